@@ -1,0 +1,8 @@
+package com.landeria.omahhum;
+
+import androidx.databinding.BindingBuildInfo;
+
+@BindingBuildInfo
+public class DataBindingInfo {
+
+}

@@ -1,0 +1,102 @@
+package com.landeria.omahhum.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.landeria.omahhum.R;
+
+/**
+ * Holds the views of item_ranking_user: a card, a container, one image and three text views.
+ */
+public abstract class ItemRankingUserBinding extends ViewDataBinding {
+  @androidx.annotation.NonNull
+  public final CardView cardView;
+
+  @androidx.annotation.NonNull
+  public final ConstraintLayout constraintLayout;
+
+  @androidx.annotation.NonNull
+  public final ImageView imageView;
+
+  @androidx.annotation.NonNull
+  public final TextView textView;
+
+  @androidx.annotation.NonNull
+  public final TextView textViewSecond;
+
+  @androidx.annotation.NonNull
+  public final TextView textViewThird;
+
+  /**
+   * The three TextView parameters share a type, so their order alone decides which field each view
+   * lands in.
+   */
+  protected ItemRankingUserBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CardView cardView, ConstraintLayout constraintLayout, ImageView imageView, TextView textView,
+      TextView textViewSecond, TextView textViewThird) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.cardView = cardView;
+    this.constraintLayout = constraintLayout;
+    this.imageView = imageView;
+    this.textView = textView;
+    this.textViewSecond = textViewSecond;
+    this.textViewThird = textViewThird;
+  }
+
+  /**
+   * Without a parent the root is not attached, and parent layout params are not applied.
+   */
+  @androidx.annotation.NonNull
+  public static ItemRankingUserBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * The overloads without a component pass DataBindingUtil.getDefaultComponent() here.
+   */
+  @androidx.annotation.NonNull
+  @Deprecated
+  public static ItemRankingUserBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
+    return ViewDataBinding.<ItemRankingUserBinding>inflateInternal(inflater, R.layout.item_ranking_user, null, false, component);
+  }
+
+  /**
+   * The root is added to the parent only when attachToParent is true.
+   */
+  @androidx.annotation.NonNull
+  public static ItemRankingUserBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  @Deprecated
+  public static ItemRankingUserBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent,
+      @androidx.annotation.Nullable Object component) {
+    return ViewDataBinding.<ItemRankingUserBinding>inflateInternal(inflater, R.layout.item_ranking_user, parent, attachToParent, component);
+  }
+
+  /**
+   * The view must be the root inflated from item_ranking_user, because the result is cast to this
+   * type.
+   */
+  public static ItemRankingUserBinding bind(@androidx.annotation.NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemRankingUserBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
+    return (ItemRankingUserBinding)bind(component, view, R.layout.item_ranking_user);
+  }
+}

@@ -1,0 +1,196 @@
+package com.landeria.omahhum.component;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.google.gson.Gson;
+import com.landeria.omahhum.OmAhHumApp;
+import com.landeria.omahhum.core.AppDataManager;
+import com.landeria.omahhum.core.AppDataManagerFactory;
+import com.landeria.omahhum.core.AppDataSource;
+import com.landeria.omahhum.network.api.AccessTokenFactory;
+import com.landeria.omahhum.network.api.ApiService2;
+import com.landeria.omahhum.network.api.ApiServiceImpl;
+import com.landeria.omahhum.core.api.ApiServiceImplFactory;
+import com.landeria.omahhum.network.api.ApiSession;
+import com.landeria.omahhum.network.api.ApiSessionFactory;
+import com.landeria.omahhum.core.local.prefs.AppPreferences;
+import com.landeria.omahhum.core.local.prefs.AppPreferencesFactory;
+import com.landeria.omahhum.core.local.prefs.AppPreferencesImpl;
+import com.landeria.omahhum.data.local.db.AppDatabase;
+import com.landeria.omahhum.data.local.db.LocalDataSource;
+import com.landeria.omahhum.data.local.db.LocalDataSourceFactory;
+import com.landeria.omahhum.data.local.db.LocalDataSourceImpl;
+import com.landeria.omahhum.data.model.api.retrofit.remote.IRemoteDataSource;
+import com.landeria.omahhum.di.module.ApiServiceFactory;
+import com.landeria.omahhum.di.module.AppModule;
+import com.landeria.omahhum.di.module.AppRepositoryProviderFactory;
+import com.landeria.omahhum.di.module.AppStringFactory;
+import com.landeria.omahhum.di.module.BaseUrlFactory;
+import com.landeria.omahhum.di.module.ContextFactory;
+import com.landeria.omahhum.di.module.DataRepositoryFactory;
+import com.landeria.omahhum.di.module.DatabaseFactory;
+import com.landeria.omahhum.di.module.DatabaseProviderFactory;
+import com.landeria.omahhum.di.module.FeatureFactory;
+import com.landeria.omahhum.di.module.GsonProviderFactory;
+import com.landeria.omahhum.di.module.NetworkClientFactory;
+import com.landeria.omahhum.di.module.PrivateKeyProviderFactory;
+import com.landeria.omahhum.di.module.RemoteDataSourceFactory;
+import com.landeria.omahhum.scheduler.AppSchedulers;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Root component for the app-wide graph. Each binding is held as a Provider, so nothing is built
+ * until a getter first asks for it.
+ */
+public final class AppComponentImpl implements AppComponent {
+
+  private final AppModule appModule;
+
+  private Provider<Application> application;
+
+  private Provider<Context> context;
+
+  private Provider<String> databaseName;
+
+  private Provider<AppDatabase> appDatabase;
+
+  private Provider<LocalDataSourceImpl> appDatabaseDao;
+
+  private Provider<LocalDataSource> databaseDao;
+
+  private Provider<String> baseUrl;
+
+  private Provider<AppPreferencesImpl> sessionStore;
+
+  private Provider<AppPreferences> sessionProvider;
+
+  private Provider<String> preferencesName;
+
+  private Provider<ApiSession.AccessToken> localDataSource;
+
+  private Provider<ApiSession.RequestHeaders> localDataSourceProvider;
+
+  private Provider<ApiSession> repositoryLocal;
+
+  private Provider<ApiServiceImpl> presenterProvider;
+
+  private Provider<ApiService2> presenter;
+
+  private Provider<Gson> gson;
+
+  private Provider<IRemoteDataSource> remoteDataSource;
+
+  private Provider<AppDataManager> repository;
+
+  private Provider<AppDataSource> repositoryProvider;
+
+  /**
+   * The module is kept because getUserComponent calls into it directly instead of going through a
+   * Provider.
+   */
+  private AppComponentImpl(AppModule appModuleParam, Application applicationParam) {
+    this.appModule = appModuleParam;
+    initialize(appModuleParam, applicationParam);
+
+  }
+
+  public static Builder builder() {
+    return new AppComponentBuilder();
+  }
+
+  /**
+   * Order matters: each factory captures the Provider fields passed to it when it is created. A
+   * field read before its assignment would hand the factory null. DoubleCheck makes a binding a
+   * single lazy instance per component. Bindings without it (databaseName, baseUrl, sessionStore,
+   * preferencesName, localDataSource) produce a fresh value on every get().
+   */
+  @SuppressWarnings("unchecked")
+  private void initialize(final AppModule appModuleParam, final Application applicationParam) {
+    this.application = InstanceFactory.create(applicationParam);
+    this.context =
+		DoubleCheck.provider(ContextFactory.create(appModuleParam, application));
+    this.databaseName = AppStringFactory.create(appModuleParam);
+    this.appDatabase =
+		DoubleCheck
+			.provider(DatabaseProviderFactory.create(appModuleParam, databaseName, context));
+    this.appDatabaseDao =
+		DoubleCheck.provider(LocalDataSourceFactory.create(appDatabase));
+    this.databaseDao =
+		DoubleCheck.provider(DatabaseFactory.create(appModuleParam, appDatabaseDao));
+    this.baseUrl = BaseUrlFactory.create(appModuleParam);
+    // Unwrapped, so each get() builds a new AppPreferencesImpl. Only the DoubleCheck on
+    // sessionProvider keeps a single instance flowing to its users.
+    this.sessionStore = AppPreferencesFactory.create(context, baseUrl);
+    this.sessionProvider =
+		DoubleCheck
+			.provider(ApiServiceFactory.create(appModuleParam, sessionStore));
+    this.preferencesName = PrivateKeyProviderFactory.create(appModuleParam);
+    // Unwrapped as well, but it is read only through repositoryLocal, which is
+    // DoubleCheck-wrapped. It is therefore built once per component.
+    this.localDataSource = AccessTokenFactory.create(preferencesName);
+    this.localDataSourceProvider =
+		DoubleCheck
+			.provider(NetworkClientFactory
+				.create(appModuleParam, preferencesName, sessionProvider));
+    this.repositoryLocal = DoubleCheck
+		.provider(ApiSessionFactory.create(localDataSource, localDataSourceProvider));
+    this.presenterProvider = DoubleCheck
+		.provider(ApiServiceImplFactory.create(repositoryLocal));
+    this.presenter = DoubleCheck.provider(AppRepositoryProviderFactory
+		.create(appModuleParam, presenterProvider));
+    this.gson =
+		DoubleCheck.provider(GsonProviderFactory.create(appModuleParam));
+    this.remoteDataSource =
+		DoubleCheck.provider(RemoteDataSourceFactory.create(appModuleParam));
+    // Several dependencies meet here. Context, databaseDao and sessionProvider are the same
+    // instances shared with the other bindings above.
+    this.repository =
+		DoubleCheck.provider(AppDataManagerFactory
+			.create(context, databaseDao, sessionProvider, presenter, gson,
+				remoteDataSource));
+    this.repositoryProvider =
+		DoubleCheck.provider(FeatureFactory.create(appModuleParam, repository));
+  }
+
+  @Override
+  public void inject(OmAhHumApp Container) {
+
+  }
+
+  @Override
+  public AppSchedulers getUserComponent() {
+    // Nothing is cached here: the module method runs on every call.
+    return DataRepositoryFactory.provideDataRepository(appModule);
+  }
+
+  @Override
+  public AppDataSource getDataComponent() {
+    // Returns the same instance on every call, since repositoryProvider is DoubleCheck-wrapped.
+    return repositoryProvider.get();
+  }
+
+  private static final class AppComponentBuilder implements Builder {
+
+    private Application application;
+
+    @Override
+    public AppComponentBuilder bindApplication(Application application) {
+      // Rejects null at bind time instead of at build().
+      this.application = Preconditions.checkNotNull(application);
+      return this;
+    }
+
+    @Override
+    public AppComponent build() {
+      // Throws if bindApplication was never called. Each build() gets its own AppModule, so two
+      // components share no module state.
+      Preconditions.checkBuilderRequirement(application, Application.class);
+      return new AppComponentImpl(new AppModule(), application);
+    }
+  }
+}

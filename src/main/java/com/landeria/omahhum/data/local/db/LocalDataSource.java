@@ -1,0 +1,6 @@
+package com.landeria.omahhum.data.local.db;
+
+@SuppressWarnings("unused")
+public interface LocalDataSource {
+
+}

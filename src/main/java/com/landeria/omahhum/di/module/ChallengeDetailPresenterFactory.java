@@ -1,0 +1,47 @@
+package com.landeria.omahhum.di.module;
+
+import com.landeria.omahhum.core.AppDataSource;
+import com.landeria.omahhum.ui.screen.detailchallenge.tab.detail.DetailChallengePresenter;
+import com.landeria.omahhum.scheduler.AppSchedulers;
+
+import e.l.g_2;
+import e.l.p;
+
+import h.a.c_2;
+
+/**
+ * Builds a DetailChallengePresenter through ViewModelProvidersModule rather than ViewModelModule,
+ * unlike most sibling factories. No instance is kept between get() calls.
+ */
+public final class ChallengeDetailPresenterFactory implements g_2<DetailChallengePresenter> {
+  private final ViewModelProvidersModule featureModule;
+
+  private final c_2<AppDataSource> appContextProvider;
+
+  private final c_2<AppSchedulers> dataRepositoryProvider;
+
+  public ChallengeDetailPresenterFactory(ViewModelProvidersModule featureModule,
+      c_2<AppDataSource> appContextProvider, c_2<AppSchedulers> dataRepositoryProvider) {
+    this.featureModule = featureModule;
+    this.appContextProvider = appContextProvider;
+    this.dataRepositoryProvider = dataRepositoryProvider;
+  }
+
+  @Override
+  public DetailChallengePresenter get() {
+    // Providers are read on each call in argument order: AppDataSource, then AppSchedulers. A
+    // throw from the first skips the second and the module.
+    return provideChallengeDetailPresenter(featureModule, appContextProvider.get(), dataRepositoryProvider.get());
+  }
+
+  public static ChallengeDetailPresenterFactory create(ViewModelProvidersModule featureModule,
+      c_2<AppDataSource> appContextProvider, c_2<AppSchedulers> dataRepositoryProvider) {
+    return new ChallengeDetailPresenterFactory(featureModule, appContextProvider, dataRepositoryProvider);
+  }
+
+  public static DetailChallengePresenter provideChallengeDetailPresenter(
+      ViewModelProvidersModule featureModule, AppDataSource appContext,
+      AppSchedulers dataRepository) {
+    return p.c(featureModule.provideDetailChallengeViewModel(appContext, dataRepository), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

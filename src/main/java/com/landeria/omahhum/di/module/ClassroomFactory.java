@@ -1,0 +1,49 @@
+package com.landeria.omahhum.di.module;
+
+import com.landeria.omahhum.core.AppDataSource;
+import com.landeria.omahhum.scheduler.AppSchedulers;
+import com.landeria.omahhum.ui.screen.classroom.ClassroomPresenter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies a ClassroomPresenter from ViewModelModule on each get() call. The factory caches
+ * nothing, so any reuse comes from the module method.
+ */
+public final class ClassroomFactory implements Factory<ClassroomPresenter> {
+  private final ViewModelModule module;
+
+  private final Provider<AppDataSource> contextProvider;
+
+  private final Provider<AppSchedulers> sessionProvider;
+
+  public ClassroomFactory(ViewModelModule module, Provider<AppDataSource> contextProvider,
+      Provider<AppSchedulers> sessionProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.sessionProvider = sessionProvider;
+  }
+
+  /**
+   * Both providers are asked anew on every call, so their own scoping decides whether instances
+   * are shared.
+   */
+  @Override
+  public ClassroomPresenter get() {
+    return provide(module, contextProvider.get(), sessionProvider.get());
+  }
+
+  public static ClassroomFactory create(ViewModelModule module, Provider<AppDataSource> contextProvider, Provider<AppSchedulers> sessionProvider) {
+    return new ClassroomFactory(module, contextProvider, sessionProvider);
+  }
+
+  /**
+   * Fails with NullPointerException and this message if provideClassroomViewModel returns null.
+   */
+  public static ClassroomPresenter provide(ViewModelModule module, AppDataSource context, AppSchedulers session) {
+    return Preconditions.checkNotNull(module.provideClassroomViewModel(context, session), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

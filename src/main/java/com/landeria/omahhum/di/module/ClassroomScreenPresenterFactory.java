@@ -1,0 +1,48 @@
+package com.landeria.omahhum.di.module;
+
+import com.landeria.omahhum.core.AppDataSource;
+import com.landeria.omahhum.ui.screen.classroom.discuss.DiscussClassPresenter;
+import com.landeria.omahhum.scheduler.AppSchedulers;
+
+import e.l.g_2;
+import e.l.p;
+
+/**
+ * Builds a DiscussClassPresenter through
+ * ViewModelProvidersModule.provideClassroomDiscussViewModel. Only the module and providers are
+ * held, so every get() rebuilds.
+ */
+public final class ClassroomScreenPresenterFactory implements g_2<DiscussClassPresenter> {
+  private final ViewModelProvidersModule featureModule;
+
+  private final h.a.c_2<AppDataSource> appContextProvider;
+
+  private final h.a.c_2<AppSchedulers> dataRepositoryProvider;
+
+  public ClassroomScreenPresenterFactory(ViewModelProvidersModule featureModule,
+      h.a.c_2<AppDataSource> appContextProvider,
+      h.a.c_2<AppSchedulers> dataRepositoryProvider) {
+    this.featureModule = featureModule;
+    this.appContextProvider = appContextProvider;
+    this.dataRepositoryProvider = dataRepositoryProvider;
+  }
+
+  @Override
+  public DiscussClassPresenter get() {
+    // AppDataSource is resolved before AppSchedulers on each call. A throw from the first means
+    // the second provider and the module are not reached.
+    return provideClassroomScreenPresenter(featureModule, appContextProvider.get(), dataRepositoryProvider.get());
+  }
+
+  public static ClassroomScreenPresenterFactory create(ViewModelProvidersModule featureModule,
+      h.a.c_2<AppDataSource> appContextProvider,
+      h.a.c_2<AppSchedulers> dataRepositoryProvider) {
+    return new ClassroomScreenPresenterFactory(featureModule, appContextProvider, dataRepositoryProvider);
+  }
+
+  public static DiscussClassPresenter provideClassroomScreenPresenter(
+      ViewModelProvidersModule featureModule, AppDataSource appContext,
+      AppSchedulers dataRepository) {
+    return p.c(featureModule.provideClassroomDiscussViewModel(appContext, dataRepository), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,50 @@
+package com.landeria.omahhum.di.module;
+
+import com.landeria.omahhum.core.AppDataSource;
+import com.landeria.omahhum.ui.screen.detailmantra.MantraPresenter;
+import com.landeria.omahhum.scheduler.AppSchedulers;
+
+import e.l.g_2;
+import e.l.p;
+
+import h.a.c_2;
+
+/**
+ * Despite the class name, this supplies MantraPresenter through
+ * ViewModelModule.provideDetailMantraViewModel. MantraDetailPresenter comes from
+ * MantraDetailSubPresenterFactory.
+ */
+public final class MantraDetailPresenterFactory implements g_2<MantraPresenter> {
+  private final ViewModelModule screenModule;
+
+  private final c_2<AppDataSource> appContextProvider;
+
+  private final c_2<AppSchedulers> dataRepositoryProvider;
+
+  public MantraDetailPresenterFactory(ViewModelModule screenModule,
+      c_2<AppDataSource> appContextProvider, c_2<AppSchedulers> dataRepositoryProvider) {
+    this.screenModule = screenModule;
+    this.appContextProvider = appContextProvider;
+    this.dataRepositoryProvider = dataRepositoryProvider;
+  }
+
+  @Override
+  public MantraPresenter get() {
+    // Resolves AppDataSource, then AppSchedulers, on every call. An exception from either stops
+    // the call before the module runs.
+    return provideMantraDetailPresenter(screenModule, appContextProvider.get(), dataRepositoryProvider.get());
+  }
+
+  public static MantraDetailPresenterFactory create(ViewModelModule screenModule,
+      c_2<AppDataSource> appContextProvider, c_2<AppSchedulers> dataRepositoryProvider) {
+    return new MantraDetailPresenterFactory(screenModule, appContextProvider, dataRepositoryProvider);
+  }
+
+  /**
+   * Static, so it can be called with resolved values, bypassing the providers.
+   */
+  public static MantraPresenter provideMantraDetailPresenter(ViewModelModule screenModule,
+      AppDataSource appContext, AppSchedulers dataRepository) {
+    return p.c(screenModule.provideDetailMantraViewModel(appContext, dataRepository), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

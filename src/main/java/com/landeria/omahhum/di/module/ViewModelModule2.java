@@ -1,0 +1,98 @@
+package com.landeria.omahhum.di.module;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.landeria.omahhum.ViewModelFactory;
+import com.landeria.omahhum.core.AppDataSource;
+import com.landeria.omahhum.scheduler.AppSchedulers;
+import com.landeria.omahhum.ui.base.BaseDialogFragment;
+import com.landeria.omahhum.ui.dialog.classroom.SelectImagePresenter;
+import com.landeria.omahhum.ui.dialog.common.CommonPopupPresenter;
+import com.landeria.omahhum.dialog.edittimes.EditTimesPresenter;
+import com.landeria.omahhum.ui.dialog.selectimage.SelectImageViewModel;
+import com.landeria.omahhum.dialog.popup.selectmantra.SelectMantraPresenter;
+import com.landeria.omahhum.ui.popup.share.SharePopupPresenter;
+import com.landeria.omahhum.chooser.time.TimeSelectionPresenter;
+
+import dagger.Module;
+import dagger.Provides;
+
+/**
+ * Builds dialog presenters through ViewModelProvider, so each is stored in the owner's
+ * ViewModelStore. Within that store a class maps to a single instance.
+ */
+@Module
+public class ViewModelModule2 {
+
+    /**
+     * Each dialog gets its own module. Presenters therefore live as long as that dialog's
+     * ViewModelStore, not the whole app.
+     */
+    private BaseDialogFragment owner;
+
+    public ViewModelModule2(BaseDialogFragment owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * Fragments refuse ViewModelStore access while detached, so owner must be attached when this
+     * runs. ViewModelProvider.get returns any instance already stored for this class, and context
+     * and session then go unused.
+     */
+    @Provides
+    EditTimesPresenter createViewModelL(AppDataSource context, AppSchedulers session) {
+        return new ViewModelProvider(owner, new ViewModelFactory<>(
+                EditTimesPresenter.class, () -> new EditTimesPresenter(context, session)))
+                .get(EditTimesPresenter.class);
+    }
+
+    @Provides
+    TimeSelectionPresenter createViewModelD(AppDataSource context, AppSchedulers session) {
+        return new ViewModelProvider(owner, new ViewModelFactory<>(
+                EditTimesPresenter.class, () -> new EditTimesPresenter(context, session)))
+                .get(TimeSelectionPresenter.class);
+    }
+
+    /**
+     * Repeated calls for the same owner return the stored SharePopupPresenter rather than a new
+     * one.
+     */
+    @Provides
+    SharePopupPresenter createViewModelY(AppDataSource context, AppSchedulers session) {
+        return new ViewModelProvider(owner, new ViewModelFactory<>(
+                SharePopupPresenter.class, () -> new SharePopupPresenter(context, session)))
+                .get(SharePopupPresenter.class);
+    }
+
+    @Provides
+    CommonPopupPresenter createViewModelG(AppDataSource context, AppSchedulers session) {
+        return new ViewModelProvider(owner, new ViewModelFactory<>(
+                CommonPopupPresenter.class, () -> new CommonPopupPresenter(context, session)))
+                .get(CommonPopupPresenter.class);
+    }
+
+    @Provides
+    SelectImagePresenter createViewModelF(AppDataSource context, AppSchedulers session) {
+        return new ViewModelProvider(owner, new ViewModelFactory<>(
+                SelectImagePresenter.class, () -> new SelectImagePresenter(context, session)))
+                .get(SelectImagePresenter.class);
+    }
+
+    /**
+     * The class passed to ViewModelFactory and to get() must match, or the stored instance would
+     * not have the requested type.
+     */
+    @Provides
+    SelectImageViewModel createViewModelR(AppDataSource context, AppSchedulers session) {
+        return new ViewModelProvider(owner, new ViewModelFactory<>(
+                SelectImageViewModel.class, () -> new SelectImageViewModel(context, session)))
+                .get(SelectImageViewModel.class);
+    }
+
+    @Provides
+    SelectMantraPresenter createViewModelP(AppDataSource context, AppSchedulers session) {
+        return new ViewModelProvider(owner, new ViewModelFactory<>(
+                SelectMantraPresenter.class, () -> new SelectMantraPresenter(context, session)))
+                .get(SelectMantraPresenter.class);
+    }
+}

@@ -1,0 +1,48 @@
+package com.landeria.omahhum.di.module;
+
+import com.landeria.omahhum.core.AppDataSource;
+import com.landeria.omahhum.scheduler.AppSchedulers;
+import com.landeria.omahhum.ui.screen.webview.WebviewPresenter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Factory that creates implementations of {@link WebviewPresenter}
+ */
+public final class WebViewScreenFactory implements Factory<WebviewPresenter> {
+    /**
+     * Held without null checks; a null module or provider surfaces only once get() runs.
+     */
+    private final ViewModelModule module;
+    private final Provider<AppDataSource> contextProvider;
+    private final Provider<AppSchedulers> sessionProvider;
+
+    public WebViewScreenFactory(ViewModelModule module, Provider<AppDataSource> contextProvider,
+                                Provider<AppSchedulers> sessionProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+        this.sessionProvider = sessionProvider;
+    }
+
+    public static WebViewScreenFactory create(ViewModelModule module, Provider<AppDataSource> contextProvider,
+                                              Provider<AppSchedulers> sessionProvider) {
+        return new WebViewScreenFactory(module, contextProvider, sessionProvider);
+    }
+
+    public static WebviewPresenter provideWebViewScreen(ViewModelModule module,
+                                                        AppDataSource context, AppSchedulers session) {
+        // Throws NullPointerException with this message when the module returns null, so the
+        // result is never null.
+        return Preconditions.checkNotNull(module.provideWebViewViewModel(context, session), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public WebviewPresenter get() {
+        // Each call reads both providers, the AppDataSource first, and goes back to the module; no
+        // caching.
+        return provideWebViewScreen(module, contextProvider.get(), sessionProvider.get());
+    }
+}

@@ -1,0 +1,14 @@
+package com.landeria.omahhum.event.list2;
+
+import com.landeria.omahhum.data.model.api.GetListEventReponse;
+import com.landeria.omahhum.ui.base.BaseView;
+
+/**
+ * View for an event list. showEvents gets the first page, and showMoreEvents gets the results of
+ * fetchMoreEvents.
+ */
+public interface EventListView extends BaseView {
+    void showEvents(GetListEventReponse.Data listPostGroup);
+
+    void showMoreEvents(GetListEventReponse.Data listPostGroup);
+}

@@ -1,0 +1,2084 @@
+package com.landeria.omahhum.network.api;
+
+import com.landeria.omahhum.data.model.api.AddCommentReponse;
+import com.landeria.omahhum.data.model.api.AddFileClassResponse;
+import com.landeria.omahhum.data.model.api.AddFolderResponse;
+import com.landeria.omahhum.data.model.api.BaseResponse;
+import com.landeria.omahhum.data.model.api.ConfigSettingReponse;
+import com.landeria.omahhum.data.model.api.CreateClassReponse;
+import com.landeria.omahhum.data.model.api.CreatePostReponse;
+import com.landeria.omahhum.data.model.api.DetailClassResponse;
+import com.landeria.omahhum.data.model.api.DetailEventReponse;
+import com.landeria.omahhum.data.model.api.GetCategoryClassResponse;
+import com.landeria.omahhum.data.model.api.GetChallengeInfoResponse;
+import com.landeria.omahhum.data.model.api.GetConfigResponse;
+import com.landeria.omahhum.data.model.api.GetDataAdminGroupResponse;
+import com.landeria.omahhum.data.model.api.GetDataClassAdminResponse;
+import com.landeria.omahhum.data.model.api.GetDetailBuddhaReponse;
+import com.landeria.omahhum.data.model.api.GetDocumentClassResponse;
+import com.landeria.omahhum.data.model.api.GetGroupInfo;
+import com.landeria.omahhum.data.model.api.GetHelpResponse;
+import com.landeria.omahhum.data.model.api.GetHistoryResponse;
+import com.landeria.omahhum.data.model.api.GetInfoPrayRoomReponse;
+import com.landeria.omahhum.data.model.api.GetInfoVideoResponse;
+import com.landeria.omahhum.data.model.api.GetListAdsReponse;
+import com.landeria.omahhum.data.model.api.GetListBuddhaReponse;
+import com.landeria.omahhum.data.model.api.GetListCategoryMantraResponse;
+import com.landeria.omahhum.data.model.api.GetListChallengeResponse;
+import com.landeria.omahhum.data.model.api.GetListEventReponse;
+import com.landeria.omahhum.data.model.api.GetListGroupResponse;
+import com.landeria.omahhum.data.model.api.GetListInfoPrayRoomReponse;
+import com.landeria.omahhum.data.model.api.GetListMantraResponse;
+import com.landeria.omahhum.data.model.api.GetListPostReponse;
+import com.landeria.omahhum.data.model.api.GetMantraInfoResponse;
+import com.landeria.omahhum.data.model.api.GetMediaTutorialResponse;
+import com.landeria.omahhum.data.model.api.GetMemberClassResponse;
+import com.landeria.omahhum.data.model.api.GetMemberGroupResponse;
+import com.landeria.omahhum.data.model.api.GetMyClassResponse;
+import com.landeria.omahhum.data.model.api.GetMyGroupResponse;
+import com.landeria.omahhum.data.model.api.GetUserResponse;
+import com.landeria.omahhum.data.model.api.GetVideoTutorialResponse;
+import com.landeria.omahhum.data.model.api.HomeForumReponse;
+import com.landeria.omahhum.data.model.api.HomeListBuddhaReponse;
+import com.landeria.omahhum.data.model.api.JoinClassResponse;
+import com.landeria.omahhum.data.model.api.ListCommentPrayReponse;
+import com.landeria.omahhum.data.model.api.ListCommentReponse;
+import com.landeria.omahhum.data.model.api.ListSoulReponse;
+import com.landeria.omahhum.data.model.api.NotificationReponse;
+import com.landeria.omahhum.data.model.api.RegisterResponse;
+import com.landeria.omahhum.data.model.api.TabClassResponse;
+import com.landeria.omahhum.data.model.api.TabGroupResponse;
+import com.landeria.omahhum.data.model.api.TabHomeResponse;
+import com.landeria.omahhum.data.model.api.TabManTraResponse;
+import com.landeria.omahhum.data.model.api.UnreadCountReponse;
+import com.landeria.omahhum.data.model.api.UpdateUserInfoResponse;
+import com.landeria.omahhum.data.model.api.UploadFileResponse;
+import com.landeria.omahhum.data.model.api.ValidateUserReponse;
+import com.landeria.omahhum.data.model.api.retrofit.ListTopicReponse;
+
+import g.b.k0;
+
+import java.io.File;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Each method builds one request against a fixed host path, attaches the session headers and names
+ * the model class the reply maps into. The return type is k0 of that class. Path ids are put into
+ * the URL exactly as passed.
+ */
+@h.a.f_2
+public class ApiServiceImpl implements ApiService2 {
+
+    /**
+     * This is the only state the class holds. getHeaders() is read again on every request, so a
+     * header change in the session applies to the next call made through any method here.
+     */
+    private ApiSession clientProvider;
+
+    @h.a.a
+    public ApiServiceImpl(ApiSession clientProvider) {
+        this.clientProvider = clientProvider;
+    }
+
+
+    /**
+     * Sends a caller-built body to prayroom add-pray-times.
+     */
+    @Override
+    public k0<BaseResponse> postData(JSONObject jsonObject) {
+        return d.g.d_2
+                .g("https://backend.chanting.example/api/prayroom/add-pray-times")
+                .o(clientProvider.getHeaders())
+                .V(jsonObject)
+                .g0()
+                .e1(BaseResponse.class);
+    }
+
+    @Override
+    public k0<TabHomeResponse> getTabHome() {
+        return d.g.d_2
+                .c("https://backend.chanting.example/api/tab/home")
+                .o(clientProvider.getHeaders())
+                .R()
+                .e1(TabHomeResponse.class);
+    }
+
+
+    @Override
+    public k0<HomeForumReponse> getHomeForum(Map<String, String> maps) {
+        return d.g.d_2
+                .c("https://backend.chanting.example/api/forum/home")
+                .o(clientProvider.getHeaders())
+                .e(maps)
+                .R()
+                .e1(HomeForumReponse.class);
+    }
+
+    @Override
+    public k0<ListTopicReponse> getTopicList(Map<Object, Object> maps) {
+        return d.g.d_2
+                .c("https://backend.chanting.example/api/forum/topics")
+                .o(clientProvider.getHeaders())
+                .f(maps)
+                .R()
+                .e1(ListTopicReponse.class);
+    }
+
+
+    @Override
+    public k0<GetListChallengeResponse> getChallengeList(String limit, String page, String mantraId, String query) {
+        return d.g.d_2
+                .c("https://backend.chanting.example/api/challenge/list")
+                .o(clientProvider.getHeaders())
+                .a("limit", limit)
+                .a("page", page)
+                .a("q", query)
+                .a("mantraId", mantraId)
+                .R()
+                .e1(GetListChallengeResponse.class);
+    }
+
+
+    @Override
+    public k0<GetChallengeInfoResponse> getChallengeInfo(String challengeId) {
+        String url = "https://backend.chanting.example/api/challenge/info/:id";
+        // String.replace swaps every literal ":id", and the "https:" prefix never matches it. A
+        // null challengeId makes replace throw NullPointerException before any request is built.
+        // That holds for every ":name" placeholder in this class.
+        url = url.replace(":id", challengeId);
+        return d.g.d_2
+                .c(url)
+                .o(clientProvider.getHeaders())
+                .R()
+                .e1(GetChallengeInfoResponse.class);
+    }
+
+    /**
+     * Builds the update body from the challenge and sends it to that challenge's update-info path.
+     * Absent values are left out of the JSON, not sent as null.
+     */
+    @Override
+    public k0<BaseResponse> updateChallenge(TabHomeResponse.Challenge challenge, boolean archived) {
+        JSONObject jsonObject = new JSONObject();
+        try {
+            jsonObject.put("name", challenge.getName());
+            // The guard only documents intent. JSONObject.put with a null value removes the key
+            // anyway, so the body has no "description" either way.
+            if (challenge.getDescription() != null) {
+                jsonObject.put("description", challenge.getDescription());
+            }
+            jsonObject.put("content", challenge.getContent());
+            if (challenge.getAvatar() != null) {
+                jsonObject.put("avatar", challenge.getAvatar());
+            }
+            // Target goes out as a string: a target of 108 is sent as "108", not as the number
+            // 108.
+            jsonObject.put("target", String.valueOf(challenge.getTarget()));
+            // archived is written as a JSON boolean, not a string, unlike target above.
+            jsonObject.put("archived", archived);
+            JSONObject jsonObject2 = new JSONObject();
+            // The media object is attached only when media exists and has a title. A media with a
+            // null title sends no "media" key at all, even if its url is set.
+            if (challenge.getMedia() != null && challenge.getMedia().getTitle() != null) {
+                jsonObject2.put("title", challenge.getMedia().getTitle());
+                jsonObject2.put("description", challenge.getMedia().getDescription());
+                jsonObject2.put("thumb", challenge.getMedia().getThumb());
+                jsonObject2.put("url", challenge.getMedia().getUrl());
+                jsonObject2.put("duration", challenge.getMedia().duration);
+                jsonObject.put("media", jsonObject2);
+            }
+        } catch (JSONException e) {
+            // A failed put is only printed. The request still goes out with whatever keys were
+            // added before the failure.
+            e.printStackTrace();
+        }
+        String url = "https://backend.chanting.example/api/challenge/update-info/:challengeId";
+        // challenge._id fills the path. The body never carries the id.
+        url = url.replace(":challengeId", challenge._id);
+        return d.g.d_2
+                .g(url)
+                .o(clientProvider.getHeaders())
+                .V(jsonObject)
+                .g0()
+                .e1(BaseResponse.class);
+    }
+
+    /**
+     * Group list filtered by query.
+     */
+    @Override
+    public k0<GetListGroupResponse> getGroupListByType(String limit, String page, String query) {
+        return d.g.d_2
+                .c("https://backend.chanting.example/api/group/list")
+                .o(clientProvider.getHeaders())
+                .a("limit", limit)
+                .a("page", page)
+                .a("q", query)
+                .R()
+                .e1(GetListGroupResponse.class);
+    }
+
+    @Override
+    public k0<UnreadCountReponse> getUnreadCount() {
+        return d.g.d_2
+                .c("https://backend.chanting.example/api/notification/unread-count")
+                .o(clientProvider.getHeaders())
+                .R()
+                .e1(UnreadCountReponse.class);
+    }
+
+    @Override
+    public k0<NotificationReponse> getNotifications(String limit, String page) {
+        return d.g.d_2
+                .c("https://backend.chanting.example/api/notification/list")
+                .o(clientProvider.getHeaders())
+                .a("limit", limit)
+                .a("page", page)
+                .R()
+                .e1(NotificationReponse.class);
+    }
+
+
+    @Override
+    public k0<TabGroupResponse> getTabGroup() {
+        return d.g.d_2
+                .c("https://backend.chanting.example/api/tab/group")
+                .o(clientProvider.getHeaders())
+                .R()
+                .e1(TabGroupResponse.class);
+    }
+
+    /**
+     * Articles filtered by type and classId.
+     */
+    @Override
+    public k0<GetListPostReponse> getPostsByFilter(String limit, String page, String type, String classId) {
+        return d.g.d_2
+                .c("https://backend.chanting.example/api/article/articles")
+                .o(clientProvider.getHeaders())
+                .a("limit", limit)
+                .a("page", page)
+                .a("type", type)
+                .a("classId", classId)
+                .R()
+                .e1(GetListPostReponse.class);
+    }
+
+    @Override
+    public k0<TabClassResponse> getTabClass() {
+        return d.g.d_2
+                .c("https://backend.chanting.example/api/tab/class")
+                .o(clientProvider.getHeaders())
+                .R()
+                .e1(TabClassResponse.class);
+    }
+
+    /**
+     * Reads groups from other-groups, not from the list path.
+     */
+    @Override
+    public k0<GetListGroupResponse> getGroupList(String limit, String page) {
+        return d.g.d_2
+                .c("https://backend.chanting.example/api/group/other-groups")
+                .o(clientProvider.getHeaders())
+                .a("limit", limit)
+                .a("page", page)
+                .R()
+                .e1(GetListGroupResponse.class);
+    }
+
+    @Override
+    public k0<GetGroupInfo> getGroupInfo(String groupId) {
+        String url = "https://backend.chanting.example/api/group/info/:id";
+        url = url.replace(":id", groupId);
+        return d.g.d_2
+                .c(url)
+                .o(clientProvider.getHeaders())
+                .R()
+                .e1(GetGroupInfo.class);
+    }
+
+
+    /**
+     * Sends the group's editable fields to its update-info path. Fields that are null are dropped
+     * from the body by JSONObject.put. target is put with the field's own type, so it is not
+     * turned into a string as in updateChallenge.
+     */
+    @Override
+    public k0<BaseResponse> updateGroupInfo(TabHomeResponse.MyGroup myGroup) {
+        String url = "https://backend.chanting.example/api/group/update-info/:groupId";
+        // The path is built before the body, so a null id throws before any JSON work starts.
+        url = url.replace(":groupId", myGroup.get_id());
+
+        JSONObject jsonObject = new JSONObject();
+        try {
+            jsonObject.put("mantraId", myGroup.mantraId);
+            jsonObject.put("name", myGroup.name);
+            jsonObject.put("description", myGroup.description);
+            jsonObject.put("content", myGroup.content);
+            jsonObject.put("avatar", myGroup.avatar);
+            jsonObject.put("cover", myGroup.cover);
+            jsonObject.put("target", myGroup.target);
+            jsonObject.put("endedAt", myGroup.endedAt);
+            jsonObject.put("startedAt", myGroup.startedAt);
+            jsonObject.put("privacy", myGroup.privacy);
+            jsonObject.put("passwd", myGroup.passwd);
+
+            JSONObject jsonObject2 = new JSONObject();
+            // The same title rule as in updateChallenge applies: no title means no "media" key.
+            if (myGroup.getMedia() != null && myGroup.media.getTitle() != null) {
+
+                jsonObject2.put("title", myGroup.media.getTitle());
+                jsonObject2.put("description", myGroup.media.getDescription());
+                jsonObject2.put("thumb", myGroup.media.getThumb());
+                jsonObject2.put("url", myGroup.media.getUrl());
+                jsonObject2.put("duration", myGroup.media.duration);
+                jsonObject.put("media", jsonObject2);
+            }
+
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+        return d.g.d_2
+                .g(url)
+                .o(clientProvider.getHeaders())
+                .V(jsonObject)
+                .g0()
+                .e1(BaseResponse.class);
+    }
+
+    /**
+     * This is the same path as updateGroupInfo, but it also sends allowViewListMember,
+     * autoApproveMember and archived, read through getters.
+     */
+    @Override
+    public k0<BaseResponse> updateMyGroup(TabHomeResponse.MyGroup myGroup) {
+
+        JSONObject jsonObject = new JSONObject();
+        if (myGroup != null) {
+            try {
+
+                jsonObject.put("mantraId", myGroup.getMantraId());
+                jsonObject.put("name", myGroup.getName());
+                jsonObject.put("description", myGroup.getDescription());
+                jsonObject.put("content", myGroup.getContent());
+                jsonObject.put("avatar", myGroup.getAvatar());
+                jsonObject.put("cover", myGroup.getCover());
+                jsonObject.put("target", myGroup.getTarget());
+                jsonObject.put("endedAt", myGroup.getEndedAt());
+                jsonObject.put("startedAt", myGroup.getStartedAt());
+                jsonObject.put("privacy", myGroup.getPrivacy());
+                jsonObject.put("passwd", myGroup.getPasswd());
+                jsonObject.put("allowViewListMember", myGroup.isAllowViewListMember());
+                jsonObject.put("autoApproveMember", myGroup.isAutoApproveMember());
+                jsonObject.put("archived", myGroup.isArchived());
+
+                JSONObject jsonObject2 = new JSONObject();
+                if (myGroup.getMedia() != null && myGroup.getMedia().getTitle() != null) {
+
+                    jsonObject2.put("title", myGroup.getMedia().getTitle());
+                    jsonObject2.put("description", myGroup.getMedia().getDescription());
+                    jsonObject2.put("thumb", myGroup.getMedia().getThumb());
+                    jsonObject2.put("url", myGroup.getMedia().getUrl());
+                    jsonObject2.put("duration", myGroup.getMedia().duration);
+                    jsonObject.put("media", jsonObject2);
+                }
+
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+
+        String url = "https://backend.chanting.example/api/group/update-info/:groupId";
+        url = url.replace(":groupId", myGroup.get_id());
+        return d.g.d_2
+                .g(url)
+                .o(clientProvider.getHeaders())
+                .V(jsonObject)
+                .g0()
+                .e1(BaseResponse.class);
+    }
+
+    @Override
+    public k0<TabManTraResponse> getTabMantra() {
+        return d.g.d_2
+                .c("https://backend.chanting.example/api/tab/mantra")
+                .o(clientProvider.getHeaders())
+                .R()
+                .e1(TabManTraResponse.class);
+    }
+
+    /**
+     * Reads only the caller's own mantras, with the same filters as searchMantras.
+     */
+    @Override
+    public k0<GetListMantraResponse> getMantraList(String limit, String page, String categoryId, String query) {
+        return d.g.d_2
+                .c("https://backend.chanting.example/api/mantra/my-mantras")
+                .o(clientProvider.getHeaders())
+                .a("limit", limit)
+                .a("page", page)
+                .a("q", query)
+                .a("catId", categoryId)
+                .R()
+                .e1(GetListMantraResponse.class);
+    }
+
+    @Override
+    public k0<GetMyGroupResponse> getMyGroups(String limit, String page) {
+        return d.g.d_2
+                .c("https://backend.chanting.example/api/group/my-groups")
+                .o(clientProvider.getHeaders())
+                .a("limit", limit)
+                .a("page", page)
+                .R()
+                .e1(GetMyGroupResponse.class);
+    }
+
+    /**
+     * Marks every notification seen. No body fields are sent.
+     */
+    @Override
+    public k0<BaseResponse> markAllRead() {
+        return d.g.d_2
+                .g("https://backend.chanting.example/api/notification/make-seen/all")
+                .o(clientProvider.getHeaders())
+                .g0()
+                .e1(BaseResponse.class);
+    }
+
+    @Override
+    public k0<GetMyClassResponse> getMyClasses(String limit, String page) {
+        return d.g.d_2
+                .c("https://backend.chanting.example/api/class/my-classes")
+                .o(clientProvider.getHeaders())
+                .a("limit", limit)
+                .a("page", page)
+                .R()
+                .e1(GetMyClassResponse.class);
+    }
+
+    /**
+     * All four history reads share stats/history. They differ only in their extra filter: none
+     * here, challengeId, type "mantra" with mantraId, or groupId.
+     */
+    @Override
+    public k0<GetHistoryResponse> getHistoryRecords(String limit, String page) {
+        return d.g.d_2
+                .c("https://backend.chanting.example/api/stats/history")
+                .o(clientProvider.getHeaders())
+                .a("limit", limit)
+                .a("page", page)
+                .R()
+                .e1(GetHistoryResponse.class);
+    }
+
+    /**
+     * The same path as getHistoryRecords, filtered by challengeId.
+     */
+    @Override
+    public k0<GetHistoryResponse> getHistoryByRange(String limit, String page, String challengeId) {
+        return d.g.d_2
+                .c("https://backend.chanting.example/api/stats/history")
+                .o(clientProvider.getHeaders())
+                .a("limit", limit)
+                .a("page", page)
+                .a("challengeId", challengeId)
+                .R()
+                .e1(GetHistoryResponse.class);
+    }
+
+    /**
+     * Adds type "mantra" with mantraId to narrow the history to one mantra.
+     */
+    @Override
+    public k0<GetHistoryResponse> getHistoryPage(String limit, String page, String mantraId) {
+        return d.g.d_2
+                .c("https://backend.chanting.example/api/stats/history")
+                .o(clientProvider.getHeaders())
+                .a("limit", limit)
+                .a("page", page)
+                .a("type", "mantra")
+                .a("mantraId", mantraId)
+                .R()
+                .e1(GetHistoryResponse.class);
+    }
+
+    /**
+     * Posts the credentials to the login path, not the register path.
+     */
+    @Override
+    public k0<RegisterResponse> register(String username, String password) {
+        return d.g.d_2
+                .g("https://backend.chanting.example/api/login")
+                .o(clientProvider.getHeaders())
+                .N("username", username)
+                .N("password", password)
+                .g0()
+                .e1(RegisterResponse.class);
+    }
+
+    /**
+     * Posts to the register path. The code argument travels under the key "avatar", and
+     * repeatPassword under "passwordRepeated".
+     */
+    @Override
+    public k0<RegisterResponse> registerWithCode(String name, String username, String password, String repeatPassword, String code) {
+        return d.g.d_2
+                .g("https://backend.chanting.example/api/register")
+                .o(clientProvider.getHeaders())
+                .N("name", name)
+                .N("username", username)
+                .N("password", password)
+                .N("passwordRepeated", repeatPassword)
+                .N("avatar", code)
+                .g0()
+                .e1(RegisterResponse.class);
+    }
+
+    @Override
+    public k0<GetUserResponse> getUser() {
+        return d.g.d_2
+                .c("https://backend.chanting.example/api/user/profile")
+                .o(clientProvider.getHeaders())
+                .R()
+                .e1(GetUserResponse.class);
+    }
+
+    /**
+     * The name and avatar are always sent. The password key is added only when it is non-empty.
+     */
+    @Override
+    public k0<UpdateUserInfoResponse> updateUserInfo(RegisterResponse.UserInfo userInfo, String password) {
+        JSONObject jsonObject = new JSONObject();
+        try {
+            jsonObject.put("name", userInfo.getName());
+            // An empty string keeps the stored password, because no key is sent. A null password
+            // throws NullPointerException here.
+            if (!password.isEmpty()) {
+                jsonObject.put("password", password);
+            }
+
+            jsonObject.put("avatar", userInfo.getAvatar());
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+
+        return d.g.d_2
+                .g("https://backend.chanting.example/api/user/update-info")
+                .o(clientProvider.getHeaders())
+                .V(jsonObject)
+                .g0()
+                .e1(UpdateUserInfoResponse.class);
+    }
+
+
+    /**
+     * Sends userId to the group's toggle-ban-user path. updatePostLike sends an identical request.
+     */
+    @Override
+    public k0<BaseResponse> approveRequest(String userId, String groupId) {
+        String url = "https://backend.chanting.example/api/group/toggle-ban-user/:groupId";
+        url = url.replace(":groupId", groupId);
+        return d.g.d_2
+                .g(url)
+                .o(clientProvider.getHeaders())
+                .N("userId", userId)
+                .g0()
+                .e1(BaseResponse.class);
+    }
+
+    /**
+     * Social login with socialType fixed to "google" and the given access token.
+     */
+    @Override
+    public k0<RegisterResponse> checkAccount(String accessToken) {
+        return d.g.d_2
+                .g("https://backend.chanting.example/api/login/login-with-social")
+                .o(clientProvider.getHeaders())
+                .N("socialType", "google")
+                .N("accessToken", accessToken)
+                .g0()
+                .e1(RegisterResponse.class);
+    }
+
+    /**
+     * Social login with socialType fixed to "facebook" and the given access token.
+     */
+    @Override
+    public k0<RegisterResponse> checkPhone(String accessToken) {
+        return d.g.d_2
+                .g("https://backend.chanting.example/api/login/login-with-social")
+                .o(clientProvider.getHeaders())
+                .N("socialType", "facebook")
+                .N("accessToken", accessToken)
+                .g0()
+                .e1(RegisterResponse.class);
+    }
+
+    /**
+     * Token-based login. No body fields are added, so the headers alone identify the caller.
+     */
+    @Override
+    public k0<RegisterResponse> registerAnonymous() {
+        return d.g.d_2
+                .g("https://backend.chanting.example/api/login/login-by-token")
+                .o(clientProvider.getHeaders())
+                .g0()
+                .e1(RegisterResponse.class);
+    }
+
+    /**
+     * Joins the class and sends passWord as "passwd" for classes that require one.
+     */
+    @Override
+    public k0<JoinClassResponse> joinClass(String classId, String passWord) {
+        String url = "https://backend.chanting.example/api/class/join/:id";
+        url = url.replace(":id", classId);
+        return d.g.d_2
+                .g(url)
+                .o(clientProvider.getHeaders())
+                .N("passwd", passWord)
+                .g0()
+                .e1(JoinClassResponse.class);
+    }
+
+    /**
+     * Joins the group with passWord sent as "passwd".
+     */
+    @Override
+    public k0<BaseResponse> updateSetting(String groupId, String passWord) {
+        String url = "https://backend.chanting.example/api/group/join/:id";
+        url = url.replace(":id", groupId);
+        return d.g.d_2
+                .g(url)
+                .o(clientProvider.getHeaders())
+                .N("passwd", passWord)
+                .g0()
+                .e1(BaseResponse.class);
+    }
+
+    /**
+     * Maps status to the role sent to the group's change-manager path: 0 is "admin", 1 is
+     * "member", and any other value also falls through to "member". So 7 demotes, it never
+     * promotes.
+     */
+    @Override
+    public k0<BaseResponse> updateMantraStatus(int status, String userId, String groupId) {
+        String sRole;
+        String url = "https://backend.chanting.example/api/group/change-manager/:groupId";
+        url = url.replace(":groupId", groupId);
+        switch (status) {
+            case 0:
+                sRole = "admin";
+                return d.g.d_2
+                        .g(url)
+                        .o(clientProvider.getHeaders())
+                        .N("role", sRole)
+                        .N("userId", userId)
+                        .g0()
+                        .e1(BaseResponse.class);
+            case 1:
+                sRole = "member";
+                return d.g.d_2
+                        .g(url)
+                        .o(clientProvider.getHeaders())
+                        .N("role", sRole)
+                        .N("userId", userId)
+                        .g0()
+                        .e1(BaseResponse.class);
+        }
+        // This is the fallback for every status other than 0 and 1.
+        sRole = "member";
+        return d.g.d_2
+                .g(url)
+                .o(clientProvider.getHeaders())
+                .N("role", sRole)
+                .N("userId", userId)
+                .g0()
+                .e1(BaseResponse.class);
+    }
+
+    /**
+     * The same mapping as updateMantraStatus, against the class change-manager path: 0 is "admin",
+     * anything else is "member".
+     */
+    @Override
+    public k0<BaseResponse> updateClassStatus(int status, String userId, String classId) {
+        String sRole;
+        String url = "https://backend.chanting.example/api/class/change-manager/:classId";
+        url = url.replace(":classId", classId);
+        switch (status) {
+            case 0:
+                sRole = "admin";
+                return d.g.d_2
+                        .g(url)
+                        .o(clientProvider.getHeaders())
+                        .N("role", sRole)
+                        .N("userId", userId)
+                        .g0()
+                        .e1(BaseResponse.class);
+            case 1:
+                sRole = "member";
+                return d.g.d_2
+                        .g(url)
+                        .o(clientProvider.getHeaders())
+                        .N("role", sRole)
+                        .N("userId", userId)
+                        .g0()
+                        .e1(BaseResponse.class);
+        }
+        // This is the fallback for every status other than 0 and 1.
+        sRole = "member";
+        return d.g.d_2
+                .g(url)
+                .o(clientProvider.getHeaders())
+                .N("role", sRole)
+                .N("userId", userId)
+                .g0()
+                .e1(BaseResponse.class);
+    }
+
+    /**
+     * Maps status to the action on the group approve-reject path: 0 is "reject", 1 is "approve",
+     * and any other value approves. The user id comes from the member object, so members must be
+     * non-null.
+     */
+    @Override
+    public k0<BaseResponse> updateGroupMember(int status, GetMemberGroupResponse.MemberGroup members, String groupId) {
+        String userId = members.get_id();
+        String sAction;
+        String url = "https://backend.chanting.example/api/group/approve-reject/:groupId";
+        url = url.replace(":groupId", groupId);
+        switch (status) {
+            case 0:
+                sAction = "reject";
+                return d.g.d_2
+                        .g(url)
+                        .o(clientProvider.getHeaders())
+                        .N("action", sAction)
+                        .N("userId", userId)
+                        .g0()
+                        .e1(BaseResponse.class);
+            case 1:
+                sAction = "approve";
+                return d.g.d_2
+                        .g(url)
+                        .o(clientProvider.getHeaders())
+                        .N("action", sAction)
+                        .N("userId", userId)
+                        .g0()
+                        .e1(BaseResponse.class);
+        }
+        // Unknown status values approve. Only an explicit 0 rejects.
+        sAction = "approve";
+        return d.g.d_2
+                .g(url)
+                .o(clientProvider.getHeaders())
+                .N("action", sAction)
+                .N("userId", userId)
+                .g0()
+                .e1(BaseResponse.class);
+    }
+
+    @Override
+    public k0<ListCommentReponse> getCommentsByFilter(Map<String, Object> map) {
+        return d.g.d_2
+                .c("https://backend.chanting.example/api/comment/comments")
+                .o(clientProvider.getHeaders())
+                .f(map)
+                .R()
+                .e1(ListCommentReponse.class);
+    }
+
+    /**
+     * Comments filtered by type and mantraId.
+     */
+    @Override
+    public k0<ListCommentReponse> getComments(String limit, String page, String type, String mantraId) {
+        return d.g.d_2
+                .c("https://backend.chanting.example/api/comment/comments")
+                .o(clientProvider.getHeaders())
+                .a("limit", limit)
+                .a("page", page)
+                .a("type", type)
+                .a("mantraId", mantraId)
+                .R()
+                .e1(ListCommentReponse.class);
+    }
+
+    /**
+     * Plain concatenation: a null soulId becomes the path segment "null" instead of throwing,
+     * unlike the replace-based methods.
+     */
+    @Override
+    public k0<BaseResponse> deletePost(String soulId) {
+        return d.g.d_2
+                .a("https://backend.chanting.example/api/prayroom/remove-soul/" + soulId)
+                .o(clientProvider.getHeaders())
+                .g0()
+                .e1(BaseResponse.class);
+    }
+
+    /**
+     * Deletes the article whose id is postId.
+     */
+    @Override
+    public k0<BaseResponse> leaveClass(String postId) {
+        String url = "https://backend.chanting.example/api/article/delete/:articleId";
+        url = url.replace(":articleId", postId);
+        return d.g.d_2
+                .a(url)
+                .o(clientProvider.getHeaders())
+                .g0()
+                .e1(BaseResponse.class);
+    }
+
+    /**
+     * Sends the group id to the group leave path.
+     */
+    @Override
+    public k0<BaseResponse> cancelRequest(String groupId) {
+        String url = "https://backend.chanting.example/api/group/leave/:id";
+        url = url.replace(":id", groupId);
+        return d.g.d_2
+                .g(url)
+                .o(clientProvider.getHeaders())
+                .g0()
+                .e1(BaseResponse.class);
+    }
+
+    /**
+     * Reads subscribed events for a class. getEventsByFilter adds date on the same path.
+     */
+    @Override
+    public k0<GetListEventReponse> getEventList(String limit, String page, String classId) {
+        return d.g.d_2
+                .c("https://backend.chanting.example/api/event/subscribed-events")
+                .o(clientProvider.getHeaders())
+                .a("limit", limit)
+                .a("page", page)
+                .a("classId", classId)
+                .R()
+                .e1(GetListEventReponse.class);
+    }
+
+    /**
+     * Reads the full event list for a class on a date. getEventsByRange is the same path without
+     * date.
+     */
+    @Override
+    public k0<GetListEventReponse> getEventListByType(String limit, String page, String classId, String date) {
+        return d.g.d_2
+                .c("https://backend.chanting.example/api/event/list")
+                .o(clientProvider.getHeaders())
+                .a("limit", limit)
+                .a("page", page)
+                .a("classId", classId)
+                .a("date", date)
+                .R()
+                .e1(GetListEventReponse.class);
+    }
+
+    /**
+     * Subscribed events, filtered by class and date.
+     */
+    @Override
+    public k0<GetListEventReponse> getEventsByFilter(String limit, String page, String classId, String date) {
+        return d.g.d_2
+                .c("https://backend.chanting.example/api/event/subscribed-events")
+                .o(clientProvider.getHeaders())
+                .a("limit", limit)
+                .a("page", page)
+                .a("classId", classId)
+                .a("date", date)
+                .R()
+                .e1(GetListEventReponse.class);
+    }
+
+    /**
+     * The event list path without a date filter.
+     */
+    @Override
+    public k0<GetListEventReponse> getEventsByRange(String limit, String page, String classId) {
+        return d.g.d_2
+                .c("https://backend.chanting.example/api/event/list")
+                .o(clientProvider.getHeaders())
+                .a("limit", limit)
+                .a("page", page)
+                .a("classId", classId)
+                .R()
+                .e1(GetListEventReponse.class);
+    }
+
+    @Override
+    public k0<DetailClassResponse> getClassDetail(String classId) {
+        String url = "https://backend.chanting.example/api/class/info/:id";
+        url = url.replace(":id", classId);
+        return d.g.d_2
+                .c(url)
+                .o(clientProvider.getHeaders())
+                .R()
+                .e1(DetailClassResponse.class);
+    }
+
+    /**
+     * Adds a class doc entry with type "0", the value addFolder also sends. This call also sets
+     * parentId.
+     */
+    @Override
+    public k0<BaseResponse> joinChallenge(String classId, String name, String parentId) {
+        return d.g.d_2
+                .g("https://backend.chanting.example/api/class/add-docs")
+                .o(clientProvider.getHeaders())
+                .N("type", String.valueOf(0))
+                .N("classId", classId)
+                .N("name", name)
+                .N("parentId", parentId)
+                .g0()
+                .e1(BaseResponse.class);
+    }
+
+    /**
+     * Posts a caller-built article to article/add. createPostFromJson sends the same request.
+     */
+    @Override
+    public k0<CreatePostReponse> createPost(JSONObject jsonObject) {
+        return d.g.d_2
+                .g("https://backend.chanting.example/api/article/add")
+                .o(clientProvider.getHeaders())
+                .V(jsonObject)
+                .g0()
+                .e1(CreatePostReponse.class);
+    }
+
+    /**
+     * trim() drops spaces around the id, so " 42 " asks for article 42. A null articleId throws
+     * NullPointerException here.
+     */
+    @Override
+    public k0<CreatePostReponse> createDraftPost(String articleId) {
+        // Only this path trims its id. The other concatenated paths append the argument unchanged.
+        return d.g.d_2
+                .c("https://backend.chanting.example/api/article/info/" + articleId.trim())
+                .o(clientProvider.getHeaders())
+                .R()
+                .e1(CreatePostReponse.class);
+    }
+
+    /**
+     * Sends the JSON to the class update-info path for classId, and expects a CreatePostReponse
+     * back.
+     */
+    @Override
+    public k0<CreatePostReponse> createPostDraft(JSONObject jsonObject, String classId) {
+        return d.g.d_2
+                .g("https://backend.chanting.example/api/class/update-info/" + classId)
+                .o(clientProvider.getHeaders())
+                .V(jsonObject)
+                .g0()
+                .e1(CreatePostReponse.class);
+    }
+
+    /**
+     * Sends the JSON to article/update-info for articleId.
+     */
+    @Override
+    public k0<CreatePostReponse> createPostWithTags(JSONObject jsonObject, String articleId) {
+        return d.g.d_2
+                .g("https://backend.chanting.example/api/article/update-info/" + articleId)
+                .o(clientProvider.getHeaders())
+                .V(jsonObject)
+                .g0()
+                .e1(CreatePostReponse.class);
+    }
+
+    /**
+     * This is the same path and body handling as createPost.
+     */
+    @Override
+    public k0<CreatePostReponse> createPostFromJson(JSONObject jsonObject) {
+        return d.g.d_2
+                .g("https://backend.chanting.example/api/article/add")
+                .o(clientProvider.getHeaders())
+                .V(jsonObject)
+                .g0()
+                .e1(CreatePostReponse.class);
+    }
+
+    /**
+     * Sends name as "type", id as "classId" and commendId as "eventId".
+     */
+    @Override
+    public k0<ListCommentReponse> getReplyList(String limit, String page, String name, String id, String commendId) {
+        return d.g.d_2
+                .c("https://backend.chanting.example/api/comment/comments")
+                .o(clientProvider.getHeaders())
+                .a("limit", limit)
+                .a("page", page)
+                .a("classId", id)
+                .a("eventId", commendId)
+                .a("type", name)
+
+                .R()
+                .e1(ListCommentReponse.class);
+    }
+
+    /**
+     * Sends the classId argument under the key "articleId".
+     */
+    @Override
+    public k0<ListCommentReponse> getCommentsPage(String limit, String page, String name, String id, String classId) {
+        return d.g.d_2
+                .c("https://backend.chanting.example/api/comment/comments")
+                .o(clientProvider.getHeaders())
+                .a("limit", limit)
+                .a("page", page)
+                .a("articleId", classId)
+
+                .R()
+                .e1(ListCommentReponse.class);
+    }
+
+    @Override
+    public k0<AddCommentReponse> addComment(JSONObject jsonObject) {
+
+        return d.g.d_2
+                .g("https://backend.chanting.example/api/comment/add-comment")
+                .o(clientProvider.getHeaders())
+                .V(jsonObject)
+                .g0()
+                .e1(AddCommentReponse.class);
+    }
+
+
+    /**
+     * Deletes the comment with this id via placeholder substitution.
+     */
+    @Override
+    public k0<BaseResponse> deleteComment(String commentId) {
+        String url = "https://backend.chanting.example/api/comment/delete-comment/:commentId";
+        url = url.replace(":commentId", commentId);
+        return d.g.d_2
+                .a(url)
+                .o(clientProvider.getHeaders())
+                .g0()
+                .e1(BaseResponse.class);
+    }
+
+    /**
+     * Appends notificationId to the notification delete path.
+     */
+    @Override
+    public k0<BaseResponse> deleteNotification(String notificationId) {
+        return d.g.d_2
+                .a("https://backend.chanting.example/api/notification/delete/" + notificationId)
+                .o(clientProvider.getHeaders())
+                .g0()
+                .e1(BaseResponse.class);
+    }
+
+    /**
+     * Sends the body to prayroom add-soul.
+     */
+    @Override
+    public k0<BaseResponse> updateEvent(JSONObject jsonObject) {
+
+        return d.g.d_2
+                .g("https://backend.chanting.example/api/prayroom/add-soul")
+                .o(clientProvider.getHeaders())
+                .V(jsonObject)
+                .g0()
+                .e1(BaseResponse.class);
+    }
+
+    /**
+     * Sends the body to forum add-topic.
+     */
+    @Override
+    public k0<BaseResponse> updatePostContent(JSONObject jsonObject) {
+
+        return d.g.d_2
+                .g("https://backend.chanting.example/api/forum/add-topic")
+                .o(clientProvider.getHeaders())
+                .V(jsonObject)
+                .g0()
+                .e1(BaseResponse.class);
+    }
+
+    /**
+     * Adds count chanting times to mantra id. The count is sent as text: 33 becomes "33".
+     */
+    @Override
+    public k0<BaseResponse> updatePrayerCount(String id, int count) {
+
+        return d.g.d_2
+                .g("https://backend.chanting.example/api/mantra/add-chanting-times/" + id)
+                .o(clientProvider.getHeaders())
+                .N("times", String.valueOf(count))
+                .g0()
+                .e1(BaseResponse.class);
+    }
+
+    /**
+     * Registers a device for push. id is sent as deviceId, name as userId, url as token, and
+     * platform is fixed to "android".
+     */
+    @Override
+    public k0<BaseResponse> updatePrayerStatus(String id, String name, String url) {
+        return d.g.d_2
+                .g("https://backend.chanting.example/api/device/register")
+                .o(clientProvider.getHeaders())
+                .N("deviceId", id)
+                .N("userId", name)
+                .N("token", url)
+                .N("platform", "android")
+                .g0()
+                .e1(BaseResponse.class);
+    }
+
+    @Override
+    public k0<GetListPostReponse> getPostList(Map<String, Object> map) {
+        return d.g.d_2
+                .c("https://backend.chanting.example/api/article/articles")
+                .o(clientProvider.getHeaders())
+                .f(map)
+                .R()
+                .e1(GetListPostReponse.class);
+    }
+
+    /**
+     * Sends the classId argument under the key "groupId" on the group articles path.
+     */
+    @Override
+    public k0<GetListPostReponse> getPostsByGroup(String limit, String page, String type, String classId) {
+        return d.g.d_2
+                .c("https://backend.chanting.example/api/group/articles")
+                .o(clientProvider.getHeaders())
+                .a("limit", limit)
+                .a("page", page)
+                .a("type", type)
+                .a("groupId", classId)
+                .R()
+                .e1(GetListPostReponse.class);
+    }
+
+
+    /**
+     * This is the same request as approveRequest: the group toggle-ban-user path with userId.
+     */
+    @Override
+    public k0<BaseResponse> updatePostLike(String userId, String groupId) {
+        String url = "https://backend.chanting.example/api/group/toggle-ban-user/:groupId";
+        url = url.replace(":groupId", groupId);
+        return d.g.d_2
+                .g(url)
+                .o(clientProvider.getHeaders())
+                .N("userId", userId)
+                .g0()
+                .e1(BaseResponse.class);
+    }
+
+    /**
+     * Sends blocked as the text "true" or "false", with userId, to the class kickout-and-block
+     * path.
+     */
+    @Override
+    public k0<BaseResponse> updateNotificationSetting(int status, String userId, String classId, boolean blocked) {
+        String url = "https://backend.chanting.example/api/class/kickout-and-block/:classId";
+        url = url.replace(":classId", classId);
+        return d.g.d_2
+                .g(url)
+                .o(clientProvider.getHeaders())
+                .N("blocked", String.valueOf(blocked))
+                .N("userId", userId)
+                .g0()
+                .e1(BaseResponse.class);
+
+    }
+
+    /**
+     * This is the group counterpart of updateNotificationSetting. blocked goes out as "true" or
+     * "false".
+     */
+    @Override
+    public k0<BaseResponse> updateNotificationPreference(int status, String userId, String groupId, boolean blocked) {
+        String url = "https://backend.chanting.example/api/group/kickout-and-block/:groupId";
+        url = url.replace(":groupId", groupId);
+        return d.g.d_2
+                .g(url)
+                .o(clientProvider.getHeaders())
+                .N("blocked", String.valueOf(blocked))
+                .N("userId", userId)
+                .g0()
+                .e1(BaseResponse.class);
+    }
+
+    /**
+     * Always approves userId in the class. sendVerification is the same request with "reject".
+     */
+    @Override
+    public k0<BaseResponse> updateSecurity(String classId, String userId) {
+
+
+        String sAction;
+        String url = "https://backend.chanting.example/api/class/approve-reject/:classId";
+        url = url.replace(":classId", classId);
+
+        // The action is fixed here, so the caller cannot choose it.
+        sAction = "approve";
+
+        return d.g.d_2
+                .g(url)
+                .o(clientProvider.getHeaders())
+                .N("userId", userId)
+                .N("action", sAction)
+                .g0()
+                .e1(BaseResponse.class);
+
+
+    }
+
+
+    /**
+     * Always rejects userId on the class approve-reject path.
+     */
+    @Override
+    public k0<BaseResponse> sendVerification(String classId, String userId) {
+        String sAction;
+        String url = "https://backend.chanting.example/api/class/approve-reject/:classId";
+        url = url.replace(":classId", classId);
+
+        // The action is fixed to "reject".
+        sAction = "reject";
+
+        return d.g.d_2
+                .g(url)
+                .o(clientProvider.getHeaders())
+                .N("userId", userId)
+                .N("action", sAction)
+                .g0()
+                .e1(BaseResponse.class);
+
+    }
+
+    /**
+     * The status filter is fixed to "pending", so only pending class members come back.
+     */
+    @Override
+    public k0<GetMemberClassResponse> getClassMembers(String classId, String limit, String page) {
+        String url = "https://backend.chanting.example/api/class/members/:classId";
+        url = url.replace(":classId", classId);
+        return d.g.d_2
+                .c(url)
+                .o(clientProvider.getHeaders())
+                .a("limit", limit)
+                .a("page", page)
+                .a("status", "pending")
+                .R()
+                .e1(GetMemberClassResponse.class);
+    }
+
+    /**
+     * Reads the gallery for buddhaId with the extra map filters.
+     */
+    @Override
+    public k0<GetMediaTutorialResponse> getMediaTutorials(String buddhaId, Map<String, String> map) {
+        return
+                d.g.d_2
+                        .c("https://backend.chanting.example/api/buddha/gallery/" + buddhaId)
+                        .o(clientProvider.getHeaders())
+                        .e(map)
+                        .R()
+                        .e1(GetMediaTutorialResponse.class);
+    }
+
+    /**
+     * Appends eventId to the event subscirbe path. deleteItem uses the matching unsubscirbe path.
+     */
+    @Override
+    public k0<BaseResponse> removeMember(String eventId) {
+        return d.g.d_2
+                .g("https://backend.chanting.example/api/event/subscirbe/" + eventId)
+                .o(clientProvider.getHeaders())
+                .g0()
+                .e1(BaseResponse.class);
+    }
+
+    /**
+     * Class members filtered by the caller's map instead of fixed values.
+     */
+    @Override
+    public k0<GetMemberClassResponse> getClassMembersByFilter(String classId, Map<String, String> map) {
+        String url = "https://backend.chanting.example/api/class/members/:classId";
+        url = url.replace(":classId", classId);
+        return d.g.d_2
+                .c(url)
+                .o(clientProvider.getHeaders())
+                .e(map)
+                .R()
+                .e1(GetMemberClassResponse.class);
+    }
+
+    /**
+     * The role filter is fixed to "members".
+     */
+    @Override
+    public k0<GetMemberGroupResponse> getGroupMemberInfo(String groupId) {
+        String url = "https://backend.chanting.example/api/group/members/:groupId";
+        url = url.replace(":groupId", groupId);
+        return d.g.d_2
+                .c(url)
+                .o(clientProvider.getHeaders())
+                .a("role", "members")
+                .R()
+                .e1(GetMemberGroupResponse.class);
+    }
+
+    /**
+     * The status filter is fixed to "pending".
+     */
+    @Override
+    public k0<GetMemberGroupResponse> getPendingGroupMembers(String groupId) {
+        String url = "https://backend.chanting.example/api/group/members/:groupId";
+        url = url.replace(":groupId", groupId);
+        return d.g.d_2
+                .c(url)
+                .o(clientProvider.getHeaders())
+                .a("status", "pending")
+                .R()
+                .e1(GetMemberGroupResponse.class);
+    }
+
+    @Override
+    public k0<GetMemberGroupResponse> getGroupMembersWithAdmins(String groupId) {
+        String url = "https://backend.chanting.example/api/group/members/:groupId";
+        url = url.replace(":groupId", groupId);
+        return d.g.d_2
+                .c(url)
+                .o(clientProvider.getHeaders())
+                .a("role", "admin")
+                .a("role", "members")
+                .R()
+                .e1(GetMemberGroupResponse.class);
+    }
+
+    /**
+     * Returns the same session whose headers every request here uses, not a copy.
+     */
+    @Override
+    public ApiSession getApiClient() {
+        return clientProvider;
+    }
+
+
+    /**
+     * Creates a challenge from a mantra on the challenge/add path. mantraId carries the mantra's
+     * id, and the new challenge's target is mantraCount.
+     */
+    @Override
+    public k0<BaseResponse> saveMantra(TabManTraResponse.Mantra mantra, int mantraCount, TabManTraResponse.Media media) {
+
+
+        JSONObject json = new JSONObject();
+        try {
+
+            json.put("mantraId", mantra.get_id());
+
+            json.put("name", mantra.getName());
+            if (mantra.getDescription() != null) {
+                json.put("description", mantra.getDescription());
+            }
+
+            json.put("content", mantra.getContent());
+            json.put("avatar", mantra.getImage());
+
+            // Concatenation makes the target a string: 21 becomes "21".
+            json.put("target", mantraCount + "");
+
+            JSONObject jsonObject2 = new JSONObject();
+            // Media is attached only when it is present with a title. Otherwise the body has no
+            // "media" key.
+            if (media != null && media.getTitle() != null) {
+                jsonObject2.put("title", media.getTitle());
+                jsonObject2.put("description", media.getDescription());
+                jsonObject2.put("thumb", media.getThumb());
+                jsonObject2.put("url", media.getUrl());
+                jsonObject2.put("duration", media.duration);
+                json.put("media", jsonObject2);
+            }
+
+        } catch (JSONException e) {
+            // A failed put is printed, and the request is still sent.
+            e.printStackTrace();
+        }
+
+        return d.g.d_2
+                .g("https://backend.chanting.example/api/challenge/add")
+                .o(clientProvider.getHeaders())
+                .V(json)
+                .g0()
+                .e1(BaseResponse.class);
+    }
+
+    @Override
+    public k0<GetListInfoPrayRoomReponse> getPrayRoomList() {
+        return d.g.d_2
+                .c("https://backend.chanting.example/api/prayroom/list")
+                .o(clientProvider.getHeaders())
+                .R()
+                .e1(GetListInfoPrayRoomReponse.class);
+    }
+
+    /**
+     * Reads member data for the group's home page.
+     */
+    @Override
+    public k0<GetDataAdminGroupResponse> getGroupAdminData(String groupID, String type) {
+        String url = "https://backend.chanting.example/api/group/home/members/:groupId";
+        url = url.replace(":groupId", groupID);
+
+
+        return d.g.d_2
+                .c(url)
+                .o(clientProvider.getHeaders())
+
+                .R()
+                .e1(GetDataAdminGroupResponse.class);
+    }
+
+    /**
+     * Reads member data for the class's home page.
+     */
+    @Override
+    public k0<GetDataClassAdminResponse> getClassAdminData(String classId) {
+        String url = "https://backend.chanting.example/api/class/home/members/:classId";
+        url = url.replace(":classId", classId);
+
+        return d.g.d_2
+                .c(url)
+                .o(clientProvider.getHeaders())
+
+                .R()
+                .e1(GetDataClassAdminResponse.class);
+    }
+
+    /**
+     * Adds count chanting times to the group groupId, sent as text.
+     */
+    @Override
+    public k0<BaseResponse> setVisibility(String groupId, int count) {
+
+        String url = "https://backend.chanting.example/api/group/add-chanting-times/:id";
+        url = url.replace(":id", groupId);
+        return d.g.d_2
+                .g(url)
+                .o(clientProvider.getHeaders())
+                .N("times", String.valueOf(count))
+                .g0()
+                .e1(BaseResponse.class);
+    }
+
+    /**
+     * Adds count chanting times to the challenge, sent as text.
+     */
+    @Override
+    public k0<BaseResponse> addChallengeChantingTimes(String challengeId, int count) {
+        String url = "https://backend.chanting.example/api/challenge/add-chanting-times/:id";
+        url = url.replace(":id", challengeId);
+        return d.g.d_2
+                .g(url)
+                .o(clientProvider.getHeaders())
+                .N("times", String.valueOf(count))
+                .g0()
+                .e1(BaseResponse.class);
+    }
+
+    /**
+     * Lists docs of type "1", the type addClassFile creates, under parentId.
+     */
+    @Override
+    public k0<GetDocumentClassResponse> getClassDocuments(String classId, String limit, String page, String parentId) {
+        return d.g.d_2
+                .c("https://backend.chanting.example/api/class/docs")
+                .o(clientProvider.getHeaders())
+                .a("type", String.valueOf(1))
+                .a("classId", classId)
+                .a("limit", limit)
+                .a("page", page)
+                .a("parentId", parentId)
+                .R()
+                .e1(GetDocumentClassResponse.class);
+    }
+
+    /**
+     * Sends the body to user upgrade-vip.
+     */
+    @Override
+    public k0<BaseResponse> updateSettings(JSONObject jsonObject) {
+        return d.g.d_2
+                .g("https://backend.chanting.example/api/user/upgrade-vip")
+                .o(clientProvider.getHeaders())
+                .V(jsonObject)
+                .g0()
+                .e1(BaseResponse.class);
+    }
+
+    @Override
+    public k0<GetHelpResponse> getHelp() {
+        return d.g.d_2
+                .c("https://backend.chanting.example/api/config/helps")
+                .o(clientProvider.getHeaders())
+                .R()
+                .e1(GetHelpResponse.class);
+    }
+
+    @Override
+    public k0<GetListBuddhaReponse> getBuddhaList(Map<String, Object> map) {
+        return d.g.d_2
+                .c("https://backend.chanting.example/api/buddha/list")
+                .o(clientProvider.getHeaders())
+                .f(map)
+                .R()
+                .e1(GetListBuddhaReponse.class);
+    }
+
+    @Override
+    public k0<HomeListBuddhaReponse> getHomeListBuddha() {
+        return d.g.d_2
+                .c("https://backend.chanting.example/api/buddha/home")
+                .o(clientProvider.getHeaders())
+                .R()
+                .e1(HomeListBuddhaReponse.class);
+    }
+
+    /**
+     * Appends buddhaId to the buddha info path. A null id reads "null".
+     */
+    @Override
+    public k0<GetDetailBuddhaReponse> getBuddhaDetail(String buddhaId) {
+        return d.g.d_2
+                .c("https://backend.chanting.example/api/buddha/info/" + buddhaId)
+                .o(clientProvider.getHeaders())
+                .R()
+                .e1(GetDetailBuddhaReponse.class);
+    }
+
+    /**
+     * Sends the group fields to update-info for the group id. archived is not part of this body,
+     * unlike updateMyGroup. target stays a JSON number here.
+     */
+    @Override
+    public k0<BaseResponse> createMantraRecord(String id, String mantraId, String name, String description, String content, String avatar, String cover, TabManTraResponse.Media media, int target, String endedAt, String privacy, String startedAt, String passwd, boolean allowViewListMember, boolean autoApproveMember) {
+        JSONObject jsonObject = new JSONObject();
+        try {
+            jsonObject.put("mantraId", mantraId);
+            jsonObject.put("name", name);
+            jsonObject.put("description", description);
+            jsonObject.put("content", content);
+            jsonObject.put("avatar", avatar);
+            jsonObject.put("cover", cover);
+            // target is written as an int, so 1000 goes out as the number 1000.
+            jsonObject.put("target", target);
+            jsonObject.put("endedAt", endedAt);
+            jsonObject.put("startedAt", startedAt);
+            jsonObject.put("privacy", privacy);
+            jsonObject.put("passwd", passwd);
+            jsonObject.put("allowViewListMember", allowViewListMember);
+            jsonObject.put("autoApproveMember", autoApproveMember);
+
+            JSONObject jsonObject2 = new JSONObject();
+            if (media != null && media.getTitle() != null) {
+                jsonObject2.put("title", media.getTitle());
+                jsonObject2.put("description", media.getDescription());
+                jsonObject2.put("thumb", media.getThumb());
+                jsonObject2.put("url", media.getUrl());
+                jsonObject2.put("duration", media.duration);
+                jsonObject.put("media", jsonObject2);
+            }
+
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+        // The id is substituted inline. A null id throws before the request exists.
+        return d.g.d_2
+                .g("https://backend.chanting.example/api/group/update-info/:groupId"
+                        .replace(":groupId", id))
+                .o(clientProvider.getHeaders())
+                .V(jsonObject)
+                .g0()
+                .e1(BaseResponse.class);
+    }
+
+    /**
+     * Creates a group on group/add. The body has the same keys as createMantraRecord, but no id is
+     * involved.
+     */
+    @Override
+    public k0<BaseResponse> createMantraSession(String mantraId, String name, String description, String content, String avatar, String cover, TabManTraResponse.Media media, int target, String endedAt, String privacy, String startedAt, String passwd, boolean allowViewListMember, boolean autoApproveMember) {
+        JSONObject jsonObject = new JSONObject();
+        try {
+            jsonObject.put("mantraId", mantraId);
+            jsonObject.put("name", name);
+            jsonObject.put("description", description);
+            jsonObject.put("content", content);
+            jsonObject.put("avatar", avatar);
+            jsonObject.put("cover", cover);
+            // target is sent as a JSON number.
+            jsonObject.put("target", target);
+            jsonObject.put("endedAt", endedAt);
+            jsonObject.put("startedAt", startedAt);
+            jsonObject.put("privacy", privacy);
+            jsonObject.put("passwd", passwd);
+            jsonObject.put("allowViewListMember", allowViewListMember);
+            jsonObject.put("autoApproveMember", autoApproveMember);
+
+            JSONObject jsonObject2 = new JSONObject();
+            if (media != null && media.getTitle() != null) {
+                jsonObject2.put("title", media.getTitle());
+                jsonObject2.put("description", media.getDescription());
+                jsonObject2.put("thumb", media.getThumb());
+                jsonObject2.put("url", media.getUrl());
+                jsonObject2.put("duration", media.duration);
+                jsonObject.put("media", jsonObject2);
+            }
+
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+        return d.g.d_2
+                .g("https://backend.chanting.example/api/group/add")
+                .o(clientProvider.getHeaders())
+                .V(jsonObject)
+                .g0()
+                .e1(BaseResponse.class);
+    }
+
+
+    /**
+     * Sends eventId to the event unsubscirbe path.
+     */
+    @Override
+    public k0<BaseResponse> deleteItem(String eventId) {
+        String url = "https://backend.chanting.example/api/event/unsubscirbe/" + eventId;
+
+        return d.g.d_2
+                .g(url)
+                .o(clientProvider.getHeaders())
+                .g0()
+                .e1(BaseResponse.class);
+    }
+
+    /**
+     * Adds a class doc with type "1" and its size, url and parentId.
+     */
+    @Override
+    public k0<AddFileClassResponse> addClassFile(String classId, String name, String size, String parentId, String url) {
+        return d.g.d_2
+                .g("https://backend.chanting.example/api/class/add-docs")
+                .o(clientProvider.getHeaders())
+                .N("type", String.valueOf(1))
+                .N("classId", classId)
+                .N("name", name)
+                .N("parentId", parentId)
+                .N("size", size)
+                .N("url", url)
+                .g0()
+                .e1(AddFileClassResponse.class);
+    }
+
+    /**
+     * Adds a type "0" doc with no parentId field.
+     */
+    @Override
+    public k0<AddFolderResponse> addFolder(String classId, String name) {
+        return d.g.d_2
+                .g("https://backend.chanting.example/api/class/add-docs")
+                .o(clientProvider.getHeaders())
+                .N("type", String.valueOf(0))
+                .N("classId", classId)
+                .N("name", name)
+                .g0()
+                .e1(AddFolderResponse.class);
+    }
+
+    /**
+     * Deletes a class doc by docId on the delete-docs path.
+     */
+    @Override
+    public k0<BaseResponse> deleteGroup(String docId) {
+        String url = "https://backend.chanting.example/api/class/delete-docs/" + docId;
+
+        return d.g.d_2
+                .a(url)
+                .o(clientProvider.getHeaders())
+                .g0()
+                .e1(BaseResponse.class);
+    }
+
+
+    @Override
+    public k0<CreateClassReponse> createClass(JSONObject jsonObject) {
+        return d.g.d_2
+                .g("https://backend.chanting.example/api/class/add")
+                .o(clientProvider.getHeaders())
+                .V(jsonObject)
+                .g0()
+                .e1(CreateClassReponse.class);
+    }
+
+    /**
+     * Uploads one file under the key "file" to the upload path.
+     */
+    @Override
+    public k0<UploadFileResponse> uploadFile2(File file) {
+        return d.g.d_2
+                .j("https://backend.chanting.example/api/upload")
+                .o(clientProvider.getHeaders())
+                .K("file", file)
+                .V()
+                .e1(UploadFileResponse.class);
+    }
+
+    /**
+     * The times value goes out exactly as typed, with no number check, to the path of this history
+     * entry's id.
+     */
+    @Override
+    public k0<BaseResponse> reportHistory(GetHistoryResponse.History history, String valueInput) {
+        String url = "https://backend.chanting.example/api/stats/update-chanting-times/:logId";
+        url = url.replace(":logId", history.get_id());
+        return d.g.d_2
+                .g(url)
+                .o(clientProvider.getHeaders())
+                .N("times", valueInput)
+                .g0()
+                .e1(BaseResponse.class);
+    }
+
+    /**
+     * Removes chanting times for the history entry's id. A null history throws
+     * NullPointerException.
+     */
+    @Override
+    public k0<BaseResponse> deleteHistory(GetHistoryResponse.History history) {
+        String url = "https://backend.chanting.example/api/stats/remove-chanting-times/:logId";
+        url = url.replace(":logId", history.get_id());
+        return d.g.d_2
+                .g(url)
+                .o(clientProvider.getHeaders())
+                .g0()
+                .e1(BaseResponse.class);
+    }
+
+    @Override
+    public k0<GetVideoTutorialResponse> getVideoTutorials() {
+        return d.g.d_2
+                .c("https://backend.chanting.example/api/config/tutorial_youtube")
+                .o(clientProvider.getHeaders())
+                .R()
+                .e1(GetVideoTutorialResponse.class);
+    }
+
+    @Override
+    public k0<GetConfigResponse> getConfig() {
+        return d.g.d_2
+                .c("https://backend.chanting.example/api/config/version")
+                .o(clientProvider.getHeaders())
+                .R()
+                .e1(GetConfigResponse.class);
+    }
+
+    /**
+     * Appends id to the pray room info path.
+     */
+    @Override
+    public k0<GetInfoPrayRoomReponse> getPrayRoomInfo(String id) {
+        return d.g.d_2
+                .c("https://backend.chanting.example/api/prayroom/info/" + id)
+                .o(clientProvider.getHeaders())
+                .R()
+                .e1(GetInfoPrayRoomReponse.class);
+    }
+
+    @Override
+    public k0<ListSoulReponse> getSoulList(Map<String, Object> map) {
+        return d.g.d_2
+                .c("https://backend.chanting.example/api/prayroom/list-souls")
+                .o(clientProvider.getHeaders())
+                .f(map)
+                .R()
+                .e1(ListSoulReponse.class);
+    }
+
+    @Override
+    public k0<ListCommentPrayReponse> getPrayHistory(Map<String, Object> map) {
+        return d.g.d_2
+                .c("https://backend.chanting.example/api/prayroom/pray-history")
+                .o(clientProvider.getHeaders())
+                .f(map)
+                .R()
+                .e1(ListCommentPrayReponse.class);
+    }
+
+    @Override
+    public k0<ConfigSettingReponse> getConfigSettings() {
+        return d.g.d_2
+                .c("https://backend.chanting.example/api/config/settings")
+                .o(clientProvider.getHeaders())
+                .R()
+                .e1(ConfigSettingReponse.class);
+    }
+
+    /**
+     * Reads native ads, filtered by the map.
+     */
+    @Override
+    public k0<GetListAdsReponse> getListAds(Map<String, Object> map) {
+        return d.g.d_2
+                .c("https://backend.chanting.example/api/config/native-ads")
+                .o(clientProvider.getHeaders())
+                .h(map)
+                .R()
+                .e1(GetListAdsReponse.class);
+    }
+
+    /**
+     * Sends the map to tracking-native-ads.
+     */
+    @Override
+    public k0<BaseResponse> trackNativeAds(Map<String, Object> map) {
+        return d.g.d_2
+                .g("https://backend.chanting.example/api/tracking/tracking-native-ads")
+                .o(clientProvider.getHeaders())
+                .M(map)
+                .g0()
+                .e1(BaseResponse.class);
+    }
+
+    /**
+     * Sends the map to vote/add.
+     */
+    @Override
+    public k0<BaseResponse> submitForm(Map<String, Object> map) {
+        return d.g.d_2
+                .g("https://backend.chanting.example/api/vote/add")
+                .o(clientProvider.getHeaders())
+                .M(map)
+                .g0()
+                .e1(BaseResponse.class);
+    }
+
+    // The query parameters are fixed; the argument is not used.
+    @Override
+    public k0<GetListCategoryMantraResponse> getMantraCategories(String maps) {
+        return d.g.d_2
+                .c("https://backend.chanting.example/api/category/list")
+                .o(clientProvider.getHeaders())
+                .a("token", "debug")
+                .a("limit", "20")
+                .a("page", "1")
+                .a("q", "a")
+                .R()
+                .e1(GetListCategoryMantraResponse.class);
+    }
+
+    /**
+     * Lists docs of type "0", the type addFolder creates, under parentId.
+     */
+    @Override
+    public k0<GetCategoryClassResponse> getClassCategories(String classId, String limit, String page, String parentId) {
+        return d.g.d_2
+                .c("https://backend.chanting.example/api/class/docs")
+                .o(clientProvider.getHeaders())
+                .a("type", String.valueOf(0))
+                .a("classId", classId)
+                .a("limit", limit)
+                .a("page", page)
+                .a("parentId", parentId)
+                .R()
+                .e1(GetCategoryClassResponse.class);
+    }
+
+    @Override
+    public k0<GetMantraInfoResponse> getMantraInfo(String id) {
+        String url = "https://backend.chanting.example/api/mantra/info/:id";
+        url = url.replace(":id", id);
+        return d.g.d_2
+                .c(url)
+                .o(clientProvider.getHeaders())
+                .R()
+                .e1(GetMantraInfoResponse.class);
+    }
+
+    /**
+     * Searches all mantras by query and category. getMantraList reads only my-mantras.
+     */
+    @Override
+    public k0<GetListMantraResponse> searchMantras(String limit, String page, String categoryId, String query) {
+        return d.g.d_2
+                .c("https://backend.chanting.example/api/mantra/list")
+                .o(clientProvider.getHeaders())
+                .a("limit", limit)
+                .a("page", page)
+                .a("q", query)
+                .a("catId", categoryId)
+                .R()
+                .e1(GetListMantraResponse.class);
+    }
+
+    /**
+     * Updates the class doc docId with the given map.
+     */
+    @Override
+    public k0<BaseResponse> updateCommentSettings(String docId, Map<String, String> maps) {
+        return d.g.d_2
+                .g("https://backend.chanting.example/api/class/update-docs/" + docId)
+                .o(clientProvider.getHeaders())
+                .O(maps)
+                .g0()
+                .e1(BaseResponse.class);
+    }
+
+    /**
+     * Posts a caller-built JSON body to class/add-docs, the same path the add-doc methods use.
+     */
+    @Override
+    public k0<BaseResponse> sendFeedback(JSONObject jsonObject) {
+        return d.g.d_2
+                .g("https://backend.chanting.example/api/class/add-docs")
+                .o(clientProvider.getHeaders())
+                .V(jsonObject)
+                .g0()
+                .e1(BaseResponse.class);
+
+    }
+
+    /**
+     * Reads the user's state from the validate-before-reset path, before factoryReset is called.
+     */
+    @Override
+    public k0<ValidateUserReponse> validateUser() {
+        return d.g.d_2
+                .c("https://backend.chanting.example/api/user/validate-before-reset")
+                .o(clientProvider.getHeaders())
+                .R()
+                .e1(ValidateUserReponse.class);
+    }
+
+    /**
+     * Sends no body, so the headers alone identify whose data is reset.
+     */
+    @Override
+    public k0<BaseResponse> factoryReset() {
+        return d.g.d_2
+                .g("https://backend.chanting.example/api/user/factory-reset")
+                .o(clientProvider.getHeaders())
+                .g0()
+                .e1(BaseResponse.class);
+    }
+
+    /**
+     * The same history path, filtered by groupId.
+     */
+    @Override
+    public k0<GetHistoryResponse> getGroupHistory(String limit, String page, String groupId) {
+        return d.g.d_2
+                .c("https://backend.chanting.example/api/stats/history")
+                .o(clientProvider.getHeaders())
+                .a("limit", limit)
+                .a("page", page)
+                .a("groupId", groupId)
+                .R()
+                .e1(GetHistoryResponse.class);
+    }
+
+    @Override
+    public k0<BaseResponse> addEvent(JSONObject jsonObject) {
+        return d.g.d_2
+                .g("https://backend.chanting.example/api/event/add")
+                .o(clientProvider.getHeaders())
+                .V(jsonObject)
+                .g0()
+                .e1(BaseResponse.class);
+    }
+
+    /**
+     * Appends eventId to the event info path.
+     */
+    @Override
+    public k0<DetailEventReponse> getEventDetail(String eventId) {
+        return d.g.d_2
+                .c("https://backend.chanting.example/api/event/info/" + eventId)
+                .o(clientProvider.getHeaders())
+                .R()
+                .e1(DetailEventReponse.class);
+    }
+
+    /**
+     * Hands the class over to toUserId.
+     */
+    @Override
+    public k0<BaseResponse> transferClass(String classId, String toUserId) {
+        return d.g.d_2
+                .g("https://backend.chanting.example/api/class/transfer-to-user")
+                .o(clientProvider.getHeaders())
+                .N("classId", classId)
+                .N("toUserId", toUserId)
+                .g0()
+                .e1(BaseResponse.class);
+    }
+
+    /**
+     * Hands the group over to toUserId.
+     */
+    @Override
+    public k0<BaseResponse> transferGroup(String groupId, String toUserId) {
+        return d.g.d_2
+                .g("https://backend.chanting.example/api/group/transfer-to-user")
+                .o(clientProvider.getHeaders())
+                .N("groupId", groupId)
+                .N("toUserId", toUserId)
+                .g0()
+                .e1(BaseResponse.class);
+    }
+
+    /**
+     * Sends the video link as the query value "url".
+     */
+    @Override
+    public k0<GetInfoVideoResponse> getVideoInfo(String videoUrl) {
+        return d.g.d_2
+                .c("https://backend.chanting.example/api/tools/ytb-video-info")
+                .o(clientProvider.getHeaders())
+                .a("url", videoUrl)
+                .R()
+                .e1(GetInfoVideoResponse.class);
+    }
+
+    @Override
+    public k0<GetMyClassResponse> getOtherClasses(String limit, String page) {
+        return d.g.d_2
+                .c("https://backend.chanting.example/api/class/other-classes")
+                .a("limit", limit)
+                .a("page", page)
+                .o(clientProvider.getHeaders())
+                .R()
+                .e1(GetMyClassResponse.class);
+    }
+
+    /**
+     * Always returns a new empty-length literal, never null.
+     */
+    public String getEmptyString() {
+        return "";
+    }
+
+}

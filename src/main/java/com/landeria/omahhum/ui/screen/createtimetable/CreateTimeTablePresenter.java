@@ -1,0 +1,162 @@
+package com.landeria.omahhum.ui.screen.createtimetable;
+
+import android.os.SystemClock;
+
+import com.landeria.omahhum.core.AppDataSource;
+import com.landeria.omahhum.data.model.api.BaseResponse;
+import com.landeria.omahhum.data.model.api.GetInfoVideoResponse;
+import com.landeria.omahhum.data.model.api.GetListMantraResponse;
+import com.landeria.omahhum.data.model.api.TabManTraResponse;
+import com.landeria.omahhum.data.model.api.UploadFileResponse;
+import com.landeria.omahhum.scheduler.AppSchedulers;
+import com.landeria.omahhum.ui.base.BaseViewModel;
+
+import g.b.u0.Disposable;
+
+import k.MultipartBody;
+
+/**
+ * Holds the mantra between submit and the asynchronous upload, video lookup and save steps.
+ */
+public class CreateTimeTablePresenter extends BaseViewModel<CreateTimeTableView> {
+    /**
+     * Shared by three buttons. A click on any one of them blocks all three for 1500 ms.
+     */
+    private long lastClickTime = 0;
+    private TabManTraResponse.Mantra mantra;
+    private MultipartBody.Part imagePart;
+
+    public CreateTimeTablePresenter(AppDataSource appDataSource, AppSchedulers appSchedulers) {
+        super(appDataSource, appSchedulers);
+    }
+
+    /**
+     * Opens the main screen only on success. Loading is cleared in either case.
+     */
+    private void handleSaveResponse(BaseResponse response) throws Exception {
+        if(response.isSuccess()) getView().openMainScreen();
+        setLoading(false);
+    }
+
+    private void handleSaveError(Throwable error) throws Exception {
+        setLoading(false);
+        getView().showError(error);
+    }
+
+    /**
+     * numberPady must be numeric, or parseInt throws before the request starts.
+     */
+    public void saveMantra(TabManTraResponse.Mantra mantra, String numberPady, TabManTraResponse.Media media) {
+        setLoading(true);
+        getCompositeDisposable().b(getDataManager().saveMantra(mantra, Integer.parseInt(numberPady), media)
+                .c1(getSchedulerProvider().io())
+                .H0(getSchedulerProvider().mainThread())
+                .a1(response -> handleSaveResponse(response), error -> handleSaveError(error)));
+    }
+
+    private void handleMantraListResponse(GetListMantraResponse response) throws Exception {
+        if(response.isSuccess()) getView().showMantraList(response.getData());
+        setLoading(false);
+    }
+
+    private void handleMantraListError(Throwable error) throws Exception {
+        setLoading(false);
+        getView().showError(error);
+    }
+
+    /**
+     * lang is not used; the filter arguments are fixed.
+     */
+    public void loadMantras(String lang) {
+        setLoading(true);
+        getCompositeDisposable().b(getDataManager().getMantraListByFilter("20", "1", "", "")
+                .c1(getSchedulerProvider().io())
+                .H0(getSchedulerProvider().mainThread())
+                .a1(response -> handleMantraListResponse(response), error -> handleMantraListError(error)));
+    }
+
+    public TabManTraResponse.Mantra getMantra() {
+        return mantra;
+    }
+
+    private void handleMediaInfoResponse(String numberPady, GetInfoVideoResponse response) throws Exception {
+        // Saves the stored mantra rather than a parameter, so setMantra must have run first.
+        if(response.isSuccess()) saveMantra(mantra, numberPady, response.getMedia());
+    }
+
+    private void handleMediaInfoError(String numberPady, Throwable error) throws Exception {
+        // A failed video lookup still saves, with null media.
+        saveMantra(mantra, numberPady, null);
+        setLoading(false);
+    }
+
+    public void fetchVideoInfo(String link, String numberPady) {
+        setLoading(true);
+        getCompositeDisposable().b(getDataManager().getVideoInfo(link)
+                .c1(getSchedulerProvider().io())
+                .H0(getSchedulerProvider().mainThread())
+                .a1(response -> handleMediaInfoResponse(numberPady, response), error -> handleMediaInfoError(numberPady, error)));
+    }
+
+    public void onSubmitClicked() {
+        // elapsedRealtime is monotonic, so changing the wall clock has no effect. Example: a click
+        // at 10000 ms blocks clicks until 11500 ms; a click at 11000 ms is ignored.
+        if(SystemClock.elapsedRealtime() - lastClickTime < 1500) {
+            return;
+        }
+        lastClickTime = SystemClock.elapsedRealtime();
+        getView().submitTimeTable();
+    }
+
+    public void onCloseClicked() {
+        getView().onEmpty();
+    }
+
+    public void onShowMantrasClicked() {
+        if(SystemClock.elapsedRealtime() - lastClickTime < 1500) {
+            return;
+        }
+        lastClickTime = SystemClock.elapsedRealtime();
+        getView().showCachedMantras();
+    }
+
+    public void onPickerClicked() {
+        if(SystemClock.elapsedRealtime() - lastClickTime < 1500) {
+            return;
+        }
+        lastClickTime = SystemClock.elapsedRealtime();
+        getView().showPickerDialog();
+    }
+
+    public void setMantra(TabManTraResponse.Mantra mantra) {
+        this.mantra = mantra;
+    }
+
+    private void onUploadSuccess(UploadFileResponse response) throws Exception {
+        // Loading is not cleared here, because onImageUploaded starts the next request, which sets
+        // it again.
+        getView().onImageUploaded(response.getData().getUrl());
+    }
+
+    private void onUploadError(Throwable error) throws Exception {
+        setLoading(false);
+        getView().showError(error);
+    }
+
+    public void setImagePart(MultipartBody.Part imagePart) {
+        this.imagePart = imagePart;
+    }
+
+    @Override
+    public void uploadImage(MultipartBody.Part image) {
+        setLoading(true);
+        Disposable disposable = getDataManager().uploadFile(image)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(response -> onUploadSuccess(response), error -> onUploadError(error));
+        // Added to the composite so the request is disposed together with the presenter's other
+        // subscriptions.
+        getCompositeDisposable().b(disposable);
+    }
+
+}

@@ -1,0 +1,54 @@
+package com.landeria.omahhum.ui.screen.deitylib;
+
+import com.landeria.omahhum.core.AppDataSource;
+import com.landeria.omahhum.data.model.api.HomeListBuddhaReponse;
+import com.landeria.omahhum.ui.base.BaseViewModel;
+import com.landeria.omahhum.scheduler.AppSchedulers;
+
+public class ListDeityPresenter extends BaseViewModel<ListDeityView> {
+
+    public ListDeityPresenter(AppDataSource dataSource, AppSchedulers schedulerProvider) {
+        super(dataSource, schedulerProvider);
+    }
+
+    /**
+     * A null response, or one that fails isSuccess(), reaches no view callback beyond
+     * hideProgress.
+     */
+    private void handleSuccess(HomeListBuddhaReponse response) throws Exception {
+        getView().hideProgress();
+        if (response != null && response.isSuccess()) {
+            getView().onDeitiesLoaded(response);
+        }
+    }
+
+    /**
+     * Clears the loading flag and passes the throwable to the view to show.
+     */
+    private void handleError(Throwable exception) throws Exception {
+        setLoading(false);
+        getView().showError(exception);
+    }
+
+    /**
+     * Each call, including each pull-to-refresh, starts a new request with its own subscription.
+     */
+    public void loadDeities() {
+        setLoading(true);
+        getCompositeDisposable().b(
+                getDataManager().getHomeListBuddha()
+                        .c1(getSchedulerProvider().mainThread())
+                        .H0(getSchedulerProvider().io())
+                        .a1(response -> handleSuccess(response),
+                                e -> handleError(e))
+        );
+    }
+
+    public void goBack() {
+        getView().onEmpty();
+    }
+
+    public void reportEmpty() {
+        getView().showEmpty();
+    }
+}

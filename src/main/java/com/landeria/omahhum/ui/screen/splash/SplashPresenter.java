@@ -1,0 +1,53 @@
+package com.landeria.omahhum.ui.screen.splash;
+
+import android.os.SystemClock;
+
+import com.landeria.omahhum.core.AppDataSource;
+import com.landeria.omahhum.data.model.api.GetConfigResponse;
+import com.landeria.omahhum.ui.base.BaseViewModel;
+import com.landeria.omahhum.scheduler.AppSchedulers;
+
+public class SplashPresenter extends BaseViewModel<SplashView> {
+
+
+    private long lastClickTime = 0;
+    public SplashPresenter(AppDataSource dataSource, AppSchedulers schedulerProvider) {
+        super(dataSource, schedulerProvider);
+    }
+
+    /**
+     * An unsuccessful response reaches the view neither as config nor as an error, so nothing
+     * moves the splash on.
+     */
+    private void onConfigResponse(GetConfigResponse response) throws Exception {
+        if(response.isSuccess())
+        {
+            getView().showConfig(response.getData());
+        }
+    }
+
+    private void onConfigError(Throwable e) throws Exception {
+        getView().showError(e);
+        setLoading(false);
+    }
+
+    public void fetchConfig(){
+        getCompositeDisposable().b(getDataManager().getConfig()
+                .c1(getSchedulerProvider().io())
+                .H0(getSchedulerProvider().ui())
+                .a1(response -> onConfigResponse(response), e -> onConfigError(e)));
+    }
+
+
+    /**
+     * Ignores taps that come within 1500 ms of the last accepted one.
+     */
+    public void onNextClick() {
+        if (SystemClock.elapsedRealtime() - lastClickTime < 1500){
+            return;
+        } else {
+            lastClickTime = SystemClock.elapsedRealtime();
+            getView().openNextScreen();
+        }
+    }
+}

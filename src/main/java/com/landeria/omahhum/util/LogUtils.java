@@ -1,0 +1,58 @@
+package com.landeria.omahhum.util;
+
+import o.a.c_2;
+
+/**
+ * Utility class for handling logging.
+ */
+public final class LogUtils {
+
+    private LogUtils() {
+        // This utility class is not publicly instantiable
+    }
+
+    /**
+     * Empty, so none of the log methods depend on it having run.
+     */
+    public static void initialize() {
+    }
+
+    /**
+     * With no format args, an empty array is passed on.
+     */
+    public static void logDebug(final String message, final Object... args) {
+        c_2.b(message, args);
+    }
+
+    public static void logDebugWithThrowable(final Throwable throwable,
+            final String message, final Object... args) {
+        c_2.d(throwable, message, args);
+    }
+
+    public static void logInfo(final String message, final Object... args) {
+        c_2.e(message, args);
+    }
+
+    public static void logInfoWithThrowable(final Throwable throwable,
+            final String message, final Object... args) {
+        c_2.g(throwable, message, args);
+    }
+
+    public static void logWarning(final String message, final Object... args) {
+        c_2.i(message, args);
+    }
+
+    public static void logWarningWithThrowable(final Throwable throwable,
+            final String message, final Object... args) {
+        c_2.k(throwable, message, args);
+    }
+
+    public static void logError(final String message, final Object... args) {
+        c_2.x(message, args);
+    }
+
+    public static void logErrorWithThrowable(final Throwable throwable,
+            final String message, final Object... args) {
+        c_2.z(throwable, message, args);
+    }
+}
