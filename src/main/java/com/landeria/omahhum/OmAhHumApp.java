@@ -35,7 +35,7 @@ public class OmAhHumApp extends Application {
     }
 
     @Override
-    public void onConfigurationChanged(@m.b.a.d_2 Configuration newConfig) {
+    public void onConfigurationChanged(@org.jetbrains.annotations.NotNull Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         LocaleHelper.applyStoredLocale(this);
     }

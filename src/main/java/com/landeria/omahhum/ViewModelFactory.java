@@ -1,10 +1,10 @@
 package com.landeria.omahhum;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import b.i.n.k_2;
+import androidx.core.util.Supplier;
 
 import javax.inject.Singleton;
 
@@ -12,16 +12,16 @@ import javax.inject.Singleton;
 public class ViewModelFactory<T extends ViewModel> extends ViewModelProvider.NewInstanceFactory {
 
     private final Class<T> modelClass;
-    private final k_2<T> provider;
+    private final Supplier<T> provider;
 
-    public ViewModelFactory(Class<T> modelClass, k_2<T> provider) {
+    public ViewModelFactory(Class<T> modelClass, Supplier<T> provider) {
         this.modelClass = modelClass;
         this.provider = provider;
     }
 
-    @h0
+    @NonNull
     @Override
-    public <T extends ViewModel> T create(@h0 Class<T> aClass) {
+    public <T extends ViewModel> T create(@NonNull Class<T> aClass) {
         if (!aClass.isAssignableFrom(modelClass)) {
             throw new IllegalArgumentException("Unknown Class name " + modelClass.getName());
         }

@@ -1,6 +1,6 @@
 package com.landeria.omahhum.annotation;
 
-import h.a.d_2;
+import javax.inject.Qualifier;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -8,7 +8,7 @@ import java.lang.annotation.RetentionPolicy;
 /**
  * Runtime retention keeps this scope marker readable through reflection.
  */
-@d_2
+@Qualifier
 @Retention(RetentionPolicy.RUNTIME)
 public @interface ServiceScope {
 }

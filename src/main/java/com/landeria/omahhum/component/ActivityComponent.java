@@ -70,13 +70,13 @@ import com.landeria.omahhum.ui.screen.tutorial.VideoTutorialActivity;
 import com.landeria.omahhum.ui.screen.validateruser.ValidateUserActivity;
 import com.landeria.omahhum.ui.screen.webview.WebviewActivity;
 
-import e.d_2;
+import dagger.Component;
 
 /**
  * Activity-level injector that depends on AppComponent and adds ViewModelModule. Each method names
  * one concrete activity class, so a new screen needs its own method here.
  */
-@d_2(dependencies = AppComponent.class, modules = {ViewModelModule.class})
+@Component(dependencies = AppComponent.class, modules = {ViewModelModule.class})
 public interface ActivityComponent {
 
     void injectListRequestClass(ListRequestClassActivity listRequestClassActivity);

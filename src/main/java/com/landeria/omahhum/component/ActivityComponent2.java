@@ -207,7 +207,7 @@ import com.landeria.omahhum.ui.screen.validateruser.ValidateUserPresenter;
 import com.landeria.omahhum.ui.screen.webview.WebviewActivity;
 import com.landeria.omahhum.ui.screen.webview.WebviewPresenter;
 
-import e.l.p;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the presenter for each screen and hands it to that activity through
@@ -231,8 +231,8 @@ public final class ActivityComponent2 implements ActivityComponent {
 
   private ClassPasswordPresenter getClassPasswordDependencies() {
     return ClassPasswordSetPassModule.provide(appModule,
-        p.c(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        p.c(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -240,8 +240,8 @@ public final class ActivityComponent2 implements ActivityComponent {
    */
   private SettingGroupPresenter getSettingGroupDependencies() {
     return SettingGroupModule.provide(appModule,
-        p.c(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        p.c(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -250,8 +250,8 @@ public final class ActivityComponent2 implements ActivityComponent {
    */
   private CommentPrayPresenter getCommentPrayDependencies() {
     return CommentPrayModule.provide(appModule,
-        p.c(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        p.c(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -259,8 +259,8 @@ public final class ActivityComponent2 implements ActivityComponent {
    */
   private SignUpPresenter getSignUpDependencies() {
     return SignUpModule.provide(appModule,
-        p.c(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        p.c(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -268,8 +268,8 @@ public final class ActivityComponent2 implements ActivityComponent {
    */
   private CommentPresenter getCommentDependencies() {
     return CommentModule.provide(appModule,
-        p.c(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        p.c(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -278,8 +278,8 @@ public final class ActivityComponent2 implements ActivityComponent {
    */
   private SplashPresenter getSplashPresenterDependencies() {
     return SplashModule.provide(appModule,
-        p.c(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        p.c(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -287,8 +287,8 @@ public final class ActivityComponent2 implements ActivityComponent {
    */
   private CompletePresenter getCompleteDependencies() {
     return CompleteModule.provide(appModule,
-        p.c(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        p.c(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -296,8 +296,8 @@ public final class ActivityComponent2 implements ActivityComponent {
    */
   private SubForumPresenter getSubForumDependencies() {
     return SubForumModule.provide(appModule,
-        p.c(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        p.c(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -306,8 +306,8 @@ public final class ActivityComponent2 implements ActivityComponent {
    */
   private ContactPresenter getContactDependencies() {
     return ContactProvidesFactory.provideContact(appModule,
-        p.c(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        p.c(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -315,8 +315,8 @@ public final class ActivityComponent2 implements ActivityComponent {
    */
   private ValidateUserPresenter getValidateUserDependencies() {
     return ValidateUserFactory.provide(appModule,
-        p.c(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        p.c(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -324,8 +324,8 @@ public final class ActivityComponent2 implements ActivityComponent {
    */
   private CreateClassPresenter getCreateClassDependencies() {
     return CreateClassScreenFactory.provide(appModule,
-        p.c(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        p.c(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -333,8 +333,8 @@ public final class ActivityComponent2 implements ActivityComponent {
    */
   private VideoTutorialPresenter getVideoTutorialDependencies() {
     return TutorialScreenFactory.provide(appModule,
-        p.c(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        p.c(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -343,8 +343,8 @@ public final class ActivityComponent2 implements ActivityComponent {
    */
   private CreateEventClassPresenter getCreateEventClassDependencies() {
     return CreateClassEventScreenFactory.provide(appModule,
-        p.c(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        p.c(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -353,8 +353,8 @@ public final class ActivityComponent2 implements ActivityComponent {
    */
   private WebviewPresenter getWebviewDependencies() {
     return WebViewScreenFactory.provide(appModule,
-        p.c(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        p.c(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -362,8 +362,8 @@ public final class ActivityComponent2 implements ActivityComponent {
    */
   private CreateEventOfflineClassPresenter getCreateEventOfflineClassDependencies() {
     return OfflineCreateClassEventScreenFactory.provide(appModule,
-        p.c(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        p.c(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -371,8 +371,8 @@ public final class ActivityComponent2 implements ActivityComponent {
    */
   private CreateEventOnlineClassPresenter getCreateEventOnlineClassDependencies() {
     return OnlineClassEventProviderFactory.provide(appModule,
-        p.c(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        p.c(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -380,8 +380,8 @@ public final class ActivityComponent2 implements ActivityComponent {
    */
   private CreateGroupPresenter getCreateGroupDependencies() {
     return CreateGroupProviderFactory.provide(appModule,
-        p.c(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        p.c(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -389,8 +389,8 @@ public final class ActivityComponent2 implements ActivityComponent {
    */
   private CreatePostPresenter getCreatePostDependencies() {
     return CreatePostProviderFactory.provide(appModule,
-        p.c(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        p.c(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -398,8 +398,8 @@ public final class ActivityComponent2 implements ActivityComponent {
    */
   private CreateSoulPresenter getCreateSoulDependencies() {
     return CreateSoulProviderFactory.provide(appModule,
-        p.c(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        p.c(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -407,8 +407,8 @@ public final class ActivityComponent2 implements ActivityComponent {
    */
   private CreateTimeTablePresenter getCreateTimeTableDependencies() {
     return CreateTimetableFactory.provide(appModule,
-        p.c(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        p.c(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -417,8 +417,8 @@ public final class ActivityComponent2 implements ActivityComponent {
    */
   private DeitiesPresenter getDeitiesDependencies() {
     return DetailBuddhaFactory.provide(appModule,
-        p.c(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        p.c(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -426,8 +426,8 @@ public final class ActivityComponent2 implements ActivityComponent {
    */
   private DetailCategoryDocumentClassPresenter getDetailCategoryDocumentClassDependencies() {
     return DetailCategoryFactory.provide(appModule,
-        p.c(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        p.c(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -436,8 +436,8 @@ public final class ActivityComponent2 implements ActivityComponent {
    */
   private DetailCategoryMantraPresenter getDetailCategoryMantraDependencies() {
     return DetailMantraCategoryFactory.provide(appModule,
-        p.c(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        p.c(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -445,8 +445,8 @@ public final class ActivityComponent2 implements ActivityComponent {
    */
   private DetailChallengePresenter getDetailChallengeDependencies() {
     return DetailChallengeFactory.provide(appModule,
-        p.c(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        p.c(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -455,8 +455,8 @@ public final class ActivityComponent2 implements ActivityComponent {
    */
   private DetailDeityPresenter getDetailDeityDependencies() {
     return DetailBuddhaDetailFactory.provide(appModule,
-        p.c(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        p.c(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -464,8 +464,8 @@ public final class ActivityComponent2 implements ActivityComponent {
    */
   private DetailEventPresenter getDetailEventDependencies() {
     return EventDetailPresenterFactory.provide(appModule,
-        p.c(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        p.c(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -473,8 +473,8 @@ public final class ActivityComponent2 implements ActivityComponent {
    */
   private DetailFramePresenter getDetailFrameDependencies() {
     return FramePresenterFactory.provide(appModule,
-        p.c(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        p.c(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -482,8 +482,8 @@ public final class ActivityComponent2 implements ActivityComponent {
    */
   private DetailSoulPresenter getDetailSoulDependencies() {
     return SoulDetailPresenterFactory.provide(appModule,
-        p.c(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        p.c(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -491,8 +491,8 @@ public final class ActivityComponent2 implements ActivityComponent {
    */
   private EditChallengePresenter getEditChallengeDependencies() {
     return EditChallengeFactory.provide(appModule,
-        p.c(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        p.c(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -500,8 +500,8 @@ public final class ActivityComponent2 implements ActivityComponent {
    */
   private EditGroupPresenter getEditGroupDependencies() {
     return EditGroupFactory.provide(appModule,
-        p.c(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        p.c(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -509,8 +509,8 @@ public final class ActivityComponent2 implements ActivityComponent {
    */
   private EditTextClassPresenter getEditTextClassDependencies() {
     return EditTextClassFactory.provide(appModule,
-        p.c(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        p.c(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -518,8 +518,8 @@ public final class ActivityComponent2 implements ActivityComponent {
    */
   private ForumPresenter getForumDependencies() {
     return ForumModule.provide(appModule,
-        p.c(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        p.c(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -527,8 +527,8 @@ public final class ActivityComponent2 implements ActivityComponent {
    */
   private GeneralSettingPresenter getGeneralSettingDependencies() {
     return GeneralSettingModule.provide(appModule,
-        p.c(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        p.c(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -536,8 +536,8 @@ public final class ActivityComponent2 implements ActivityComponent {
    */
   private GroupPresenter getGroupDependencies() {
     return GroupModule.provide(appModule,
-        p.c(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        p.c(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -545,8 +545,8 @@ public final class ActivityComponent2 implements ActivityComponent {
    */
   private HistoryPresenter getHistoryDependencies() {
     return HistoryModule.provide(appModule,
-        p.c(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        p.c(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -554,8 +554,8 @@ public final class ActivityComponent2 implements ActivityComponent {
    */
   private CommonPresenter getCommonDependencies() {
     return CommonModule.provide(appModule,
-        p.c(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        p.c(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -563,8 +563,8 @@ public final class ActivityComponent2 implements ActivityComponent {
    */
   private IntroduceOtherClassPresenter getIntroduceOtherClassDependencies() {
     return ClassroomOtherClassFactory.provide(appModule,
-        p.c(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        p.c(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -572,8 +572,8 @@ public final class ActivityComponent2 implements ActivityComponent {
    */
   private LanguagePresenter getLanguageDependencies() {
     return LanguageScreenFactory.provide(appModule,
-        p.c(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        p.c(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -581,8 +581,8 @@ public final class ActivityComponent2 implements ActivityComponent {
    */
   private ListChallengePresenter getListChallengeDependencies() {
     return ListChallengeScreenFactory.provide(appModule,
-        p.c(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        p.c(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -590,8 +590,8 @@ public final class ActivityComponent2 implements ActivityComponent {
    */
   private ListClassPresenter getListClassDependencies() {
     return ListClassScreenFactory.provide(appModule,
-        p.c(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        p.c(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -600,8 +600,8 @@ public final class ActivityComponent2 implements ActivityComponent {
    */
   private DeityLibPresenter getDeityLibDependencies() {
     return DeityLibProviderFactory.provideDeityLib(appModule,
-        p.c(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        p.c(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -609,8 +609,8 @@ public final class ActivityComponent2 implements ActivityComponent {
    */
   private ListGroupPresenter getListGroupDependencies() {
     return ListGroupProviderFactory.provide(appModule,
-        p.c(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        p.c(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -618,8 +618,8 @@ public final class ActivityComponent2 implements ActivityComponent {
    */
   private ListMantraPresenter getListMantraDependencies() {
     return ListMantraProviderFactory.provide(appModule,
-        p.c(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        p.c(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -627,8 +627,8 @@ public final class ActivityComponent2 implements ActivityComponent {
    */
   private ListMediaPresenter getListMediaDependencies() {
     return ListMediaProviderFactory.provide(appModule,
-        p.c(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        p.c(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -636,8 +636,8 @@ public final class ActivityComponent2 implements ActivityComponent {
    */
   private ListRequestClassPresenter getListRequestClassDependencies() {
     return ClassMemberRequestFactory.provide(appModule,
-        p.c(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        p.c(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -646,8 +646,8 @@ public final class ActivityComponent2 implements ActivityComponent {
    */
   private ListSoulPresenter getListSoulDependencies() {
     return ListSoulFactory.proxyProvideListSoul(appModule,
-        p.c(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        p.c(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -655,8 +655,8 @@ public final class ActivityComponent2 implements ActivityComponent {
    */
   private LoginPresenter getLoginDependencies() {
     return LoginFactory.proxyProvideLogin(appModule,
-        p.c(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        p.c(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -664,8 +664,8 @@ public final class ActivityComponent2 implements ActivityComponent {
    */
   private MainPresenter getMainDependencies() {
     return MainScreenFactory.proxyProvideMainScreen(appModule,
-        p.c(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        p.c(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -673,8 +673,8 @@ public final class ActivityComponent2 implements ActivityComponent {
    */
   private MantraPresenter getMantraDependencies() {
     return MantraDetailPresenterFactory.provideMantraDetailPresenter(appModule,
-        p.c(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        p.c(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -683,8 +683,8 @@ public final class ActivityComponent2 implements ActivityComponent {
    */
   private MemberManagerClassPresenter getMemberManagerClassDependencies() {
     return ClassMemberManagePresenterFactory.provide(appModule,
-        p.c(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        p.c(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -692,8 +692,8 @@ public final class ActivityComponent2 implements ActivityComponent {
    */
   private AddDocumentPresenter getAddDocumentPresenterDependencies() {
     return AddDocumentPresenterFactory.provideAddDocumentPresenter(appModule,
-        p.c(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        p.c(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -701,8 +701,8 @@ public final class ActivityComponent2 implements ActivityComponent {
    */
   private MemberPresenter getMemberDependencies() {
     return MemberPresenterFactory.provide(appModule,
-        p.c(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        p.c(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -710,8 +710,8 @@ public final class ActivityComponent2 implements ActivityComponent {
    */
   private AddNumberPresenter getAddNumberDependencies() {
     return AddNumberPresenterFactory.provide(appModule,
-        p.c(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        p.c(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -719,8 +719,8 @@ public final class ActivityComponent2 implements ActivityComponent {
    */
   private NotificationPresenter getNotificationDependencies() {
     return NotificationPresenterFactory.provide(appModule,
-        p.c(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        p.c(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -729,8 +729,8 @@ public final class ActivityComponent2 implements ActivityComponent {
    */
   private AddTimeTablePresenter getAddTimeTableDependencies() {
     return AddTimetablePresenterFactory.provide(appModule,
-        p.c(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        p.c(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -738,8 +738,8 @@ public final class ActivityComponent2 implements ActivityComponent {
    */
   private OverviewConvoPrayPresenter getOverviewConvoPrayDependencies() {
     return ConvoPrayOverviewPresenterFactory.provide(appModule,
-        p.c(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        p.c(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -747,8 +747,8 @@ public final class ActivityComponent2 implements ActivityComponent {
    */
   private AdminGroupPresenter getAdminGroupDependencies() {
     return AdminGroupPresenterFactory.provide(appModule,
-        p.c(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        p.c(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -756,8 +756,8 @@ public final class ActivityComponent2 implements ActivityComponent {
    */
   private PrayRoomPresenter getPrayRoomDependencies() {
     return PrayRoomPresenterFactory.provide(appModule,
-        p.c(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        p.c(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -765,8 +765,8 @@ public final class ActivityComponent2 implements ActivityComponent {
    */
   private AllPostPresenter getAllPostDependencies() {
     return AllPostFactory.provide(appModule,
-        p.c(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        p.c(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -774,8 +774,8 @@ public final class ActivityComponent2 implements ActivityComponent {
    */
   private ProfileUserPresenter getProfileUserDependencies() {
     return ProfileUserFactory.provide(appModule,
-        p.c(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        p.c(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -783,8 +783,8 @@ public final class ActivityComponent2 implements ActivityComponent {
    */
   private ApproveUserGroupPresenter getApproveUserGroupDependencies() {
     return AdminGroupApproveFactory.provide(appModule,
-        p.c(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        p.c(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -792,8 +792,8 @@ public final class ActivityComponent2 implements ActivityComponent {
    */
   private SearchGroupPresenter getSearchGroupDependencies() {
     return SearchGroupFactory.provide(appModule,
-        p.c(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        p.c(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -801,8 +801,8 @@ public final class ActivityComponent2 implements ActivityComponent {
    */
   private BuddhismClassPresenter getBuddhismClassDependencies() {
     return ClassroomFactory.provide(appModule,
-        p.c(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        p.c(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -810,8 +810,8 @@ public final class ActivityComponent2 implements ActivityComponent {
    */
   private SearchMantraPresenter getSearchMantraDependencies() {
     return SearchMantraFactory.provide(appModule,
-        p.c(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        p.c(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -820,8 +820,8 @@ public final class ActivityComponent2 implements ActivityComponent {
    */
   private ChangePassPresenter getChangePassPresenterDependencies() {
     return ChangePassFactory.provide(appModule,
-        p.c(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        p.c(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -830,8 +830,8 @@ public final class ActivityComponent2 implements ActivityComponent {
    */
   private SetPasswordGroupPresenter getSetPasswordGroupDependencies() {
     return SetPasswordGroupModule.provide(appModule,
-        p.c(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        p.c(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -839,8 +839,8 @@ public final class ActivityComponent2 implements ActivityComponent {
    */
   private ChangePasswordGroupPresenter getChangePasswordGroupDependencies() {
     return ChangePasswordGroupModule.provide(appModule,
-        p.c(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        p.c(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -848,8 +848,8 @@ public final class ActivityComponent2 implements ActivityComponent {
    */
   private SettingClassPresenter getSettingClassPresenterDependencies() {
     return SettingClassModule.provide(appModule,
-        p.c(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        p.c(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -1223,7 +1223,7 @@ public final class ActivityComponent2 implements ActivityComponent {
      * calling again replaces the earlier value.
      */
     public ActivityComponentBuilder setAppModule(ViewModelModule appModule) {
-      this.appModule = p.b(appModule);
+      this.appModule = Preconditions.checkNotNull(appModule);
       return this;
     }
 
@@ -1231,7 +1231,7 @@ public final class ActivityComponent2 implements ActivityComponent {
      * Chainable like setAppModule. Without this call, build hands a null appComponent to p.a.
      */
     public ActivityComponentBuilder setAppComponent(AppComponent appComponent) {
-      this.appComponent = p.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -1241,8 +1241,8 @@ public final class ActivityComponent2 implements ActivityComponent {
      * that was already built, because the values are copied into its final fields.
      */
     public ActivityComponent build() {
-      p.a(appModule, ViewModelModule.class);
-      p.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appModule, ViewModelModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new ActivityComponent2(appModule, appComponent);
     }
   }

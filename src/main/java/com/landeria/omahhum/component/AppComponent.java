@@ -7,12 +7,12 @@ import com.landeria.omahhum.scheduler.AppSchedulers;
 import com.landeria.omahhum.core.AppDataSource;
 import com.landeria.omahhum.di.module.AppModule;
 
-import e.b_2;
-import e.d_2;
-import h.a.f_2;
+import dagger.BindsInstance;
+import dagger.Component;
+import javax.inject.Singleton;
 
-@d_2(modules = AppModule.class)
-@f_2
+@Component(modules = AppModule.class)
+@Singleton
 public interface AppComponent {
 
     /**
@@ -27,10 +27,10 @@ public interface AppComponent {
     /**
      * The Application is handed in through bindApplication before build() creates the component.
      */
-    @d_2.a
+    @Component.Builder
     interface Builder {
 
-        @b_2
+        @BindsInstance
         Builder bindApplication(Application application);
 
         AppComponent build();

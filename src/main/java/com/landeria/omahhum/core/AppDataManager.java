@@ -65,11 +65,11 @@ import com.landeria.omahhum.data.model.api.retrofit.ListTopicReponse;
 import com.landeria.omahhum.data.model.api.retrofit.remote.IRemoteDataSource;
 import com.landeria.omahhum.util.SessionManager;
 
-import g.b.b0;
-import g.b.k0;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import h.a.a;
-import h.a.f_2;
+import javax.inject.Singleton;
 
 import java.io.File;
 import java.util.Map;
@@ -83,7 +83,7 @@ import org.json.JSONObject;
  * upload to remoteDataSource. Results are returned exactly as the helpers produce them: nothing
  * here caches, retries, maps errors or picks a thread.
  */
-@f_2
+@Singleton
 public class AppDataManager implements AppDataSource {
     private static final String TAG = "AppDataManager";
     private final Context context;
@@ -107,16 +107,16 @@ public class AppDataManager implements AppDataSource {
         this.remoteDataSource = remoteDataSource;
     }
     @Override
-    public k0<BaseResponse> postData(JSONObject jsonObject) {
+    public Single<BaseResponse> postData(JSONObject jsonObject) {
         // The JSON object is forwarded as given; it is not copied or validated here.
         return apiHelper.postData(jsonObject);
     }
     @Override
-    public k0<GetMemberGroupResponse> getMemberGroup(String s) {
+    public Single<GetMemberGroupResponse> getMemberGroup(String s) {
         return apiHelper.getMemberGroup(s);
     }
     @Override
-    public k0<BaseResponse> submitForm(Map<String, Object> params) {
+    public Single<BaseResponse> submitForm(Map<String, Object> params) {
         // The map is passed on unchanged, so key names and value types must match what apiHelper
         // expects.
         return apiHelper.submitForm(params);
@@ -128,58 +128,58 @@ public class AppDataManager implements AppDataSource {
         return preferencesHelper.getAccessToken();
     }
     @Override
-    public k0<GetHelpResponse> getHelp() {
+    public Single<GetHelpResponse> getHelp() {
         return apiHelper.getHelp();
     }
     @Override
-    public k0<BaseResponse> deleteItem(String s) {
+    public Single<BaseResponse> deleteItem(String s) {
         return apiHelper.deleteItem(s);
     }
     @Override
-    public k0<BaseResponse> createMantraRecord(String s, String s2, String s3, String s4, String s5, String s6, String s7, TabManTraResponse.Media media, int i2, String s8, String s9, String s10, String s11, boolean z, boolean z2) {
+    public Single<BaseResponse> createMantraRecord(String s, String s2, String s3, String s4, String s5, String s6, String s7, TabManTraResponse.Media media, int i2, String s8, String s9, String s10, String s11, boolean z, boolean z2) {
         // Arguments are forwarded by position, and many neighbouring parameters are Strings. A
         // reorder in the interface or in apiHelper would still compile but send values into the
         // wrong fields.
         return apiHelper.createMantraRecord(s, s2, s3, s4, s5, s6, s7, media, i2, s8, s9, s10, s11, z, z2);
     }
     @Override
-    public k0<GetListAdsReponse> getListAds(Map<String, Object> params) {
+    public Single<GetListAdsReponse> getListAds(Map<String, Object> params) {
         return apiHelper.getListAds(params);
     }
     @Override
-    public k0<RegisterResponse> register(String s, String s2) {
+    public Single<RegisterResponse> register(String s, String s2) {
         return apiHelper.register(s, s2);
     }
     @Override
-    public k0<HomeListBuddhaReponse> getHomeListBuddha() {
+    public Single<HomeListBuddhaReponse> getHomeListBuddha() {
         return apiHelper.getHomeListBuddha();
     }
     @Override
-    public k0<BaseResponse> updateMemberStatus(int i, String s, String s2) {
+    public Single<BaseResponse> updateMemberStatus(int i, String s, String s2) {
         return apiHelper.updateMemberStatus(i, s, s2);
     }
     @Override
-    public k0<ListCommentReponse> getComments(String s, String s2, String s3, String s4) {
+    public Single<ListCommentReponse> getComments(String s, String s2, String s3, String s4) {
         return apiHelper.getComments(s, s2, s3, s4);
     }
     @Override
-    public k0<BaseResponse> reportHistory(GetHistoryResponse.History history, String s) {
+    public Single<BaseResponse> reportHistory(GetHistoryResponse.History history, String s) {
         return apiHelper.reportHistory(history, s);
     }
     @Override
-    public k0<TabGroupResponse> getTabGroup() {
+    public Single<TabGroupResponse> getTabGroup() {
         return apiHelper.getTabGroup();
     }
     @Override
-    public k0<BaseResponse> updateSetting(String s, String s2) {
+    public Single<BaseResponse> updateSetting(String s, String s2) {
         return apiHelper.updateSetting(s, s2);
     }
     @Override
-    public k0<BaseResponse> sendFeedback(JSONObject jSONObject) {
+    public Single<BaseResponse> sendFeedback(JSONObject jSONObject) {
         return apiHelper.sendFeedback(jSONObject);
     }
     @Override
-    public k0<BaseResponse> deleteComment(String s) {
+    public Single<BaseResponse> deleteComment(String s) {
         return apiHelper.deleteComment(s);
     }
     @Override
@@ -189,11 +189,11 @@ public class AppDataManager implements AppDataSource {
         preferencesHelper.setTimeOfferIncense(time);
     }
     @Override
-    public k0<GetListCategoryMantraResponse> getMantraCategories(String s) {
+    public Single<GetListCategoryMantraResponse> getMantraCategories(String s) {
         return apiHelper.getMantraCategories(s);
     }
     @Override
-    public k0<GetHistoryResponse> getHistory(String s, String s2, String s3) {
+    public Single<GetHistoryResponse> getHistory(String s, String s2, String s3) {
         return apiHelper.getHistory(s, s2, s3);
     }
     @Override
@@ -201,7 +201,7 @@ public class AppDataManager implements AppDataSource {
         return preferencesHelper.getTimeZone();
     }
     @Override
-    public k0<GetDocumentClassResponse> getClassDocuments(String s, String s2, String s3, String s4) {
+    public Single<GetDocumentClassResponse> getClassDocuments(String s, String s2, String s3, String s4) {
         return apiHelper.getClassDocuments(s, s2, s3, s4);
     }
     @Override
@@ -209,11 +209,11 @@ public class AppDataManager implements AppDataSource {
         preferencesHelper.setDefaultMusic(defaultMusic);
     }
     @Override
-    public k0<BaseResponse> updateGroupMember(int i, GetMemberGroupResponse.MemberGroup memberGroup, String s) {
+    public Single<BaseResponse> updateGroupMember(int i, GetMemberGroupResponse.MemberGroup memberGroup, String s) {
         return apiHelper.updateGroupMember(i, memberGroup, s);
     }
     @Override
-    public k0<TabManTraResponse> getTabMantra() {
+    public Single<TabManTraResponse> getTabMantra() {
         return apiHelper.getTabMantra();
     }
     @Override
@@ -221,61 +221,61 @@ public class AppDataManager implements AppDataSource {
         preferencesHelper.setDefaultMusicOther(defaultMusicOther);
     }
     @Override
-    public k0<GetGroupInfo> getGroupInfo(String s) {
+    public Single<GetGroupInfo> getGroupInfo(String s) {
         return apiHelper.getGroupInfo(s);
     }
     @Override
-    public k0<GetListMantraResponse> getMantraList(String s, String s2, String s3, String s4) {
+    public Single<GetListMantraResponse> getMantraList(String s, String s2, String s3, String s4) {
         return apiHelper.getMantraList(s, s2, s3, s4);
     }
     @Override
-    public k0<GetMemberClassResponse> getClassMembers(String s, String s2, String s3) {
+    public Single<GetMemberClassResponse> getClassMembers(String s, String s2, String s3) {
         return apiHelper.getClassMembers(s, s2, s3);
     }
     @Override
-    public k0<GetListEventReponse> getEventList(String s, String s2, String s3) {
+    public Single<GetListEventReponse> getEventList(String s, String s2, String s3) {
         return apiHelper.getEventList(s, s2, s3);
     }
     @Override
-    public k0<DetailClassResponse> getClassDetail(String s) {
+    public Single<DetailClassResponse> getClassDetail(String s) {
         return apiHelper.getClassDetail(s);
     }
     @Override
-    public k0<TabClassResponse> getTabClass() {
+    public Single<TabClassResponse> getTabClass() {
         return apiHelper.getTabClass();
     }
     @Override
-    public k0<GetHistoryResponse> getHistoryPage(String s, String s2, String s3) {
+    public Single<GetHistoryResponse> getHistoryPage(String s, String s2, String s3) {
         return apiHelper.getHistoryPage(s, s2, s3);
     }
     @Override
-    public k0<CreateClassReponse> createClass(JSONObject jSONObject) {
+    public Single<CreateClassReponse> createClass(JSONObject jSONObject) {
         return apiHelper.createClass(jSONObject);
     }
     @Override
-    public k0<BaseResponse> leaveClass(String s) {
+    public Single<BaseResponse> leaveClass(String s) {
         return apiHelper.leaveClass(s);
     }
     @Override
-    public k0<GetMyClassResponse> getMyClasses(String s, String s2) {
+    public Single<GetMyClassResponse> getMyClasses(String s, String s2) {
         return apiHelper.getMyClasses(s, s2);
     }
     @Override
-    public k0<AddFileClassResponse> addClassFile(String s, String s2, String s3, String s4, String s5) {
+    public Single<AddFileClassResponse> addClassFile(String s, String s2, String s3, String s4, String s5) {
         return apiHelper.addClassFile(s, s2, s3, s4, s5);
     }
     @Override
-    public k0<UploadFileResponse> uploadLocalFile(File file) {
+    public Single<UploadFileResponse> uploadLocalFile(File file) {
         return apiHelper.uploadLocalFile(file);
     }
     @Override
-    public b0<UploadFileResponse> uploadFile(y.b_2 filePart) {
-        // This is the only call routed to remoteDataSource instead of apiHelper, and it returns b0
-        // rather than k0, so callers cannot treat it like the other uploads.
+    public Observable<UploadFileResponse> uploadFile(y.b_2 filePart) {
+        // This is the only call routed to remoteDataSource instead of apiHelper, and it returns Observable
+        // rather than Single, so callers cannot treat it like the other uploads.
         return this.remoteDataSource.uploadFile(filePart);
     }
     @Override
-    public k0<BaseResponse> submitReport(JSONObject jSONObject) {
+    public Single<BaseResponse> submitReport(JSONObject jSONObject) {
         return apiHelper.submitReport(jSONObject);
     }
     @Override
@@ -284,31 +284,31 @@ public class AppDataManager implements AppDataSource {
         preferencesHelper.setModeRepeat(modeRepeat);
     }
     @Override
-    public k0<JoinClassResponse> joinClass(String s, String s2) {
+    public Single<JoinClassResponse> joinClass(String s, String s2) {
         return apiHelper.joinClass(s, s2);
     }
     @Override
-    public k0<BaseResponse> cancelRequest(String s) {
+    public Single<BaseResponse> cancelRequest(String s) {
         return apiHelper.cancelRequest(s);
     }
     @Override
-    public k0<BaseResponse> approveRequest(String s, String s2) {
+    public Single<BaseResponse> approveRequest(String s, String s2) {
         return apiHelper.approveRequest(s, s2);
     }
     @Override
-    public k0<NotificationReponse> getNotifications(String s, String s2) {
+    public Single<NotificationReponse> getNotifications(String s, String s2) {
         return apiHelper.getNotifications(s, s2);
     }
     @Override
-    public k0<GetListBuddhaReponse> getBuddhaList(Map<String, Object> params) {
+    public Single<GetListBuddhaReponse> getBuddhaList(Map<String, Object> params) {
         return apiHelper.getBuddhaList(params);
     }
     @Override
-    public k0<AddFolderResponse> addFolder(String s, String s2) {
+    public Single<AddFolderResponse> addFolder(String s, String s2) {
         return apiHelper.addFolder(s, s2);
     }
     @Override
-    public k0<GetListPostReponse> getPostList(Map<String, Object> params) {
+    public Single<GetListPostReponse> getPostList(Map<String, Object> params) {
         return apiHelper.getPostList(params);
     }
     @Override
@@ -317,7 +317,7 @@ public class AppDataManager implements AppDataSource {
         preferencesHelper.setDeepLinkOpen(deepLinkOpen);
     }
     @Override
-    public k0<BaseResponse> reportPost(Map<String, Object> params) {
+    public Single<BaseResponse> reportPost(Map<String, Object> params) {
         return apiHelper.reportPost(params);
     }
     @Override
@@ -330,23 +330,23 @@ public class AppDataManager implements AppDataSource {
         preferencesHelper.setLanguageApp(languageApp);
     }
     @Override
-    public k0<BaseResponse> updateMyGroup(TabHomeResponse.MyGroup myGroup) {
+    public Single<BaseResponse> updateMyGroup(TabHomeResponse.MyGroup myGroup) {
         return apiHelper.updateMyGroup(myGroup);
     }
     @Override
-    public k0<BaseResponse> deleteGroup(String s) {
+    public Single<BaseResponse> deleteGroup(String s) {
         return apiHelper.deleteGroup(s);
     }
     @Override
-    public k0<BaseResponse> saveMantra(TabManTraResponse.Mantra mantra, int i, TabManTraResponse.Media media) {
+    public Single<BaseResponse> saveMantra(TabManTraResponse.Mantra mantra, int i, TabManTraResponse.Media media) {
         return apiHelper.saveMantra(mantra, i, media);
     }
     @Override
-    public k0<BaseResponse> updateMantraStatus(int i, String s, String s2) {
+    public Single<BaseResponse> updateMantraStatus(int i, String s, String s2) {
         return apiHelper.updateMantraStatus(i, s, s2);
     }
     @Override
-    public k0<GetMyGroupResponse> getMyGroups(String s, String s2) {
+    public Single<GetMyGroupResponse> getMyGroups(String s, String s2) {
         return apiHelper.getMyGroups(s, s2);
     }
     @Override
@@ -354,11 +354,11 @@ public class AppDataManager implements AppDataSource {
         return preferencesHelper.isModeRepeat();
     }
     @Override
-    public k0<BaseResponse> acceptInvite(String s, String s2) {
+    public Single<BaseResponse> acceptInvite(String s, String s2) {
         return apiHelper.acceptInvite(s, s2);
     }
     @Override
-    public k0<BaseResponse> rejectInvite(String s, String s2) {
+    public Single<BaseResponse> rejectInvite(String s, String s2) {
         return apiHelper.rejectInvite(s, s2);
     }
     @Override
@@ -371,7 +371,7 @@ public class AppDataManager implements AppDataSource {
         return preferencesHelper.getRemindTime();
     }
     @Override
-    public k0<BaseResponse> updatePostLike(String s, String s2) {
+    public Single<BaseResponse> updatePostLike(String s, String s2) {
         return apiHelper.updatePostLike(s, s2);
     }
     // Intentionally a no-op here.
@@ -386,15 +386,15 @@ public class AppDataManager implements AppDataSource {
         saveSession(loginId, loginType);
     }
     @Override
-    public k0<BaseResponse> logout() {
+    public Single<BaseResponse> logout() {
         return apiHelper.logout();
     }
     @Override
-    public k0<BaseResponse> updateCommentSettings(String s, Map<String, String> map) {
+    public Single<BaseResponse> updateCommentSettings(String s, Map<String, String> map) {
         return apiHelper.updateCommentSettings(s, map);
     }
     @Override
-    public k0<GetUserResponse> getUser() {
+    public Single<GetUserResponse> getUser() {
         return apiHelper.getUser();
     }
     @Override
@@ -404,31 +404,31 @@ public class AppDataManager implements AppDataSource {
         preferencesHelper.clearPreferences();
     }
     @Override
-    public k0<GetInfoVideoResponse> getVideoInfo(String s) {
+    public Single<GetInfoVideoResponse> getVideoInfo(String s) {
         return apiHelper.getVideoInfo(s);
     }
     @Override
-    public k0<GetDataAdminGroupResponse> getGroupAdminData(String s, String s2) {
+    public Single<GetDataAdminGroupResponse> getGroupAdminData(String s, String s2) {
         return apiHelper.getGroupAdminData(s, s2);
     }
     @Override
-    public k0<CreatePostReponse> createPost(JSONObject jSONObject) {
+    public Single<CreatePostReponse> createPost(JSONObject jSONObject) {
         return apiHelper.createPost(jSONObject);
     }
     @Override
-    public k0<BaseResponse> setVisibility(String s, int i) {
+    public Single<BaseResponse> setVisibility(String s, int i) {
         return apiHelper.setVisibility(s, i);
     }
     @Override
-    public k0<AddCommentReponse> addComment(JSONObject jSONObject) {
+    public Single<AddCommentReponse> addComment(JSONObject jSONObject) {
         return apiHelper.addComment(jSONObject);
     }
     @Override
-    public k0<BaseResponse> markAllRead() {
+    public Single<BaseResponse> markAllRead() {
         return apiHelper.markAllRead();
     }
     @Override
-    public k0<ListCommentReponse> getCommentsPage(String s, String s2, String s3, String s4, String s5) {
+    public Single<ListCommentReponse> getCommentsPage(String s, String s2, String s3, String s4, String s5) {
         return apiHelper.getCommentsPage(s, s2, s3, s4, s5);
     }
     @Override
@@ -436,46 +436,46 @@ public class AppDataManager implements AppDataSource {
         return preferencesHelper.getAdsApp();
     }
     @Override
-    public k0<GetMediaTutorialResponse> getMediaTutorials(String token, Map<String, String> map) {
+    public Single<GetMediaTutorialResponse> getMediaTutorials(String token, Map<String, String> map) {
         // The caller provides the token for this request. This class does not fill it in from
         // preferences.
         return apiHelper.getMediaTutorials(token, map);
     }
     @Override
-    public k0<BaseResponse> sendVerification(String s, String s2) {
+    public Single<BaseResponse> sendVerification(String s, String s2) {
         return apiHelper.sendVerification(s, s2);
     }
     @Override
-    public k0<UpdateUserInfoResponse> updateUserInfo(RegisterResponse.UserInfo userInfo, String token) {
+    public Single<UpdateUserInfoResponse> updateUserInfo(RegisterResponse.UserInfo userInfo, String token) {
         // As with getMediaTutorials, the token comes from the caller, not from the stored value.
         return apiHelper.updateUserInfo(userInfo, token);
     }
     @Override
-    public k0<GetHistoryResponse> getHistoryRecords(String s, String s2) {
+    public Single<GetHistoryResponse> getHistoryRecords(String s, String s2) {
         return apiHelper.getHistoryRecords(s, s2);
     }
     @Override
-    public k0<BaseResponse> cancelEvent(String s) {
+    public Single<BaseResponse> cancelEvent(String s) {
         return apiHelper.cancelEvent(s);
     }
     @Override
-    public k0<UnreadCountReponse> getUnreadCount() {
+    public Single<UnreadCountReponse> getUnreadCount() {
         return apiHelper.getUnreadCount();
     }
     @Override
-    public k0<ListCommentReponse> getReplyList(String s, String s2, String s3, String s4, String s5) {
+    public Single<ListCommentReponse> getReplyList(String s, String s2, String s3, String s4, String s5) {
         return apiHelper.getReplyList(s, s2, s3, s4, s5);
     }
     @Override
-    public k0<GetListChallengeResponse> getChallengeList(String s, String s2, String s3, String s4) {
+    public Single<GetListChallengeResponse> getChallengeList(String s, String s2, String s3, String s4) {
         return apiHelper.getChallengeList(s, s2, s3, s4);
     }
     @Override
-    public k0<BaseResponse> setChallengeStatus(String s, int i) {
+    public Single<BaseResponse> setChallengeStatus(String s, int i) {
         return apiHelper.setChallengeStatus(s, i);
     }
     @Override
-    public k0<GetCategoryClassResponse> getClassCategories(String s, String s2, String s3, String s4) {
+    public Single<GetCategoryClassResponse> getClassCategories(String s, String s2, String s3, String s4) {
         return apiHelper.getClassCategories(s, s2, s3, s4);
     }
     @Override
@@ -483,27 +483,27 @@ public class AppDataManager implements AppDataSource {
         return preferencesHelper.isPauseMusic();
     }
     @Override
-    public k0<HomeForumReponse> getHomeForum(Map<String, String> params) {
+    public Single<HomeForumReponse> getHomeForum(Map<String, String> params) {
         return apiHelper.getHomeForum(params);
     }
     @Override
-    public k0<RegisterResponse> registerWithCode(String s, String s2, String s3, String s4, String s5) {
+    public Single<RegisterResponse> registerWithCode(String s, String s2, String s3, String s4, String s5) {
         return apiHelper.registerWithCode(s, s2, s3, s4, s5);
     }
     @Override
-    public k0<RegisterResponse> checkPhone(String phone) {
+    public Single<RegisterResponse> checkPhone(String phone) {
         return apiHelper.checkPhone(phone);
     }
     @Override
-    public k0<BaseResponse> updateChallenge(TabHomeResponse.Challenge challenge, boolean isEdit) {
+    public Single<BaseResponse> updateChallenge(TabHomeResponse.Challenge challenge, boolean isEdit) {
         return apiHelper.updateChallenge(challenge, isEdit);
     }
     @Override
-    public k0<BaseResponse> updateSettings(JSONObject jSONObject) {
+    public Single<BaseResponse> updateSettings(JSONObject jSONObject) {
         return apiHelper.updateSettings(jSONObject);
     }
     @Override
-    public k0<GetListEventReponse> getEventListByType(String s, String s2, String s3, String s4) {
+    public Single<GetListEventReponse> getEventListByType(String s, String s2, String s3, String s4) {
         return apiHelper.getEventListByType(s, s2, s3, s4);
     }
     @Override
@@ -511,7 +511,7 @@ public class AppDataManager implements AppDataSource {
         return preferencesHelper.getDefaultMusic();
     }
     @Override
-    public k0<GetListPostReponse> getPostsByGroup(String s, String s2, String s3, String s4) {
+    public Single<GetListPostReponse> getPostsByGroup(String s, String s2, String s3, String s4) {
         return apiHelper.getPostsByGroup(s, s2, s3, s4);
     }
     @Override
@@ -519,7 +519,7 @@ public class AppDataManager implements AppDataSource {
         preferencesHelper.setAdsApp(adsApp);
     }
     @Override
-    public k0<BaseResponse> joinChallenge(String s, String s2, String s3) {
+    public Single<BaseResponse> joinChallenge(String s, String s2, String s3) {
         return apiHelper.joinChallenge(s, s2, s3);
     }
     @Override
@@ -532,39 +532,39 @@ public class AppDataManager implements AppDataSource {
         preferencesHelper.setPauseMusic(isPauseMusic);
     }
     @Override
-    public k0<GetMantraInfoResponse> getMantraInfo(String s) {
+    public Single<GetMantraInfoResponse> getMantraInfo(String s) {
         return apiHelper.getMantraInfo(s);
     }
     @Override
-    public k0<GetVideoTutorialResponse> getVideoTutorials() {
+    public Single<GetVideoTutorialResponse> getVideoTutorials() {
         return apiHelper.getVideoTutorials();
     }
     @Override
-    public k0<GetMyClassResponse> getMyClassesByStatus(String s, String s2) {
+    public Single<GetMyClassResponse> getMyClassesByStatus(String s, String s2) {
         return apiHelper.getMyClassesByStatus(s, s2);
     }
     @Override
-    public k0<BaseResponse> updateNotificationSetting(int i, String s, String s2, boolean z) {
+    public Single<BaseResponse> updateNotificationSetting(int i, String s, String s2, boolean z) {
         return apiHelper.updateNotificationSetting(i, s, s2, z);
     }
     @Override
-    public k0<CreatePostReponse> createPostDraft(JSONObject jSONObject, String s) {
+    public Single<CreatePostReponse> createPostDraft(JSONObject jSONObject, String s) {
         return apiHelper.createPostDraft(jSONObject, s);
     }
     @Override
-    public k0<GetListGroupResponse> getGroupList(String s, String s2) {
+    public Single<GetListGroupResponse> getGroupList(String s, String s2) {
         return apiHelper.getGroupList(s, s2);
     }
     @Override
-    public k0<GetMemberGroupResponse> getGroupMembers(String s) {
+    public Single<GetMemberGroupResponse> getGroupMembers(String s) {
         return apiHelper.getGroupMembers(s);
     }
     @Override
-    public k0<BaseResponse> deleteHistory(GetHistoryResponse.History history) {
+    public Single<BaseResponse> deleteHistory(GetHistoryResponse.History history) {
         return apiHelper.deleteHistory(history);
     }
     @Override
-    public k0<GetInfoPrayRoomReponse> getPrayRoomInfo(String s) {
+    public Single<GetInfoPrayRoomReponse> getPrayRoomInfo(String s) {
         return apiHelper.getPrayRoomInfo(s);
     }
     @Override
@@ -576,7 +576,7 @@ public class AppDataManager implements AppDataSource {
         return preferencesHelper.getCountryCode();
     }
     @Override
-    public k0<BaseResponse> updateEvent(JSONObject jSONObject) {
+    public Single<BaseResponse> updateEvent(JSONObject jSONObject) {
         return apiHelper.updateEvent(jSONObject);
     }
     @Override
@@ -584,19 +584,19 @@ public class AppDataManager implements AppDataSource {
         return preferencesHelper.getLanguageApp();
     }
     @Override
-    public k0<BaseResponse> updatePostContent(JSONObject jSONObject) {
+    public Single<BaseResponse> updatePostContent(JSONObject jSONObject) {
         return apiHelper.updatePostContent(jSONObject);
     }
     @Override
-    public k0<ListCommentReponse> getCommentsByFilter(Map<String, Object> params) {
+    public Single<ListCommentReponse> getCommentsByFilter(Map<String, Object> params) {
         return apiHelper.getCommentsByFilter(params);
     }
     @Override
-    public k0<ValidateUserReponse> validateUser() {
+    public Single<ValidateUserReponse> validateUser() {
         return apiHelper.validateUser();
     }
     @Override
-    public k0<BaseResponse> updatePrayerCount(String s, int i) {
+    public Single<BaseResponse> updatePrayerCount(String s, int i) {
         return apiHelper.updatePrayerCount(s, i);
     }
     /**
@@ -608,73 +608,73 @@ public class AppDataManager implements AppDataSource {
         return apiHelper.getApiClient();
     }
     @Override
-    public k0<GetListPostReponse> getPostsByFilter(String s, String s2, String s3, String s4) {
+    public Single<GetListPostReponse> getPostsByFilter(String s, String s2, String s3, String s4) {
         return apiHelper.getPostsByFilter(s, s2, s3, s4);
     }
     @Override
-    public k0<GetListEventReponse> getEventsByFilter(String s, String s2, String s3, String s4) {
+    public Single<GetListEventReponse> getEventsByFilter(String s, String s2, String s3, String s4) {
         return apiHelper.getEventsByFilter(s, s2, s3, s4);
     }
     @Override
-    public k0<DetailEventReponse> getEventDetail(String s) {
+    public Single<DetailEventReponse> getEventDetail(String s) {
         return apiHelper.getEventDetail(s);
     }
     @Override
-    public k0<ListTopicReponse> getTopicList(Map<Object, Object> params) {
+    public Single<ListTopicReponse> getTopicList(Map<Object, Object> params) {
         return apiHelper.getTopicList(params);
     }
     @Override
-    public k0<BaseResponse> updateGroupInfo(TabHomeResponse.MyGroup myGroup) {
+    public Single<BaseResponse> updateGroupInfo(TabHomeResponse.MyGroup myGroup) {
         return apiHelper.updateGroupInfo(myGroup);
     }
     @Override
-    public k0<GetDetailBuddhaReponse> getBuddhaDetail(String s) {
+    public Single<GetDetailBuddhaReponse> getBuddhaDetail(String s) {
         return apiHelper.getBuddhaDetail(s);
     }
     @Override
-    public k0<RegisterResponse> checkAccount(String account) {
+    public Single<RegisterResponse> checkAccount(String account) {
         return apiHelper.checkAccount(account);
     }
     @Override
-    public k0<ListSoulReponse> getSoulList(Map<String, Object> params) {
+    public Single<ListSoulReponse> getSoulList(Map<String, Object> params) {
         return apiHelper.getSoulList(params);
     }
     @Override
-    public k0<GetMemberGroupResponse> getGroupMemberInfo(String s) {
+    public Single<GetMemberGroupResponse> getGroupMemberInfo(String s) {
         return apiHelper.getGroupMemberInfo(s);
     }
     @Override
-    public k0<GetChallengeInfoResponse> getChallengeInfo(String s) {
+    public Single<GetChallengeInfoResponse> getChallengeInfo(String s) {
         return apiHelper.getChallengeInfo(s);
     }
     @Override
-    public k0<GetConfigResponse> getConfig() {
+    public Single<GetConfigResponse> getConfig() {
         return apiHelper.getConfig();
     }
     @Override
-    public k0<ListCommentPrayReponse> getPrayerComments(Map<String, Object> params) {
+    public Single<ListCommentPrayReponse> getPrayerComments(Map<String, Object> params) {
         return apiHelper.getPrayerComments(params);
     }
     @Override
-    public k0<GetListGroupResponse> getGroupListByType(String s, String s2, String s3) {
+    public Single<GetListGroupResponse> getGroupListByType(String s, String s2, String s3) {
         return apiHelper.getGroupListByType(s, s2, s3);
     }
     @Override
-    public k0<BaseResponse> removeMember(String s) {
+    public Single<BaseResponse> removeMember(String s) {
         return apiHelper.removeMember(s);
     }
     @Override
-    public k0<BaseResponse> createMantraSession(String s, String s2, String s3, String s4, String s5, String s6, TabManTraResponse.Media media, int i2, String s7, String s8, String s9, String s10, boolean z, boolean z2) {
+    public Single<BaseResponse> createMantraSession(String s, String s2, String s3, String s4, String s5, String s6, TabManTraResponse.Media media, int i2, String s7, String s8, String s9, String s10, boolean z, boolean z2) {
         // Same positional forwarding as createMantraRecord, with one String fewer, so values from
         // one method cannot be moved to the other without renumbering.
         return apiHelper.createMantraSession(s, s2, s3, s4, s5, s6, media, i2, s7, s8, s9, s10, z, z2);
     }
     @Override
-    public k0<ConfigSettingReponse> getConfigSettings() {
+    public Single<ConfigSettingReponse> getConfigSettings() {
         return apiHelper.getConfigSettings();
     }
     @Override
-    public k0<BaseResponse> deletePost(String s) {
+    public Single<BaseResponse> deletePost(String s) {
         return apiHelper.deletePost(s);
     }
     @Override
@@ -683,19 +683,19 @@ public class AppDataManager implements AppDataSource {
         preferencesHelper.setTimeZone(timeZone);
     }
     @Override
-    public k0<GetMemberClassResponse> getClassMembersByFilter(String s, Map<String, String> map) {
+    public Single<GetMemberClassResponse> getClassMembersByFilter(String s, Map<String, String> map) {
         return apiHelper.getClassMembersByFilter(s, map);
     }
     @Override
-    public k0<GetListInfoPrayRoomReponse> getPrayRoomList() {
+    public Single<GetListInfoPrayRoomReponse> getPrayRoomList() {
         return apiHelper.getPrayRoomList();
     }
     @Override
-    public k0<CreatePostReponse> createDraftPost(String s) {
+    public Single<CreatePostReponse> createDraftPost(String s) {
         return apiHelper.createDraftPost(s);
     }
     @Override
-    public k0<GetListEventReponse> getEventsByRange(String s, String s2, String s3) {
+    public Single<GetListEventReponse> getEventsByRange(String s, String s2, String s3) {
         return apiHelper.getEventsByRange(s, s2, s3);
     }
     @Override
@@ -706,7 +706,7 @@ public class AppDataManager implements AppDataSource {
         saveLogin(null, null, AppDataSource.LoginMode.LOGGED_IN_MODE_LOGGED_OUT, null, null, null);
     }
     @Override
-    public k0<TabHomeResponse> getTabHome() {
+    public Single<TabHomeResponse> getTabHome() {
         return apiHelper.getTabHome();
     }
     // Stores the token and propagates it to the API client and the session holder.
@@ -726,15 +726,15 @@ public class AppDataManager implements AppDataSource {
         return preferencesHelper.isDeepLinkOpen();
     }
     @Override
-    public k0<GetListMantraResponse> getMantraListByFilter(String s, String s2, String s3, String s4) {
+    public Single<GetListMantraResponse> getMantraListByFilter(String s, String s2, String s3, String s4) {
         return apiHelper.getMantraListByFilter(s, s2, s3, s4);
     }
     @Override
-    public k0<BaseResponse> updateNotificationPreference(int i, String s, String s2, boolean z) {
+    public Single<BaseResponse> updateNotificationPreference(int i, String s, String s2, boolean z) {
         return apiHelper.updateNotificationPreference(i, s, s2, z);
     }
     @Override
-    public k0<CreatePostReponse> createPostWithTags(JSONObject jSONObject, String s) {
+    public Single<CreatePostReponse> createPostWithTags(JSONObject jSONObject, String s) {
         return apiHelper.createPostWithTags(jSONObject, s);
     }
     @Override
@@ -750,27 +750,27 @@ public class AppDataManager implements AppDataSource {
         preferencesHelper.setCurrentUser(userInfo);
     }
     @Override
-    public k0<BaseResponse> updateSecurity(String s, String s2) {
+    public Single<BaseResponse> updateSecurity(String s, String s2) {
         return apiHelper.updateSecurity(s, s2);
     }
     @Override
-    public k0<CreatePostReponse> createPostFromJson(JSONObject jSONObject) {
+    public Single<CreatePostReponse> createPostFromJson(JSONObject jSONObject) {
         return apiHelper.createPostFromJson(jSONObject);
     }
     @Override
-    public k0<BaseResponse> updatePrayerStatus(String s, String s2, String s3) {
+    public Single<BaseResponse> updatePrayerStatus(String s, String s2, String s3) {
         return apiHelper.updatePrayerStatus(s, s2, s3);
     }
     @Override
-    public k0<RegisterResponse> registerAnonymous() {
+    public Single<RegisterResponse> registerAnonymous() {
         return apiHelper.registerAnonymous();
     }
     @Override
-    public k0<GetDataClassAdminResponse> getClassAdminData(String s) {
+    public Single<GetDataClassAdminResponse> getClassAdminData(String s) {
         return apiHelper.getClassAdminData(s);
     }
     @Override
-    public k0<GetHistoryResponse> getHistoryByRange(String s, String s2, String s3) {
+    public Single<GetHistoryResponse> getHistoryByRange(String s, String s2, String s3) {
         return apiHelper.getHistoryByRange(s, s2, s3);
     }
 }

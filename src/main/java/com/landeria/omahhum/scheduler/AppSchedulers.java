@@ -1,6 +1,6 @@
 package com.landeria.omahhum.scheduler;
 
-import g.b.j0;
+import io.reactivex.Scheduler;
 
 /**
  * Define as a wrapper of common used schedulers in each layers of app
@@ -8,11 +8,11 @@ import g.b.j0;
 public interface AppSchedulers {
 
     /**
-     * Implementations decide which j0 each layer receives; see DefaultAppSchedulers.
+     * Implementations decide which Scheduler each layer receives; see DefaultAppSchedulers.
      */
-    j0 io();
+    Scheduler io();
 
-    j0 computation();
+    Scheduler computation();
 
-    j0 mainThread();
+    Scheduler mainThread();
 }

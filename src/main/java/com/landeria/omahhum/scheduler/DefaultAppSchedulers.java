@@ -1,6 +1,6 @@
 package com.landeria.omahhum.scheduler;
 
-import g.b.j0;
+import io.reactivex.Scheduler;
 
 /**
  * Production binding of AppSchedulers; each method delegates to a static factory.
@@ -8,17 +8,17 @@ import g.b.j0;
 public class DefaultAppSchedulers implements AppSchedulers {
 
     @Override
-    public j0 io() {
+    public Scheduler io() {
         return g.b.s0.d.a.b();
     }
 
     @Override
-    public j0 computation() {
+    public Scheduler computation() {
         return g.b.e1.b_2.a();
     }
 
     @Override
-    public j0 mainThread() {
+    public Scheduler mainThread() {
         return g.b.e1.b_2.d();
     }
 

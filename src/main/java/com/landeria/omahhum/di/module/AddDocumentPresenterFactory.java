@@ -4,24 +4,24 @@ import com.landeria.omahhum.core.AppDataSource;
 import com.landeria.omahhum.ui.screen.classroom.adddocument.AddDocumentPresenter;
 import com.landeria.omahhum.scheduler.AppSchedulers;
 
-import e.l.g_2;
-import e.l.p;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import h.a.c_2;
+import javax.inject.Provider;
 
 /**
  * Produces an AddDocumentPresenter from ViewModelModule.provideAddDocumentViewModel. The factory
  * stores only its inputs, so each get() builds again through the module.
  */
-public final class AddDocumentPresenterFactory implements g_2<AddDocumentPresenter> {
+public final class AddDocumentPresenterFactory implements Factory<AddDocumentPresenter> {
   private final ViewModelModule screenModule;
 
-  private final c_2<AppDataSource> appContextProvider;
+  private final Provider<AppDataSource> appContextProvider;
 
-  private final c_2<AppSchedulers> dataRepositoryProvider;
+  private final Provider<AppSchedulers> dataRepositoryProvider;
 
   public AddDocumentPresenterFactory(ViewModelModule screenModule,
-      c_2<AppDataSource> appContextProvider, c_2<AppSchedulers> dataRepositoryProvider) {
+      Provider<AppDataSource> appContextProvider, Provider<AppSchedulers> dataRepositoryProvider) {
     this.screenModule = screenModule;
     this.appContextProvider = appContextProvider;
     this.dataRepositoryProvider = dataRepositoryProvider;
@@ -35,12 +35,12 @@ public final class AddDocumentPresenterFactory implements g_2<AddDocumentPresent
   }
 
   public static AddDocumentPresenterFactory create(ViewModelModule screenModule,
-      c_2<AppDataSource> appContextProvider, c_2<AppSchedulers> dataRepositoryProvider) {
+      Provider<AppDataSource> appContextProvider, Provider<AppSchedulers> dataRepositoryProvider) {
     return new AddDocumentPresenterFactory(screenModule, appContextProvider, dataRepositoryProvider);
   }
 
   public static AddDocumentPresenter provideAddDocumentPresenter(ViewModelModule screenModule,
       AppDataSource appContext, AppSchedulers dataRepository) {
-    return p.c(screenModule.provideAddDocumentViewModel(appContext, dataRepository), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(screenModule.provideAddDocumentViewModel(appContext, dataRepository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

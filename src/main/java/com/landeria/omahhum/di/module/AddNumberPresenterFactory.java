@@ -4,24 +4,24 @@ import com.landeria.omahhum.core.AppDataSource;
 import com.landeria.omahhum.ui.screen.addnumber.AddNumberPresenter;
 import com.landeria.omahhum.scheduler.AppSchedulers;
 
-import e.l.g_2;
-import e.l.p;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import h.a.c_2;
+import javax.inject.Provider;
 
 /**
  * Supplies an AddNumberPresenter through ViewModelModule.provideAddNumberViewModel. Only the
  * inputs are stored, so every get() rebuilds through the module.
  */
-public final class AddNumberPresenterFactory implements g_2<AddNumberPresenter> {
+public final class AddNumberPresenterFactory implements Factory<AddNumberPresenter> {
   private final ViewModelModule screenModule;
 
-  private final c_2<AppDataSource> appContextProvider;
+  private final Provider<AppDataSource> appContextProvider;
 
-  private final c_2<AppSchedulers> dataRepositoryProvider;
+  private final Provider<AppSchedulers> dataRepositoryProvider;
 
   public AddNumberPresenterFactory(ViewModelModule screenModule,
-      c_2<AppDataSource> appContextProvider, c_2<AppSchedulers> dataRepositoryProvider) {
+      Provider<AppDataSource> appContextProvider, Provider<AppSchedulers> dataRepositoryProvider) {
     this.screenModule = screenModule;
     this.appContextProvider = appContextProvider;
     this.dataRepositoryProvider = dataRepositoryProvider;
@@ -35,7 +35,7 @@ public final class AddNumberPresenterFactory implements g_2<AddNumberPresenter> 
   }
 
   public static AddNumberPresenterFactory create(ViewModelModule screenModule,
-      c_2<AppDataSource> appContextProvider, c_2<AppSchedulers> dataRepositoryProvider) {
+      Provider<AppDataSource> appContextProvider, Provider<AppSchedulers> dataRepositoryProvider) {
     return new AddNumberPresenterFactory(screenModule, appContextProvider, dataRepositoryProvider);
   }
 
@@ -44,6 +44,6 @@ public final class AddNumberPresenterFactory implements g_2<AddNumberPresenter> 
    */
   public static AddNumberPresenter provideAddNumberPresenter(ViewModelModule screenModule,
       AppDataSource appContext, AppSchedulers dataRepository) {
-    return p.c(screenModule.provideAddNumberViewModel(appContext, dataRepository), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(screenModule.provideAddNumberViewModel(appContext, dataRepository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -4,24 +4,24 @@ import com.landeria.omahhum.core.AppDataSource;
 import com.landeria.omahhum.ui.screen.addtimetable.AddTimeTablePresenter;
 import com.landeria.omahhum.scheduler.AppSchedulers;
 
-import e.l.g_2;
-import e.l.p;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import h.a.c_2;
+import javax.inject.Provider;
 
 /**
  * Produces an AddTimeTablePresenter from ViewModelModule.provideAddTimetableViewModel. The
  * capitalisation differs between names (Timetable and TimeTable), so search for both spellings.
  */
-public final class AddTimetablePresenterFactory implements g_2<AddTimeTablePresenter> {
+public final class AddTimetablePresenterFactory implements Factory<AddTimeTablePresenter> {
   private final ViewModelModule screenModule;
 
-  private final c_2<AppDataSource> appContextProvider;
+  private final Provider<AppDataSource> appContextProvider;
 
-  private final c_2<AppSchedulers> dataRepositoryProvider;
+  private final Provider<AppSchedulers> dataRepositoryProvider;
 
   public AddTimetablePresenterFactory(ViewModelModule screenModule,
-      c_2<AppDataSource> appContextProvider, c_2<AppSchedulers> dataRepositoryProvider) {
+      Provider<AppDataSource> appContextProvider, Provider<AppSchedulers> dataRepositoryProvider) {
     this.screenModule = screenModule;
     this.appContextProvider = appContextProvider;
     this.dataRepositoryProvider = dataRepositoryProvider;
@@ -35,7 +35,7 @@ public final class AddTimetablePresenterFactory implements g_2<AddTimeTablePrese
   }
 
   public static AddTimetablePresenterFactory create(ViewModelModule screenModule,
-      c_2<AppDataSource> appContextProvider, c_2<AppSchedulers> dataRepositoryProvider) {
+      Provider<AppDataSource> appContextProvider, Provider<AppSchedulers> dataRepositoryProvider) {
     return new AddTimetablePresenterFactory(screenModule, appContextProvider, dataRepositoryProvider);
   }
 
@@ -44,6 +44,6 @@ public final class AddTimetablePresenterFactory implements g_2<AddTimeTablePrese
    */
   public static AddTimeTablePresenter provideAddTimetablePresenter(ViewModelModule screenModule,
       AppDataSource appContext, AppSchedulers dataRepository) {
-    return p.c(screenModule.provideAddTimetableViewModel(appContext, dataRepository), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(screenModule.provideAddTimetableViewModel(appContext, dataRepository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

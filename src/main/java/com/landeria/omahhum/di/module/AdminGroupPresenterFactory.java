@@ -4,24 +4,24 @@ import com.landeria.omahhum.core.AppDataSource;
 import com.landeria.omahhum.ui.screen.admingroup.AdminGroupPresenter;
 import com.landeria.omahhum.scheduler.AppSchedulers;
 
-import e.l.g_2;
-import e.l.p;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import h.a.c_2;
+import javax.inject.Provider;
 
 /**
  * Supplies an AdminGroupPresenter through ViewModelModule.provideAdminGroupViewModel. No result is
  * cached, so each get() returns whatever the module builds at that moment.
  */
-public final class AdminGroupPresenterFactory implements g_2<AdminGroupPresenter> {
+public final class AdminGroupPresenterFactory implements Factory<AdminGroupPresenter> {
   private final ViewModelModule screenModule;
 
-  private final c_2<AppDataSource> appContextProvider;
+  private final Provider<AppDataSource> appContextProvider;
 
-  private final c_2<AppSchedulers> dataRepositoryProvider;
+  private final Provider<AppSchedulers> dataRepositoryProvider;
 
   public AdminGroupPresenterFactory(ViewModelModule screenModule,
-      c_2<AppDataSource> appContextProvider, c_2<AppSchedulers> dataRepositoryProvider) {
+      Provider<AppDataSource> appContextProvider, Provider<AppSchedulers> dataRepositoryProvider) {
     this.screenModule = screenModule;
     this.appContextProvider = appContextProvider;
     this.dataRepositoryProvider = dataRepositoryProvider;
@@ -35,7 +35,7 @@ public final class AdminGroupPresenterFactory implements g_2<AdminGroupPresenter
   }
 
   public static AdminGroupPresenterFactory create(ViewModelModule screenModule,
-      c_2<AppDataSource> appContextProvider, c_2<AppSchedulers> dataRepositoryProvider) {
+      Provider<AppDataSource> appContextProvider, Provider<AppSchedulers> dataRepositoryProvider) {
     return new AdminGroupPresenterFactory(screenModule, appContextProvider, dataRepositoryProvider);
   }
 
@@ -44,6 +44,6 @@ public final class AdminGroupPresenterFactory implements g_2<AdminGroupPresenter
    */
   public static AdminGroupPresenter provideAdminGroupPresenter(ViewModelModule screenModule,
       AppDataSource appContext, AppSchedulers dataRepository) {
-    return p.c(screenModule.provideAdminGroupViewModel(appContext, dataRepository), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(screenModule.provideAdminGroupViewModel(appContext, dataRepository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,21 +3,21 @@ package com.landeria.omahhum.di.module;
 import com.landeria.omahhum.core.local.prefs.AppPreferences;
 import com.landeria.omahhum.core.local.prefs.AppPreferencesImpl;
 
-import e.l.g_2;
-import e.l.p;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import h.a.c_2;
+import javax.inject.Provider;
 
 /**
  * Despite its name, this supplies AppPreferences, built by AppModule.provideAppDataSource from an
  * AppPreferencesImpl.
  */
-public final class ApiServiceFactory implements g_2<AppPreferences> {
+public final class ApiServiceFactory implements Factory<AppPreferences> {
   private final AppModule appModule;
 
-  private final c_2<AppPreferencesImpl> apiConfigProvider;
+  private final Provider<AppPreferencesImpl> apiConfigProvider;
 
-  public ApiServiceFactory(AppModule appModule, c_2<AppPreferencesImpl> apiConfigProvider) {
+  public ApiServiceFactory(AppModule appModule, Provider<AppPreferencesImpl> apiConfigProvider) {
     this.appModule = appModule;
     this.apiConfigProvider = apiConfigProvider;
   }
@@ -30,11 +30,11 @@ public final class ApiServiceFactory implements g_2<AppPreferences> {
   }
 
   public static ApiServiceFactory create(AppModule appModule,
-      c_2<AppPreferencesImpl> apiConfigProvider) {
+      Provider<AppPreferencesImpl> apiConfigProvider) {
     return new ApiServiceFactory(appModule, apiConfigProvider);
   }
 
   public static AppPreferences provideApiService(AppModule appModule, AppPreferencesImpl config) {
-    return p.c(appModule.provideAppDataSource(config), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(appModule.provideAppDataSource(config), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,13 +1,13 @@
 package com.landeria.omahhum.di.module;
 
-import e.l.g_2;
-import e.l.p;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Despite the class name, the String supplied comes from AppModule.providePreferenceName and is
  * fetched anew on every get().
  */
-public final class BaseUrlFactory implements g_2<String> {
+public final class BaseUrlFactory implements Factory<String> {
   private final AppModule appModule;
 
   public BaseUrlFactory(AppModule appModule) {
@@ -24,6 +24,6 @@ public final class BaseUrlFactory implements g_2<String> {
   }
 
   public static String provideBaseUrl(AppModule appModule) {
-    return p.c(appModule.providePreferenceName(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(appModule.providePreferenceName(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

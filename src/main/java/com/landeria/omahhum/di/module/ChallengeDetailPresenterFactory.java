@@ -4,24 +4,24 @@ import com.landeria.omahhum.core.AppDataSource;
 import com.landeria.omahhum.ui.screen.detailchallenge.tab.detail.DetailChallengePresenter;
 import com.landeria.omahhum.scheduler.AppSchedulers;
 
-import e.l.g_2;
-import e.l.p;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import h.a.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds a DetailChallengePresenter through ViewModelProvidersModule rather than ViewModelModule,
  * unlike most sibling factories. No instance is kept between get() calls.
  */
-public final class ChallengeDetailPresenterFactory implements g_2<DetailChallengePresenter> {
+public final class ChallengeDetailPresenterFactory implements Factory<DetailChallengePresenter> {
   private final ViewModelProvidersModule featureModule;
 
-  private final c_2<AppDataSource> appContextProvider;
+  private final Provider<AppDataSource> appContextProvider;
 
-  private final c_2<AppSchedulers> dataRepositoryProvider;
+  private final Provider<AppSchedulers> dataRepositoryProvider;
 
   public ChallengeDetailPresenterFactory(ViewModelProvidersModule featureModule,
-      c_2<AppDataSource> appContextProvider, c_2<AppSchedulers> dataRepositoryProvider) {
+      Provider<AppDataSource> appContextProvider, Provider<AppSchedulers> dataRepositoryProvider) {
     this.featureModule = featureModule;
     this.appContextProvider = appContextProvider;
     this.dataRepositoryProvider = dataRepositoryProvider;
@@ -35,13 +35,13 @@ public final class ChallengeDetailPresenterFactory implements g_2<DetailChalleng
   }
 
   public static ChallengeDetailPresenterFactory create(ViewModelProvidersModule featureModule,
-      c_2<AppDataSource> appContextProvider, c_2<AppSchedulers> dataRepositoryProvider) {
+      Provider<AppDataSource> appContextProvider, Provider<AppSchedulers> dataRepositoryProvider) {
     return new ChallengeDetailPresenterFactory(featureModule, appContextProvider, dataRepositoryProvider);
   }
 
   public static DetailChallengePresenter provideChallengeDetailPresenter(
       ViewModelProvidersModule featureModule, AppDataSource appContext,
       AppSchedulers dataRepository) {
-    return p.c(featureModule.provideDetailChallengeViewModel(appContext, dataRepository), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(featureModule.provideDetailChallengeViewModel(appContext, dataRepository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -4,23 +4,23 @@ import com.landeria.omahhum.core.AppDataSource;
 import com.landeria.omahhum.ui.screen.classmember.manage.MemberManagerClassPresenter;
 import com.landeria.omahhum.scheduler.AppSchedulers;
 
-import e.l.g_2;
+import dagger.internal.Factory;
 
-import h.a.c_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a MemberManagerClassPresenter through ViewModelModule.provideMemberManageViewModel.
  * Nothing is cached here, so every get() goes back to the module.
  */
-public final class ClassMemberManagePresenterFactory implements g_2<MemberManagerClassPresenter> {
+public final class ClassMemberManagePresenterFactory implements Factory<MemberManagerClassPresenter> {
   private final ViewModelModule screenModule;
 
-  private final c_2<AppDataSource> appContextProvider;
+  private final Provider<AppDataSource> appContextProvider;
 
-  private final c_2<AppSchedulers> dataRepositoryProvider;
+  private final Provider<AppSchedulers> dataRepositoryProvider;
 
   public ClassMemberManagePresenterFactory(ViewModelModule screenModule,
-      c_2<AppDataSource> appContextProvider, c_2<AppSchedulers> dataRepositoryProvider) {
+      Provider<AppDataSource> appContextProvider, Provider<AppSchedulers> dataRepositoryProvider) {
     this.screenModule = screenModule;
     this.appContextProvider = appContextProvider;
     this.dataRepositoryProvider = dataRepositoryProvider;
@@ -34,7 +34,7 @@ public final class ClassMemberManagePresenterFactory implements g_2<MemberManage
   }
 
   public static ClassMemberManagePresenterFactory create(ViewModelModule screenModule,
-      c_2<AppDataSource> appContextProvider, c_2<AppSchedulers> dataRepositoryProvider) {
+      Provider<AppDataSource> appContextProvider, Provider<AppSchedulers> dataRepositoryProvider) {
     return new ClassMemberManagePresenterFactory(screenModule, appContextProvider, dataRepositoryProvider);
   }
 
@@ -43,6 +43,6 @@ public final class ClassMemberManagePresenterFactory implements g_2<MemberManage
    */
   public static MemberManagerClassPresenter provideClassMemberManagePresenter(
       ViewModelModule screenModule, AppDataSource appContext, AppSchedulers dataRepository) {
-    return e.l.p.c(screenModule.provideMemberManageViewModel(appContext, dataRepository), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(screenModule.provideMemberManageViewModel(appContext, dataRepository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -4,24 +4,24 @@ import com.landeria.omahhum.core.AppDataSource;
 import com.landeria.omahhum.ui.screen.classroom.discuss.DiscussClassPresenter;
 import com.landeria.omahhum.scheduler.AppSchedulers;
 
-import e.l.g_2;
-import e.l.p;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a DiscussClassPresenter through
  * ViewModelProvidersModule.provideClassroomDiscussViewModel. Only the module and providers are
  * held, so every get() rebuilds.
  */
-public final class ClassroomScreenPresenterFactory implements g_2<DiscussClassPresenter> {
+public final class ClassroomScreenPresenterFactory implements Factory<DiscussClassPresenter> {
   private final ViewModelProvidersModule featureModule;
 
-  private final h.a.c_2<AppDataSource> appContextProvider;
+  private final javax.inject.Provider<AppDataSource> appContextProvider;
 
-  private final h.a.c_2<AppSchedulers> dataRepositoryProvider;
+  private final javax.inject.Provider<AppSchedulers> dataRepositoryProvider;
 
   public ClassroomScreenPresenterFactory(ViewModelProvidersModule featureModule,
-      h.a.c_2<AppDataSource> appContextProvider,
-      h.a.c_2<AppSchedulers> dataRepositoryProvider) {
+      javax.inject.Provider<AppDataSource> appContextProvider,
+      javax.inject.Provider<AppSchedulers> dataRepositoryProvider) {
     this.featureModule = featureModule;
     this.appContextProvider = appContextProvider;
     this.dataRepositoryProvider = dataRepositoryProvider;
@@ -35,14 +35,14 @@ public final class ClassroomScreenPresenterFactory implements g_2<DiscussClassPr
   }
 
   public static ClassroomScreenPresenterFactory create(ViewModelProvidersModule featureModule,
-      h.a.c_2<AppDataSource> appContextProvider,
-      h.a.c_2<AppSchedulers> dataRepositoryProvider) {
+      javax.inject.Provider<AppDataSource> appContextProvider,
+      javax.inject.Provider<AppSchedulers> dataRepositoryProvider) {
     return new ClassroomScreenPresenterFactory(featureModule, appContextProvider, dataRepositoryProvider);
   }
 
   public static DiscussClassPresenter provideClassroomScreenPresenter(
       ViewModelProvidersModule featureModule, AppDataSource appContext,
       AppSchedulers dataRepository) {
-    return p.c(featureModule.provideClassroomDiscussViewModel(appContext, dataRepository), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(featureModule.provideClassroomDiscussViewModel(appContext, dataRepository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

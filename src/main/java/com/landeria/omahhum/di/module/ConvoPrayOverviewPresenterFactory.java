@@ -4,23 +4,23 @@ import com.landeria.omahhum.core.AppDataSource;
 import com.landeria.omahhum.ui.screen.convopray.overview.OverviewPresenter;
 import com.landeria.omahhum.scheduler.AppSchedulers;
 
-import e.l.g_2;
+import dagger.internal.Factory;
 
-import h.a.c_2;
+import javax.inject.Provider;
 
 /**
  * Supplies an OverviewPresenter through ViewModelModule.provideConvoPrayOverviewViewModel. No
  * instance is kept between get() calls.
  */
-public final class ConvoPrayOverviewPresenterFactory implements g_2<OverviewPresenter> {
+public final class ConvoPrayOverviewPresenterFactory implements Factory<OverviewPresenter> {
   private final ViewModelModule screenModule;
 
-  private final c_2<AppDataSource> appContextProvider;
+  private final Provider<AppDataSource> appContextProvider;
 
-  private final c_2<AppSchedulers> dataRepositoryProvider;
+  private final Provider<AppSchedulers> dataRepositoryProvider;
 
   public ConvoPrayOverviewPresenterFactory(ViewModelModule screenModule,
-      c_2<AppDataSource> appContextProvider, c_2<AppSchedulers> dataRepositoryProvider) {
+      Provider<AppDataSource> appContextProvider, Provider<AppSchedulers> dataRepositoryProvider) {
     this.screenModule = screenModule;
     this.appContextProvider = appContextProvider;
     this.dataRepositoryProvider = dataRepositoryProvider;
@@ -34,7 +34,7 @@ public final class ConvoPrayOverviewPresenterFactory implements g_2<OverviewPres
   }
 
   public static ConvoPrayOverviewPresenterFactory create(ViewModelModule screenModule,
-      c_2<AppDataSource> appContextProvider, c_2<AppSchedulers> dataRepositoryProvider) {
+      Provider<AppDataSource> appContextProvider, Provider<AppSchedulers> dataRepositoryProvider) {
     return new ConvoPrayOverviewPresenterFactory(screenModule, appContextProvider, dataRepositoryProvider);
   }
 
@@ -43,6 +43,6 @@ public final class ConvoPrayOverviewPresenterFactory implements g_2<OverviewPres
    */
   public static OverviewPresenter provideConvoPrayOverviewPresenter(ViewModelModule screenModule,
       AppDataSource appContext, AppSchedulers dataRepository) {
-    return e.l.p.c(screenModule.provideConvoPrayOverviewViewModel(appContext, dataRepository), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(screenModule.provideConvoPrayOverviewViewModel(appContext, dataRepository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

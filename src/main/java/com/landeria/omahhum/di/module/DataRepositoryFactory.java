@@ -2,14 +2,14 @@ package com.landeria.omahhum.di.module;
 
 import com.landeria.omahhum.scheduler.AppSchedulers;
 
-import e.l.g_2;
-import e.l.p;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Despite the name, this supplies AppSchedulers from AppModule.provideSchedulerProvider, which is
  * asked again on every get().
  */
-public final class DataRepositoryFactory implements g_2<AppSchedulers> {
+public final class DataRepositoryFactory implements Factory<AppSchedulers> {
   private final AppModule appModule;
 
   public DataRepositoryFactory(AppModule appModule) {
@@ -26,6 +26,6 @@ public final class DataRepositoryFactory implements g_2<AppSchedulers> {
   }
 
   public static AppSchedulers provideDataRepository(AppModule appModule) {
-    return p.c(appModule.provideSchedulerProvider(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(appModule.provideSchedulerProvider(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -4,24 +4,24 @@ import com.landeria.omahhum.core.AppDataSource;
 import com.landeria.omahhum.ui.screen.detailevent.DetailEventPresenter;
 import com.landeria.omahhum.scheduler.AppSchedulers;
 
-import e.l.g_2;
-import e.l.p;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import h.a.c_2;
+import javax.inject.Provider;
 
 /**
  * Produces a DetailEventPresenter through ViewModelModule.provideDetailEventViewModel. Nothing is
  * memoized, so repeated get() calls repeat the module call.
  */
-public final class EventDetailPresenterFactory implements g_2<DetailEventPresenter> {
+public final class EventDetailPresenterFactory implements Factory<DetailEventPresenter> {
   private final ViewModelModule screenModule;
 
-  private final c_2<AppDataSource> appContextProvider;
+  private final Provider<AppDataSource> appContextProvider;
 
-  private final c_2<AppSchedulers> dataRepositoryProvider;
+  private final Provider<AppSchedulers> dataRepositoryProvider;
 
   public EventDetailPresenterFactory(ViewModelModule screenModule,
-      c_2<AppDataSource> appContextProvider, c_2<AppSchedulers> dataRepositoryProvider) {
+      Provider<AppDataSource> appContextProvider, Provider<AppSchedulers> dataRepositoryProvider) {
     this.screenModule = screenModule;
     this.appContextProvider = appContextProvider;
     this.dataRepositoryProvider = dataRepositoryProvider;
@@ -35,7 +35,7 @@ public final class EventDetailPresenterFactory implements g_2<DetailEventPresent
   }
 
   public static EventDetailPresenterFactory create(ViewModelModule screenModule,
-      c_2<AppDataSource> appContextProvider, c_2<AppSchedulers> dataRepositoryProvider) {
+      Provider<AppDataSource> appContextProvider, Provider<AppSchedulers> dataRepositoryProvider) {
     return new EventDetailPresenterFactory(screenModule, appContextProvider, dataRepositoryProvider);
   }
 
@@ -44,6 +44,6 @@ public final class EventDetailPresenterFactory implements g_2<DetailEventPresent
    */
   public static DetailEventPresenter provideEventDetailPresenter(ViewModelModule screenModule,
       AppDataSource appContext, AppSchedulers dataRepository) {
-    return p.c(screenModule.provideDetailEventViewModel(appContext, dataRepository), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(screenModule.provideDetailEventViewModel(appContext, dataRepository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -4,24 +4,24 @@ import com.landeria.omahhum.core.AppDataSource;
 import com.landeria.omahhum.ui.screen.frame.DetailFramePresenter;
 import com.landeria.omahhum.scheduler.AppSchedulers;
 
-import e.l.g_2;
-import e.l.p;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import h.a.c_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a DetailFramePresenter from ViewModelModule.provideFrameViewModel and caches nothing
  * between calls.
  */
-public final class FramePresenterFactory implements g_2<DetailFramePresenter> {
+public final class FramePresenterFactory implements Factory<DetailFramePresenter> {
   private final ViewModelModule screenModule;
 
-  private final c_2<AppDataSource> appContextProvider;
+  private final Provider<AppDataSource> appContextProvider;
 
-  private final c_2<AppSchedulers> dataRepositoryProvider;
+  private final Provider<AppSchedulers> dataRepositoryProvider;
 
   public FramePresenterFactory(ViewModelModule screenModule,
-      c_2<AppDataSource> appContextProvider, c_2<AppSchedulers> dataRepositoryProvider) {
+      Provider<AppDataSource> appContextProvider, Provider<AppSchedulers> dataRepositoryProvider) {
     this.screenModule = screenModule;
     this.appContextProvider = appContextProvider;
     this.dataRepositoryProvider = dataRepositoryProvider;
@@ -35,7 +35,7 @@ public final class FramePresenterFactory implements g_2<DetailFramePresenter> {
   }
 
   public static FramePresenterFactory create(ViewModelModule screenModule,
-      c_2<AppDataSource> appContextProvider, c_2<AppSchedulers> dataRepositoryProvider) {
+      Provider<AppDataSource> appContextProvider, Provider<AppSchedulers> dataRepositoryProvider) {
     return new FramePresenterFactory(screenModule, appContextProvider, dataRepositoryProvider);
   }
 
@@ -44,6 +44,6 @@ public final class FramePresenterFactory implements g_2<DetailFramePresenter> {
    */
   public static DetailFramePresenter provideFramePresenter(ViewModelModule screenModule,
       AppDataSource appContext, AppSchedulers dataRepository) {
-    return p.c(screenModule.provideFrameViewModel(appContext, dataRepository), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(screenModule.provideFrameViewModel(appContext, dataRepository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

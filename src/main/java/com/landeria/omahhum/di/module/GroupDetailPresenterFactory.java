@@ -4,24 +4,24 @@ import com.landeria.omahhum.core.AppDataSource;
 import com.landeria.omahhum.ui.screen.detailgroup.groupdetail.GroupDetailPresenter;
 import com.landeria.omahhum.scheduler.AppSchedulers;
 
-import e.l.g_2;
-import e.l.p;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import h.a.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds a GroupDetailPresenter through ViewModelProvidersModule.provideDetailGroupViewModel
  * rather than ViewModelModule. No result is retained between calls.
  */
-public final class GroupDetailPresenterFactory implements g_2<GroupDetailPresenter> {
+public final class GroupDetailPresenterFactory implements Factory<GroupDetailPresenter> {
   private final ViewModelProvidersModule featureModule;
 
-  private final c_2<AppDataSource> appContextProvider;
+  private final Provider<AppDataSource> appContextProvider;
 
-  private final c_2<AppSchedulers> dataRepositoryProvider;
+  private final Provider<AppSchedulers> dataRepositoryProvider;
 
   public GroupDetailPresenterFactory(ViewModelProvidersModule featureModule,
-      c_2<AppDataSource> appContextProvider, c_2<AppSchedulers> dataRepositoryProvider) {
+      Provider<AppDataSource> appContextProvider, Provider<AppSchedulers> dataRepositoryProvider) {
     this.featureModule = featureModule;
     this.appContextProvider = appContextProvider;
     this.dataRepositoryProvider = dataRepositoryProvider;
@@ -35,7 +35,7 @@ public final class GroupDetailPresenterFactory implements g_2<GroupDetailPresent
   }
 
   public static GroupDetailPresenterFactory create(ViewModelProvidersModule featureModule,
-      c_2<AppDataSource> appContextProvider, c_2<AppSchedulers> dataRepositoryProvider) {
+      Provider<AppDataSource> appContextProvider, Provider<AppSchedulers> dataRepositoryProvider) {
     return new GroupDetailPresenterFactory(featureModule, appContextProvider, dataRepositoryProvider);
   }
 
@@ -44,6 +44,6 @@ public final class GroupDetailPresenterFactory implements g_2<GroupDetailPresent
    */
   public static GroupDetailPresenter provideGroupDetailPresenter(ViewModelProvidersModule featureModule,
       AppDataSource appContext, AppSchedulers dataRepository) {
-    return p.c(featureModule.provideDetailGroupViewModel(appContext, dataRepository), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(featureModule.provideDetailGroupViewModel(appContext, dataRepository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -4,25 +4,25 @@ import com.landeria.omahhum.core.AppDataSource;
 import com.landeria.omahhum.ui.screen.detailmantra.MantraPresenter;
 import com.landeria.omahhum.scheduler.AppSchedulers;
 
-import e.l.g_2;
-import e.l.p;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import h.a.c_2;
+import javax.inject.Provider;
 
 /**
  * Despite the class name, this supplies MantraPresenter through
  * ViewModelModule.provideDetailMantraViewModel. MantraDetailPresenter comes from
  * MantraDetailSubPresenterFactory.
  */
-public final class MantraDetailPresenterFactory implements g_2<MantraPresenter> {
+public final class MantraDetailPresenterFactory implements Factory<MantraPresenter> {
   private final ViewModelModule screenModule;
 
-  private final c_2<AppDataSource> appContextProvider;
+  private final Provider<AppDataSource> appContextProvider;
 
-  private final c_2<AppSchedulers> dataRepositoryProvider;
+  private final Provider<AppSchedulers> dataRepositoryProvider;
 
   public MantraDetailPresenterFactory(ViewModelModule screenModule,
-      c_2<AppDataSource> appContextProvider, c_2<AppSchedulers> dataRepositoryProvider) {
+      Provider<AppDataSource> appContextProvider, Provider<AppSchedulers> dataRepositoryProvider) {
     this.screenModule = screenModule;
     this.appContextProvider = appContextProvider;
     this.dataRepositoryProvider = dataRepositoryProvider;
@@ -36,7 +36,7 @@ public final class MantraDetailPresenterFactory implements g_2<MantraPresenter> 
   }
 
   public static MantraDetailPresenterFactory create(ViewModelModule screenModule,
-      c_2<AppDataSource> appContextProvider, c_2<AppSchedulers> dataRepositoryProvider) {
+      Provider<AppDataSource> appContextProvider, Provider<AppSchedulers> dataRepositoryProvider) {
     return new MantraDetailPresenterFactory(screenModule, appContextProvider, dataRepositoryProvider);
   }
 
@@ -45,6 +45,6 @@ public final class MantraDetailPresenterFactory implements g_2<MantraPresenter> 
    */
   public static MantraPresenter provideMantraDetailPresenter(ViewModelModule screenModule,
       AppDataSource appContext, AppSchedulers dataRepository) {
-    return p.c(screenModule.provideDetailMantraViewModel(appContext, dataRepository), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(screenModule.provideDetailMantraViewModel(appContext, dataRepository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

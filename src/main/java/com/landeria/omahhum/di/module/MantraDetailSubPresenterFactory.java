@@ -4,24 +4,24 @@ import com.landeria.omahhum.core.AppDataSource;
 import com.landeria.omahhum.ui.screen.detailmantra.view.MantraDetailPresenter;
 import com.landeria.omahhum.scheduler.AppSchedulers;
 
-import e.l.g_2;
-import e.l.p;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import h.a.c_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a MantraDetailPresenter through ViewModelProvidersModule.provideMantraDetailViewModel.
  * In this package, MantraDetailPresenterFactory supplies MantraPresenter instead.
  */
-public final class MantraDetailSubPresenterFactory implements g_2<MantraDetailPresenter> {
+public final class MantraDetailSubPresenterFactory implements Factory<MantraDetailPresenter> {
   private final ViewModelProvidersModule featureModule;
 
-  private final c_2<AppDataSource> appContextProvider;
+  private final Provider<AppDataSource> appContextProvider;
 
-  private final c_2<AppSchedulers> dataRepositoryProvider;
+  private final Provider<AppSchedulers> dataRepositoryProvider;
 
   public MantraDetailSubPresenterFactory(ViewModelProvidersModule featureModule,
-      c_2<AppDataSource> appContextProvider, c_2<AppSchedulers> dataRepositoryProvider) {
+      Provider<AppDataSource> appContextProvider, Provider<AppSchedulers> dataRepositoryProvider) {
     this.featureModule = featureModule;
     this.appContextProvider = appContextProvider;
     this.dataRepositoryProvider = dataRepositoryProvider;
@@ -35,7 +35,7 @@ public final class MantraDetailSubPresenterFactory implements g_2<MantraDetailPr
   }
 
   public static MantraDetailSubPresenterFactory create(ViewModelProvidersModule featureModule,
-      c_2<AppDataSource> appContextProvider, c_2<AppSchedulers> dataRepositoryProvider) {
+      Provider<AppDataSource> appContextProvider, Provider<AppSchedulers> dataRepositoryProvider) {
     return new MantraDetailSubPresenterFactory(featureModule, appContextProvider, dataRepositoryProvider);
   }
 
@@ -45,6 +45,6 @@ public final class MantraDetailSubPresenterFactory implements g_2<MantraDetailPr
   public static MantraDetailPresenter provideMantraDetailSubPresenter(
       ViewModelProvidersModule featureModule, AppDataSource appContext,
       AppSchedulers dataRepository) {
-    return p.c(featureModule.provideMantraDetailViewModel(appContext, dataRepository), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(featureModule.provideMantraDetailViewModel(appContext, dataRepository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -4,24 +4,24 @@ import com.landeria.omahhum.core.AppDataSource;
 import com.landeria.omahhum.ui.screen.member.MemberPresenter;
 import com.landeria.omahhum.scheduler.AppSchedulers;
 
-import e.l.g_2;
-import e.l.p;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import h.a.c_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a MemberPresenter from ViewModelModule.provideMemberViewModel. It keeps no state
  * besides the module and its two providers.
  */
-public final class MemberPresenterFactory implements g_2<MemberPresenter> {
+public final class MemberPresenterFactory implements Factory<MemberPresenter> {
   private final ViewModelModule screenModule;
 
-  private final c_2<AppDataSource> appContextProvider;
+  private final Provider<AppDataSource> appContextProvider;
 
-  private final c_2<AppSchedulers> dataRepositoryProvider;
+  private final Provider<AppSchedulers> dataRepositoryProvider;
 
-  public MemberPresenterFactory(ViewModelModule screenModule, c_2<AppDataSource> appContextProvider,
-      c_2<AppSchedulers> dataRepositoryProvider) {
+  public MemberPresenterFactory(ViewModelModule screenModule, Provider<AppDataSource> appContextProvider,
+      Provider<AppSchedulers> dataRepositoryProvider) {
     this.screenModule = screenModule;
     this.appContextProvider = appContextProvider;
     this.dataRepositoryProvider = dataRepositoryProvider;
@@ -35,12 +35,12 @@ public final class MemberPresenterFactory implements g_2<MemberPresenter> {
   }
 
   public static MemberPresenterFactory create(ViewModelModule screenModule,
-      c_2<AppDataSource> appContextProvider, c_2<AppSchedulers> dataRepositoryProvider) {
+      Provider<AppDataSource> appContextProvider, Provider<AppSchedulers> dataRepositoryProvider) {
     return new MemberPresenterFactory(screenModule, appContextProvider, dataRepositoryProvider);
   }
 
   public static MemberPresenter provideMemberPresenter(ViewModelModule screenModule,
       AppDataSource appContext, AppSchedulers dataRepository) {
-    return p.c(screenModule.provideMemberViewModel(appContext, dataRepository), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(screenModule.provideMemberViewModel(appContext, dataRepository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,24 +3,24 @@ package com.landeria.omahhum.di.module;
 import com.landeria.omahhum.network.api.ApiSession;
 import com.landeria.omahhum.core.local.prefs.AppPreferences;
 
-import e.l.g_2;
-import e.l.p;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import h.a.c_2;
+import javax.inject.Provider;
 
 /**
  * Despite its name, this supplies ApiSession.RequestHeaders, built by
  * AppModule.provideAppRepository from a String and an AppPreferences.
  */
-public final class NetworkClientFactory implements g_2<ApiSession.RequestHeaders> {
+public final class NetworkClientFactory implements Factory<ApiSession.RequestHeaders> {
   private final AppModule appModule;
 
-  private final c_2<String> baseUrlProvider;
+  private final Provider<String> baseUrlProvider;
 
-  private final c_2<AppPreferences> apiServiceProvider;
+  private final Provider<AppPreferences> apiServiceProvider;
 
-  public NetworkClientFactory(AppModule appModule, c_2<String> baseUrlProvider,
-      c_2<AppPreferences> apiServiceProvider) {
+  public NetworkClientFactory(AppModule appModule, Provider<String> baseUrlProvider,
+      Provider<AppPreferences> apiServiceProvider) {
     this.appModule = appModule;
     this.baseUrlProvider = baseUrlProvider;
     this.apiServiceProvider = apiServiceProvider;
@@ -33,13 +33,13 @@ public final class NetworkClientFactory implements g_2<ApiSession.RequestHeaders
     return provideNetworkClient(appModule, baseUrlProvider.get(), apiServiceProvider.get());
   }
 
-  public static NetworkClientFactory create(AppModule appModule, c_2<String> baseUrlProvider,
-      c_2<AppPreferences> apiServiceProvider) {
+  public static NetworkClientFactory create(AppModule appModule, Provider<String> baseUrlProvider,
+      Provider<AppPreferences> apiServiceProvider) {
     return new NetworkClientFactory(appModule, baseUrlProvider, apiServiceProvider);
   }
 
   public static ApiSession.RequestHeaders provideNetworkClient(AppModule appModule, String baseUrl,
       AppPreferences apiService) {
-    return p.c(appModule.provideAppRepository(baseUrl, apiService), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(appModule.provideAppRepository(baseUrl, apiService), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -4,24 +4,24 @@ import com.landeria.omahhum.core.AppDataSource;
 import com.landeria.omahhum.ui.screen.prayroom.PrayRoomPresenter;
 import com.landeria.omahhum.scheduler.AppSchedulers;
 
-import e.l.g_2;
-import e.l.p;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import h.a.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds a PrayRoomPresenter through ViewModelModule.providePrayRoomViewModel. Nothing is memoized
  * between get() calls.
  */
-public final class PrayRoomPresenterFactory implements g_2<PrayRoomPresenter> {
+public final class PrayRoomPresenterFactory implements Factory<PrayRoomPresenter> {
   private final ViewModelModule screenModule;
 
-  private final c_2<AppDataSource> appContextProvider;
+  private final Provider<AppDataSource> appContextProvider;
 
-  private final c_2<AppSchedulers> dataRepositoryProvider;
+  private final Provider<AppSchedulers> dataRepositoryProvider;
 
-  public PrayRoomPresenterFactory(ViewModelModule screenModule, c_2<AppDataSource> appContextProvider,
-      c_2<AppSchedulers> dataRepositoryProvider) {
+  public PrayRoomPresenterFactory(ViewModelModule screenModule, Provider<AppDataSource> appContextProvider,
+      Provider<AppSchedulers> dataRepositoryProvider) {
     this.screenModule = screenModule;
     this.appContextProvider = appContextProvider;
     this.dataRepositoryProvider = dataRepositoryProvider;
@@ -35,7 +35,7 @@ public final class PrayRoomPresenterFactory implements g_2<PrayRoomPresenter> {
   }
 
   public static PrayRoomPresenterFactory create(ViewModelModule screenModule,
-      c_2<AppDataSource> appContextProvider, c_2<AppSchedulers> dataRepositoryProvider) {
+      Provider<AppDataSource> appContextProvider, Provider<AppSchedulers> dataRepositoryProvider) {
     return new PrayRoomPresenterFactory(screenModule, appContextProvider, dataRepositoryProvider);
   }
 
@@ -44,6 +44,6 @@ public final class PrayRoomPresenterFactory implements g_2<PrayRoomPresenter> {
    */
   public static PrayRoomPresenter providePrayRoomPresenter(ViewModelModule screenModule,
       AppDataSource appContext, AppSchedulers dataRepository) {
-    return p.c(screenModule.providePrayRoomViewModel(appContext, dataRepository), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(screenModule.providePrayRoomViewModel(appContext, dataRepository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

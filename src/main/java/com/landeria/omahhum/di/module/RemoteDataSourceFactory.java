@@ -2,14 +2,14 @@ package com.landeria.omahhum.di.module;
 
 import com.landeria.omahhum.data.model.api.retrofit.remote.IRemoteDataSource;
 
-import e.l.g_2;
-import e.l.p;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies an IRemoteDataSource straight from AppModule.provideRemoteDataSource. It needs no other
  * input and holds no instance between get() calls.
  */
-public final class RemoteDataSourceFactory implements g_2<IRemoteDataSource> {
+public final class RemoteDataSourceFactory implements Factory<IRemoteDataSource> {
   private final AppModule appModule;
 
   public RemoteDataSourceFactory(AppModule appModule) {
@@ -26,6 +26,6 @@ public final class RemoteDataSourceFactory implements g_2<IRemoteDataSource> {
   }
 
   public static IRemoteDataSource provideRemoteDataSource(AppModule appModule) {
-    return p.c(appModule.provideRemoteDataSource(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(appModule.provideRemoteDataSource(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

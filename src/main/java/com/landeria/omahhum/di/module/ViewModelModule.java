@@ -2,7 +2,7 @@ package com.landeria.omahhum.di.module;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import b.i.n.k_2;
+import androidx.core.util.Supplier;
 
 import com.landeria.omahhum.ViewModelFactory;
 import com.landeria.omahhum.core.AppDataSource;
@@ -77,8 +77,8 @@ import com.landeria.omahhum.ui.screen.tutorial.VideoTutorialPresenter;
 import com.landeria.omahhum.ui.screen.validateruser.ValidateUserPresenter;
 import com.landeria.omahhum.ui.screen.webview.WebviewPresenter;
 
-import e.h_2;
-import e.i_2;
+import dagger.Module;
+import dagger.Provides;
 
 /**
  * One presenter per screen, each held in the ViewModelStore of the activity passed to the
@@ -90,7 +90,7 @@ import e.i_2;
  * class no other method here returns. If two methods shared a class, both would get one instance,
  * and whichever lambda ran second would never be used.
  */
-@h_2
+@Module
 public class ViewModelModule {
 
     /**
@@ -114,13 +114,13 @@ public class ViewModelModule {
      * Despite the method name, this returns CommentPrayPresenter from the prayroom.comment
      * package. The convo screen's CommentPresenter comes from provideConvoViewModel.
      */
-    @i_2
+    @Provides
     CommentPrayPresenter provideCommentViewModel(AppDataSource dataManager, AppSchedulers schedulerProvider) {
         // The lambda captures the two arguments of this call only. If the store already holds a
         // CommentPrayPresenter, ViewModelProvider never asks the factory to create one. The
         // existing instance keeps the data source and schedulers it was first built with, and the
         // ones passed now are dropped.
-        k_2<CommentPrayPresenter> callableCommentPresenter = () -> new CommentPrayPresenter(dataManager, schedulerProvider);
+        Supplier<CommentPrayPresenter> callableCommentPresenter = () -> new CommentPrayPresenter(dataManager, schedulerProvider);
         // A new lambda and factory are built on every call, even when the store already has an
         // instance and neither is used.
         ViewModelFactory<CommentPrayPresenter> factoryCommentPresenter = new ViewModelFactory<>(CommentPrayPresenter.class, callableCommentPresenter);
@@ -137,9 +137,9 @@ public class ViewModelModule {
      * Sign-up screen presenter. Injecting it twice into the same activity, for example into the
      * activity and one of its fragments, yields one shared object.
      */
-    @i_2
+    @Provides
     SignUpPresenter provideSignupViewModel(AppDataSource dataManager, AppSchedulers schedulerProvider) {
-        k_2<SignUpPresenter> callablePresenter = () -> new SignUpPresenter(dataManager, schedulerProvider);
+        Supplier<SignUpPresenter> callablePresenter = () -> new SignUpPresenter(dataManager, schedulerProvider);
         ViewModelFactory<SignUpPresenter> factoryPresenter = new ViewModelFactory<>(SignUpPresenter.class, callablePresenter);
         return new ViewModelProvider(activity, factoryPresenter).get(SignUpPresenter.class);
     }
@@ -148,9 +148,9 @@ public class ViewModelModule {
      * CommentPresenter is a different class from CommentPrayPresenter, so the two get separate
      * keys and separate instances in the same store.
      */
-    @i_2
+    @Provides
     CommentPresenter provideConvoViewModel(AppDataSource dataManager, AppSchedulers schedulerProvider) {
-        k_2<CommentPresenter> callableCommentPresenter = () -> new CommentPresenter(dataManager, schedulerProvider);
+        Supplier<CommentPresenter> callableCommentPresenter = () -> new CommentPresenter(dataManager, schedulerProvider);
         ViewModelFactory<CommentPresenter> factoryCommentPresenter = new ViewModelFactory<>(CommentPresenter.class, callableCommentPresenter);
         return new ViewModelProvider(activity, factoryCommentPresenter).get(CommentPresenter.class);
     }
@@ -159,16 +159,16 @@ public class ViewModelModule {
      * Splash presenter. Like every provider here, it builds the presenter only on the first lookup
      * for this activity.
      */
-    @i_2
+    @Provides
     SplashPresenter provideSplashViewModel(AppDataSource dataManager, AppSchedulers schedulerProvider) {
-        k_2<SplashPresenter> callablePresenter = () -> new SplashPresenter(dataManager, schedulerProvider);
+        Supplier<SplashPresenter> callablePresenter = () -> new SplashPresenter(dataManager, schedulerProvider);
         ViewModelFactory<SplashPresenter> factoryPresenter = new ViewModelFactory<>(SplashPresenter.class, callablePresenter);
         return new ViewModelProvider(activity, factoryPresenter).get(SplashPresenter.class);
     }
 
-    @i_2
+    @Provides
     CompletePresenter provideCompleteViewModel(AppDataSource dataManager, AppSchedulers schedulerProvider) {
-        k_2<CompletePresenter> callablePresenter = () -> new CompletePresenter(dataManager, schedulerProvider);
+        Supplier<CompletePresenter> callablePresenter = () -> new CompletePresenter(dataManager, schedulerProvider);
         ViewModelFactory<CompletePresenter> factoryPresenter = new ViewModelFactory<>(CompletePresenter.class, callablePresenter);
         return new ViewModelProvider(activity, factoryPresenter).get(CompletePresenter.class);
     }
@@ -177,30 +177,30 @@ public class ViewModelModule {
      * SubForumPresenter is separate from ForumPresenter and AllPostPresenter. The three can sit in
      * one activity's store at once without replacing each other.
      */
-    @i_2
+    @Provides
     SubForumPresenter provideSubforumViewModel(AppDataSource dataManager, AppSchedulers schedulerProvider) {
-        k_2<SubForumPresenter> callablePresenter = () -> new SubForumPresenter(dataManager, schedulerProvider);
+        Supplier<SubForumPresenter> callablePresenter = () -> new SubForumPresenter(dataManager, schedulerProvider);
         ViewModelFactory<SubForumPresenter> factoryPresenter = new ViewModelFactory<>(SubForumPresenter.class, callablePresenter);
         return new ViewModelProvider(activity, factoryPresenter).get(SubForumPresenter.class);
     }
 
-    @i_2
+    @Provides
     ContactPresenter provideContactViewModel(AppDataSource dataManager, AppSchedulers schedulerProvider) {
-        k_2<ContactPresenter> callablePresenter = () -> new ContactPresenter(dataManager, schedulerProvider);
+        Supplier<ContactPresenter> callablePresenter = () -> new ContactPresenter(dataManager, schedulerProvider);
         ViewModelFactory<ContactPresenter> factoryContactPresenter = new ViewModelFactory<>(ContactPresenter.class, callablePresenter);
         return new ViewModelProvider(activity, factoryContactPresenter).get(ContactPresenter.class);
     }
 
-    @i_2
+    @Provides
     ValidateUserPresenter provideValidateUserViewModel(AppDataSource dataManager, AppSchedulers schedulerProvider) {
-        k_2<ValidateUserPresenter> callablePresenter = () -> new ValidateUserPresenter(dataManager, schedulerProvider);
+        Supplier<ValidateUserPresenter> callablePresenter = () -> new ValidateUserPresenter(dataManager, schedulerProvider);
         ViewModelFactory<ValidateUserPresenter> factoryPresenter = new ViewModelFactory<>(ValidateUserPresenter.class, callablePresenter);
         return new ViewModelProvider(activity, factoryPresenter).get(ValidateUserPresenter.class);
     }
 
-    @i_2
+    @Provides
     CreateClassPresenter provideCreateClassViewModel(AppDataSource dataManager, AppSchedulers schedulerProvider) {
-        k_2<CreateClassPresenter> callablePresenter = () -> new CreateClassPresenter(dataManager, schedulerProvider);
+        Supplier<CreateClassPresenter> callablePresenter = () -> new CreateClassPresenter(dataManager, schedulerProvider);
         ViewModelFactory<CreateClassPresenter> factoryPresenter = new ViewModelFactory<>(CreateClassPresenter.class, callablePresenter);
         return new ViewModelProvider(activity, factoryPresenter).get(CreateClassPresenter.class);
     }
@@ -208,9 +208,9 @@ public class ViewModelModule {
     /**
      * The method says tutorial, but the type is VideoTutorialPresenter.
      */
-    @i_2
+    @Provides
     VideoTutorialPresenter provideTutorialViewModel(AppDataSource dataManager, AppSchedulers schedulerProvider) {
-        k_2<VideoTutorialPresenter> callablePresenter = () -> new VideoTutorialPresenter(dataManager, schedulerProvider);
+        Supplier<VideoTutorialPresenter> callablePresenter = () -> new VideoTutorialPresenter(dataManager, schedulerProvider);
         ViewModelFactory<VideoTutorialPresenter> factoryPresenter = new ViewModelFactory<>(VideoTutorialPresenter.class, callablePresenter);
         return new ViewModelProvider(activity, factoryPresenter).get(VideoTutorialPresenter.class);
     }
@@ -220,9 +220,9 @@ public class ViewModelModule {
      * three distinct classes. An activity that holds all three gets three independent instances,
      * and state set on one is not seen by the others.
      */
-    @i_2
+    @Provides
     CreateEventClassPresenter provideCreateClassEventViewModel(AppDataSource dataManager, AppSchedulers schedulerProvider) {
-        k_2<CreateEventClassPresenter> callablePresenter = () -> new CreateEventClassPresenter(dataManager, schedulerProvider);
+        Supplier<CreateEventClassPresenter> callablePresenter = () -> new CreateEventClassPresenter(dataManager, schedulerProvider);
         ViewModelFactory<CreateEventClassPresenter> factoryPresenter = new ViewModelFactory<>(CreateEventClassPresenter.class, callablePresenter);
         return new ViewModelProvider(activity, factoryPresenter).get(CreateEventClassPresenter.class);
     }
@@ -230,9 +230,9 @@ public class ViewModelModule {
     /**
      * The type is spelled WebviewPresenter, with a lower-case v, while the method says WebView.
      */
-    @i_2
+    @Provides
     WebviewPresenter provideWebViewViewModel(AppDataSource dataManager, AppSchedulers schedulerProvider) {
-        k_2<WebviewPresenter> callablePresenter = () -> new WebviewPresenter(dataManager, schedulerProvider);
+        Supplier<WebviewPresenter> callablePresenter = () -> new WebviewPresenter(dataManager, schedulerProvider);
         ViewModelFactory<WebviewPresenter> factoryPresenter = new ViewModelFactory<>(WebviewPresenter.class, callablePresenter);
         return new ViewModelProvider(activity, factoryPresenter).get(WebviewPresenter.class);
     }
@@ -241,37 +241,37 @@ public class ViewModelModule {
      * Offline counterpart of provideOnlineClassEventViewModel. The two return different classes,
      * so neither lookup returns the other's instance.
      */
-    @i_2
+    @Provides
     CreateEventOfflinePresenter provideOfflineClassEventViewModel(AppDataSource dataManager, AppSchedulers schedulerProvider) {
-        k_2<CreateEventOfflinePresenter> callablePresenter = () -> new CreateEventOfflinePresenter(dataManager, schedulerProvider);
+        Supplier<CreateEventOfflinePresenter> callablePresenter = () -> new CreateEventOfflinePresenter(dataManager, schedulerProvider);
         ViewModelFactory<CreateEventOfflinePresenter> factoryPresenter = new ViewModelFactory<>(CreateEventOfflinePresenter.class, callablePresenter);
         return new ViewModelProvider(activity, factoryPresenter).get(CreateEventOfflinePresenter.class);
     }
 
-    @i_2
+    @Provides
     CreateGroupPresenter provideCreateGroupViewModel(AppDataSource dataManager, AppSchedulers schedulerProvider) {
-        k_2<CreateGroupPresenter> callablePresenter = () -> new CreateGroupPresenter(dataManager, schedulerProvider);
+        Supplier<CreateGroupPresenter> callablePresenter = () -> new CreateGroupPresenter(dataManager, schedulerProvider);
         ViewModelFactory<CreateGroupPresenter> factoryPresenter = new ViewModelFactory<>(CreateGroupPresenter.class, callablePresenter);
         return new ViewModelProvider(activity, factoryPresenter).get(CreateGroupPresenter.class);
     }
 
-    @i_2
+    @Provides
     CreateEventOnlinePresenter provideOnlineClassEventViewModel(AppDataSource dataManager, AppSchedulers schedulerProvider) {
-        k_2<CreateEventOnlinePresenter> callablePresenter = () -> new CreateEventOnlinePresenter(dataManager, schedulerProvider);
+        Supplier<CreateEventOnlinePresenter> callablePresenter = () -> new CreateEventOnlinePresenter(dataManager, schedulerProvider);
         ViewModelFactory<CreateEventOnlinePresenter> factoryPresenter = new ViewModelFactory<>(CreateEventOnlinePresenter.class, callablePresenter);
         return new ViewModelProvider(activity, factoryPresenter).get(CreateEventOnlinePresenter.class);
     }
 
-    @i_2
+    @Provides
     CreatePostPresenter provideCreatePostViewModel(AppDataSource dataManager, AppSchedulers schedulerProvider) {
-        k_2<CreatePostPresenter> callablePresenter = () -> new CreatePostPresenter(dataManager, schedulerProvider);
+        Supplier<CreatePostPresenter> callablePresenter = () -> new CreatePostPresenter(dataManager, schedulerProvider);
         ViewModelFactory<CreatePostPresenter> factoryPresenter = new ViewModelFactory<>(CreatePostPresenter.class, callablePresenter);
         return new ViewModelProvider(activity, factoryPresenter).get(CreatePostPresenter.class);
     }
 
-    @i_2
+    @Provides
     CreateSoulPresenter provideCreateSoulViewModel(AppDataSource dataManager, AppSchedulers schedulerProvider) {
-        k_2<CreateSoulPresenter> callablePresenter = () -> new CreateSoulPresenter(dataManager, schedulerProvider);
+        Supplier<CreateSoulPresenter> callablePresenter = () -> new CreateSoulPresenter(dataManager, schedulerProvider);
         ViewModelFactory<CreateSoulPresenter> factoryPresenter = new ViewModelFactory<>(CreateSoulPresenter.class, callablePresenter);
         return new ViewModelProvider(activity, factoryPresenter).get(CreateSoulPresenter.class);
     }
@@ -280,9 +280,9 @@ public class ViewModelModule {
      * CreateTimeTablePresenter is not AddTimeTablePresenter, which comes from
      * provideAddTimetableViewModel. Each keeps its own instance.
      */
-    @i_2
+    @Provides
     CreateTimeTablePresenter provideCreateTimetableViewModel(AppDataSource dataManager, AppSchedulers schedulerProvider) {
-        k_2<CreateTimeTablePresenter> callablePresenter = () -> new CreateTimeTablePresenter(dataManager, schedulerProvider);
+        Supplier<CreateTimeTablePresenter> callablePresenter = () -> new CreateTimeTablePresenter(dataManager, schedulerProvider);
         ViewModelFactory<CreateTimeTablePresenter> factoryPresenter = new ViewModelFactory<>(CreateTimeTablePresenter.class, callablePresenter);
         return new ViewModelProvider(activity, factoryPresenter).get(CreateTimeTablePresenter.class);
     }
@@ -291,9 +291,9 @@ public class ViewModelModule {
      * The method says DetailBuddha, but the type is DeitiesPresenter from the detailbuddha
      * package. The deity detail page itself comes from provideBuddhaDetailViewModel.
      */
-    @i_2
+    @Provides
     DeitiesPresenter provideDetailBuddhaViewModel(AppDataSource dataManager, AppSchedulers schedulerProvider) {
-        k_2<DeitiesPresenter> callablePresenter = () -> new DeitiesPresenter(dataManager, schedulerProvider);
+        Supplier<DeitiesPresenter> callablePresenter = () -> new DeitiesPresenter(dataManager, schedulerProvider);
         ViewModelFactory<DeitiesPresenter> factoryPresenter = new ViewModelFactory<>(DeitiesPresenter.class, callablePresenter);
         return new ViewModelProvider(activity, factoryPresenter).get(DeitiesPresenter.class);
     }
@@ -303,9 +303,9 @@ public class ViewModelModule {
      * category screen uses DetailCategoryMantraPresenter, which is a separate class with a
      * separate key.
      */
-    @i_2
+    @Provides
     DetailCategoryPresenter provideClassDetailCategoryViewModel(AppDataSource dataManager, AppSchedulers schedulerProvider) {
-        k_2<DetailCategoryPresenter> callablePresenter = () -> new DetailCategoryPresenter(dataManager, schedulerProvider);
+        Supplier<DetailCategoryPresenter> callablePresenter = () -> new DetailCategoryPresenter(dataManager, schedulerProvider);
         ViewModelFactory<DetailCategoryPresenter> factoryPresenter = new ViewModelFactory<>(DetailCategoryPresenter.class, callablePresenter);
         return new ViewModelProvider(activity, factoryPresenter).get(DetailCategoryPresenter.class);
     }
@@ -314,9 +314,9 @@ public class ViewModelModule {
      * DetailCategoryMantraPresenter is keyed apart from the classroom DetailCategoryPresenter, so
      * both can be live in one activity.
      */
-    @i_2
+    @Provides
     DetailCategoryMantraPresenter provideDetailMantraCategoryViewModel(AppDataSource dataManager, AppSchedulers schedulerProvider) {
-        k_2<DetailCategoryMantraPresenter> callablePresenter = () -> new DetailCategoryMantraPresenter(dataManager, schedulerProvider);
+        Supplier<DetailCategoryMantraPresenter> callablePresenter = () -> new DetailCategoryMantraPresenter(dataManager, schedulerProvider);
         ViewModelFactory<DetailCategoryMantraPresenter> factoryPresenter = new ViewModelFactory<>(DetailCategoryMantraPresenter.class, callablePresenter);
         return new ViewModelProvider(activity, factoryPresenter).get(DetailCategoryMantraPresenter.class);
     }
@@ -325,16 +325,16 @@ public class ViewModelModule {
      * Returns DetailDeityPresenter from detailbuddha.detail. This is different from
      * DeitiesPresenter and from ListDeityPresenter in deitylib.
      */
-    @i_2
+    @Provides
     DetailDeityPresenter provideBuddhaDetailViewModel(AppDataSource dataManager, AppSchedulers schedulerProvider) {
-        k_2<DetailDeityPresenter> callablePresenter = () -> new DetailDeityPresenter(dataManager, schedulerProvider);
+        Supplier<DetailDeityPresenter> callablePresenter = () -> new DetailDeityPresenter(dataManager, schedulerProvider);
         ViewModelFactory<DetailDeityPresenter> factoryPresenter = new ViewModelFactory<>(DetailDeityPresenter.class, callablePresenter);
         return new ViewModelProvider(activity, factoryPresenter).get(DetailDeityPresenter.class);
     }
 
-    @i_2
+    @Provides
     DetailEventPresenter provideDetailEventViewModel(AppDataSource dataManager, AppSchedulers schedulerProvider) {
-        k_2<DetailEventPresenter> callablePresenter = () -> new DetailEventPresenter(dataManager, schedulerProvider);
+        Supplier<DetailEventPresenter> callablePresenter = () -> new DetailEventPresenter(dataManager, schedulerProvider);
         ViewModelFactory<DetailEventPresenter> factoryPresenter = new ViewModelFactory<>(DetailEventPresenter.class, callablePresenter);
         return new ViewModelProvider(activity, factoryPresenter).get(DetailEventPresenter.class);
     }
@@ -342,9 +342,9 @@ public class ViewModelModule {
     /**
      * The method says Frame, but the type is DetailFramePresenter.
      */
-    @i_2
+    @Provides
     DetailFramePresenter provideFrameViewModel(AppDataSource dataManager, AppSchedulers schedulerProvider) {
-        k_2<DetailFramePresenter> callablePresenter = () -> new DetailFramePresenter(dataManager, schedulerProvider);
+        Supplier<DetailFramePresenter> callablePresenter = () -> new DetailFramePresenter(dataManager, schedulerProvider);
         ViewModelFactory<DetailFramePresenter> factoryPresenter = new ViewModelFactory<>(DetailFramePresenter.class, callablePresenter);
         return new ViewModelProvider(activity, factoryPresenter).get(DetailFramePresenter.class);
     }
@@ -353,16 +353,16 @@ public class ViewModelModule {
      * The method says DetailMantra, but the type is MantraPresenter. The list and search screens
      * use ListMantraPresenter and SearchMantraPresenter.
      */
-    @i_2
+    @Provides
     MantraPresenter provideDetailMantraViewModel(AppDataSource dataManager, AppSchedulers schedulerProvider) {
-        k_2<MantraPresenter> callablePresenter = () -> new MantraPresenter(dataManager, schedulerProvider);
+        Supplier<MantraPresenter> callablePresenter = () -> new MantraPresenter(dataManager, schedulerProvider);
         ViewModelFactory<MantraPresenter> factoryPresenter = new ViewModelFactory<>(MantraPresenter.class, callablePresenter);
         return new ViewModelProvider(activity, factoryPresenter).get(MantraPresenter.class);
     }
 
-    @i_2
+    @Provides
     DetailSoulPresenter provideDetailSoulViewModel(AppDataSource dataManager, AppSchedulers schedulerProvider) {
-        k_2<DetailSoulPresenter> callablePresenter = () -> new DetailSoulPresenter(dataManager, schedulerProvider);
+        Supplier<DetailSoulPresenter> callablePresenter = () -> new DetailSoulPresenter(dataManager, schedulerProvider);
         ViewModelFactory<DetailSoulPresenter> factoryPresenter = new ViewModelFactory<>(DetailSoulPresenter.class, callablePresenter);
         return new ViewModelProvider(activity, factoryPresenter).get(DetailSoulPresenter.class);
     }
@@ -372,44 +372,44 @@ public class ViewModelModule {
      * classes. Editing through one does not update the others' fields, because each is its own
      * stored instance.
      */
-    @i_2
+    @Provides
     DetailChallengePresenter provideDetailChallengeViewModel(AppDataSource dataManager, AppSchedulers schedulerProvider) {
-        k_2<DetailChallengePresenter> callablePresenter = () -> new DetailChallengePresenter(dataManager, schedulerProvider);
+        Supplier<DetailChallengePresenter> callablePresenter = () -> new DetailChallengePresenter(dataManager, schedulerProvider);
         ViewModelFactory<DetailChallengePresenter> factoryPresenter = new ViewModelFactory<>(DetailChallengePresenter.class, callablePresenter);
         return new ViewModelProvider(activity, factoryPresenter).get(DetailChallengePresenter.class);
     }
 
-    @i_2
+    @Provides
     EditChallengePresenter provideEditChallengeViewModel(AppDataSource dataManager, AppSchedulers schedulerProvider) {
-        k_2<EditChallengePresenter> callablePresenter = () -> new EditChallengePresenter(dataManager, schedulerProvider);
+        Supplier<EditChallengePresenter> callablePresenter = () -> new EditChallengePresenter(dataManager, schedulerProvider);
         ViewModelFactory<EditChallengePresenter> factoryPresenter = new ViewModelFactory<>(EditChallengePresenter.class, callablePresenter);
         return new ViewModelProvider(activity, factoryPresenter).get(EditChallengePresenter.class);
     }
 
-    @i_2
+    @Provides
     EditGroupPresenter provideEditGroupViewModel(AppDataSource dataManager, AppSchedulers schedulerProvider) {
-        k_2<EditGroupPresenter> callablePresenter = () -> new EditGroupPresenter(dataManager, schedulerProvider);
+        Supplier<EditGroupPresenter> callablePresenter = () -> new EditGroupPresenter(dataManager, schedulerProvider);
         ViewModelFactory<EditGroupPresenter> factoryPresenter = new ViewModelFactory<>(EditGroupPresenter.class, callablePresenter);
         return new ViewModelProvider(activity, factoryPresenter).get(EditGroupPresenter.class);
     }
 
-    @i_2
+    @Provides
     EditTextClassPresenter provideEditTextClassViewModel(AppDataSource dataManager, AppSchedulers schedulerProvider) {
-        k_2<EditTextClassPresenter> callablePresenter = () -> new EditTextClassPresenter(dataManager, schedulerProvider);
+        Supplier<EditTextClassPresenter> callablePresenter = () -> new EditTextClassPresenter(dataManager, schedulerProvider);
         ViewModelFactory<EditTextClassPresenter> factoryPresenter = new ViewModelFactory<>(EditTextClassPresenter.class, callablePresenter);
         return new ViewModelProvider(activity, factoryPresenter).get(EditTextClassPresenter.class);
     }
 
-    @i_2
+    @Provides
     ForumPresenter provideForumViewModel(AppDataSource dataManager, AppSchedulers schedulerProvider) {
-        k_2<ForumPresenter> callablePresenter = () -> new ForumPresenter(dataManager, schedulerProvider);
+        Supplier<ForumPresenter> callablePresenter = () -> new ForumPresenter(dataManager, schedulerProvider);
         ViewModelFactory<ForumPresenter> factoryPresenter = new ViewModelFactory<>(ForumPresenter.class, callablePresenter);
         return new ViewModelProvider(activity, factoryPresenter).get(ForumPresenter.class);
     }
 
-    @i_2
+    @Provides
     GeneralSettingPresenter provideGeneralSettingViewModel(AppDataSource dataManager, AppSchedulers schedulerProvider) {
-        k_2<GeneralSettingPresenter> callablePresenter = () -> new GeneralSettingPresenter(dataManager, schedulerProvider);
+        Supplier<GeneralSettingPresenter> callablePresenter = () -> new GeneralSettingPresenter(dataManager, schedulerProvider);
         ViewModelFactory<GeneralSettingPresenter> factoryPresenter = new ViewModelFactory<>(GeneralSettingPresenter.class, callablePresenter);
         return new ViewModelProvider(activity, factoryPresenter).get(GeneralSettingPresenter.class);
     }
@@ -417,23 +417,23 @@ public class ViewModelModule {
     /**
      * The method says DetailGroup, but the type is GroupPresenter from the detailgroup package.
      */
-    @i_2
+    @Provides
     GroupPresenter provideDetailGroupViewModel(AppDataSource dataManager, AppSchedulers schedulerProvider) {
-        k_2<GroupPresenter> callablePresenter = () -> new GroupPresenter(dataManager, schedulerProvider);
+        Supplier<GroupPresenter> callablePresenter = () -> new GroupPresenter(dataManager, schedulerProvider);
         ViewModelFactory<GroupPresenter> factoryPresenter = new ViewModelFactory<>(GroupPresenter.class, callablePresenter);
         return new ViewModelProvider(activity, factoryPresenter).get(GroupPresenter.class);
     }
 
-    @i_2
+    @Provides
     HistoryPresenter provideHistoryViewModel(AppDataSource dataManager, AppSchedulers schedulerProvider) {
-        k_2<HistoryPresenter> callablePresenter = () -> new HistoryPresenter(dataManager, schedulerProvider);
+        Supplier<HistoryPresenter> callablePresenter = () -> new HistoryPresenter(dataManager, schedulerProvider);
         ViewModelFactory<HistoryPresenter> factoryPresenter = new ViewModelFactory<>(HistoryPresenter.class, callablePresenter);
         return new ViewModelProvider(activity, factoryPresenter).get(HistoryPresenter.class);
     }
 
-    @i_2
+    @Provides
     HomePresenter provideHomeViewModel(AppDataSource dataManager, AppSchedulers schedulerProvider) {
-        k_2<HomePresenter> callablePresenter = () -> new HomePresenter(dataManager, schedulerProvider);
+        Supplier<HomePresenter> callablePresenter = () -> new HomePresenter(dataManager, schedulerProvider);
         ViewModelFactory<HomePresenter> factoryPresenter = new ViewModelFactory<>(HomePresenter.class, callablePresenter);
         return new ViewModelProvider(activity, factoryPresenter).get(HomePresenter.class);
     }
@@ -442,30 +442,30 @@ public class ViewModelModule {
      * The method says OtherClass, but the type is IntroduceOtherClassPresenter from
      * classroom.otherclass.
      */
-    @i_2
+    @Provides
     IntroduceOtherClassPresenter provideOtherClassViewModel(AppDataSource dataManager, AppSchedulers schedulerProvider) {
-        k_2<IntroduceOtherClassPresenter> callablePresenter = () -> new IntroduceOtherClassPresenter(dataManager, schedulerProvider);
+        Supplier<IntroduceOtherClassPresenter> callablePresenter = () -> new IntroduceOtherClassPresenter(dataManager, schedulerProvider);
         ViewModelFactory<IntroduceOtherClassPresenter> factoryPresenter = new ViewModelFactory<>(IntroduceOtherClassPresenter.class, callablePresenter);
         return new ViewModelProvider(activity, factoryPresenter).get(IntroduceOtherClassPresenter.class);
     }
 
-    @i_2
+    @Provides
     LanguagePresenter provideLanguageViewModel(AppDataSource dataManager, AppSchedulers schedulerProvider) {
-        k_2<LanguagePresenter> callablePresenter = () -> new LanguagePresenter(dataManager, schedulerProvider);
+        Supplier<LanguagePresenter> callablePresenter = () -> new LanguagePresenter(dataManager, schedulerProvider);
         ViewModelFactory<LanguagePresenter> factoryPresenter = new ViewModelFactory<>(LanguagePresenter.class, callablePresenter);
         return new ViewModelProvider(activity, factoryPresenter).get(LanguagePresenter.class);
     }
 
-    @i_2
+    @Provides
     ListChallengePresenter provideListChallengeViewModel(AppDataSource dataManager, AppSchedulers schedulerProvider) {
-        k_2<ListChallengePresenter> callablePresenter = () -> new ListChallengePresenter(dataManager, schedulerProvider);
+        Supplier<ListChallengePresenter> callablePresenter = () -> new ListChallengePresenter(dataManager, schedulerProvider);
         ViewModelFactory<ListChallengePresenter> factoryPresenter = new ViewModelFactory<>(ListChallengePresenter.class, callablePresenter);
         return new ViewModelProvider(activity, factoryPresenter).get(ListChallengePresenter.class);
     }
 
-    @i_2
+    @Provides
     ListClassPresenter provideListClassViewModel(AppDataSource dataManager, AppSchedulers schedulerProvider) {
-        k_2<ListClassPresenter> callablePresenter = () -> new ListClassPresenter(dataManager, schedulerProvider);
+        Supplier<ListClassPresenter> callablePresenter = () -> new ListClassPresenter(dataManager, schedulerProvider);
         ViewModelFactory<ListClassPresenter> factoryPresenter = new ViewModelFactory<>(ListClassPresenter.class, callablePresenter);
         return new ViewModelProvider(activity, factoryPresenter).get(ListClassPresenter.class);
     }
@@ -473,23 +473,23 @@ public class ViewModelModule {
     /**
      * The method says DeityLib, but the type is ListDeityPresenter.
      */
-    @i_2
+    @Provides
     ListDeityPresenter provideDeityLibViewModel(AppDataSource dataManager, AppSchedulers schedulerProvider) {
-        k_2<ListDeityPresenter> callablePresenter = () -> new ListDeityPresenter(dataManager, schedulerProvider);
+        Supplier<ListDeityPresenter> callablePresenter = () -> new ListDeityPresenter(dataManager, schedulerProvider);
         ViewModelFactory<ListDeityPresenter> factoryPresenter = new ViewModelFactory<>(ListDeityPresenter.class, callablePresenter);
         return new ViewModelProvider(activity, factoryPresenter).get(ListDeityPresenter.class);
     }
 
-    @i_2
+    @Provides
     ListGroupPresenter provideListGroupViewModel(AppDataSource dataManager, AppSchedulers schedulerProvider) {
-        k_2<ListGroupPresenter> callablePresenter = () -> new ListGroupPresenter(dataManager, schedulerProvider);
+        Supplier<ListGroupPresenter> callablePresenter = () -> new ListGroupPresenter(dataManager, schedulerProvider);
         ViewModelFactory<ListGroupPresenter> factoryPresenter = new ViewModelFactory<>(ListGroupPresenter.class, callablePresenter);
         return new ViewModelProvider(activity, factoryPresenter).get(ListGroupPresenter.class);
     }
 
-    @i_2
+    @Provides
     ListMantraPresenter provideListMantraViewModel(AppDataSource dataManager, AppSchedulers schedulerProvider) {
-        k_2<ListMantraPresenter> callablePresenter = () -> new ListMantraPresenter(dataManager, schedulerProvider);
+        Supplier<ListMantraPresenter> callablePresenter = () -> new ListMantraPresenter(dataManager, schedulerProvider);
         ViewModelFactory<ListMantraPresenter> factoryPresenter = new ViewModelFactory<>(ListMantraPresenter.class, callablePresenter);
         return new ViewModelProvider(activity, factoryPresenter).get(ListMantraPresenter.class);
     }
@@ -498,9 +498,9 @@ public class ViewModelModule {
      * The method says BuddhaListMedia, but the type is ListMediaPresenter from
      * detailbuddha.listmedia.
      */
-    @i_2
+    @Provides
     ListMediaPresenter provideBuddhaListMediaViewModel(AppDataSource dataManager, AppSchedulers schedulerProvider) {
-        k_2<ListMediaPresenter> callablePresenter = () -> new ListMediaPresenter(dataManager, schedulerProvider);
+        Supplier<ListMediaPresenter> callablePresenter = () -> new ListMediaPresenter(dataManager, schedulerProvider);
         ViewModelFactory<ListMediaPresenter> factoryPresenter = new ViewModelFactory<>(ListMediaPresenter.class, callablePresenter);
         return new ViewModelProvider(activity, factoryPresenter).get(ListMediaPresenter.class);
     }
@@ -509,30 +509,30 @@ public class ViewModelModule {
      * The method says MemberRequest, but the type is ListRequestPresenter from
      * classmember.request.
      */
-    @i_2
+    @Provides
     ListRequestPresenter provideMemberRequestViewModel(AppDataSource dataManager, AppSchedulers schedulerProvider) {
-        k_2<ListRequestPresenter> callablePresenter = () -> new ListRequestPresenter(dataManager, schedulerProvider);
+        Supplier<ListRequestPresenter> callablePresenter = () -> new ListRequestPresenter(dataManager, schedulerProvider);
         ViewModelFactory<ListRequestPresenter> factoryPresenter = new ViewModelFactory<>(ListRequestPresenter.class, callablePresenter);
         return new ViewModelProvider(activity, factoryPresenter).get(ListRequestPresenter.class);
     }
 
-    @i_2
+    @Provides
     ListSoulPresenter provideListSoulViewModel(AppDataSource dataManager, AppSchedulers schedulerProvider) {
-        k_2<ListSoulPresenter> callablePresenter = () -> new ListSoulPresenter(dataManager, schedulerProvider);
+        Supplier<ListSoulPresenter> callablePresenter = () -> new ListSoulPresenter(dataManager, schedulerProvider);
         ViewModelFactory<ListSoulPresenter> factoryPresenter = new ViewModelFactory<>(ListSoulPresenter.class, callablePresenter);
         return new ViewModelProvider(activity, factoryPresenter).get(ListSoulPresenter.class);
     }
 
-    @i_2
+    @Provides
     LoginPresenter provideLoginViewModel(AppDataSource dataManager, AppSchedulers schedulerProvider) {
-        k_2<LoginPresenter> callablePresenter = () -> new LoginPresenter(dataManager, schedulerProvider);
+        Supplier<LoginPresenter> callablePresenter = () -> new LoginPresenter(dataManager, schedulerProvider);
         ViewModelFactory<LoginPresenter> factoryPresenter = new ViewModelFactory<>(LoginPresenter.class, callablePresenter);
         return new ViewModelProvider(activity, factoryPresenter).get(LoginPresenter.class);
     }
 
-    @i_2
+    @Provides
     MainPresenter provideMainViewModel(AppDataSource dataManager, AppSchedulers schedulerProvider) {
-        k_2<MainPresenter> callablePresenter = () -> new MainPresenter(dataManager, schedulerProvider);
+        Supplier<MainPresenter> callablePresenter = () -> new MainPresenter(dataManager, schedulerProvider);
         ViewModelFactory<MainPresenter> factoryPresenter = new ViewModelFactory<>(MainPresenter.class, callablePresenter);
         return new ViewModelProvider(activity, factoryPresenter).get(MainPresenter.class);
     }
@@ -541,16 +541,16 @@ public class ViewModelModule {
      * MemberManagerClassPresenter from classmember.manage is separate from MemberPresenter in the
      * member package. Each has its own key.
      */
-    @i_2
+    @Provides
     MemberManagerClassPresenter provideMemberManageViewModel(AppDataSource dataManager, AppSchedulers schedulerProvider) {
-        k_2<MemberManagerClassPresenter> callablePresenter = () -> new MemberManagerClassPresenter(dataManager, schedulerProvider);
+        Supplier<MemberManagerClassPresenter> callablePresenter = () -> new MemberManagerClassPresenter(dataManager, schedulerProvider);
         ViewModelFactory<MemberManagerClassPresenter> factoryPresenter = new ViewModelFactory<>(MemberManagerClassPresenter.class, callablePresenter);
         return new ViewModelProvider(activity, factoryPresenter).get(MemberManagerClassPresenter.class);
     }
 
-    @i_2
+    @Provides
     AddDocumentPresenter provideAddDocumentViewModel(AppDataSource dataManager, AppSchedulers schedulerProvider) {
-        k_2<AddDocumentPresenter> callablePresenter = () -> new AddDocumentPresenter(dataManager, schedulerProvider);
+        Supplier<AddDocumentPresenter> callablePresenter = () -> new AddDocumentPresenter(dataManager, schedulerProvider);
         ViewModelFactory<AddDocumentPresenter> factoryPresenter = new ViewModelFactory<>(AddDocumentPresenter.class, callablePresenter);
         return new ViewModelProvider(activity, factoryPresenter).get(AddDocumentPresenter.class);
     }
@@ -559,30 +559,30 @@ public class ViewModelModule {
      * MemberPresenter serves the member screen. The class-member management screen uses
      * MemberManagerClassPresenter.
      */
-    @i_2
+    @Provides
     MemberPresenter provideMemberViewModel(AppDataSource dataManager, AppSchedulers schedulerProvider) {
-        k_2<MemberPresenter> callablePresenter = () -> new MemberPresenter(dataManager, schedulerProvider);
+        Supplier<MemberPresenter> callablePresenter = () -> new MemberPresenter(dataManager, schedulerProvider);
         ViewModelFactory<MemberPresenter> factoryPresenter = new ViewModelFactory<>(MemberPresenter.class, callablePresenter);
         return new ViewModelProvider(activity, factoryPresenter).get(MemberPresenter.class);
     }
 
-    @i_2
+    @Provides
     AddNumberPresenter provideAddNumberViewModel(AppDataSource dataManager, AppSchedulers schedulerProvider) {
-        k_2<AddNumberPresenter> callablePresenter = () -> new AddNumberPresenter(dataManager, schedulerProvider);
+        Supplier<AddNumberPresenter> callablePresenter = () -> new AddNumberPresenter(dataManager, schedulerProvider);
         ViewModelFactory<AddNumberPresenter> factoryPresenter = new ViewModelFactory<>(AddNumberPresenter.class, callablePresenter);
         return new ViewModelProvider(activity, factoryPresenter).get(AddNumberPresenter.class);
     }
 
-    @i_2
+    @Provides
     NotificationPresenter provideNotificationViewModel(AppDataSource dataManager, AppSchedulers schedulerProvider) {
-        k_2<NotificationPresenter> callablePresenter = () -> new NotificationPresenter(dataManager, schedulerProvider);
+        Supplier<NotificationPresenter> callablePresenter = () -> new NotificationPresenter(dataManager, schedulerProvider);
         ViewModelFactory<NotificationPresenter> factoryPresenter = new ViewModelFactory<>(NotificationPresenter.class, callablePresenter);
         return new ViewModelProvider(activity, factoryPresenter).get(NotificationPresenter.class);
     }
 
-    @i_2
+    @Provides
     AddTimeTablePresenter provideAddTimetableViewModel(AppDataSource dataManager, AppSchedulers schedulerProvider) {
-        k_2<AddTimeTablePresenter> callablePresenter = () -> new AddTimeTablePresenter(dataManager, schedulerProvider);
+        Supplier<AddTimeTablePresenter> callablePresenter = () -> new AddTimeTablePresenter(dataManager, schedulerProvider);
         ViewModelFactory<AddTimeTablePresenter> factoryPresenter = new ViewModelFactory<>(AddTimeTablePresenter.class, callablePresenter);
         return new ViewModelProvider(activity, factoryPresenter).get(AddTimeTablePresenter.class);
     }
@@ -591,9 +591,9 @@ public class ViewModelModule {
      * The method says ConvoPrayOverview, but the type is OverviewPresenter from
      * convopray.overview.
      */
-    @i_2
+    @Provides
     OverviewPresenter provideConvoPrayOverviewViewModel(AppDataSource dataManager, AppSchedulers schedulerProvider) {
-        k_2<OverviewPresenter> callablePresenter = () -> new OverviewPresenter(dataManager, schedulerProvider);
+        Supplier<OverviewPresenter> callablePresenter = () -> new OverviewPresenter(dataManager, schedulerProvider);
         ViewModelFactory<OverviewPresenter> factoryPresenter = new ViewModelFactory<>(OverviewPresenter.class, callablePresenter);
         return new ViewModelProvider(activity, factoryPresenter).get(OverviewPresenter.class);
     }
@@ -601,30 +601,30 @@ public class ViewModelModule {
     /**
      * AdminGroupPresenter and ApproveUserGroupPresenter are distinct. One activity can hold both.
      */
-    @i_2
+    @Provides
     AdminGroupPresenter provideAdminGroupViewModel(AppDataSource dataManager, AppSchedulers schedulerProvider) {
-        k_2<AdminGroupPresenter> callablePresenter = () -> new AdminGroupPresenter(dataManager, schedulerProvider);
+        Supplier<AdminGroupPresenter> callablePresenter = () -> new AdminGroupPresenter(dataManager, schedulerProvider);
         ViewModelFactory<AdminGroupPresenter> factoryPresenter = new ViewModelFactory<>(AdminGroupPresenter.class, callablePresenter);
         return new ViewModelProvider(activity, factoryPresenter).get(AdminGroupPresenter.class);
     }
 
-    @i_2
+    @Provides
     PrayRoomPresenter providePrayRoomViewModel(AppDataSource dataManager, AppSchedulers schedulerProvider) {
-        k_2<PrayRoomPresenter> callablePresenter = () -> new PrayRoomPresenter(dataManager, schedulerProvider);
+        Supplier<PrayRoomPresenter> callablePresenter = () -> new PrayRoomPresenter(dataManager, schedulerProvider);
         ViewModelFactory<PrayRoomPresenter> factoryPresenter = new ViewModelFactory<>(PrayRoomPresenter.class, callablePresenter);
         return new ViewModelProvider(activity, factoryPresenter).get(PrayRoomPresenter.class);
     }
 
-    @i_2
+    @Provides
     AllPostPresenter provideAllPostViewModel(AppDataSource dataManager, AppSchedulers schedulerProvider) {
-        k_2<AllPostPresenter> callablePresenter = () -> new AllPostPresenter(dataManager, schedulerProvider);
+        Supplier<AllPostPresenter> callablePresenter = () -> new AllPostPresenter(dataManager, schedulerProvider);
         ViewModelFactory<AllPostPresenter> factoryPresenter = new ViewModelFactory<>(AllPostPresenter.class, callablePresenter);
         return new ViewModelProvider(activity, factoryPresenter).get(AllPostPresenter.class);
     }
 
-    @i_2
+    @Provides
     ProfileUserPresenter provideProfileUserViewModel(AppDataSource dataManager, AppSchedulers schedulerProvider) {
-        k_2<ProfileUserPresenter> callablePresenter = () -> new ProfileUserPresenter(dataManager, schedulerProvider);
+        Supplier<ProfileUserPresenter> callablePresenter = () -> new ProfileUserPresenter(dataManager, schedulerProvider);
         ViewModelFactory<ProfileUserPresenter> factoryPresenter = new ViewModelFactory<>(ProfileUserPresenter.class, callablePresenter);
         return new ViewModelProvider(activity, factoryPresenter).get(ProfileUserPresenter.class);
     }
@@ -633,30 +633,30 @@ public class ViewModelModule {
      * The method says AdminApprove, but the type is ApproveUserGroupPresenter from
      * admingroup.approve.
      */
-    @i_2
+    @Provides
     ApproveUserGroupPresenter provideAdminApproveViewModel(AppDataSource dataManager, AppSchedulers schedulerProvider) {
-        k_2<ApproveUserGroupPresenter> callablePresenter = () -> new ApproveUserGroupPresenter(dataManager, schedulerProvider);
+        Supplier<ApproveUserGroupPresenter> callablePresenter = () -> new ApproveUserGroupPresenter(dataManager, schedulerProvider);
         ViewModelFactory<ApproveUserGroupPresenter> factoryPresenter = new ViewModelFactory<>(ApproveUserGroupPresenter.class, callablePresenter);
         return new ViewModelProvider(activity, factoryPresenter).get(ApproveUserGroupPresenter.class);
     }
 
-    @i_2
+    @Provides
     SearchGroupPresenter provideSearchGroupViewModel(AppDataSource dataManager, AppSchedulers schedulerProvider) {
-        k_2<SearchGroupPresenter> callablePresenter = () -> new SearchGroupPresenter(dataManager, schedulerProvider);
+        Supplier<SearchGroupPresenter> callablePresenter = () -> new SearchGroupPresenter(dataManager, schedulerProvider);
         ViewModelFactory<SearchGroupPresenter> factoryPresenter = new ViewModelFactory<>(SearchGroupPresenter.class, callablePresenter);
         return new ViewModelProvider(activity, factoryPresenter).get(SearchGroupPresenter.class);
     }
 
-    @i_2
+    @Provides
     ClassroomPresenter provideClassroomViewModel(AppDataSource dataManager, AppSchedulers schedulerProvider) {
-        k_2<ClassroomPresenter> callablePresenter = () -> new ClassroomPresenter(dataManager, schedulerProvider);
+        Supplier<ClassroomPresenter> callablePresenter = () -> new ClassroomPresenter(dataManager, schedulerProvider);
         ViewModelFactory<ClassroomPresenter> factoryPresenter = new ViewModelFactory<>(ClassroomPresenter.class, callablePresenter);
         return new ViewModelProvider(activity, factoryPresenter).get(ClassroomPresenter.class);
     }
 
-    @i_2
+    @Provides
     SearchMantraPresenter provideSearchMantraViewModel(AppDataSource dataManager, AppSchedulers schedulerProvider) {
-        k_2<SearchMantraPresenter> callablePresenter = () -> new SearchMantraPresenter(dataManager, schedulerProvider);
+        Supplier<SearchMantraPresenter> callablePresenter = () -> new SearchMantraPresenter(dataManager, schedulerProvider);
         ViewModelFactory<SearchMantraPresenter> factoryPresenter = new ViewModelFactory<>(SearchMantraPresenter.class, callablePresenter);
         return new ViewModelProvider(activity, factoryPresenter).get(SearchMantraPresenter.class);
     }
@@ -665,9 +665,9 @@ public class ViewModelModule {
      * ChangePassPresenter here is the class password one from classpassword.changepass. The group
      * password change uses ChangePasswordGroupPresenter from provideChangePassGroupViewModel.
      */
-    @i_2
+    @Provides
     ChangePassPresenter provideChangePassViewModel(AppDataSource dataManager, AppSchedulers schedulerProvider) {
-        k_2<ChangePassPresenter> callablePresenter = () -> new ChangePassPresenter(dataManager, schedulerProvider);
+        Supplier<ChangePassPresenter> callablePresenter = () -> new ChangePassPresenter(dataManager, schedulerProvider);
         ViewModelFactory<ChangePassPresenter> factoryPresenter = new ViewModelFactory<>(ChangePassPresenter.class, callablePresenter);
         return new ViewModelProvider(activity, factoryPresenter).get(ChangePassPresenter.class);
     }
@@ -676,9 +676,9 @@ public class ViewModelModule {
      * The method says SettingPassGroup, but the type is SetPasswordGroupPresenter. It is separate
      * from SetPassPresenter, which sets a class password.
      */
-    @i_2
+    @Provides
     SetPasswordGroupPresenter provideSettingPassGroupViewModel(AppDataSource dataManager, AppSchedulers schedulerProvider) {
-        k_2<SetPasswordGroupPresenter> callablePresenter = () -> new SetPasswordGroupPresenter(dataManager, schedulerProvider);
+        Supplier<SetPasswordGroupPresenter> callablePresenter = () -> new SetPasswordGroupPresenter(dataManager, schedulerProvider);
         ViewModelFactory<SetPasswordGroupPresenter> factoryPresenter = new ViewModelFactory<>(SetPasswordGroupPresenter.class, callablePresenter);
         return new ViewModelProvider(activity, factoryPresenter).get(SetPasswordGroupPresenter.class);
     }
@@ -686,9 +686,9 @@ public class ViewModelModule {
     /**
      * Group password change, keyed apart from the class password ChangePassPresenter.
      */
-    @i_2
+    @Provides
     ChangePasswordGroupPresenter provideChangePassGroupViewModel(AppDataSource dataManager, AppSchedulers schedulerProvider) {
-        k_2<ChangePasswordGroupPresenter> callablePresenter = () -> new ChangePasswordGroupPresenter(dataManager, schedulerProvider);
+        Supplier<ChangePasswordGroupPresenter> callablePresenter = () -> new ChangePasswordGroupPresenter(dataManager, schedulerProvider);
         ViewModelFactory<ChangePasswordGroupPresenter> factoryPresenter = new ViewModelFactory<>(ChangePasswordGroupPresenter.class, callablePresenter);
         return new ViewModelProvider(activity, factoryPresenter).get(ChangePasswordGroupPresenter.class);
     }
@@ -697,9 +697,9 @@ public class ViewModelModule {
      * SettingClassPresenter and SettingGroupPresenter are separate classes with separate
      * instances.
      */
-    @i_2
+    @Provides
     SettingClassPresenter provideSettingClassViewModel(AppDataSource dataManager, AppSchedulers schedulerProvider) {
-        k_2<SettingClassPresenter> callablePresenter = () -> new SettingClassPresenter(dataManager, schedulerProvider);
+        Supplier<SettingClassPresenter> callablePresenter = () -> new SettingClassPresenter(dataManager, schedulerProvider);
         ViewModelFactory<SettingClassPresenter> factoryPresenter = new ViewModelFactory<>(SettingClassPresenter.class, callablePresenter);
         return new ViewModelProvider(activity, factoryPresenter).get(SettingClassPresenter.class);
     }
@@ -708,16 +708,16 @@ public class ViewModelModule {
      * SetPassPresenter from classpassword.setpass sets a class password. The group counterpart is
      * SetPasswordGroupPresenter.
      */
-    @i_2
+    @Provides
     SetPassPresenter provideSetPassViewModel(AppDataSource dataManager, AppSchedulers schedulerProvider) {
-        k_2<SetPassPresenter> callablePresenter = () -> new SetPassPresenter(dataManager, schedulerProvider);
+        Supplier<SetPassPresenter> callablePresenter = () -> new SetPassPresenter(dataManager, schedulerProvider);
         ViewModelFactory<SetPassPresenter> factoryPresenter = new ViewModelFactory<>(SetPassPresenter.class, callablePresenter);
         return new ViewModelProvider(activity, factoryPresenter).get(SetPassPresenter.class);
     }
 
-    @i_2
+    @Provides
     SettingGroupPresenter provideSettingGroupViewModel(AppDataSource dataManager, AppSchedulers schedulerProvider) {
-        k_2<SettingGroupPresenter> callablePresenter = () -> new SettingGroupPresenter(dataManager, schedulerProvider);
+        Supplier<SettingGroupPresenter> callablePresenter = () -> new SettingGroupPresenter(dataManager, schedulerProvider);
         ViewModelFactory<SettingGroupPresenter> factoryPresenter = new ViewModelFactory<>(SettingGroupPresenter.class, callablePresenter);
         return new ViewModelProvider(activity, factoryPresenter).get(SettingGroupPresenter.class);
     }

@@ -56,7 +56,7 @@ import com.landeria.omahhum.data.model.api.UploadFileResponse;
 import com.landeria.omahhum.data.model.api.ValidateUserReponse;
 import com.landeria.omahhum.data.model.api.retrofit.ListTopicReponse;
 
-import g.b.k0;
+import io.reactivex.Single;
 
 import java.io.File;
 import java.util.Map;
@@ -64,7 +64,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 /**
- * Every call returns k0 typed with its response model. Paging values (skip, take, count) travel as
+ * Every call returns Single typed with its response model. Paging values (skip, take, count) travel as
  * Strings, so callers convert numbers themselves. Many methods share an exact signature with
  * another, so the compiler cannot catch calling the wrong one; pick by name.
  */
@@ -72,312 +72,312 @@ public interface ApiService2 {
 
     ApiSession getApiClient();
 
-    k0<ValidateUserReponse> validateUser();
+    Single<ValidateUserReponse> validateUser();
 
-    k0<GetVideoTutorialResponse> getVideoTutorials();
-    k0<GetMediaTutorialResponse> getMediaTutorials(String type, Map<String, String> mediaInfo);
+    Single<GetVideoTutorialResponse> getVideoTutorials();
+    Single<GetMediaTutorialResponse> getMediaTutorials(String type, Map<String, String> mediaInfo);
 
     /**
      * Same signature as getMantraList. The parameter order is type, sortType, skip, count.
      */
-    k0<GetListMantraResponse> getMantraListByFilter(String type, String sortType, String skip, String count);
+    Single<GetListMantraResponse> getMantraListByFilter(String type, String sortType, String skip, String count);
 
-    k0<GetListMantraResponse> getMantraList(String type, String sortType, String skip, String count);
+    Single<GetListMantraResponse> getMantraList(String type, String sortType, String skip, String count);
 
-    k0<BaseResponse> saveMantra(TabManTraResponse.Mantra mantra, int frequencyId, TabManTraResponse.Media media);
+    Single<BaseResponse> saveMantra(TabManTraResponse.Mantra mantra, int frequencyId, TabManTraResponse.Media media);
 
-    k0<GetListCategoryMantraResponse> getMantraCategories(String type);
+    Single<GetListCategoryMantraResponse> getMantraCategories(String type);
 
-    k0<GetMantraInfoResponse> getMantraInfo(String id);
+    Single<GetMantraInfoResponse> getMantraInfo(String id);
 
-    k0<NotificationReponse> getNotifications(String skip, String take);
+    Single<NotificationReponse> getNotifications(String skip, String take);
 
-    k0<BaseResponse> updateMyGroup(TabHomeResponse.MyGroup myGroup);
+    Single<BaseResponse> updateMyGroup(TabHomeResponse.MyGroup myGroup);
 
-    k0<DetailClassResponse> getClassDetail(String id);
+    Single<DetailClassResponse> getClassDetail(String id);
 
-    k0<TabHomeResponse> getTabHome();
+    Single<TabHomeResponse> getTabHome();
 
-    k0<TabManTraResponse> getTabMantra();
+    Single<TabManTraResponse> getTabMantra();
 
-    k0<TabClassResponse> getTabClass();
+    Single<TabClassResponse> getTabClass();
 
     /**
      * Seventeen positional parameters, mostly Strings in a row. Only argument order keeps name,
      * description, video, audio and image apart, and a swap still compiles. It matches
      * createMantraRecord except for the extra image String after audio.
      */
-    k0<BaseResponse> createMantraSession(String buddhaId, String type, String name, String description, String video, String audio, String image, TabManTraResponse.Media media, int mala, String time, String session, String method, String place, boolean isPublic, boolean sendNow);
+    Single<BaseResponse> createMantraSession(String buddhaId, String type, String name, String description, String video, String audio, String image, TabManTraResponse.Media media, int mala, String time, String session, String method, String place, boolean isPublic, boolean sendNow);
 
-    k0<BaseResponse> updateChallenge(TabHomeResponse.Challenge challenge, boolean isSendNotification);
+    Single<BaseResponse> updateChallenge(TabHomeResponse.Challenge challenge, boolean isSendNotification);
 
-    k0<BaseResponse> updateSettings(JSONObject settings);
+    Single<BaseResponse> updateSettings(JSONObject settings);
 
-    k0<BaseResponse> removeMember(String id);
+    Single<BaseResponse> removeMember(String id);
 
-    k0<BaseResponse> markAllRead();
+    Single<BaseResponse> markAllRead();
 
     /**
      * The int approve flag comes first, then the member object, then the class id.
      */
-    k0<BaseResponse> updateGroupMember(int approve, GetMemberGroupResponse.MemberGroup member, String classId);
+    Single<BaseResponse> updateGroupMember(int approve, GetMemberGroupResponse.MemberGroup member, String classId);
 
-    k0<ListSoulReponse> getSoulList(Map<String, Object> params);
+    Single<ListSoulReponse> getSoulList(Map<String, Object> params);
 
-    k0<UnreadCountReponse> getUnreadCount();
+    Single<UnreadCountReponse> getUnreadCount();
 
-    k0<BaseResponse> removeClassMember(String id);
+    Single<BaseResponse> removeClassMember(String id);
 
-    k0<GetListBuddhaReponse> getBuddhaList(Map<String, Object> params);
+    Single<GetListBuddhaReponse> getBuddhaList(Map<String, Object> params);
 
-    k0<BaseResponse> submitForm(Map<String, Object> params);
+    Single<BaseResponse> submitForm(Map<String, Object> params);
 
     /**
      * getHistoryByRange and getHistoryPage have this exact signature. getHistoryRecords is the
      * same call shape without fromDate.
      */
-    k0<GetHistoryResponse> getHistory(String skip, String take, String fromDate);
+    Single<GetHistoryResponse> getHistory(String skip, String take, String fromDate);
 
-    k0<GetHistoryResponse> getHistoryByRange(String skip, String take, String fromDate);
+    Single<GetHistoryResponse> getHistoryByRange(String skip, String take, String fromDate);
 
-    k0<GetHistoryResponse> getHistoryRecords(String skip, String take);
+    Single<GetHistoryResponse> getHistoryRecords(String skip, String take);
 
     /**
      * The only parameter map keyed by Object. The other map-taking calls use String keys.
      */
-    k0<ListTopicReponse> getTopicList(Map<Object, Object> params);
+    Single<ListTopicReponse> getTopicList(Map<Object, Object> params);
 
-    k0<BaseResponse> deleteHistory(GetHistoryResponse.History history);
+    Single<BaseResponse> deleteHistory(GetHistoryResponse.History history);
 
-    k0<DetailEventReponse> getEventDetail(String id);
+    Single<DetailEventReponse> getEventDetail(String id);
 
-    k0<GetChallengeInfoResponse> getChallengeInfo(String id);
+    Single<GetChallengeInfoResponse> getChallengeInfo(String id);
 
-    k0<RegisterResponse> checkPhone(String phone);
+    Single<RegisterResponse> checkPhone(String phone);
 
     /**
      * Five Strings in the order phone, code, name, gender, email. Nothing but position tells them
      * apart.
      */
-    k0<RegisterResponse> registerWithCode(String phone, String code, String name, String gender, String email);
+    Single<RegisterResponse> registerWithCode(String phone, String code, String name, String gender, String email);
 
-    k0<UpdateUserInfoResponse> updateUserInfo(RegisterResponse.UserInfo userInfo, String fileId);
+    Single<UpdateUserInfoResponse> updateUserInfo(RegisterResponse.UserInfo userInfo, String fileId);
 
-    k0<HomeForumReponse> getHomeForum(Map<String, String> params);
+    Single<HomeForumReponse> getHomeForum(Map<String, String> params);
 
-    k0<RegisterResponse> checkAccount(String account);
+    Single<RegisterResponse> checkAccount(String account);
 
-    k0<GetGroupInfo> getGroupInfo(String id);
+    Single<GetGroupInfo> getGroupInfo(String id);
 
     /**
      * The like value is a String, not a boolean.
      */
-    k0<BaseResponse> updatePostLike(String commentId, String like);
+    Single<BaseResponse> updatePostLike(String commentId, String like);
 
-    k0<GetListAdsReponse> getListAds(Map<String, Object> params);
+    Single<GetListAdsReponse> getListAds(Map<String, Object> params);
 
-    k0<BaseResponse> approveRequest(String id, String handle);
+    Single<BaseResponse> approveRequest(String id, String handle);
 
-    k0<BaseResponse> cancelRequest(String id);
+    Single<BaseResponse> cancelRequest(String id);
 
-    k0<JoinClassResponse> joinClass(String id, String passCode);
+    Single<JoinClassResponse> joinClass(String id, String passCode);
 
-    k0<BaseResponse> logout();
+    Single<BaseResponse> logout();
 
-    k0<BaseResponse> leaveClass(String id);
+    Single<BaseResponse> leaveClass(String id);
 
-    k0<GetDataClassAdminResponse> getClassAdminData(String id);
+    Single<GetDataClassAdminResponse> getClassAdminData(String id);
 
-    k0<AddCommentReponse> addComment(JSONObject data);
+    Single<AddCommentReponse> addComment(JSONObject data);
 
-    k0<BaseResponse> deletePost(String id);
+    Single<BaseResponse> deletePost(String id);
 
-    k0<BaseResponse> deleteGroup(String id);
+    Single<BaseResponse> deleteGroup(String id);
 
-    k0<GetConfigResponse> getConfig();
+    Single<GetConfigResponse> getConfig();
 
     /**
      * The int status comes first; groupType and memberId follow as Strings in that order.
      */
-    k0<BaseResponse> updateMemberStatus(int status, String groupType, String memberId);
+    Single<BaseResponse> updateMemberStatus(int status, String groupType, String memberId);
 
-    k0<BaseResponse> updatePostContent(JSONObject contents);
+    Single<BaseResponse> updatePostContent(JSONObject contents);
 
-    k0<AddFolderResponse> addFolder(String name, String path);
+    Single<AddFolderResponse> addFolder(String name, String path);
 
-    k0<CreatePostReponse> createDraftPost(String unitId);
+    Single<CreatePostReponse> createDraftPost(String unitId);
 
-    k0<ListCommentReponse> getComments(String topicId, String skip, String take, String account);
+    Single<ListCommentReponse> getComments(String topicId, String skip, String take, String account);
 
     /**
      * Same as getComments with isCreator added last. A stray extra String still compiles against
      * this overload.
      */
-    k0<ListCommentReponse> getCommentsPage(String topicId, String skip, String take, String account, String isCreator);
+    Single<ListCommentReponse> getCommentsPage(String topicId, String skip, String take, String account, String isCreator);
 
-    k0<BaseResponse> deleteComment(String id);
-    k0<BaseResponse> updateCommentSettings(String id, Map<String, String> status);
+    Single<BaseResponse> deleteComment(String id);
+    Single<BaseResponse> updateCommentSettings(String id, Map<String, String> status);
 
     /**
      * The int status comes first, then type, then code.
      */
-    k0<BaseResponse> updateMantraStatus(int status, String type, String code);
+    Single<BaseResponse> updateMantraStatus(int status, String type, String code);
 
-    k0<BaseResponse> submitReport(JSONObject body);
+    Single<BaseResponse> submitReport(JSONObject body);
 
     /**
      * getMemberGroup and getGroupMemberList take the same single id and return the same type.
      */
-    k0<GetMemberGroupResponse> getGroupMembers(String id);
+    Single<GetMemberGroupResponse> getGroupMembers(String id);
 
-    k0<GetMemberGroupResponse> getMemberGroup(String id);
+    Single<GetMemberGroupResponse> getMemberGroup(String id);
 
-    k0<GetMemberGroupResponse> getGroupMemberList(String id);
+    Single<GetMemberGroupResponse> getGroupMemberList(String id);
 
-    k0<GetMemberClassResponse> getClassMembers(String classId, String skip, String take);
+    Single<GetMemberClassResponse> getClassMembers(String classId, String skip, String take);
 
-    k0<GetMemberClassResponse> getClassMembersByFilter(String classId, Map<String, String> params);
+    Single<GetMemberClassResponse> getClassMembersByFilter(String classId, Map<String, String> params);
 
-    k0<GetMyGroupResponse> getMyGroups(String skip, String take);
+    Single<GetMyGroupResponse> getMyGroups(String skip, String take);
 
     /**
      * Same signature as getMyClasses. isPublished comes before type in both.
      */
-    k0<GetMyClassResponse> getMyClassesByStatus(String isPublished, String type);
+    Single<GetMyClassResponse> getMyClassesByStatus(String isPublished, String type);
 
-    k0<GetMyClassResponse> getMyClasses(String isPublished, String type);
+    Single<GetMyClassResponse> getMyClasses(String isPublished, String type);
 
-    k0<GetListGroupResponse> getGroupListByType(String skip, String take, String type);
+    Single<GetListGroupResponse> getGroupListByType(String skip, String take, String type);
 
-    k0<GetListGroupResponse> getGroupList(String skip, String take);
+    Single<GetListGroupResponse> getGroupList(String skip, String take);
 
-    k0<BaseResponse> acceptInvite(String inviteId, String groupId);
+    Single<BaseResponse> acceptInvite(String inviteId, String groupId);
 
-    k0<BaseResponse> rejectInvite(String inviteId, String groupId);
+    Single<BaseResponse> rejectInvite(String inviteId, String groupId);
 
-    k0<UploadFileResponse> uploadFile2(File file);
+    Single<UploadFileResponse> uploadFile2(File file);
 
-    k0<BaseResponse> sendFeedback(JSONObject body);
+    Single<BaseResponse> sendFeedback(JSONObject body);
 
-    k0<TabGroupResponse> getTabGroup();
-    k0<GetHelpResponse> getHelp();
+    Single<TabGroupResponse> getTabGroup();
+    Single<GetHelpResponse> getHelp();
 
-    k0<BaseResponse> setVisibility(String id, int status);
+    Single<BaseResponse> setVisibility(String id, int status);
 
-    k0<GetDetailBuddhaReponse> getBuddhaDetail(String id);
+    Single<GetDetailBuddhaReponse> getBuddhaDetail(String id);
 
-    k0<GetInfoVideoResponse> getVideoInfo(String id);
+    Single<GetInfoVideoResponse> getVideoInfo(String id);
 
     /**
      * savePost has the identical signature and return type.
      */
-    k0<CreatePostReponse> createPost(JSONObject body);
+    Single<CreatePostReponse> createPost(JSONObject body);
 
-    k0<CreatePostReponse> savePost(JSONObject body);
+    Single<CreatePostReponse> savePost(JSONObject body);
 
     /**
      * updatePostDraft has the identical signature. The body comes first and the id second.
      */
-    k0<CreatePostReponse> createPostDraft(JSONObject body, String id);
+    Single<CreatePostReponse> createPostDraft(JSONObject body, String id);
 
-    k0<CreatePostReponse> updatePostDraft(JSONObject body, String id);
+    Single<CreatePostReponse> updatePostDraft(JSONObject body, String id);
 
-    k0<GetDataAdminGroupResponse> getGroupAdminData(String id, String consultId);
+    Single<GetDataAdminGroupResponse> getGroupAdminData(String id, String consultId);
 
-    k0<BaseResponse> updateEvent(JSONObject body);
+    Single<BaseResponse> updateEvent(JSONObject body);
 
-    k0<GetDocumentClassResponse> getClassDocuments(String classId, String skip, String take, String path);
+    Single<GetDocumentClassResponse> getClassDocuments(String classId, String skip, String take, String path);
 
-    k0<GetCategoryClassResponse> getClassCategories(String keyword, String isPublished, String skip, String take);
+    Single<GetCategoryClassResponse> getClassCategories(String keyword, String isPublished, String skip, String take);
 
     /**
      * getEventsByFilter has this exact signature. getEventList drops type but keeps keyword last.
      */
-    k0<GetListEventReponse> getEventListByType(String skip, String take, String type, String keyword);
+    Single<GetListEventReponse> getEventListByType(String skip, String take, String type, String keyword);
 
-    k0<GetListEventReponse> getEventList(String skip, String take, String keyword);
+    Single<GetListEventReponse> getEventList(String skip, String take, String keyword);
 
-    k0<GetListEventReponse> getEventsByFilter(String skip, String take, String type, String keyword);
+    Single<GetListEventReponse> getEventsByFilter(String skip, String take, String type, String keyword);
 
-    k0<GetListEventReponse> getEventsByRange(String skip, String take, String from);
+    Single<GetListEventReponse> getEventsByRange(String skip, String take, String from);
 
-    k0<GetListInfoPrayRoomReponse> getPrayRoomList();
+    Single<GetListInfoPrayRoomReponse> getPrayRoomList();
 
     /**
      * Same order as createMantraSession but with no image argument. A caller moved between the two
      * must drop or add that one String, or every later String shifts by one.
      */
-    k0<BaseResponse> createMantraRecord(String buddhaId, String type, String name, String description, String video, String audio, TabManTraResponse.Media media, int mala, String time, String session, String method, String place, boolean isPublic, boolean sendNow);
+    Single<BaseResponse> createMantraRecord(String buddhaId, String type, String name, String description, String video, String audio, TabManTraResponse.Media media, int mala, String time, String session, String method, String place, boolean isPublic, boolean sendNow);
 
-    k0<GetInfoPrayRoomReponse> getPrayRoomInfo(String id);
+    Single<GetInfoPrayRoomReponse> getPrayRoomInfo(String id);
 
-    k0<HomeListBuddhaReponse> getHomeListBuddha();
+    Single<HomeListBuddhaReponse> getHomeListBuddha();
 
-    k0<GetListChallengeResponse> getChallengeList(String id, String skip, String take, String fromDate);
+    Single<GetListChallengeResponse> getChallengeList(String id, String skip, String take, String fromDate);
 
-    k0<BaseResponse> setChallengeStatus(String id, int status);
+    Single<BaseResponse> setChallengeStatus(String id, int status);
 
-    k0<GetListPostReponse> getPostList(Map<String, Object> params);
+    Single<GetListPostReponse> getPostList(Map<String, Object> params);
 
-    k0<GetListPostReponse> getPostsByGroup(String id, String skip, String take, String isView);
+    Single<GetListPostReponse> getPostsByGroup(String id, String skip, String take, String isView);
 
-    k0<GetListPostReponse> getPostsByCategory(String id, String skip, String take, String isView);
+    Single<GetListPostReponse> getPostsByCategory(String id, String skip, String take, String isView);
 
-    k0<ListCommentReponse> getCommentsByFilter(Map<String, Object> params);
+    Single<ListCommentReponse> getCommentsByFilter(Map<String, Object> params);
 
-    k0<ListCommentReponse> getReplyList(String id, String parentId, String skip, String take, String isAdmin);
+    Single<ListCommentReponse> getReplyList(String id, String parentId, String skip, String take, String isAdmin);
 
-    k0<ListCommentPrayReponse> getPrayerComments(Map<String, Object> params);
+    Single<ListCommentPrayReponse> getPrayerComments(Map<String, Object> params);
 
-    k0<BaseResponse> updatePrayerCount(String id, int count);
+    Single<BaseResponse> updatePrayerCount(String id, int count);
 
     /**
      * updatePrayerRecord has the identical signature. Date and count are both Strings, so swapping
      * them compiles.
      */
-    k0<BaseResponse> updatePrayerStatus(String id, String date, String count);
+    Single<BaseResponse> updatePrayerStatus(String id, String date, String count);
 
-    k0<BaseResponse> updatePrayerRecord(String id, String date, String count);
+    Single<BaseResponse> updatePrayerRecord(String id, String date, String count);
 
-    k0<BaseResponse> reportPost(Map<String, Object> params);
+    Single<BaseResponse> reportPost(Map<String, Object> params);
 
-    k0<BaseResponse> reportHistory(GetHistoryResponse.History history, String type);
+    Single<BaseResponse> reportHistory(GetHistoryResponse.History history, String type);
 
     /**
      * Both flags are Strings here, while updateNotificationSetting takes a boolean.
      */
-    k0<BaseResponse> updateSetting(String isCommentPrivate, String shareBuddhaImageToHome);
+    Single<BaseResponse> updateSetting(String isCommentPrivate, String shareBuddhaImageToHome);
 
     /**
      * updateNotificationPreference has the identical signature.
      */
-    k0<BaseResponse> updateNotificationSetting(int id, String code, String title, boolean isOn);
+    Single<BaseResponse> updateNotificationSetting(int id, String code, String title, boolean isOn);
 
-    k0<BaseResponse> updateNotificationPreference(int id, String code, String title, boolean isOn);
+    Single<BaseResponse> updateNotificationPreference(int id, String code, String title, boolean isOn);
 
-    k0<BaseResponse> updateSecurity(String oldPassword, String newPassword);
+    Single<BaseResponse> updateSecurity(String oldPassword, String newPassword);
 
-    k0<ConfigSettingReponse> getConfigSettings();
+    Single<ConfigSettingReponse> getConfigSettings();
 
-    k0<CreateClassReponse> createClass(JSONObject body);
+    Single<CreateClassReponse> createClass(JSONObject body);
 
-    k0<BaseResponse> updateClassInfo(JSONObject body);
+    Single<BaseResponse> updateClassInfo(JSONObject body);
 
     /**
      * Five Strings in the order classId, label, link, size, path. The size is passed as a String.
      */
-    k0<AddFileClassResponse> addClassFile(String classId, String label, String link, String size, String path);
+    Single<AddFileClassResponse> addClassFile(String classId, String label, String link, String size, String path);
 
-    k0<RegisterResponse> registerAnonymous();
+    Single<RegisterResponse> registerAnonymous();
 
-    k0<BaseResponse> updateGroupInfo(TabHomeResponse.MyGroup group);
+    Single<BaseResponse> updateGroupInfo(TabHomeResponse.MyGroup group);
 
-    k0<BaseResponse> postToken(String token);
+    Single<BaseResponse> postToken(String token);
 
-    k0<GetHistoryResponse> getHistoryPage(String skip, String take, String fromDate);
+    Single<GetHistoryResponse> getHistoryPage(String skip, String take, String fromDate);
 
-    k0<GetUserResponse> getUser();
-    k0<RegisterResponse> login(String account, String password);
+    Single<GetUserResponse> getUser();
+    Single<RegisterResponse> login(String account, String password);
 
-    k0<BaseResponse> sendVerification(String phone, String code);
+    Single<BaseResponse> sendVerification(String phone, String code);
 }

@@ -5,13 +5,13 @@ package com.landeria.omahhum.network.api;
  */
 public final class ApiServiceFactory implements e.l.g_2<ApiServiceImpl> {
 
-    private final h.a.c_2<ApiSession> provider;
+    private final javax.inject.Provider<ApiSession> provider;
 
-    public ApiServiceFactory(h.a.c_2<ApiSession> provider) {
+    public ApiServiceFactory(javax.inject.Provider<ApiSession> provider) {
         this.provider = provider;
     }
 
-    public static ApiServiceFactory create(h.a.c_2<ApiSession> provider) {
+    public static ApiServiceFactory create(javax.inject.Provider<ApiSession> provider) {
         return new ApiServiceFactory(provider);
     }
 

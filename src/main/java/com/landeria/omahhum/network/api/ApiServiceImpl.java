@@ -56,7 +56,7 @@ import com.landeria.omahhum.data.model.api.UploadFileResponse;
 import com.landeria.omahhum.data.model.api.ValidateUserReponse;
 import com.landeria.omahhum.data.model.api.retrofit.ListTopicReponse;
 
-import g.b.k0;
+import io.reactivex.Single;
 
 import java.io.File;
 import java.util.Map;
@@ -66,10 +66,10 @@ import org.json.JSONObject;
 
 /**
  * Each method builds one request against a fixed host path, attaches the session headers and names
- * the model class the reply maps into. The return type is k0 of that class. Path ids are put into
+ * the model class the reply maps into. The return type is Single of that class. Path ids are put into
  * the URL exactly as passed.
  */
-@h.a.f_2
+@javax.inject.Singleton
 public class ApiServiceImpl implements ApiService2 {
 
     /**
@@ -78,7 +78,7 @@ public class ApiServiceImpl implements ApiService2 {
      */
     private ApiSession clientProvider;
 
-    @h.a.a
+    @javax.inject.Inject
     public ApiServiceImpl(ApiSession clientProvider) {
         this.clientProvider = clientProvider;
     }
@@ -88,7 +88,7 @@ public class ApiServiceImpl implements ApiService2 {
      * Sends a caller-built body to prayroom add-pray-times.
      */
     @Override
-    public k0<BaseResponse> postData(JSONObject jsonObject) {
+    public Single<BaseResponse> postData(JSONObject jsonObject) {
         return d.g.d_2
                 .g("https://backend.chanting.example/api/prayroom/add-pray-times")
                 .o(clientProvider.getHeaders())
@@ -98,7 +98,7 @@ public class ApiServiceImpl implements ApiService2 {
     }
 
     @Override
-    public k0<TabHomeResponse> getTabHome() {
+    public Single<TabHomeResponse> getTabHome() {
         return d.g.d_2
                 .c("https://backend.chanting.example/api/tab/home")
                 .o(clientProvider.getHeaders())
@@ -108,7 +108,7 @@ public class ApiServiceImpl implements ApiService2 {
 
 
     @Override
-    public k0<HomeForumReponse> getHomeForum(Map<String, String> maps) {
+    public Single<HomeForumReponse> getHomeForum(Map<String, String> maps) {
         return d.g.d_2
                 .c("https://backend.chanting.example/api/forum/home")
                 .o(clientProvider.getHeaders())
@@ -118,7 +118,7 @@ public class ApiServiceImpl implements ApiService2 {
     }
 
     @Override
-    public k0<ListTopicReponse> getTopicList(Map<Object, Object> maps) {
+    public Single<ListTopicReponse> getTopicList(Map<Object, Object> maps) {
         return d.g.d_2
                 .c("https://backend.chanting.example/api/forum/topics")
                 .o(clientProvider.getHeaders())
@@ -129,7 +129,7 @@ public class ApiServiceImpl implements ApiService2 {
 
 
     @Override
-    public k0<GetListChallengeResponse> getChallengeList(String limit, String page, String mantraId, String query) {
+    public Single<GetListChallengeResponse> getChallengeList(String limit, String page, String mantraId, String query) {
         return d.g.d_2
                 .c("https://backend.chanting.example/api/challenge/list")
                 .o(clientProvider.getHeaders())
@@ -143,7 +143,7 @@ public class ApiServiceImpl implements ApiService2 {
 
 
     @Override
-    public k0<GetChallengeInfoResponse> getChallengeInfo(String challengeId) {
+    public Single<GetChallengeInfoResponse> getChallengeInfo(String challengeId) {
         String url = "https://backend.chanting.example/api/challenge/info/:id";
         // String.replace swaps every literal ":id", and the "https:" prefix never matches it. A
         // null challengeId makes replace throw NullPointerException before any request is built.
@@ -161,7 +161,7 @@ public class ApiServiceImpl implements ApiService2 {
      * Absent values are left out of the JSON, not sent as null.
      */
     @Override
-    public k0<BaseResponse> updateChallenge(TabHomeResponse.Challenge challenge, boolean archived) {
+    public Single<BaseResponse> updateChallenge(TabHomeResponse.Challenge challenge, boolean archived) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("name", challenge.getName());
@@ -210,7 +210,7 @@ public class ApiServiceImpl implements ApiService2 {
      * Group list filtered by query.
      */
     @Override
-    public k0<GetListGroupResponse> getGroupListByType(String limit, String page, String query) {
+    public Single<GetListGroupResponse> getGroupListByType(String limit, String page, String query) {
         return d.g.d_2
                 .c("https://backend.chanting.example/api/group/list")
                 .o(clientProvider.getHeaders())
@@ -222,7 +222,7 @@ public class ApiServiceImpl implements ApiService2 {
     }
 
     @Override
-    public k0<UnreadCountReponse> getUnreadCount() {
+    public Single<UnreadCountReponse> getUnreadCount() {
         return d.g.d_2
                 .c("https://backend.chanting.example/api/notification/unread-count")
                 .o(clientProvider.getHeaders())
@@ -231,7 +231,7 @@ public class ApiServiceImpl implements ApiService2 {
     }
 
     @Override
-    public k0<NotificationReponse> getNotifications(String limit, String page) {
+    public Single<NotificationReponse> getNotifications(String limit, String page) {
         return d.g.d_2
                 .c("https://backend.chanting.example/api/notification/list")
                 .o(clientProvider.getHeaders())
@@ -243,7 +243,7 @@ public class ApiServiceImpl implements ApiService2 {
 
 
     @Override
-    public k0<TabGroupResponse> getTabGroup() {
+    public Single<TabGroupResponse> getTabGroup() {
         return d.g.d_2
                 .c("https://backend.chanting.example/api/tab/group")
                 .o(clientProvider.getHeaders())
@@ -255,7 +255,7 @@ public class ApiServiceImpl implements ApiService2 {
      * Articles filtered by type and classId.
      */
     @Override
-    public k0<GetListPostReponse> getPostsByFilter(String limit, String page, String type, String classId) {
+    public Single<GetListPostReponse> getPostsByFilter(String limit, String page, String type, String classId) {
         return d.g.d_2
                 .c("https://backend.chanting.example/api/article/articles")
                 .o(clientProvider.getHeaders())
@@ -268,7 +268,7 @@ public class ApiServiceImpl implements ApiService2 {
     }
 
     @Override
-    public k0<TabClassResponse> getTabClass() {
+    public Single<TabClassResponse> getTabClass() {
         return d.g.d_2
                 .c("https://backend.chanting.example/api/tab/class")
                 .o(clientProvider.getHeaders())
@@ -280,7 +280,7 @@ public class ApiServiceImpl implements ApiService2 {
      * Reads groups from other-groups, not from the list path.
      */
     @Override
-    public k0<GetListGroupResponse> getGroupList(String limit, String page) {
+    public Single<GetListGroupResponse> getGroupList(String limit, String page) {
         return d.g.d_2
                 .c("https://backend.chanting.example/api/group/other-groups")
                 .o(clientProvider.getHeaders())
@@ -291,7 +291,7 @@ public class ApiServiceImpl implements ApiService2 {
     }
 
     @Override
-    public k0<GetGroupInfo> getGroupInfo(String groupId) {
+    public Single<GetGroupInfo> getGroupInfo(String groupId) {
         String url = "https://backend.chanting.example/api/group/info/:id";
         url = url.replace(":id", groupId);
         return d.g.d_2
@@ -308,7 +308,7 @@ public class ApiServiceImpl implements ApiService2 {
      * turned into a string as in updateChallenge.
      */
     @Override
-    public k0<BaseResponse> updateGroupInfo(TabHomeResponse.MyGroup myGroup) {
+    public Single<BaseResponse> updateGroupInfo(TabHomeResponse.MyGroup myGroup) {
         String url = "https://backend.chanting.example/api/group/update-info/:groupId";
         // The path is built before the body, so a null id throws before any JSON work starts.
         url = url.replace(":groupId", myGroup.get_id());
@@ -356,7 +356,7 @@ public class ApiServiceImpl implements ApiService2 {
      * autoApproveMember and archived, read through getters.
      */
     @Override
-    public k0<BaseResponse> updateMyGroup(TabHomeResponse.MyGroup myGroup) {
+    public Single<BaseResponse> updateMyGroup(TabHomeResponse.MyGroup myGroup) {
 
         JSONObject jsonObject = new JSONObject();
         if (myGroup != null) {
@@ -404,7 +404,7 @@ public class ApiServiceImpl implements ApiService2 {
     }
 
     @Override
-    public k0<TabManTraResponse> getTabMantra() {
+    public Single<TabManTraResponse> getTabMantra() {
         return d.g.d_2
                 .c("https://backend.chanting.example/api/tab/mantra")
                 .o(clientProvider.getHeaders())
@@ -416,7 +416,7 @@ public class ApiServiceImpl implements ApiService2 {
      * Reads only the caller's own mantras, with the same filters as searchMantras.
      */
     @Override
-    public k0<GetListMantraResponse> getMantraList(String limit, String page, String categoryId, String query) {
+    public Single<GetListMantraResponse> getMantraList(String limit, String page, String categoryId, String query) {
         return d.g.d_2
                 .c("https://backend.chanting.example/api/mantra/my-mantras")
                 .o(clientProvider.getHeaders())
@@ -429,7 +429,7 @@ public class ApiServiceImpl implements ApiService2 {
     }
 
     @Override
-    public k0<GetMyGroupResponse> getMyGroups(String limit, String page) {
+    public Single<GetMyGroupResponse> getMyGroups(String limit, String page) {
         return d.g.d_2
                 .c("https://backend.chanting.example/api/group/my-groups")
                 .o(clientProvider.getHeaders())
@@ -443,7 +443,7 @@ public class ApiServiceImpl implements ApiService2 {
      * Marks every notification seen. No body fields are sent.
      */
     @Override
-    public k0<BaseResponse> markAllRead() {
+    public Single<BaseResponse> markAllRead() {
         return d.g.d_2
                 .g("https://backend.chanting.example/api/notification/make-seen/all")
                 .o(clientProvider.getHeaders())
@@ -452,7 +452,7 @@ public class ApiServiceImpl implements ApiService2 {
     }
 
     @Override
-    public k0<GetMyClassResponse> getMyClasses(String limit, String page) {
+    public Single<GetMyClassResponse> getMyClasses(String limit, String page) {
         return d.g.d_2
                 .c("https://backend.chanting.example/api/class/my-classes")
                 .o(clientProvider.getHeaders())
@@ -467,7 +467,7 @@ public class ApiServiceImpl implements ApiService2 {
      * here, challengeId, type "mantra" with mantraId, or groupId.
      */
     @Override
-    public k0<GetHistoryResponse> getHistoryRecords(String limit, String page) {
+    public Single<GetHistoryResponse> getHistoryRecords(String limit, String page) {
         return d.g.d_2
                 .c("https://backend.chanting.example/api/stats/history")
                 .o(clientProvider.getHeaders())
@@ -481,7 +481,7 @@ public class ApiServiceImpl implements ApiService2 {
      * The same path as getHistoryRecords, filtered by challengeId.
      */
     @Override
-    public k0<GetHistoryResponse> getHistoryByRange(String limit, String page, String challengeId) {
+    public Single<GetHistoryResponse> getHistoryByRange(String limit, String page, String challengeId) {
         return d.g.d_2
                 .c("https://backend.chanting.example/api/stats/history")
                 .o(clientProvider.getHeaders())
@@ -496,7 +496,7 @@ public class ApiServiceImpl implements ApiService2 {
      * Adds type "mantra" with mantraId to narrow the history to one mantra.
      */
     @Override
-    public k0<GetHistoryResponse> getHistoryPage(String limit, String page, String mantraId) {
+    public Single<GetHistoryResponse> getHistoryPage(String limit, String page, String mantraId) {
         return d.g.d_2
                 .c("https://backend.chanting.example/api/stats/history")
                 .o(clientProvider.getHeaders())
@@ -512,7 +512,7 @@ public class ApiServiceImpl implements ApiService2 {
      * Posts the credentials to the login path, not the register path.
      */
     @Override
-    public k0<RegisterResponse> register(String username, String password) {
+    public Single<RegisterResponse> register(String username, String password) {
         return d.g.d_2
                 .g("https://backend.chanting.example/api/login")
                 .o(clientProvider.getHeaders())
@@ -527,7 +527,7 @@ public class ApiServiceImpl implements ApiService2 {
      * repeatPassword under "passwordRepeated".
      */
     @Override
-    public k0<RegisterResponse> registerWithCode(String name, String username, String password, String repeatPassword, String code) {
+    public Single<RegisterResponse> registerWithCode(String name, String username, String password, String repeatPassword, String code) {
         return d.g.d_2
                 .g("https://backend.chanting.example/api/register")
                 .o(clientProvider.getHeaders())
@@ -541,7 +541,7 @@ public class ApiServiceImpl implements ApiService2 {
     }
 
     @Override
-    public k0<GetUserResponse> getUser() {
+    public Single<GetUserResponse> getUser() {
         return d.g.d_2
                 .c("https://backend.chanting.example/api/user/profile")
                 .o(clientProvider.getHeaders())
@@ -553,7 +553,7 @@ public class ApiServiceImpl implements ApiService2 {
      * The name and avatar are always sent. The password key is added only when it is non-empty.
      */
     @Override
-    public k0<UpdateUserInfoResponse> updateUserInfo(RegisterResponse.UserInfo userInfo, String password) {
+    public Single<UpdateUserInfoResponse> updateUserInfo(RegisterResponse.UserInfo userInfo, String password) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("name", userInfo.getName());
@@ -582,7 +582,7 @@ public class ApiServiceImpl implements ApiService2 {
      * Sends userId to the group's toggle-ban-user path. updatePostLike sends an identical request.
      */
     @Override
-    public k0<BaseResponse> approveRequest(String userId, String groupId) {
+    public Single<BaseResponse> approveRequest(String userId, String groupId) {
         String url = "https://backend.chanting.example/api/group/toggle-ban-user/:groupId";
         url = url.replace(":groupId", groupId);
         return d.g.d_2
@@ -597,7 +597,7 @@ public class ApiServiceImpl implements ApiService2 {
      * Social login with socialType fixed to "google" and the given access token.
      */
     @Override
-    public k0<RegisterResponse> checkAccount(String accessToken) {
+    public Single<RegisterResponse> checkAccount(String accessToken) {
         return d.g.d_2
                 .g("https://backend.chanting.example/api/login/login-with-social")
                 .o(clientProvider.getHeaders())
@@ -611,7 +611,7 @@ public class ApiServiceImpl implements ApiService2 {
      * Social login with socialType fixed to "facebook" and the given access token.
      */
     @Override
-    public k0<RegisterResponse> checkPhone(String accessToken) {
+    public Single<RegisterResponse> checkPhone(String accessToken) {
         return d.g.d_2
                 .g("https://backend.chanting.example/api/login/login-with-social")
                 .o(clientProvider.getHeaders())
@@ -625,7 +625,7 @@ public class ApiServiceImpl implements ApiService2 {
      * Token-based login. No body fields are added, so the headers alone identify the caller.
      */
     @Override
-    public k0<RegisterResponse> registerAnonymous() {
+    public Single<RegisterResponse> registerAnonymous() {
         return d.g.d_2
                 .g("https://backend.chanting.example/api/login/login-by-token")
                 .o(clientProvider.getHeaders())
@@ -637,7 +637,7 @@ public class ApiServiceImpl implements ApiService2 {
      * Joins the class and sends passWord as "passwd" for classes that require one.
      */
     @Override
-    public k0<JoinClassResponse> joinClass(String classId, String passWord) {
+    public Single<JoinClassResponse> joinClass(String classId, String passWord) {
         String url = "https://backend.chanting.example/api/class/join/:id";
         url = url.replace(":id", classId);
         return d.g.d_2
@@ -652,7 +652,7 @@ public class ApiServiceImpl implements ApiService2 {
      * Joins the group with passWord sent as "passwd".
      */
     @Override
-    public k0<BaseResponse> updateSetting(String groupId, String passWord) {
+    public Single<BaseResponse> updateSetting(String groupId, String passWord) {
         String url = "https://backend.chanting.example/api/group/join/:id";
         url = url.replace(":id", groupId);
         return d.g.d_2
@@ -669,7 +669,7 @@ public class ApiServiceImpl implements ApiService2 {
      * promotes.
      */
     @Override
-    public k0<BaseResponse> updateMantraStatus(int status, String userId, String groupId) {
+    public Single<BaseResponse> updateMantraStatus(int status, String userId, String groupId) {
         String sRole;
         String url = "https://backend.chanting.example/api/group/change-manager/:groupId";
         url = url.replace(":groupId", groupId);
@@ -709,7 +709,7 @@ public class ApiServiceImpl implements ApiService2 {
      * anything else is "member".
      */
     @Override
-    public k0<BaseResponse> updateClassStatus(int status, String userId, String classId) {
+    public Single<BaseResponse> updateClassStatus(int status, String userId, String classId) {
         String sRole;
         String url = "https://backend.chanting.example/api/class/change-manager/:classId";
         url = url.replace(":classId", classId);
@@ -750,7 +750,7 @@ public class ApiServiceImpl implements ApiService2 {
      * non-null.
      */
     @Override
-    public k0<BaseResponse> updateGroupMember(int status, GetMemberGroupResponse.MemberGroup members, String groupId) {
+    public Single<BaseResponse> updateGroupMember(int status, GetMemberGroupResponse.MemberGroup members, String groupId) {
         String userId = members.get_id();
         String sAction;
         String url = "https://backend.chanting.example/api/group/approve-reject/:groupId";
@@ -787,7 +787,7 @@ public class ApiServiceImpl implements ApiService2 {
     }
 
     @Override
-    public k0<ListCommentReponse> getCommentsByFilter(Map<String, Object> map) {
+    public Single<ListCommentReponse> getCommentsByFilter(Map<String, Object> map) {
         return d.g.d_2
                 .c("https://backend.chanting.example/api/comment/comments")
                 .o(clientProvider.getHeaders())
@@ -800,7 +800,7 @@ public class ApiServiceImpl implements ApiService2 {
      * Comments filtered by type and mantraId.
      */
     @Override
-    public k0<ListCommentReponse> getComments(String limit, String page, String type, String mantraId) {
+    public Single<ListCommentReponse> getComments(String limit, String page, String type, String mantraId) {
         return d.g.d_2
                 .c("https://backend.chanting.example/api/comment/comments")
                 .o(clientProvider.getHeaders())
@@ -817,7 +817,7 @@ public class ApiServiceImpl implements ApiService2 {
      * unlike the replace-based methods.
      */
     @Override
-    public k0<BaseResponse> deletePost(String soulId) {
+    public Single<BaseResponse> deletePost(String soulId) {
         return d.g.d_2
                 .a("https://backend.chanting.example/api/prayroom/remove-soul/" + soulId)
                 .o(clientProvider.getHeaders())
@@ -829,7 +829,7 @@ public class ApiServiceImpl implements ApiService2 {
      * Deletes the article whose id is postId.
      */
     @Override
-    public k0<BaseResponse> leaveClass(String postId) {
+    public Single<BaseResponse> leaveClass(String postId) {
         String url = "https://backend.chanting.example/api/article/delete/:articleId";
         url = url.replace(":articleId", postId);
         return d.g.d_2
@@ -843,7 +843,7 @@ public class ApiServiceImpl implements ApiService2 {
      * Sends the group id to the group leave path.
      */
     @Override
-    public k0<BaseResponse> cancelRequest(String groupId) {
+    public Single<BaseResponse> cancelRequest(String groupId) {
         String url = "https://backend.chanting.example/api/group/leave/:id";
         url = url.replace(":id", groupId);
         return d.g.d_2
@@ -857,7 +857,7 @@ public class ApiServiceImpl implements ApiService2 {
      * Reads subscribed events for a class. getEventsByFilter adds date on the same path.
      */
     @Override
-    public k0<GetListEventReponse> getEventList(String limit, String page, String classId) {
+    public Single<GetListEventReponse> getEventList(String limit, String page, String classId) {
         return d.g.d_2
                 .c("https://backend.chanting.example/api/event/subscribed-events")
                 .o(clientProvider.getHeaders())
@@ -873,7 +873,7 @@ public class ApiServiceImpl implements ApiService2 {
      * date.
      */
     @Override
-    public k0<GetListEventReponse> getEventListByType(String limit, String page, String classId, String date) {
+    public Single<GetListEventReponse> getEventListByType(String limit, String page, String classId, String date) {
         return d.g.d_2
                 .c("https://backend.chanting.example/api/event/list")
                 .o(clientProvider.getHeaders())
@@ -889,7 +889,7 @@ public class ApiServiceImpl implements ApiService2 {
      * Subscribed events, filtered by class and date.
      */
     @Override
-    public k0<GetListEventReponse> getEventsByFilter(String limit, String page, String classId, String date) {
+    public Single<GetListEventReponse> getEventsByFilter(String limit, String page, String classId, String date) {
         return d.g.d_2
                 .c("https://backend.chanting.example/api/event/subscribed-events")
                 .o(clientProvider.getHeaders())
@@ -905,7 +905,7 @@ public class ApiServiceImpl implements ApiService2 {
      * The event list path without a date filter.
      */
     @Override
-    public k0<GetListEventReponse> getEventsByRange(String limit, String page, String classId) {
+    public Single<GetListEventReponse> getEventsByRange(String limit, String page, String classId) {
         return d.g.d_2
                 .c("https://backend.chanting.example/api/event/list")
                 .o(clientProvider.getHeaders())
@@ -917,7 +917,7 @@ public class ApiServiceImpl implements ApiService2 {
     }
 
     @Override
-    public k0<DetailClassResponse> getClassDetail(String classId) {
+    public Single<DetailClassResponse> getClassDetail(String classId) {
         String url = "https://backend.chanting.example/api/class/info/:id";
         url = url.replace(":id", classId);
         return d.g.d_2
@@ -932,7 +932,7 @@ public class ApiServiceImpl implements ApiService2 {
      * parentId.
      */
     @Override
-    public k0<BaseResponse> joinChallenge(String classId, String name, String parentId) {
+    public Single<BaseResponse> joinChallenge(String classId, String name, String parentId) {
         return d.g.d_2
                 .g("https://backend.chanting.example/api/class/add-docs")
                 .o(clientProvider.getHeaders())
@@ -948,7 +948,7 @@ public class ApiServiceImpl implements ApiService2 {
      * Posts a caller-built article to article/add. createPostFromJson sends the same request.
      */
     @Override
-    public k0<CreatePostReponse> createPost(JSONObject jsonObject) {
+    public Single<CreatePostReponse> createPost(JSONObject jsonObject) {
         return d.g.d_2
                 .g("https://backend.chanting.example/api/article/add")
                 .o(clientProvider.getHeaders())
@@ -962,7 +962,7 @@ public class ApiServiceImpl implements ApiService2 {
      * NullPointerException here.
      */
     @Override
-    public k0<CreatePostReponse> createDraftPost(String articleId) {
+    public Single<CreatePostReponse> createDraftPost(String articleId) {
         // Only this path trims its id. The other concatenated paths append the argument unchanged.
         return d.g.d_2
                 .c("https://backend.chanting.example/api/article/info/" + articleId.trim())
@@ -976,7 +976,7 @@ public class ApiServiceImpl implements ApiService2 {
      * back.
      */
     @Override
-    public k0<CreatePostReponse> createPostDraft(JSONObject jsonObject, String classId) {
+    public Single<CreatePostReponse> createPostDraft(JSONObject jsonObject, String classId) {
         return d.g.d_2
                 .g("https://backend.chanting.example/api/class/update-info/" + classId)
                 .o(clientProvider.getHeaders())
@@ -989,7 +989,7 @@ public class ApiServiceImpl implements ApiService2 {
      * Sends the JSON to article/update-info for articleId.
      */
     @Override
-    public k0<CreatePostReponse> createPostWithTags(JSONObject jsonObject, String articleId) {
+    public Single<CreatePostReponse> createPostWithTags(JSONObject jsonObject, String articleId) {
         return d.g.d_2
                 .g("https://backend.chanting.example/api/article/update-info/" + articleId)
                 .o(clientProvider.getHeaders())
@@ -1002,7 +1002,7 @@ public class ApiServiceImpl implements ApiService2 {
      * This is the same path and body handling as createPost.
      */
     @Override
-    public k0<CreatePostReponse> createPostFromJson(JSONObject jsonObject) {
+    public Single<CreatePostReponse> createPostFromJson(JSONObject jsonObject) {
         return d.g.d_2
                 .g("https://backend.chanting.example/api/article/add")
                 .o(clientProvider.getHeaders())
@@ -1015,7 +1015,7 @@ public class ApiServiceImpl implements ApiService2 {
      * Sends name as "type", id as "classId" and commendId as "eventId".
      */
     @Override
-    public k0<ListCommentReponse> getReplyList(String limit, String page, String name, String id, String commendId) {
+    public Single<ListCommentReponse> getReplyList(String limit, String page, String name, String id, String commendId) {
         return d.g.d_2
                 .c("https://backend.chanting.example/api/comment/comments")
                 .o(clientProvider.getHeaders())
@@ -1033,7 +1033,7 @@ public class ApiServiceImpl implements ApiService2 {
      * Sends the classId argument under the key "articleId".
      */
     @Override
-    public k0<ListCommentReponse> getCommentsPage(String limit, String page, String name, String id, String classId) {
+    public Single<ListCommentReponse> getCommentsPage(String limit, String page, String name, String id, String classId) {
         return d.g.d_2
                 .c("https://backend.chanting.example/api/comment/comments")
                 .o(clientProvider.getHeaders())
@@ -1046,7 +1046,7 @@ public class ApiServiceImpl implements ApiService2 {
     }
 
     @Override
-    public k0<AddCommentReponse> addComment(JSONObject jsonObject) {
+    public Single<AddCommentReponse> addComment(JSONObject jsonObject) {
 
         return d.g.d_2
                 .g("https://backend.chanting.example/api/comment/add-comment")
@@ -1061,7 +1061,7 @@ public class ApiServiceImpl implements ApiService2 {
      * Deletes the comment with this id via placeholder substitution.
      */
     @Override
-    public k0<BaseResponse> deleteComment(String commentId) {
+    public Single<BaseResponse> deleteComment(String commentId) {
         String url = "https://backend.chanting.example/api/comment/delete-comment/:commentId";
         url = url.replace(":commentId", commentId);
         return d.g.d_2
@@ -1075,7 +1075,7 @@ public class ApiServiceImpl implements ApiService2 {
      * Appends notificationId to the notification delete path.
      */
     @Override
-    public k0<BaseResponse> deleteNotification(String notificationId) {
+    public Single<BaseResponse> deleteNotification(String notificationId) {
         return d.g.d_2
                 .a("https://backend.chanting.example/api/notification/delete/" + notificationId)
                 .o(clientProvider.getHeaders())
@@ -1087,7 +1087,7 @@ public class ApiServiceImpl implements ApiService2 {
      * Sends the body to prayroom add-soul.
      */
     @Override
-    public k0<BaseResponse> updateEvent(JSONObject jsonObject) {
+    public Single<BaseResponse> updateEvent(JSONObject jsonObject) {
 
         return d.g.d_2
                 .g("https://backend.chanting.example/api/prayroom/add-soul")
@@ -1101,7 +1101,7 @@ public class ApiServiceImpl implements ApiService2 {
      * Sends the body to forum add-topic.
      */
     @Override
-    public k0<BaseResponse> updatePostContent(JSONObject jsonObject) {
+    public Single<BaseResponse> updatePostContent(JSONObject jsonObject) {
 
         return d.g.d_2
                 .g("https://backend.chanting.example/api/forum/add-topic")
@@ -1115,7 +1115,7 @@ public class ApiServiceImpl implements ApiService2 {
      * Adds count chanting times to mantra id. The count is sent as text: 33 becomes "33".
      */
     @Override
-    public k0<BaseResponse> updatePrayerCount(String id, int count) {
+    public Single<BaseResponse> updatePrayerCount(String id, int count) {
 
         return d.g.d_2
                 .g("https://backend.chanting.example/api/mantra/add-chanting-times/" + id)
@@ -1130,7 +1130,7 @@ public class ApiServiceImpl implements ApiService2 {
      * platform is fixed to "android".
      */
     @Override
-    public k0<BaseResponse> updatePrayerStatus(String id, String name, String url) {
+    public Single<BaseResponse> updatePrayerStatus(String id, String name, String url) {
         return d.g.d_2
                 .g("https://backend.chanting.example/api/device/register")
                 .o(clientProvider.getHeaders())
@@ -1143,7 +1143,7 @@ public class ApiServiceImpl implements ApiService2 {
     }
 
     @Override
-    public k0<GetListPostReponse> getPostList(Map<String, Object> map) {
+    public Single<GetListPostReponse> getPostList(Map<String, Object> map) {
         return d.g.d_2
                 .c("https://backend.chanting.example/api/article/articles")
                 .o(clientProvider.getHeaders())
@@ -1156,7 +1156,7 @@ public class ApiServiceImpl implements ApiService2 {
      * Sends the classId argument under the key "groupId" on the group articles path.
      */
     @Override
-    public k0<GetListPostReponse> getPostsByGroup(String limit, String page, String type, String classId) {
+    public Single<GetListPostReponse> getPostsByGroup(String limit, String page, String type, String classId) {
         return d.g.d_2
                 .c("https://backend.chanting.example/api/group/articles")
                 .o(clientProvider.getHeaders())
@@ -1173,7 +1173,7 @@ public class ApiServiceImpl implements ApiService2 {
      * This is the same request as approveRequest: the group toggle-ban-user path with userId.
      */
     @Override
-    public k0<BaseResponse> updatePostLike(String userId, String groupId) {
+    public Single<BaseResponse> updatePostLike(String userId, String groupId) {
         String url = "https://backend.chanting.example/api/group/toggle-ban-user/:groupId";
         url = url.replace(":groupId", groupId);
         return d.g.d_2
@@ -1189,7 +1189,7 @@ public class ApiServiceImpl implements ApiService2 {
      * path.
      */
     @Override
-    public k0<BaseResponse> updateNotificationSetting(int status, String userId, String classId, boolean blocked) {
+    public Single<BaseResponse> updateNotificationSetting(int status, String userId, String classId, boolean blocked) {
         String url = "https://backend.chanting.example/api/class/kickout-and-block/:classId";
         url = url.replace(":classId", classId);
         return d.g.d_2
@@ -1207,7 +1207,7 @@ public class ApiServiceImpl implements ApiService2 {
      * "false".
      */
     @Override
-    public k0<BaseResponse> updateNotificationPreference(int status, String userId, String groupId, boolean blocked) {
+    public Single<BaseResponse> updateNotificationPreference(int status, String userId, String groupId, boolean blocked) {
         String url = "https://backend.chanting.example/api/group/kickout-and-block/:groupId";
         url = url.replace(":groupId", groupId);
         return d.g.d_2
@@ -1223,7 +1223,7 @@ public class ApiServiceImpl implements ApiService2 {
      * Always approves userId in the class. sendVerification is the same request with "reject".
      */
     @Override
-    public k0<BaseResponse> updateSecurity(String classId, String userId) {
+    public Single<BaseResponse> updateSecurity(String classId, String userId) {
 
 
         String sAction;
@@ -1249,7 +1249,7 @@ public class ApiServiceImpl implements ApiService2 {
      * Always rejects userId on the class approve-reject path.
      */
     @Override
-    public k0<BaseResponse> sendVerification(String classId, String userId) {
+    public Single<BaseResponse> sendVerification(String classId, String userId) {
         String sAction;
         String url = "https://backend.chanting.example/api/class/approve-reject/:classId";
         url = url.replace(":classId", classId);
@@ -1271,7 +1271,7 @@ public class ApiServiceImpl implements ApiService2 {
      * The status filter is fixed to "pending", so only pending class members come back.
      */
     @Override
-    public k0<GetMemberClassResponse> getClassMembers(String classId, String limit, String page) {
+    public Single<GetMemberClassResponse> getClassMembers(String classId, String limit, String page) {
         String url = "https://backend.chanting.example/api/class/members/:classId";
         url = url.replace(":classId", classId);
         return d.g.d_2
@@ -1288,7 +1288,7 @@ public class ApiServiceImpl implements ApiService2 {
      * Reads the gallery for buddhaId with the extra map filters.
      */
     @Override
-    public k0<GetMediaTutorialResponse> getMediaTutorials(String buddhaId, Map<String, String> map) {
+    public Single<GetMediaTutorialResponse> getMediaTutorials(String buddhaId, Map<String, String> map) {
         return
                 d.g.d_2
                         .c("https://backend.chanting.example/api/buddha/gallery/" + buddhaId)
@@ -1302,7 +1302,7 @@ public class ApiServiceImpl implements ApiService2 {
      * Appends eventId to the event subscirbe path. deleteItem uses the matching unsubscirbe path.
      */
     @Override
-    public k0<BaseResponse> removeMember(String eventId) {
+    public Single<BaseResponse> removeMember(String eventId) {
         return d.g.d_2
                 .g("https://backend.chanting.example/api/event/subscirbe/" + eventId)
                 .o(clientProvider.getHeaders())
@@ -1314,7 +1314,7 @@ public class ApiServiceImpl implements ApiService2 {
      * Class members filtered by the caller's map instead of fixed values.
      */
     @Override
-    public k0<GetMemberClassResponse> getClassMembersByFilter(String classId, Map<String, String> map) {
+    public Single<GetMemberClassResponse> getClassMembersByFilter(String classId, Map<String, String> map) {
         String url = "https://backend.chanting.example/api/class/members/:classId";
         url = url.replace(":classId", classId);
         return d.g.d_2
@@ -1329,7 +1329,7 @@ public class ApiServiceImpl implements ApiService2 {
      * The role filter is fixed to "members".
      */
     @Override
-    public k0<GetMemberGroupResponse> getGroupMemberInfo(String groupId) {
+    public Single<GetMemberGroupResponse> getGroupMemberInfo(String groupId) {
         String url = "https://backend.chanting.example/api/group/members/:groupId";
         url = url.replace(":groupId", groupId);
         return d.g.d_2
@@ -1344,7 +1344,7 @@ public class ApiServiceImpl implements ApiService2 {
      * The status filter is fixed to "pending".
      */
     @Override
-    public k0<GetMemberGroupResponse> getPendingGroupMembers(String groupId) {
+    public Single<GetMemberGroupResponse> getPendingGroupMembers(String groupId) {
         String url = "https://backend.chanting.example/api/group/members/:groupId";
         url = url.replace(":groupId", groupId);
         return d.g.d_2
@@ -1356,7 +1356,7 @@ public class ApiServiceImpl implements ApiService2 {
     }
 
     @Override
-    public k0<GetMemberGroupResponse> getGroupMembersWithAdmins(String groupId) {
+    public Single<GetMemberGroupResponse> getGroupMembersWithAdmins(String groupId) {
         String url = "https://backend.chanting.example/api/group/members/:groupId";
         url = url.replace(":groupId", groupId);
         return d.g.d_2
@@ -1382,7 +1382,7 @@ public class ApiServiceImpl implements ApiService2 {
      * id, and the new challenge's target is mantraCount.
      */
     @Override
-    public k0<BaseResponse> saveMantra(TabManTraResponse.Mantra mantra, int mantraCount, TabManTraResponse.Media media) {
+    public Single<BaseResponse> saveMantra(TabManTraResponse.Mantra mantra, int mantraCount, TabManTraResponse.Media media) {
 
 
         JSONObject json = new JSONObject();
@@ -1427,7 +1427,7 @@ public class ApiServiceImpl implements ApiService2 {
     }
 
     @Override
-    public k0<GetListInfoPrayRoomReponse> getPrayRoomList() {
+    public Single<GetListInfoPrayRoomReponse> getPrayRoomList() {
         return d.g.d_2
                 .c("https://backend.chanting.example/api/prayroom/list")
                 .o(clientProvider.getHeaders())
@@ -1439,7 +1439,7 @@ public class ApiServiceImpl implements ApiService2 {
      * Reads member data for the group's home page.
      */
     @Override
-    public k0<GetDataAdminGroupResponse> getGroupAdminData(String groupID, String type) {
+    public Single<GetDataAdminGroupResponse> getGroupAdminData(String groupID, String type) {
         String url = "https://backend.chanting.example/api/group/home/members/:groupId";
         url = url.replace(":groupId", groupID);
 
@@ -1456,7 +1456,7 @@ public class ApiServiceImpl implements ApiService2 {
      * Reads member data for the class's home page.
      */
     @Override
-    public k0<GetDataClassAdminResponse> getClassAdminData(String classId) {
+    public Single<GetDataClassAdminResponse> getClassAdminData(String classId) {
         String url = "https://backend.chanting.example/api/class/home/members/:classId";
         url = url.replace(":classId", classId);
 
@@ -1472,7 +1472,7 @@ public class ApiServiceImpl implements ApiService2 {
      * Adds count chanting times to the group groupId, sent as text.
      */
     @Override
-    public k0<BaseResponse> setVisibility(String groupId, int count) {
+    public Single<BaseResponse> setVisibility(String groupId, int count) {
 
         String url = "https://backend.chanting.example/api/group/add-chanting-times/:id";
         url = url.replace(":id", groupId);
@@ -1488,7 +1488,7 @@ public class ApiServiceImpl implements ApiService2 {
      * Adds count chanting times to the challenge, sent as text.
      */
     @Override
-    public k0<BaseResponse> addChallengeChantingTimes(String challengeId, int count) {
+    public Single<BaseResponse> addChallengeChantingTimes(String challengeId, int count) {
         String url = "https://backend.chanting.example/api/challenge/add-chanting-times/:id";
         url = url.replace(":id", challengeId);
         return d.g.d_2
@@ -1503,7 +1503,7 @@ public class ApiServiceImpl implements ApiService2 {
      * Lists docs of type "1", the type addClassFile creates, under parentId.
      */
     @Override
-    public k0<GetDocumentClassResponse> getClassDocuments(String classId, String limit, String page, String parentId) {
+    public Single<GetDocumentClassResponse> getClassDocuments(String classId, String limit, String page, String parentId) {
         return d.g.d_2
                 .c("https://backend.chanting.example/api/class/docs")
                 .o(clientProvider.getHeaders())
@@ -1520,7 +1520,7 @@ public class ApiServiceImpl implements ApiService2 {
      * Sends the body to user upgrade-vip.
      */
     @Override
-    public k0<BaseResponse> updateSettings(JSONObject jsonObject) {
+    public Single<BaseResponse> updateSettings(JSONObject jsonObject) {
         return d.g.d_2
                 .g("https://backend.chanting.example/api/user/upgrade-vip")
                 .o(clientProvider.getHeaders())
@@ -1530,7 +1530,7 @@ public class ApiServiceImpl implements ApiService2 {
     }
 
     @Override
-    public k0<GetHelpResponse> getHelp() {
+    public Single<GetHelpResponse> getHelp() {
         return d.g.d_2
                 .c("https://backend.chanting.example/api/config/helps")
                 .o(clientProvider.getHeaders())
@@ -1539,7 +1539,7 @@ public class ApiServiceImpl implements ApiService2 {
     }
 
     @Override
-    public k0<GetListBuddhaReponse> getBuddhaList(Map<String, Object> map) {
+    public Single<GetListBuddhaReponse> getBuddhaList(Map<String, Object> map) {
         return d.g.d_2
                 .c("https://backend.chanting.example/api/buddha/list")
                 .o(clientProvider.getHeaders())
@@ -1549,7 +1549,7 @@ public class ApiServiceImpl implements ApiService2 {
     }
 
     @Override
-    public k0<HomeListBuddhaReponse> getHomeListBuddha() {
+    public Single<HomeListBuddhaReponse> getHomeListBuddha() {
         return d.g.d_2
                 .c("https://backend.chanting.example/api/buddha/home")
                 .o(clientProvider.getHeaders())
@@ -1561,7 +1561,7 @@ public class ApiServiceImpl implements ApiService2 {
      * Appends buddhaId to the buddha info path. A null id reads "null".
      */
     @Override
-    public k0<GetDetailBuddhaReponse> getBuddhaDetail(String buddhaId) {
+    public Single<GetDetailBuddhaReponse> getBuddhaDetail(String buddhaId) {
         return d.g.d_2
                 .c("https://backend.chanting.example/api/buddha/info/" + buddhaId)
                 .o(clientProvider.getHeaders())
@@ -1574,7 +1574,7 @@ public class ApiServiceImpl implements ApiService2 {
      * unlike updateMyGroup. target stays a JSON number here.
      */
     @Override
-    public k0<BaseResponse> createMantraRecord(String id, String mantraId, String name, String description, String content, String avatar, String cover, TabManTraResponse.Media media, int target, String endedAt, String privacy, String startedAt, String passwd, boolean allowViewListMember, boolean autoApproveMember) {
+    public Single<BaseResponse> createMantraRecord(String id, String mantraId, String name, String description, String content, String avatar, String cover, TabManTraResponse.Media media, int target, String endedAt, String privacy, String startedAt, String passwd, boolean allowViewListMember, boolean autoApproveMember) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("mantraId", mantraId);
@@ -1621,7 +1621,7 @@ public class ApiServiceImpl implements ApiService2 {
      * involved.
      */
     @Override
-    public k0<BaseResponse> createMantraSession(String mantraId, String name, String description, String content, String avatar, String cover, TabManTraResponse.Media media, int target, String endedAt, String privacy, String startedAt, String passwd, boolean allowViewListMember, boolean autoApproveMember) {
+    public Single<BaseResponse> createMantraSession(String mantraId, String name, String description, String content, String avatar, String cover, TabManTraResponse.Media media, int target, String endedAt, String privacy, String startedAt, String passwd, boolean allowViewListMember, boolean autoApproveMember) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("mantraId", mantraId);
@@ -1666,7 +1666,7 @@ public class ApiServiceImpl implements ApiService2 {
      * Sends eventId to the event unsubscirbe path.
      */
     @Override
-    public k0<BaseResponse> deleteItem(String eventId) {
+    public Single<BaseResponse> deleteItem(String eventId) {
         String url = "https://backend.chanting.example/api/event/unsubscirbe/" + eventId;
 
         return d.g.d_2
@@ -1680,7 +1680,7 @@ public class ApiServiceImpl implements ApiService2 {
      * Adds a class doc with type "1" and its size, url and parentId.
      */
     @Override
-    public k0<AddFileClassResponse> addClassFile(String classId, String name, String size, String parentId, String url) {
+    public Single<AddFileClassResponse> addClassFile(String classId, String name, String size, String parentId, String url) {
         return d.g.d_2
                 .g("https://backend.chanting.example/api/class/add-docs")
                 .o(clientProvider.getHeaders())
@@ -1698,7 +1698,7 @@ public class ApiServiceImpl implements ApiService2 {
      * Adds a type "0" doc with no parentId field.
      */
     @Override
-    public k0<AddFolderResponse> addFolder(String classId, String name) {
+    public Single<AddFolderResponse> addFolder(String classId, String name) {
         return d.g.d_2
                 .g("https://backend.chanting.example/api/class/add-docs")
                 .o(clientProvider.getHeaders())
@@ -1713,7 +1713,7 @@ public class ApiServiceImpl implements ApiService2 {
      * Deletes a class doc by docId on the delete-docs path.
      */
     @Override
-    public k0<BaseResponse> deleteGroup(String docId) {
+    public Single<BaseResponse> deleteGroup(String docId) {
         String url = "https://backend.chanting.example/api/class/delete-docs/" + docId;
 
         return d.g.d_2
@@ -1725,7 +1725,7 @@ public class ApiServiceImpl implements ApiService2 {
 
 
     @Override
-    public k0<CreateClassReponse> createClass(JSONObject jsonObject) {
+    public Single<CreateClassReponse> createClass(JSONObject jsonObject) {
         return d.g.d_2
                 .g("https://backend.chanting.example/api/class/add")
                 .o(clientProvider.getHeaders())
@@ -1738,7 +1738,7 @@ public class ApiServiceImpl implements ApiService2 {
      * Uploads one file under the key "file" to the upload path.
      */
     @Override
-    public k0<UploadFileResponse> uploadFile2(File file) {
+    public Single<UploadFileResponse> uploadFile2(File file) {
         return d.g.d_2
                 .j("https://backend.chanting.example/api/upload")
                 .o(clientProvider.getHeaders())
@@ -1752,7 +1752,7 @@ public class ApiServiceImpl implements ApiService2 {
      * entry's id.
      */
     @Override
-    public k0<BaseResponse> reportHistory(GetHistoryResponse.History history, String valueInput) {
+    public Single<BaseResponse> reportHistory(GetHistoryResponse.History history, String valueInput) {
         String url = "https://backend.chanting.example/api/stats/update-chanting-times/:logId";
         url = url.replace(":logId", history.get_id());
         return d.g.d_2
@@ -1768,7 +1768,7 @@ public class ApiServiceImpl implements ApiService2 {
      * NullPointerException.
      */
     @Override
-    public k0<BaseResponse> deleteHistory(GetHistoryResponse.History history) {
+    public Single<BaseResponse> deleteHistory(GetHistoryResponse.History history) {
         String url = "https://backend.chanting.example/api/stats/remove-chanting-times/:logId";
         url = url.replace(":logId", history.get_id());
         return d.g.d_2
@@ -1779,7 +1779,7 @@ public class ApiServiceImpl implements ApiService2 {
     }
 
     @Override
-    public k0<GetVideoTutorialResponse> getVideoTutorials() {
+    public Single<GetVideoTutorialResponse> getVideoTutorials() {
         return d.g.d_2
                 .c("https://backend.chanting.example/api/config/tutorial_youtube")
                 .o(clientProvider.getHeaders())
@@ -1788,7 +1788,7 @@ public class ApiServiceImpl implements ApiService2 {
     }
 
     @Override
-    public k0<GetConfigResponse> getConfig() {
+    public Single<GetConfigResponse> getConfig() {
         return d.g.d_2
                 .c("https://backend.chanting.example/api/config/version")
                 .o(clientProvider.getHeaders())
@@ -1800,7 +1800,7 @@ public class ApiServiceImpl implements ApiService2 {
      * Appends id to the pray room info path.
      */
     @Override
-    public k0<GetInfoPrayRoomReponse> getPrayRoomInfo(String id) {
+    public Single<GetInfoPrayRoomReponse> getPrayRoomInfo(String id) {
         return d.g.d_2
                 .c("https://backend.chanting.example/api/prayroom/info/" + id)
                 .o(clientProvider.getHeaders())
@@ -1809,7 +1809,7 @@ public class ApiServiceImpl implements ApiService2 {
     }
 
     @Override
-    public k0<ListSoulReponse> getSoulList(Map<String, Object> map) {
+    public Single<ListSoulReponse> getSoulList(Map<String, Object> map) {
         return d.g.d_2
                 .c("https://backend.chanting.example/api/prayroom/list-souls")
                 .o(clientProvider.getHeaders())
@@ -1819,7 +1819,7 @@ public class ApiServiceImpl implements ApiService2 {
     }
 
     @Override
-    public k0<ListCommentPrayReponse> getPrayHistory(Map<String, Object> map) {
+    public Single<ListCommentPrayReponse> getPrayHistory(Map<String, Object> map) {
         return d.g.d_2
                 .c("https://backend.chanting.example/api/prayroom/pray-history")
                 .o(clientProvider.getHeaders())
@@ -1829,7 +1829,7 @@ public class ApiServiceImpl implements ApiService2 {
     }
 
     @Override
-    public k0<ConfigSettingReponse> getConfigSettings() {
+    public Single<ConfigSettingReponse> getConfigSettings() {
         return d.g.d_2
                 .c("https://backend.chanting.example/api/config/settings")
                 .o(clientProvider.getHeaders())
@@ -1841,7 +1841,7 @@ public class ApiServiceImpl implements ApiService2 {
      * Reads native ads, filtered by the map.
      */
     @Override
-    public k0<GetListAdsReponse> getListAds(Map<String, Object> map) {
+    public Single<GetListAdsReponse> getListAds(Map<String, Object> map) {
         return d.g.d_2
                 .c("https://backend.chanting.example/api/config/native-ads")
                 .o(clientProvider.getHeaders())
@@ -1854,7 +1854,7 @@ public class ApiServiceImpl implements ApiService2 {
      * Sends the map to tracking-native-ads.
      */
     @Override
-    public k0<BaseResponse> trackNativeAds(Map<String, Object> map) {
+    public Single<BaseResponse> trackNativeAds(Map<String, Object> map) {
         return d.g.d_2
                 .g("https://backend.chanting.example/api/tracking/tracking-native-ads")
                 .o(clientProvider.getHeaders())
@@ -1867,7 +1867,7 @@ public class ApiServiceImpl implements ApiService2 {
      * Sends the map to vote/add.
      */
     @Override
-    public k0<BaseResponse> submitForm(Map<String, Object> map) {
+    public Single<BaseResponse> submitForm(Map<String, Object> map) {
         return d.g.d_2
                 .g("https://backend.chanting.example/api/vote/add")
                 .o(clientProvider.getHeaders())
@@ -1878,7 +1878,7 @@ public class ApiServiceImpl implements ApiService2 {
 
     // The query parameters are fixed; the argument is not used.
     @Override
-    public k0<GetListCategoryMantraResponse> getMantraCategories(String maps) {
+    public Single<GetListCategoryMantraResponse> getMantraCategories(String maps) {
         return d.g.d_2
                 .c("https://backend.chanting.example/api/category/list")
                 .o(clientProvider.getHeaders())
@@ -1894,7 +1894,7 @@ public class ApiServiceImpl implements ApiService2 {
      * Lists docs of type "0", the type addFolder creates, under parentId.
      */
     @Override
-    public k0<GetCategoryClassResponse> getClassCategories(String classId, String limit, String page, String parentId) {
+    public Single<GetCategoryClassResponse> getClassCategories(String classId, String limit, String page, String parentId) {
         return d.g.d_2
                 .c("https://backend.chanting.example/api/class/docs")
                 .o(clientProvider.getHeaders())
@@ -1908,7 +1908,7 @@ public class ApiServiceImpl implements ApiService2 {
     }
 
     @Override
-    public k0<GetMantraInfoResponse> getMantraInfo(String id) {
+    public Single<GetMantraInfoResponse> getMantraInfo(String id) {
         String url = "https://backend.chanting.example/api/mantra/info/:id";
         url = url.replace(":id", id);
         return d.g.d_2
@@ -1922,7 +1922,7 @@ public class ApiServiceImpl implements ApiService2 {
      * Searches all mantras by query and category. getMantraList reads only my-mantras.
      */
     @Override
-    public k0<GetListMantraResponse> searchMantras(String limit, String page, String categoryId, String query) {
+    public Single<GetListMantraResponse> searchMantras(String limit, String page, String categoryId, String query) {
         return d.g.d_2
                 .c("https://backend.chanting.example/api/mantra/list")
                 .o(clientProvider.getHeaders())
@@ -1938,7 +1938,7 @@ public class ApiServiceImpl implements ApiService2 {
      * Updates the class doc docId with the given map.
      */
     @Override
-    public k0<BaseResponse> updateCommentSettings(String docId, Map<String, String> maps) {
+    public Single<BaseResponse> updateCommentSettings(String docId, Map<String, String> maps) {
         return d.g.d_2
                 .g("https://backend.chanting.example/api/class/update-docs/" + docId)
                 .o(clientProvider.getHeaders())
@@ -1951,7 +1951,7 @@ public class ApiServiceImpl implements ApiService2 {
      * Posts a caller-built JSON body to class/add-docs, the same path the add-doc methods use.
      */
     @Override
-    public k0<BaseResponse> sendFeedback(JSONObject jsonObject) {
+    public Single<BaseResponse> sendFeedback(JSONObject jsonObject) {
         return d.g.d_2
                 .g("https://backend.chanting.example/api/class/add-docs")
                 .o(clientProvider.getHeaders())
@@ -1965,7 +1965,7 @@ public class ApiServiceImpl implements ApiService2 {
      * Reads the user's state from the validate-before-reset path, before factoryReset is called.
      */
     @Override
-    public k0<ValidateUserReponse> validateUser() {
+    public Single<ValidateUserReponse> validateUser() {
         return d.g.d_2
                 .c("https://backend.chanting.example/api/user/validate-before-reset")
                 .o(clientProvider.getHeaders())
@@ -1977,7 +1977,7 @@ public class ApiServiceImpl implements ApiService2 {
      * Sends no body, so the headers alone identify whose data is reset.
      */
     @Override
-    public k0<BaseResponse> factoryReset() {
+    public Single<BaseResponse> factoryReset() {
         return d.g.d_2
                 .g("https://backend.chanting.example/api/user/factory-reset")
                 .o(clientProvider.getHeaders())
@@ -1989,7 +1989,7 @@ public class ApiServiceImpl implements ApiService2 {
      * The same history path, filtered by groupId.
      */
     @Override
-    public k0<GetHistoryResponse> getGroupHistory(String limit, String page, String groupId) {
+    public Single<GetHistoryResponse> getGroupHistory(String limit, String page, String groupId) {
         return d.g.d_2
                 .c("https://backend.chanting.example/api/stats/history")
                 .o(clientProvider.getHeaders())
@@ -2001,7 +2001,7 @@ public class ApiServiceImpl implements ApiService2 {
     }
 
     @Override
-    public k0<BaseResponse> addEvent(JSONObject jsonObject) {
+    public Single<BaseResponse> addEvent(JSONObject jsonObject) {
         return d.g.d_2
                 .g("https://backend.chanting.example/api/event/add")
                 .o(clientProvider.getHeaders())
@@ -2014,7 +2014,7 @@ public class ApiServiceImpl implements ApiService2 {
      * Appends eventId to the event info path.
      */
     @Override
-    public k0<DetailEventReponse> getEventDetail(String eventId) {
+    public Single<DetailEventReponse> getEventDetail(String eventId) {
         return d.g.d_2
                 .c("https://backend.chanting.example/api/event/info/" + eventId)
                 .o(clientProvider.getHeaders())
@@ -2026,7 +2026,7 @@ public class ApiServiceImpl implements ApiService2 {
      * Hands the class over to toUserId.
      */
     @Override
-    public k0<BaseResponse> transferClass(String classId, String toUserId) {
+    public Single<BaseResponse> transferClass(String classId, String toUserId) {
         return d.g.d_2
                 .g("https://backend.chanting.example/api/class/transfer-to-user")
                 .o(clientProvider.getHeaders())
@@ -2040,7 +2040,7 @@ public class ApiServiceImpl implements ApiService2 {
      * Hands the group over to toUserId.
      */
     @Override
-    public k0<BaseResponse> transferGroup(String groupId, String toUserId) {
+    public Single<BaseResponse> transferGroup(String groupId, String toUserId) {
         return d.g.d_2
                 .g("https://backend.chanting.example/api/group/transfer-to-user")
                 .o(clientProvider.getHeaders())
@@ -2054,7 +2054,7 @@ public class ApiServiceImpl implements ApiService2 {
      * Sends the video link as the query value "url".
      */
     @Override
-    public k0<GetInfoVideoResponse> getVideoInfo(String videoUrl) {
+    public Single<GetInfoVideoResponse> getVideoInfo(String videoUrl) {
         return d.g.d_2
                 .c("https://backend.chanting.example/api/tools/ytb-video-info")
                 .o(clientProvider.getHeaders())
@@ -2064,7 +2064,7 @@ public class ApiServiceImpl implements ApiService2 {
     }
 
     @Override
-    public k0<GetMyClassResponse> getOtherClasses(String limit, String page) {
+    public Single<GetMyClassResponse> getOtherClasses(String limit, String page) {
         return d.g.d_2
                 .c("https://backend.chanting.example/api/class/other-classes")
                 .a("limit", limit)

@@ -41,7 +41,7 @@ import java.util.Locale;
  */
 public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseViewModel> extends AppCompatActivity  implements BaseFragment.ActivityCallback {
 
-    @h.a.a
+    @javax.inject.Inject
     protected V viewModel;
     public T binding;
     private ProgressDialog progressDialog;

@@ -79,7 +79,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
     }
 
     @Override
-    public void onAttach(@m.b.a.d_2 Context context) {
+    public void onAttach(@org.jetbrains.annotations.NotNull Context context) {
         super.onAttach(context);
         if (context instanceof BaseActivity) {
             this.baseActivity = (BaseActivity) context;

@@ -30,7 +30,7 @@ import com.landeria.omahhum.util.ErrorMessageResolver;
 public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseViewModel> extends Fragment {
 
     private View rootView;
-    @h.a.a
+    @javax.inject.Inject
     protected V viewModel;
 
     private BaseActivity baseActivity;

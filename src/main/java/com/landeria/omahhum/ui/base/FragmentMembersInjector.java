@@ -2,27 +2,27 @@ package com.landeria.omahhum.ui.base;
 
 import androidx.databinding.ViewDataBinding;
 
-import e.g_2;
+import dagger.MembersInjector;
 
-import h.a.c_2;
+import javax.inject.Provider;
 
 /**
  * Fills BaseFragment.viewModel by asking viewModelProvider once per injectMembers call.
  */
-public final class FragmentMembersInjector<T extends ViewDataBinding, V extends BaseViewModel> implements g_2<BaseFragment<T, V>> {
+public final class FragmentMembersInjector<T extends ViewDataBinding, V extends BaseViewModel> implements MembersInjector<BaseFragment<T, V>> {
 
-    private final c_2<V> viewModelProvider;
+    private final Provider<V> viewModelProvider;
 
-    public FragmentMembersInjector(c_2<V> viewModelProvider) {
+    public FragmentMembersInjector(Provider<V> viewModelProvider) {
         this.viewModelProvider = viewModelProvider;
     }
 
-    public static <T extends ViewDataBinding, V extends BaseViewModel>  g_2<BaseFragment<T, V>> create(
-            c_2<V> viewModelProvider) {
+    public static <T extends ViewDataBinding, V extends BaseViewModel>  MembersInjector<BaseFragment<T, V>> create(
+            Provider<V> viewModelProvider) {
         return new FragmentMembersInjector<T, V>(viewModelProvider);
     }
 
-    @e.l.i_2("com.appdev.omahhum.ui.base.BaseFragment.mViewModel")
+    @dagger.internal.InjectedFieldSignature("com.appdev.omahhum.ui.base.BaseFragment.mViewModel")
     public static <T extends ViewDataBinding, V extends BaseViewModel> void injectViewModel(
             BaseFragment<T, V> instance, V viewModel) {
         // Writes the protected field directly, so this class must stay in BaseFragment's package.
