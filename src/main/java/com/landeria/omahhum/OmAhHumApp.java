@@ -4,6 +4,9 @@ import android.app.Application;
 import android.content.Context;
 import android.content.res.Configuration;
 
+import androidx.multidex.MultiDex;
+
+import com.androidnetworking.AndroidNetworking;
 import com.google.android.exoplayer2.database.ExoDatabaseProvider;
 import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor;
 import com.google.android.exoplayer2.upstream.cache.SimpleCache;
@@ -44,12 +47,12 @@ public class OmAhHumApp extends Application {
     public void onCreate() {
         super.onCreate();
         appComponent = AppComponentImpl.builder()
-                .application(this)
+                .bindApplication(this)
                 .build();
         appComponent.inject(this);
         LogUtils.initialize();
-        b.t.b_2.k(this);
-        d.b.a.o(getApplicationContext());
+        MultiDex.install(this);
+        AndroidNetworking.initialize(getApplicationContext());
 
         try {
             ProviderInstaller.installIfNeeded(getApplicationContext());

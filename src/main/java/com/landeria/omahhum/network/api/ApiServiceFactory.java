@@ -3,7 +3,7 @@ package com.landeria.omahhum.network.api;
 /**
  * Factory để tạo ApiService instances
  */
-public final class ApiServiceFactory implements e.l.g_2<ApiServiceImpl> {
+public final class ApiServiceFactory implements dagger.internal.Factory<ApiServiceImpl> {
 
     private final javax.inject.Provider<ApiSession> provider;
 

@@ -56,6 +56,8 @@ import com.landeria.omahhum.data.model.api.UploadFileResponse;
 import com.landeria.omahhum.data.model.api.ValidateUserReponse;
 import com.landeria.omahhum.data.model.api.retrofit.ListTopicReponse;
 
+import com.rx2androidnetworking.Rx2AndroidNetworking;
+
 import io.reactivex.Single;
 
 import java.io.File;
@@ -89,56 +91,56 @@ public class ApiServiceImpl implements ApiService2 {
      */
     @Override
     public Single<BaseResponse> postData(JSONObject jsonObject) {
-        return d.g.d_2
-                .g("https://backend.chanting.example/api/prayroom/add-pray-times")
-                .o(clientProvider.getHeaders())
-                .V(jsonObject)
-                .g0()
-                .e1(BaseResponse.class);
+        return Rx2AndroidNetworking
+                .post("https://backend.chanting.example/api/prayroom/add-pray-times")
+                .addHeaders(clientProvider.getHeaders())
+                .addJSONObjectBody(jsonObject)
+                .build()
+                .getObjectSingle(BaseResponse.class);
     }
 
     @Override
     public Single<TabHomeResponse> getTabHome() {
-        return d.g.d_2
-                .c("https://backend.chanting.example/api/tab/home")
-                .o(clientProvider.getHeaders())
-                .R()
-                .e1(TabHomeResponse.class);
+        return Rx2AndroidNetworking
+                .get("https://backend.chanting.example/api/tab/home")
+                .addHeaders(clientProvider.getHeaders())
+                .build()
+                .getObjectSingle(TabHomeResponse.class);
     }
 
 
     @Override
     public Single<HomeForumReponse> getHomeForum(Map<String, String> maps) {
-        return d.g.d_2
-                .c("https://backend.chanting.example/api/forum/home")
-                .o(clientProvider.getHeaders())
-                .e(maps)
-                .R()
-                .e1(HomeForumReponse.class);
+        return Rx2AndroidNetworking
+                .get("https://backend.chanting.example/api/forum/home")
+                .addHeaders(clientProvider.getHeaders())
+                .addQueryParameter(maps)
+                .build()
+                .getObjectSingle(HomeForumReponse.class);
     }
 
     @Override
     public Single<ListTopicReponse> getTopicList(Map<Object, Object> maps) {
-        return d.g.d_2
-                .c("https://backend.chanting.example/api/forum/topics")
-                .o(clientProvider.getHeaders())
-                .f(maps)
-                .R()
-                .e1(ListTopicReponse.class);
+        return Rx2AndroidNetworking
+                .get("https://backend.chanting.example/api/forum/topics")
+                .addHeaders(clientProvider.getHeaders())
+                .addQueryParameter(maps)
+                .build()
+                .getObjectSingle(ListTopicReponse.class);
     }
 
 
     @Override
     public Single<GetListChallengeResponse> getChallengeList(String limit, String page, String mantraId, String query) {
-        return d.g.d_2
-                .c("https://backend.chanting.example/api/challenge/list")
-                .o(clientProvider.getHeaders())
-                .a("limit", limit)
-                .a("page", page)
-                .a("q", query)
-                .a("mantraId", mantraId)
-                .R()
-                .e1(GetListChallengeResponse.class);
+        return Rx2AndroidNetworking
+                .get("https://backend.chanting.example/api/challenge/list")
+                .addHeaders(clientProvider.getHeaders())
+                .addQueryParameter("limit", limit)
+                .addQueryParameter("page", page)
+                .addQueryParameter("q", query)
+                .addQueryParameter("mantraId", mantraId)
+                .build()
+                .getObjectSingle(GetListChallengeResponse.class);
     }
 
 
@@ -149,11 +151,11 @@ public class ApiServiceImpl implements ApiService2 {
         // null challengeId makes replace throw NullPointerException before any request is built.
         // That holds for every ":name" placeholder in this class.
         url = url.replace(":id", challengeId);
-        return d.g.d_2
-                .c(url)
-                .o(clientProvider.getHeaders())
-                .R()
-                .e1(GetChallengeInfoResponse.class);
+        return Rx2AndroidNetworking
+                .get(url)
+                .addHeaders(clientProvider.getHeaders())
+                .build()
+                .getObjectSingle(GetChallengeInfoResponse.class);
     }
 
     /**
@@ -198,12 +200,12 @@ public class ApiServiceImpl implements ApiService2 {
         String url = "https://backend.chanting.example/api/challenge/update-info/:challengeId";
         // challenge._id fills the path. The body never carries the id.
         url = url.replace(":challengeId", challenge._id);
-        return d.g.d_2
-                .g(url)
-                .o(clientProvider.getHeaders())
-                .V(jsonObject)
-                .g0()
-                .e1(BaseResponse.class);
+        return Rx2AndroidNetworking
+                .post(url)
+                .addHeaders(clientProvider.getHeaders())
+                .addJSONObjectBody(jsonObject)
+                .build()
+                .getObjectSingle(BaseResponse.class);
     }
 
     /**
@@ -211,44 +213,44 @@ public class ApiServiceImpl implements ApiService2 {
      */
     @Override
     public Single<GetListGroupResponse> getGroupListByType(String limit, String page, String query) {
-        return d.g.d_2
-                .c("https://backend.chanting.example/api/group/list")
-                .o(clientProvider.getHeaders())
-                .a("limit", limit)
-                .a("page", page)
-                .a("q", query)
-                .R()
-                .e1(GetListGroupResponse.class);
+        return Rx2AndroidNetworking
+                .get("https://backend.chanting.example/api/group/list")
+                .addHeaders(clientProvider.getHeaders())
+                .addQueryParameter("limit", limit)
+                .addQueryParameter("page", page)
+                .addQueryParameter("q", query)
+                .build()
+                .getObjectSingle(GetListGroupResponse.class);
     }
 
     @Override
     public Single<UnreadCountReponse> getUnreadCount() {
-        return d.g.d_2
-                .c("https://backend.chanting.example/api/notification/unread-count")
-                .o(clientProvider.getHeaders())
-                .R()
-                .e1(UnreadCountReponse.class);
+        return Rx2AndroidNetworking
+                .get("https://backend.chanting.example/api/notification/unread-count")
+                .addHeaders(clientProvider.getHeaders())
+                .build()
+                .getObjectSingle(UnreadCountReponse.class);
     }
 
     @Override
     public Single<NotificationReponse> getNotifications(String limit, String page) {
-        return d.g.d_2
-                .c("https://backend.chanting.example/api/notification/list")
-                .o(clientProvider.getHeaders())
-                .a("limit", limit)
-                .a("page", page)
-                .R()
-                .e1(NotificationReponse.class);
+        return Rx2AndroidNetworking
+                .get("https://backend.chanting.example/api/notification/list")
+                .addHeaders(clientProvider.getHeaders())
+                .addQueryParameter("limit", limit)
+                .addQueryParameter("page", page)
+                .build()
+                .getObjectSingle(NotificationReponse.class);
     }
 
 
     @Override
     public Single<TabGroupResponse> getTabGroup() {
-        return d.g.d_2
-                .c("https://backend.chanting.example/api/tab/group")
-                .o(clientProvider.getHeaders())
-                .R()
-                .e1(TabGroupResponse.class);
+        return Rx2AndroidNetworking
+                .get("https://backend.chanting.example/api/tab/group")
+                .addHeaders(clientProvider.getHeaders())
+                .build()
+                .getObjectSingle(TabGroupResponse.class);
     }
 
     /**
@@ -256,24 +258,24 @@ public class ApiServiceImpl implements ApiService2 {
      */
     @Override
     public Single<GetListPostReponse> getPostsByFilter(String limit, String page, String type, String classId) {
-        return d.g.d_2
-                .c("https://backend.chanting.example/api/article/articles")
-                .o(clientProvider.getHeaders())
-                .a("limit", limit)
-                .a("page", page)
-                .a("type", type)
-                .a("classId", classId)
-                .R()
-                .e1(GetListPostReponse.class);
+        return Rx2AndroidNetworking
+                .get("https://backend.chanting.example/api/article/articles")
+                .addHeaders(clientProvider.getHeaders())
+                .addQueryParameter("limit", limit)
+                .addQueryParameter("page", page)
+                .addQueryParameter("type", type)
+                .addQueryParameter("classId", classId)
+                .build()
+                .getObjectSingle(GetListPostReponse.class);
     }
 
     @Override
     public Single<TabClassResponse> getTabClass() {
-        return d.g.d_2
-                .c("https://backend.chanting.example/api/tab/class")
-                .o(clientProvider.getHeaders())
-                .R()
-                .e1(TabClassResponse.class);
+        return Rx2AndroidNetworking
+                .get("https://backend.chanting.example/api/tab/class")
+                .addHeaders(clientProvider.getHeaders())
+                .build()
+                .getObjectSingle(TabClassResponse.class);
     }
 
     /**
@@ -281,24 +283,24 @@ public class ApiServiceImpl implements ApiService2 {
      */
     @Override
     public Single<GetListGroupResponse> getGroupList(String limit, String page) {
-        return d.g.d_2
-                .c("https://backend.chanting.example/api/group/other-groups")
-                .o(clientProvider.getHeaders())
-                .a("limit", limit)
-                .a("page", page)
-                .R()
-                .e1(GetListGroupResponse.class);
+        return Rx2AndroidNetworking
+                .get("https://backend.chanting.example/api/group/other-groups")
+                .addHeaders(clientProvider.getHeaders())
+                .addQueryParameter("limit", limit)
+                .addQueryParameter("page", page)
+                .build()
+                .getObjectSingle(GetListGroupResponse.class);
     }
 
     @Override
     public Single<GetGroupInfo> getGroupInfo(String groupId) {
         String url = "https://backend.chanting.example/api/group/info/:id";
         url = url.replace(":id", groupId);
-        return d.g.d_2
-                .c(url)
-                .o(clientProvider.getHeaders())
-                .R()
-                .e1(GetGroupInfo.class);
+        return Rx2AndroidNetworking
+                .get(url)
+                .addHeaders(clientProvider.getHeaders())
+                .build()
+                .getObjectSingle(GetGroupInfo.class);
     }
 
 
@@ -343,12 +345,12 @@ public class ApiServiceImpl implements ApiService2 {
             e.printStackTrace();
         }
 
-        return d.g.d_2
-                .g(url)
-                .o(clientProvider.getHeaders())
-                .V(jsonObject)
-                .g0()
-                .e1(BaseResponse.class);
+        return Rx2AndroidNetworking
+                .post(url)
+                .addHeaders(clientProvider.getHeaders())
+                .addJSONObjectBody(jsonObject)
+                .build()
+                .getObjectSingle(BaseResponse.class);
     }
 
     /**
@@ -395,21 +397,21 @@ public class ApiServiceImpl implements ApiService2 {
 
         String url = "https://backend.chanting.example/api/group/update-info/:groupId";
         url = url.replace(":groupId", myGroup.get_id());
-        return d.g.d_2
-                .g(url)
-                .o(clientProvider.getHeaders())
-                .V(jsonObject)
-                .g0()
-                .e1(BaseResponse.class);
+        return Rx2AndroidNetworking
+                .post(url)
+                .addHeaders(clientProvider.getHeaders())
+                .addJSONObjectBody(jsonObject)
+                .build()
+                .getObjectSingle(BaseResponse.class);
     }
 
     @Override
     public Single<TabManTraResponse> getTabMantra() {
-        return d.g.d_2
-                .c("https://backend.chanting.example/api/tab/mantra")
-                .o(clientProvider.getHeaders())
-                .R()
-                .e1(TabManTraResponse.class);
+        return Rx2AndroidNetworking
+                .get("https://backend.chanting.example/api/tab/mantra")
+                .addHeaders(clientProvider.getHeaders())
+                .build()
+                .getObjectSingle(TabManTraResponse.class);
     }
 
     /**
@@ -417,26 +419,26 @@ public class ApiServiceImpl implements ApiService2 {
      */
     @Override
     public Single<GetListMantraResponse> getMantraList(String limit, String page, String categoryId, String query) {
-        return d.g.d_2
-                .c("https://backend.chanting.example/api/mantra/my-mantras")
-                .o(clientProvider.getHeaders())
-                .a("limit", limit)
-                .a("page", page)
-                .a("q", query)
-                .a("catId", categoryId)
-                .R()
-                .e1(GetListMantraResponse.class);
+        return Rx2AndroidNetworking
+                .get("https://backend.chanting.example/api/mantra/my-mantras")
+                .addHeaders(clientProvider.getHeaders())
+                .addQueryParameter("limit", limit)
+                .addQueryParameter("page", page)
+                .addQueryParameter("q", query)
+                .addQueryParameter("catId", categoryId)
+                .build()
+                .getObjectSingle(GetListMantraResponse.class);
     }
 
     @Override
     public Single<GetMyGroupResponse> getMyGroups(String limit, String page) {
-        return d.g.d_2
-                .c("https://backend.chanting.example/api/group/my-groups")
-                .o(clientProvider.getHeaders())
-                .a("limit", limit)
-                .a("page", page)
-                .R()
-                .e1(GetMyGroupResponse.class);
+        return Rx2AndroidNetworking
+                .get("https://backend.chanting.example/api/group/my-groups")
+                .addHeaders(clientProvider.getHeaders())
+                .addQueryParameter("limit", limit)
+                .addQueryParameter("page", page)
+                .build()
+                .getObjectSingle(GetMyGroupResponse.class);
     }
 
     /**
@@ -444,22 +446,22 @@ public class ApiServiceImpl implements ApiService2 {
      */
     @Override
     public Single<BaseResponse> markAllRead() {
-        return d.g.d_2
-                .g("https://backend.chanting.example/api/notification/make-seen/all")
-                .o(clientProvider.getHeaders())
-                .g0()
-                .e1(BaseResponse.class);
+        return Rx2AndroidNetworking
+                .post("https://backend.chanting.example/api/notification/make-seen/all")
+                .addHeaders(clientProvider.getHeaders())
+                .build()
+                .getObjectSingle(BaseResponse.class);
     }
 
     @Override
     public Single<GetMyClassResponse> getMyClasses(String limit, String page) {
-        return d.g.d_2
-                .c("https://backend.chanting.example/api/class/my-classes")
-                .o(clientProvider.getHeaders())
-                .a("limit", limit)
-                .a("page", page)
-                .R()
-                .e1(GetMyClassResponse.class);
+        return Rx2AndroidNetworking
+                .get("https://backend.chanting.example/api/class/my-classes")
+                .addHeaders(clientProvider.getHeaders())
+                .addQueryParameter("limit", limit)
+                .addQueryParameter("page", page)
+                .build()
+                .getObjectSingle(GetMyClassResponse.class);
     }
 
     /**
@@ -468,13 +470,13 @@ public class ApiServiceImpl implements ApiService2 {
      */
     @Override
     public Single<GetHistoryResponse> getHistoryRecords(String limit, String page) {
-        return d.g.d_2
-                .c("https://backend.chanting.example/api/stats/history")
-                .o(clientProvider.getHeaders())
-                .a("limit", limit)
-                .a("page", page)
-                .R()
-                .e1(GetHistoryResponse.class);
+        return Rx2AndroidNetworking
+                .get("https://backend.chanting.example/api/stats/history")
+                .addHeaders(clientProvider.getHeaders())
+                .addQueryParameter("limit", limit)
+                .addQueryParameter("page", page)
+                .build()
+                .getObjectSingle(GetHistoryResponse.class);
     }
 
     /**
@@ -482,14 +484,14 @@ public class ApiServiceImpl implements ApiService2 {
      */
     @Override
     public Single<GetHistoryResponse> getHistoryByRange(String limit, String page, String challengeId) {
-        return d.g.d_2
-                .c("https://backend.chanting.example/api/stats/history")
-                .o(clientProvider.getHeaders())
-                .a("limit", limit)
-                .a("page", page)
-                .a("challengeId", challengeId)
-                .R()
-                .e1(GetHistoryResponse.class);
+        return Rx2AndroidNetworking
+                .get("https://backend.chanting.example/api/stats/history")
+                .addHeaders(clientProvider.getHeaders())
+                .addQueryParameter("limit", limit)
+                .addQueryParameter("page", page)
+                .addQueryParameter("challengeId", challengeId)
+                .build()
+                .getObjectSingle(GetHistoryResponse.class);
     }
 
     /**
@@ -497,15 +499,15 @@ public class ApiServiceImpl implements ApiService2 {
      */
     @Override
     public Single<GetHistoryResponse> getHistoryPage(String limit, String page, String mantraId) {
-        return d.g.d_2
-                .c("https://backend.chanting.example/api/stats/history")
-                .o(clientProvider.getHeaders())
-                .a("limit", limit)
-                .a("page", page)
-                .a("type", "mantra")
-                .a("mantraId", mantraId)
-                .R()
-                .e1(GetHistoryResponse.class);
+        return Rx2AndroidNetworking
+                .get("https://backend.chanting.example/api/stats/history")
+                .addHeaders(clientProvider.getHeaders())
+                .addQueryParameter("limit", limit)
+                .addQueryParameter("page", page)
+                .addQueryParameter("type", "mantra")
+                .addQueryParameter("mantraId", mantraId)
+                .build()
+                .getObjectSingle(GetHistoryResponse.class);
     }
 
     /**
@@ -513,13 +515,13 @@ public class ApiServiceImpl implements ApiService2 {
      */
     @Override
     public Single<RegisterResponse> register(String username, String password) {
-        return d.g.d_2
-                .g("https://backend.chanting.example/api/login")
-                .o(clientProvider.getHeaders())
-                .N("username", username)
-                .N("password", password)
-                .g0()
-                .e1(RegisterResponse.class);
+        return Rx2AndroidNetworking
+                .post("https://backend.chanting.example/api/login")
+                .addHeaders(clientProvider.getHeaders())
+                .addBodyParameter("username", username)
+                .addBodyParameter("password", password)
+                .build()
+                .getObjectSingle(RegisterResponse.class);
     }
 
     /**
@@ -528,25 +530,25 @@ public class ApiServiceImpl implements ApiService2 {
      */
     @Override
     public Single<RegisterResponse> registerWithCode(String name, String username, String password, String repeatPassword, String code) {
-        return d.g.d_2
-                .g("https://backend.chanting.example/api/register")
-                .o(clientProvider.getHeaders())
-                .N("name", name)
-                .N("username", username)
-                .N("password", password)
-                .N("passwordRepeated", repeatPassword)
-                .N("avatar", code)
-                .g0()
-                .e1(RegisterResponse.class);
+        return Rx2AndroidNetworking
+                .post("https://backend.chanting.example/api/register")
+                .addHeaders(clientProvider.getHeaders())
+                .addBodyParameter("name", name)
+                .addBodyParameter("username", username)
+                .addBodyParameter("password", password)
+                .addBodyParameter("passwordRepeated", repeatPassword)
+                .addBodyParameter("avatar", code)
+                .build()
+                .getObjectSingle(RegisterResponse.class);
     }
 
     @Override
     public Single<GetUserResponse> getUser() {
-        return d.g.d_2
-                .c("https://backend.chanting.example/api/user/profile")
-                .o(clientProvider.getHeaders())
-                .R()
-                .e1(GetUserResponse.class);
+        return Rx2AndroidNetworking
+                .get("https://backend.chanting.example/api/user/profile")
+                .addHeaders(clientProvider.getHeaders())
+                .build()
+                .getObjectSingle(GetUserResponse.class);
     }
 
     /**
@@ -569,12 +571,12 @@ public class ApiServiceImpl implements ApiService2 {
         }
 
 
-        return d.g.d_2
-                .g("https://backend.chanting.example/api/user/update-info")
-                .o(clientProvider.getHeaders())
-                .V(jsonObject)
-                .g0()
-                .e1(UpdateUserInfoResponse.class);
+        return Rx2AndroidNetworking
+                .post("https://backend.chanting.example/api/user/update-info")
+                .addHeaders(clientProvider.getHeaders())
+                .addJSONObjectBody(jsonObject)
+                .build()
+                .getObjectSingle(UpdateUserInfoResponse.class);
     }
 
 
@@ -585,12 +587,12 @@ public class ApiServiceImpl implements ApiService2 {
     public Single<BaseResponse> approveRequest(String userId, String groupId) {
         String url = "https://backend.chanting.example/api/group/toggle-ban-user/:groupId";
         url = url.replace(":groupId", groupId);
-        return d.g.d_2
-                .g(url)
-                .o(clientProvider.getHeaders())
-                .N("userId", userId)
-                .g0()
-                .e1(BaseResponse.class);
+        return Rx2AndroidNetworking
+                .post(url)
+                .addHeaders(clientProvider.getHeaders())
+                .addBodyParameter("userId", userId)
+                .build()
+                .getObjectSingle(BaseResponse.class);
     }
 
     /**
@@ -598,13 +600,13 @@ public class ApiServiceImpl implements ApiService2 {
      */
     @Override
     public Single<RegisterResponse> checkAccount(String accessToken) {
-        return d.g.d_2
-                .g("https://backend.chanting.example/api/login/login-with-social")
-                .o(clientProvider.getHeaders())
-                .N("socialType", "google")
-                .N("accessToken", accessToken)
-                .g0()
-                .e1(RegisterResponse.class);
+        return Rx2AndroidNetworking
+                .post("https://backend.chanting.example/api/login/login-with-social")
+                .addHeaders(clientProvider.getHeaders())
+                .addBodyParameter("socialType", "google")
+                .addBodyParameter("accessToken", accessToken)
+                .build()
+                .getObjectSingle(RegisterResponse.class);
     }
 
     /**
@@ -612,13 +614,13 @@ public class ApiServiceImpl implements ApiService2 {
      */
     @Override
     public Single<RegisterResponse> checkPhone(String accessToken) {
-        return d.g.d_2
-                .g("https://backend.chanting.example/api/login/login-with-social")
-                .o(clientProvider.getHeaders())
-                .N("socialType", "facebook")
-                .N("accessToken", accessToken)
-                .g0()
-                .e1(RegisterResponse.class);
+        return Rx2AndroidNetworking
+                .post("https://backend.chanting.example/api/login/login-with-social")
+                .addHeaders(clientProvider.getHeaders())
+                .addBodyParameter("socialType", "facebook")
+                .addBodyParameter("accessToken", accessToken)
+                .build()
+                .getObjectSingle(RegisterResponse.class);
     }
 
     /**
@@ -626,11 +628,11 @@ public class ApiServiceImpl implements ApiService2 {
      */
     @Override
     public Single<RegisterResponse> registerAnonymous() {
-        return d.g.d_2
-                .g("https://backend.chanting.example/api/login/login-by-token")
-                .o(clientProvider.getHeaders())
-                .g0()
-                .e1(RegisterResponse.class);
+        return Rx2AndroidNetworking
+                .post("https://backend.chanting.example/api/login/login-by-token")
+                .addHeaders(clientProvider.getHeaders())
+                .build()
+                .getObjectSingle(RegisterResponse.class);
     }
 
     /**
@@ -640,12 +642,12 @@ public class ApiServiceImpl implements ApiService2 {
     public Single<JoinClassResponse> joinClass(String classId, String passWord) {
         String url = "https://backend.chanting.example/api/class/join/:id";
         url = url.replace(":id", classId);
-        return d.g.d_2
-                .g(url)
-                .o(clientProvider.getHeaders())
-                .N("passwd", passWord)
-                .g0()
-                .e1(JoinClassResponse.class);
+        return Rx2AndroidNetworking
+                .post(url)
+                .addHeaders(clientProvider.getHeaders())
+                .addBodyParameter("passwd", passWord)
+                .build()
+                .getObjectSingle(JoinClassResponse.class);
     }
 
     /**
@@ -655,12 +657,12 @@ public class ApiServiceImpl implements ApiService2 {
     public Single<BaseResponse> updateSetting(String groupId, String passWord) {
         String url = "https://backend.chanting.example/api/group/join/:id";
         url = url.replace(":id", groupId);
-        return d.g.d_2
-                .g(url)
-                .o(clientProvider.getHeaders())
-                .N("passwd", passWord)
-                .g0()
-                .e1(BaseResponse.class);
+        return Rx2AndroidNetworking
+                .post(url)
+                .addHeaders(clientProvider.getHeaders())
+                .addBodyParameter("passwd", passWord)
+                .build()
+                .getObjectSingle(BaseResponse.class);
     }
 
     /**
@@ -676,32 +678,32 @@ public class ApiServiceImpl implements ApiService2 {
         switch (status) {
             case 0:
                 sRole = "admin";
-                return d.g.d_2
-                        .g(url)
-                        .o(clientProvider.getHeaders())
-                        .N("role", sRole)
-                        .N("userId", userId)
-                        .g0()
-                        .e1(BaseResponse.class);
+                return Rx2AndroidNetworking
+                        .post(url)
+                        .addHeaders(clientProvider.getHeaders())
+                        .addBodyParameter("role", sRole)
+                        .addBodyParameter("userId", userId)
+                        .build()
+                        .getObjectSingle(BaseResponse.class);
             case 1:
                 sRole = "member";
-                return d.g.d_2
-                        .g(url)
-                        .o(clientProvider.getHeaders())
-                        .N("role", sRole)
-                        .N("userId", userId)
-                        .g0()
-                        .e1(BaseResponse.class);
+                return Rx2AndroidNetworking
+                        .post(url)
+                        .addHeaders(clientProvider.getHeaders())
+                        .addBodyParameter("role", sRole)
+                        .addBodyParameter("userId", userId)
+                        .build()
+                        .getObjectSingle(BaseResponse.class);
         }
         // This is the fallback for every status other than 0 and 1.
         sRole = "member";
-        return d.g.d_2
-                .g(url)
-                .o(clientProvider.getHeaders())
-                .N("role", sRole)
-                .N("userId", userId)
-                .g0()
-                .e1(BaseResponse.class);
+        return Rx2AndroidNetworking
+                .post(url)
+                .addHeaders(clientProvider.getHeaders())
+                .addBodyParameter("role", sRole)
+                .addBodyParameter("userId", userId)
+                .build()
+                .getObjectSingle(BaseResponse.class);
     }
 
     /**
@@ -716,32 +718,32 @@ public class ApiServiceImpl implements ApiService2 {
         switch (status) {
             case 0:
                 sRole = "admin";
-                return d.g.d_2
-                        .g(url)
-                        .o(clientProvider.getHeaders())
-                        .N("role", sRole)
-                        .N("userId", userId)
-                        .g0()
-                        .e1(BaseResponse.class);
+                return Rx2AndroidNetworking
+                        .post(url)
+                        .addHeaders(clientProvider.getHeaders())
+                        .addBodyParameter("role", sRole)
+                        .addBodyParameter("userId", userId)
+                        .build()
+                        .getObjectSingle(BaseResponse.class);
             case 1:
                 sRole = "member";
-                return d.g.d_2
-                        .g(url)
-                        .o(clientProvider.getHeaders())
-                        .N("role", sRole)
-                        .N("userId", userId)
-                        .g0()
-                        .e1(BaseResponse.class);
+                return Rx2AndroidNetworking
+                        .post(url)
+                        .addHeaders(clientProvider.getHeaders())
+                        .addBodyParameter("role", sRole)
+                        .addBodyParameter("userId", userId)
+                        .build()
+                        .getObjectSingle(BaseResponse.class);
         }
         // This is the fallback for every status other than 0 and 1.
         sRole = "member";
-        return d.g.d_2
-                .g(url)
-                .o(clientProvider.getHeaders())
-                .N("role", sRole)
-                .N("userId", userId)
-                .g0()
-                .e1(BaseResponse.class);
+        return Rx2AndroidNetworking
+                .post(url)
+                .addHeaders(clientProvider.getHeaders())
+                .addBodyParameter("role", sRole)
+                .addBodyParameter("userId", userId)
+                .build()
+                .getObjectSingle(BaseResponse.class);
     }
 
     /**
@@ -758,42 +760,42 @@ public class ApiServiceImpl implements ApiService2 {
         switch (status) {
             case 0:
                 sAction = "reject";
-                return d.g.d_2
-                        .g(url)
-                        .o(clientProvider.getHeaders())
-                        .N("action", sAction)
-                        .N("userId", userId)
-                        .g0()
-                        .e1(BaseResponse.class);
+                return Rx2AndroidNetworking
+                        .post(url)
+                        .addHeaders(clientProvider.getHeaders())
+                        .addBodyParameter("action", sAction)
+                        .addBodyParameter("userId", userId)
+                        .build()
+                        .getObjectSingle(BaseResponse.class);
             case 1:
                 sAction = "approve";
-                return d.g.d_2
-                        .g(url)
-                        .o(clientProvider.getHeaders())
-                        .N("action", sAction)
-                        .N("userId", userId)
-                        .g0()
-                        .e1(BaseResponse.class);
+                return Rx2AndroidNetworking
+                        .post(url)
+                        .addHeaders(clientProvider.getHeaders())
+                        .addBodyParameter("action", sAction)
+                        .addBodyParameter("userId", userId)
+                        .build()
+                        .getObjectSingle(BaseResponse.class);
         }
         // Unknown status values approve. Only an explicit 0 rejects.
         sAction = "approve";
-        return d.g.d_2
-                .g(url)
-                .o(clientProvider.getHeaders())
-                .N("action", sAction)
-                .N("userId", userId)
-                .g0()
-                .e1(BaseResponse.class);
+        return Rx2AndroidNetworking
+                .post(url)
+                .addHeaders(clientProvider.getHeaders())
+                .addBodyParameter("action", sAction)
+                .addBodyParameter("userId", userId)
+                .build()
+                .getObjectSingle(BaseResponse.class);
     }
 
     @Override
     public Single<ListCommentReponse> getCommentsByFilter(Map<String, Object> map) {
-        return d.g.d_2
-                .c("https://backend.chanting.example/api/comment/comments")
-                .o(clientProvider.getHeaders())
-                .f(map)
-                .R()
-                .e1(ListCommentReponse.class);
+        return Rx2AndroidNetworking
+                .get("https://backend.chanting.example/api/comment/comments")
+                .addHeaders(clientProvider.getHeaders())
+                .addQueryParameter(map)
+                .build()
+                .getObjectSingle(ListCommentReponse.class);
     }
 
     /**
@@ -801,15 +803,15 @@ public class ApiServiceImpl implements ApiService2 {
      */
     @Override
     public Single<ListCommentReponse> getComments(String limit, String page, String type, String mantraId) {
-        return d.g.d_2
-                .c("https://backend.chanting.example/api/comment/comments")
-                .o(clientProvider.getHeaders())
-                .a("limit", limit)
-                .a("page", page)
-                .a("type", type)
-                .a("mantraId", mantraId)
-                .R()
-                .e1(ListCommentReponse.class);
+        return Rx2AndroidNetworking
+                .get("https://backend.chanting.example/api/comment/comments")
+                .addHeaders(clientProvider.getHeaders())
+                .addQueryParameter("limit", limit)
+                .addQueryParameter("page", page)
+                .addQueryParameter("type", type)
+                .addQueryParameter("mantraId", mantraId)
+                .build()
+                .getObjectSingle(ListCommentReponse.class);
     }
 
     /**
@@ -818,11 +820,11 @@ public class ApiServiceImpl implements ApiService2 {
      */
     @Override
     public Single<BaseResponse> deletePost(String soulId) {
-        return d.g.d_2
-                .a("https://backend.chanting.example/api/prayroom/remove-soul/" + soulId)
-                .o(clientProvider.getHeaders())
-                .g0()
-                .e1(BaseResponse.class);
+        return Rx2AndroidNetworking
+                .delete("https://backend.chanting.example/api/prayroom/remove-soul/" + soulId)
+                .addHeaders(clientProvider.getHeaders())
+                .build()
+                .getObjectSingle(BaseResponse.class);
     }
 
     /**
@@ -832,11 +834,11 @@ public class ApiServiceImpl implements ApiService2 {
     public Single<BaseResponse> leaveClass(String postId) {
         String url = "https://backend.chanting.example/api/article/delete/:articleId";
         url = url.replace(":articleId", postId);
-        return d.g.d_2
-                .a(url)
-                .o(clientProvider.getHeaders())
-                .g0()
-                .e1(BaseResponse.class);
+        return Rx2AndroidNetworking
+                .delete(url)
+                .addHeaders(clientProvider.getHeaders())
+                .build()
+                .getObjectSingle(BaseResponse.class);
     }
 
     /**
@@ -846,11 +848,11 @@ public class ApiServiceImpl implements ApiService2 {
     public Single<BaseResponse> cancelRequest(String groupId) {
         String url = "https://backend.chanting.example/api/group/leave/:id";
         url = url.replace(":id", groupId);
-        return d.g.d_2
-                .g(url)
-                .o(clientProvider.getHeaders())
-                .g0()
-                .e1(BaseResponse.class);
+        return Rx2AndroidNetworking
+                .post(url)
+                .addHeaders(clientProvider.getHeaders())
+                .build()
+                .getObjectSingle(BaseResponse.class);
     }
 
     /**
@@ -858,14 +860,14 @@ public class ApiServiceImpl implements ApiService2 {
      */
     @Override
     public Single<GetListEventReponse> getEventList(String limit, String page, String classId) {
-        return d.g.d_2
-                .c("https://backend.chanting.example/api/event/subscribed-events")
-                .o(clientProvider.getHeaders())
-                .a("limit", limit)
-                .a("page", page)
-                .a("classId", classId)
-                .R()
-                .e1(GetListEventReponse.class);
+        return Rx2AndroidNetworking
+                .get("https://backend.chanting.example/api/event/subscribed-events")
+                .addHeaders(clientProvider.getHeaders())
+                .addQueryParameter("limit", limit)
+                .addQueryParameter("page", page)
+                .addQueryParameter("classId", classId)
+                .build()
+                .getObjectSingle(GetListEventReponse.class);
     }
 
     /**
@@ -874,15 +876,15 @@ public class ApiServiceImpl implements ApiService2 {
      */
     @Override
     public Single<GetListEventReponse> getEventListByType(String limit, String page, String classId, String date) {
-        return d.g.d_2
-                .c("https://backend.chanting.example/api/event/list")
-                .o(clientProvider.getHeaders())
-                .a("limit", limit)
-                .a("page", page)
-                .a("classId", classId)
-                .a("date", date)
-                .R()
-                .e1(GetListEventReponse.class);
+        return Rx2AndroidNetworking
+                .get("https://backend.chanting.example/api/event/list")
+                .addHeaders(clientProvider.getHeaders())
+                .addQueryParameter("limit", limit)
+                .addQueryParameter("page", page)
+                .addQueryParameter("classId", classId)
+                .addQueryParameter("date", date)
+                .build()
+                .getObjectSingle(GetListEventReponse.class);
     }
 
     /**
@@ -890,15 +892,15 @@ public class ApiServiceImpl implements ApiService2 {
      */
     @Override
     public Single<GetListEventReponse> getEventsByFilter(String limit, String page, String classId, String date) {
-        return d.g.d_2
-                .c("https://backend.chanting.example/api/event/subscribed-events")
-                .o(clientProvider.getHeaders())
-                .a("limit", limit)
-                .a("page", page)
-                .a("classId", classId)
-                .a("date", date)
-                .R()
-                .e1(GetListEventReponse.class);
+        return Rx2AndroidNetworking
+                .get("https://backend.chanting.example/api/event/subscribed-events")
+                .addHeaders(clientProvider.getHeaders())
+                .addQueryParameter("limit", limit)
+                .addQueryParameter("page", page)
+                .addQueryParameter("classId", classId)
+                .addQueryParameter("date", date)
+                .build()
+                .getObjectSingle(GetListEventReponse.class);
     }
 
     /**
@@ -906,25 +908,25 @@ public class ApiServiceImpl implements ApiService2 {
      */
     @Override
     public Single<GetListEventReponse> getEventsByRange(String limit, String page, String classId) {
-        return d.g.d_2
-                .c("https://backend.chanting.example/api/event/list")
-                .o(clientProvider.getHeaders())
-                .a("limit", limit)
-                .a("page", page)
-                .a("classId", classId)
-                .R()
-                .e1(GetListEventReponse.class);
+        return Rx2AndroidNetworking
+                .get("https://backend.chanting.example/api/event/list")
+                .addHeaders(clientProvider.getHeaders())
+                .addQueryParameter("limit", limit)
+                .addQueryParameter("page", page)
+                .addQueryParameter("classId", classId)
+                .build()
+                .getObjectSingle(GetListEventReponse.class);
     }
 
     @Override
     public Single<DetailClassResponse> getClassDetail(String classId) {
         String url = "https://backend.chanting.example/api/class/info/:id";
         url = url.replace(":id", classId);
-        return d.g.d_2
-                .c(url)
-                .o(clientProvider.getHeaders())
-                .R()
-                .e1(DetailClassResponse.class);
+        return Rx2AndroidNetworking
+                .get(url)
+                .addHeaders(clientProvider.getHeaders())
+                .build()
+                .getObjectSingle(DetailClassResponse.class);
     }
 
     /**
@@ -933,15 +935,15 @@ public class ApiServiceImpl implements ApiService2 {
      */
     @Override
     public Single<BaseResponse> joinChallenge(String classId, String name, String parentId) {
-        return d.g.d_2
-                .g("https://backend.chanting.example/api/class/add-docs")
-                .o(clientProvider.getHeaders())
-                .N("type", String.valueOf(0))
-                .N("classId", classId)
-                .N("name", name)
-                .N("parentId", parentId)
-                .g0()
-                .e1(BaseResponse.class);
+        return Rx2AndroidNetworking
+                .post("https://backend.chanting.example/api/class/add-docs")
+                .addHeaders(clientProvider.getHeaders())
+                .addBodyParameter("type", String.valueOf(0))
+                .addBodyParameter("classId", classId)
+                .addBodyParameter("name", name)
+                .addBodyParameter("parentId", parentId)
+                .build()
+                .getObjectSingle(BaseResponse.class);
     }
 
     /**
@@ -949,12 +951,12 @@ public class ApiServiceImpl implements ApiService2 {
      */
     @Override
     public Single<CreatePostReponse> createPost(JSONObject jsonObject) {
-        return d.g.d_2
-                .g("https://backend.chanting.example/api/article/add")
-                .o(clientProvider.getHeaders())
-                .V(jsonObject)
-                .g0()
-                .e1(CreatePostReponse.class);
+        return Rx2AndroidNetworking
+                .post("https://backend.chanting.example/api/article/add")
+                .addHeaders(clientProvider.getHeaders())
+                .addJSONObjectBody(jsonObject)
+                .build()
+                .getObjectSingle(CreatePostReponse.class);
     }
 
     /**
@@ -964,11 +966,11 @@ public class ApiServiceImpl implements ApiService2 {
     @Override
     public Single<CreatePostReponse> createDraftPost(String articleId) {
         // Only this path trims its id. The other concatenated paths append the argument unchanged.
-        return d.g.d_2
-                .c("https://backend.chanting.example/api/article/info/" + articleId.trim())
-                .o(clientProvider.getHeaders())
-                .R()
-                .e1(CreatePostReponse.class);
+        return Rx2AndroidNetworking
+                .get("https://backend.chanting.example/api/article/info/" + articleId.trim())
+                .addHeaders(clientProvider.getHeaders())
+                .build()
+                .getObjectSingle(CreatePostReponse.class);
     }
 
     /**
@@ -977,12 +979,12 @@ public class ApiServiceImpl implements ApiService2 {
      */
     @Override
     public Single<CreatePostReponse> createPostDraft(JSONObject jsonObject, String classId) {
-        return d.g.d_2
-                .g("https://backend.chanting.example/api/class/update-info/" + classId)
-                .o(clientProvider.getHeaders())
-                .V(jsonObject)
-                .g0()
-                .e1(CreatePostReponse.class);
+        return Rx2AndroidNetworking
+                .post("https://backend.chanting.example/api/class/update-info/" + classId)
+                .addHeaders(clientProvider.getHeaders())
+                .addJSONObjectBody(jsonObject)
+                .build()
+                .getObjectSingle(CreatePostReponse.class);
     }
 
     /**
@@ -990,12 +992,12 @@ public class ApiServiceImpl implements ApiService2 {
      */
     @Override
     public Single<CreatePostReponse> createPostWithTags(JSONObject jsonObject, String articleId) {
-        return d.g.d_2
-                .g("https://backend.chanting.example/api/article/update-info/" + articleId)
-                .o(clientProvider.getHeaders())
-                .V(jsonObject)
-                .g0()
-                .e1(CreatePostReponse.class);
+        return Rx2AndroidNetworking
+                .post("https://backend.chanting.example/api/article/update-info/" + articleId)
+                .addHeaders(clientProvider.getHeaders())
+                .addJSONObjectBody(jsonObject)
+                .build()
+                .getObjectSingle(CreatePostReponse.class);
     }
 
     /**
@@ -1003,12 +1005,12 @@ public class ApiServiceImpl implements ApiService2 {
      */
     @Override
     public Single<CreatePostReponse> createPostFromJson(JSONObject jsonObject) {
-        return d.g.d_2
-                .g("https://backend.chanting.example/api/article/add")
-                .o(clientProvider.getHeaders())
-                .V(jsonObject)
-                .g0()
-                .e1(CreatePostReponse.class);
+        return Rx2AndroidNetworking
+                .post("https://backend.chanting.example/api/article/add")
+                .addHeaders(clientProvider.getHeaders())
+                .addJSONObjectBody(jsonObject)
+                .build()
+                .getObjectSingle(CreatePostReponse.class);
     }
 
     /**
@@ -1016,17 +1018,17 @@ public class ApiServiceImpl implements ApiService2 {
      */
     @Override
     public Single<ListCommentReponse> getReplyList(String limit, String page, String name, String id, String commendId) {
-        return d.g.d_2
-                .c("https://backend.chanting.example/api/comment/comments")
-                .o(clientProvider.getHeaders())
-                .a("limit", limit)
-                .a("page", page)
-                .a("classId", id)
-                .a("eventId", commendId)
-                .a("type", name)
+        return Rx2AndroidNetworking
+                .get("https://backend.chanting.example/api/comment/comments")
+                .addHeaders(clientProvider.getHeaders())
+                .addQueryParameter("limit", limit)
+                .addQueryParameter("page", page)
+                .addQueryParameter("classId", id)
+                .addQueryParameter("eventId", commendId)
+                .addQueryParameter("type", name)
 
-                .R()
-                .e1(ListCommentReponse.class);
+                .build()
+                .getObjectSingle(ListCommentReponse.class);
     }
 
     /**
@@ -1034,26 +1036,26 @@ public class ApiServiceImpl implements ApiService2 {
      */
     @Override
     public Single<ListCommentReponse> getCommentsPage(String limit, String page, String name, String id, String classId) {
-        return d.g.d_2
-                .c("https://backend.chanting.example/api/comment/comments")
-                .o(clientProvider.getHeaders())
-                .a("limit", limit)
-                .a("page", page)
-                .a("articleId", classId)
+        return Rx2AndroidNetworking
+                .get("https://backend.chanting.example/api/comment/comments")
+                .addHeaders(clientProvider.getHeaders())
+                .addQueryParameter("limit", limit)
+                .addQueryParameter("page", page)
+                .addQueryParameter("articleId", classId)
 
-                .R()
-                .e1(ListCommentReponse.class);
+                .build()
+                .getObjectSingle(ListCommentReponse.class);
     }
 
     @Override
     public Single<AddCommentReponse> addComment(JSONObject jsonObject) {
 
-        return d.g.d_2
-                .g("https://backend.chanting.example/api/comment/add-comment")
-                .o(clientProvider.getHeaders())
-                .V(jsonObject)
-                .g0()
-                .e1(AddCommentReponse.class);
+        return Rx2AndroidNetworking
+                .post("https://backend.chanting.example/api/comment/add-comment")
+                .addHeaders(clientProvider.getHeaders())
+                .addJSONObjectBody(jsonObject)
+                .build()
+                .getObjectSingle(AddCommentReponse.class);
     }
 
 
@@ -1064,11 +1066,11 @@ public class ApiServiceImpl implements ApiService2 {
     public Single<BaseResponse> deleteComment(String commentId) {
         String url = "https://backend.chanting.example/api/comment/delete-comment/:commentId";
         url = url.replace(":commentId", commentId);
-        return d.g.d_2
-                .a(url)
-                .o(clientProvider.getHeaders())
-                .g0()
-                .e1(BaseResponse.class);
+        return Rx2AndroidNetworking
+                .delete(url)
+                .addHeaders(clientProvider.getHeaders())
+                .build()
+                .getObjectSingle(BaseResponse.class);
     }
 
     /**
@@ -1076,11 +1078,11 @@ public class ApiServiceImpl implements ApiService2 {
      */
     @Override
     public Single<BaseResponse> deleteNotification(String notificationId) {
-        return d.g.d_2
-                .a("https://backend.chanting.example/api/notification/delete/" + notificationId)
-                .o(clientProvider.getHeaders())
-                .g0()
-                .e1(BaseResponse.class);
+        return Rx2AndroidNetworking
+                .delete("https://backend.chanting.example/api/notification/delete/" + notificationId)
+                .addHeaders(clientProvider.getHeaders())
+                .build()
+                .getObjectSingle(BaseResponse.class);
     }
 
     /**
@@ -1089,12 +1091,12 @@ public class ApiServiceImpl implements ApiService2 {
     @Override
     public Single<BaseResponse> updateEvent(JSONObject jsonObject) {
 
-        return d.g.d_2
-                .g("https://backend.chanting.example/api/prayroom/add-soul")
-                .o(clientProvider.getHeaders())
-                .V(jsonObject)
-                .g0()
-                .e1(BaseResponse.class);
+        return Rx2AndroidNetworking
+                .post("https://backend.chanting.example/api/prayroom/add-soul")
+                .addHeaders(clientProvider.getHeaders())
+                .addJSONObjectBody(jsonObject)
+                .build()
+                .getObjectSingle(BaseResponse.class);
     }
 
     /**
@@ -1103,12 +1105,12 @@ public class ApiServiceImpl implements ApiService2 {
     @Override
     public Single<BaseResponse> updatePostContent(JSONObject jsonObject) {
 
-        return d.g.d_2
-                .g("https://backend.chanting.example/api/forum/add-topic")
-                .o(clientProvider.getHeaders())
-                .V(jsonObject)
-                .g0()
-                .e1(BaseResponse.class);
+        return Rx2AndroidNetworking
+                .post("https://backend.chanting.example/api/forum/add-topic")
+                .addHeaders(clientProvider.getHeaders())
+                .addJSONObjectBody(jsonObject)
+                .build()
+                .getObjectSingle(BaseResponse.class);
     }
 
     /**
@@ -1117,12 +1119,12 @@ public class ApiServiceImpl implements ApiService2 {
     @Override
     public Single<BaseResponse> updatePrayerCount(String id, int count) {
 
-        return d.g.d_2
-                .g("https://backend.chanting.example/api/mantra/add-chanting-times/" + id)
-                .o(clientProvider.getHeaders())
-                .N("times", String.valueOf(count))
-                .g0()
-                .e1(BaseResponse.class);
+        return Rx2AndroidNetworking
+                .post("https://backend.chanting.example/api/mantra/add-chanting-times/" + id)
+                .addHeaders(clientProvider.getHeaders())
+                .addBodyParameter("times", String.valueOf(count))
+                .build()
+                .getObjectSingle(BaseResponse.class);
     }
 
     /**
@@ -1131,25 +1133,25 @@ public class ApiServiceImpl implements ApiService2 {
      */
     @Override
     public Single<BaseResponse> updatePrayerStatus(String id, String name, String url) {
-        return d.g.d_2
-                .g("https://backend.chanting.example/api/device/register")
-                .o(clientProvider.getHeaders())
-                .N("deviceId", id)
-                .N("userId", name)
-                .N("token", url)
-                .N("platform", "android")
-                .g0()
-                .e1(BaseResponse.class);
+        return Rx2AndroidNetworking
+                .post("https://backend.chanting.example/api/device/register")
+                .addHeaders(clientProvider.getHeaders())
+                .addBodyParameter("deviceId", id)
+                .addBodyParameter("userId", name)
+                .addBodyParameter("token", url)
+                .addBodyParameter("platform", "android")
+                .build()
+                .getObjectSingle(BaseResponse.class);
     }
 
     @Override
     public Single<GetListPostReponse> getPostList(Map<String, Object> map) {
-        return d.g.d_2
-                .c("https://backend.chanting.example/api/article/articles")
-                .o(clientProvider.getHeaders())
-                .f(map)
-                .R()
-                .e1(GetListPostReponse.class);
+        return Rx2AndroidNetworking
+                .get("https://backend.chanting.example/api/article/articles")
+                .addHeaders(clientProvider.getHeaders())
+                .addQueryParameter(map)
+                .build()
+                .getObjectSingle(GetListPostReponse.class);
     }
 
     /**
@@ -1157,15 +1159,15 @@ public class ApiServiceImpl implements ApiService2 {
      */
     @Override
     public Single<GetListPostReponse> getPostsByGroup(String limit, String page, String type, String classId) {
-        return d.g.d_2
-                .c("https://backend.chanting.example/api/group/articles")
-                .o(clientProvider.getHeaders())
-                .a("limit", limit)
-                .a("page", page)
-                .a("type", type)
-                .a("groupId", classId)
-                .R()
-                .e1(GetListPostReponse.class);
+        return Rx2AndroidNetworking
+                .get("https://backend.chanting.example/api/group/articles")
+                .addHeaders(clientProvider.getHeaders())
+                .addQueryParameter("limit", limit)
+                .addQueryParameter("page", page)
+                .addQueryParameter("type", type)
+                .addQueryParameter("groupId", classId)
+                .build()
+                .getObjectSingle(GetListPostReponse.class);
     }
 
 
@@ -1176,12 +1178,12 @@ public class ApiServiceImpl implements ApiService2 {
     public Single<BaseResponse> updatePostLike(String userId, String groupId) {
         String url = "https://backend.chanting.example/api/group/toggle-ban-user/:groupId";
         url = url.replace(":groupId", groupId);
-        return d.g.d_2
-                .g(url)
-                .o(clientProvider.getHeaders())
-                .N("userId", userId)
-                .g0()
-                .e1(BaseResponse.class);
+        return Rx2AndroidNetworking
+                .post(url)
+                .addHeaders(clientProvider.getHeaders())
+                .addBodyParameter("userId", userId)
+                .build()
+                .getObjectSingle(BaseResponse.class);
     }
 
     /**
@@ -1192,13 +1194,13 @@ public class ApiServiceImpl implements ApiService2 {
     public Single<BaseResponse> updateNotificationSetting(int status, String userId, String classId, boolean blocked) {
         String url = "https://backend.chanting.example/api/class/kickout-and-block/:classId";
         url = url.replace(":classId", classId);
-        return d.g.d_2
-                .g(url)
-                .o(clientProvider.getHeaders())
-                .N("blocked", String.valueOf(blocked))
-                .N("userId", userId)
-                .g0()
-                .e1(BaseResponse.class);
+        return Rx2AndroidNetworking
+                .post(url)
+                .addHeaders(clientProvider.getHeaders())
+                .addBodyParameter("blocked", String.valueOf(blocked))
+                .addBodyParameter("userId", userId)
+                .build()
+                .getObjectSingle(BaseResponse.class);
 
     }
 
@@ -1210,13 +1212,13 @@ public class ApiServiceImpl implements ApiService2 {
     public Single<BaseResponse> updateNotificationPreference(int status, String userId, String groupId, boolean blocked) {
         String url = "https://backend.chanting.example/api/group/kickout-and-block/:groupId";
         url = url.replace(":groupId", groupId);
-        return d.g.d_2
-                .g(url)
-                .o(clientProvider.getHeaders())
-                .N("blocked", String.valueOf(blocked))
-                .N("userId", userId)
-                .g0()
-                .e1(BaseResponse.class);
+        return Rx2AndroidNetworking
+                .post(url)
+                .addHeaders(clientProvider.getHeaders())
+                .addBodyParameter("blocked", String.valueOf(blocked))
+                .addBodyParameter("userId", userId)
+                .build()
+                .getObjectSingle(BaseResponse.class);
     }
 
     /**
@@ -1233,13 +1235,13 @@ public class ApiServiceImpl implements ApiService2 {
         // The action is fixed here, so the caller cannot choose it.
         sAction = "approve";
 
-        return d.g.d_2
-                .g(url)
-                .o(clientProvider.getHeaders())
-                .N("userId", userId)
-                .N("action", sAction)
-                .g0()
-                .e1(BaseResponse.class);
+        return Rx2AndroidNetworking
+                .post(url)
+                .addHeaders(clientProvider.getHeaders())
+                .addBodyParameter("userId", userId)
+                .addBodyParameter("action", sAction)
+                .build()
+                .getObjectSingle(BaseResponse.class);
 
 
     }
@@ -1257,13 +1259,13 @@ public class ApiServiceImpl implements ApiService2 {
         // The action is fixed to "reject".
         sAction = "reject";
 
-        return d.g.d_2
-                .g(url)
-                .o(clientProvider.getHeaders())
-                .N("userId", userId)
-                .N("action", sAction)
-                .g0()
-                .e1(BaseResponse.class);
+        return Rx2AndroidNetworking
+                .post(url)
+                .addHeaders(clientProvider.getHeaders())
+                .addBodyParameter("userId", userId)
+                .addBodyParameter("action", sAction)
+                .build()
+                .getObjectSingle(BaseResponse.class);
 
     }
 
@@ -1274,14 +1276,14 @@ public class ApiServiceImpl implements ApiService2 {
     public Single<GetMemberClassResponse> getClassMembers(String classId, String limit, String page) {
         String url = "https://backend.chanting.example/api/class/members/:classId";
         url = url.replace(":classId", classId);
-        return d.g.d_2
-                .c(url)
-                .o(clientProvider.getHeaders())
-                .a("limit", limit)
-                .a("page", page)
-                .a("status", "pending")
-                .R()
-                .e1(GetMemberClassResponse.class);
+        return Rx2AndroidNetworking
+                .get(url)
+                .addHeaders(clientProvider.getHeaders())
+                .addQueryParameter("limit", limit)
+                .addQueryParameter("page", page)
+                .addQueryParameter("status", "pending")
+                .build()
+                .getObjectSingle(GetMemberClassResponse.class);
     }
 
     /**
@@ -1290,12 +1292,12 @@ public class ApiServiceImpl implements ApiService2 {
     @Override
     public Single<GetMediaTutorialResponse> getMediaTutorials(String buddhaId, Map<String, String> map) {
         return
-                d.g.d_2
-                        .c("https://backend.chanting.example/api/buddha/gallery/" + buddhaId)
-                        .o(clientProvider.getHeaders())
-                        .e(map)
-                        .R()
-                        .e1(GetMediaTutorialResponse.class);
+                Rx2AndroidNetworking
+                        .get("https://backend.chanting.example/api/buddha/gallery/" + buddhaId)
+                        .addHeaders(clientProvider.getHeaders())
+                        .addQueryParameter(map)
+                        .build()
+                        .getObjectSingle(GetMediaTutorialResponse.class);
     }
 
     /**
@@ -1303,11 +1305,11 @@ public class ApiServiceImpl implements ApiService2 {
      */
     @Override
     public Single<BaseResponse> removeMember(String eventId) {
-        return d.g.d_2
-                .g("https://backend.chanting.example/api/event/subscirbe/" + eventId)
-                .o(clientProvider.getHeaders())
-                .g0()
-                .e1(BaseResponse.class);
+        return Rx2AndroidNetworking
+                .post("https://backend.chanting.example/api/event/subscirbe/" + eventId)
+                .addHeaders(clientProvider.getHeaders())
+                .build()
+                .getObjectSingle(BaseResponse.class);
     }
 
     /**
@@ -1317,12 +1319,12 @@ public class ApiServiceImpl implements ApiService2 {
     public Single<GetMemberClassResponse> getClassMembersByFilter(String classId, Map<String, String> map) {
         String url = "https://backend.chanting.example/api/class/members/:classId";
         url = url.replace(":classId", classId);
-        return d.g.d_2
-                .c(url)
-                .o(clientProvider.getHeaders())
-                .e(map)
-                .R()
-                .e1(GetMemberClassResponse.class);
+        return Rx2AndroidNetworking
+                .get(url)
+                .addHeaders(clientProvider.getHeaders())
+                .addQueryParameter(map)
+                .build()
+                .getObjectSingle(GetMemberClassResponse.class);
     }
 
     /**
@@ -1332,12 +1334,12 @@ public class ApiServiceImpl implements ApiService2 {
     public Single<GetMemberGroupResponse> getGroupMemberInfo(String groupId) {
         String url = "https://backend.chanting.example/api/group/members/:groupId";
         url = url.replace(":groupId", groupId);
-        return d.g.d_2
-                .c(url)
-                .o(clientProvider.getHeaders())
-                .a("role", "members")
-                .R()
-                .e1(GetMemberGroupResponse.class);
+        return Rx2AndroidNetworking
+                .get(url)
+                .addHeaders(clientProvider.getHeaders())
+                .addQueryParameter("role", "members")
+                .build()
+                .getObjectSingle(GetMemberGroupResponse.class);
     }
 
     /**
@@ -1347,25 +1349,25 @@ public class ApiServiceImpl implements ApiService2 {
     public Single<GetMemberGroupResponse> getPendingGroupMembers(String groupId) {
         String url = "https://backend.chanting.example/api/group/members/:groupId";
         url = url.replace(":groupId", groupId);
-        return d.g.d_2
-                .c(url)
-                .o(clientProvider.getHeaders())
-                .a("status", "pending")
-                .R()
-                .e1(GetMemberGroupResponse.class);
+        return Rx2AndroidNetworking
+                .get(url)
+                .addHeaders(clientProvider.getHeaders())
+                .addQueryParameter("status", "pending")
+                .build()
+                .getObjectSingle(GetMemberGroupResponse.class);
     }
 
     @Override
     public Single<GetMemberGroupResponse> getGroupMembersWithAdmins(String groupId) {
         String url = "https://backend.chanting.example/api/group/members/:groupId";
         url = url.replace(":groupId", groupId);
-        return d.g.d_2
-                .c(url)
-                .o(clientProvider.getHeaders())
-                .a("role", "admin")
-                .a("role", "members")
-                .R()
-                .e1(GetMemberGroupResponse.class);
+        return Rx2AndroidNetworking
+                .get(url)
+                .addHeaders(clientProvider.getHeaders())
+                .addQueryParameter("role", "admin")
+                .addQueryParameter("role", "members")
+                .build()
+                .getObjectSingle(GetMemberGroupResponse.class);
     }
 
     /**
@@ -1418,21 +1420,21 @@ public class ApiServiceImpl implements ApiService2 {
             e.printStackTrace();
         }
 
-        return d.g.d_2
-                .g("https://backend.chanting.example/api/challenge/add")
-                .o(clientProvider.getHeaders())
-                .V(json)
-                .g0()
-                .e1(BaseResponse.class);
+        return Rx2AndroidNetworking
+                .post("https://backend.chanting.example/api/challenge/add")
+                .addHeaders(clientProvider.getHeaders())
+                .addJSONObjectBody(json)
+                .build()
+                .getObjectSingle(BaseResponse.class);
     }
 
     @Override
     public Single<GetListInfoPrayRoomReponse> getPrayRoomList() {
-        return d.g.d_2
-                .c("https://backend.chanting.example/api/prayroom/list")
-                .o(clientProvider.getHeaders())
-                .R()
-                .e1(GetListInfoPrayRoomReponse.class);
+        return Rx2AndroidNetworking
+                .get("https://backend.chanting.example/api/prayroom/list")
+                .addHeaders(clientProvider.getHeaders())
+                .build()
+                .getObjectSingle(GetListInfoPrayRoomReponse.class);
     }
 
     /**
@@ -1444,12 +1446,12 @@ public class ApiServiceImpl implements ApiService2 {
         url = url.replace(":groupId", groupID);
 
 
-        return d.g.d_2
-                .c(url)
-                .o(clientProvider.getHeaders())
+        return Rx2AndroidNetworking
+                .get(url)
+                .addHeaders(clientProvider.getHeaders())
 
-                .R()
-                .e1(GetDataAdminGroupResponse.class);
+                .build()
+                .getObjectSingle(GetDataAdminGroupResponse.class);
     }
 
     /**
@@ -1460,12 +1462,12 @@ public class ApiServiceImpl implements ApiService2 {
         String url = "https://backend.chanting.example/api/class/home/members/:classId";
         url = url.replace(":classId", classId);
 
-        return d.g.d_2
-                .c(url)
-                .o(clientProvider.getHeaders())
+        return Rx2AndroidNetworking
+                .get(url)
+                .addHeaders(clientProvider.getHeaders())
 
-                .R()
-                .e1(GetDataClassAdminResponse.class);
+                .build()
+                .getObjectSingle(GetDataClassAdminResponse.class);
     }
 
     /**
@@ -1476,12 +1478,12 @@ public class ApiServiceImpl implements ApiService2 {
 
         String url = "https://backend.chanting.example/api/group/add-chanting-times/:id";
         url = url.replace(":id", groupId);
-        return d.g.d_2
-                .g(url)
-                .o(clientProvider.getHeaders())
-                .N("times", String.valueOf(count))
-                .g0()
-                .e1(BaseResponse.class);
+        return Rx2AndroidNetworking
+                .post(url)
+                .addHeaders(clientProvider.getHeaders())
+                .addBodyParameter("times", String.valueOf(count))
+                .build()
+                .getObjectSingle(BaseResponse.class);
     }
 
     /**
@@ -1491,12 +1493,12 @@ public class ApiServiceImpl implements ApiService2 {
     public Single<BaseResponse> addChallengeChantingTimes(String challengeId, int count) {
         String url = "https://backend.chanting.example/api/challenge/add-chanting-times/:id";
         url = url.replace(":id", challengeId);
-        return d.g.d_2
-                .g(url)
-                .o(clientProvider.getHeaders())
-                .N("times", String.valueOf(count))
-                .g0()
-                .e1(BaseResponse.class);
+        return Rx2AndroidNetworking
+                .post(url)
+                .addHeaders(clientProvider.getHeaders())
+                .addBodyParameter("times", String.valueOf(count))
+                .build()
+                .getObjectSingle(BaseResponse.class);
     }
 
     /**
@@ -1504,16 +1506,16 @@ public class ApiServiceImpl implements ApiService2 {
      */
     @Override
     public Single<GetDocumentClassResponse> getClassDocuments(String classId, String limit, String page, String parentId) {
-        return d.g.d_2
-                .c("https://backend.chanting.example/api/class/docs")
-                .o(clientProvider.getHeaders())
-                .a("type", String.valueOf(1))
-                .a("classId", classId)
-                .a("limit", limit)
-                .a("page", page)
-                .a("parentId", parentId)
-                .R()
-                .e1(GetDocumentClassResponse.class);
+        return Rx2AndroidNetworking
+                .get("https://backend.chanting.example/api/class/docs")
+                .addHeaders(clientProvider.getHeaders())
+                .addQueryParameter("type", String.valueOf(1))
+                .addQueryParameter("classId", classId)
+                .addQueryParameter("limit", limit)
+                .addQueryParameter("page", page)
+                .addQueryParameter("parentId", parentId)
+                .build()
+                .getObjectSingle(GetDocumentClassResponse.class);
     }
 
     /**
@@ -1521,40 +1523,40 @@ public class ApiServiceImpl implements ApiService2 {
      */
     @Override
     public Single<BaseResponse> updateSettings(JSONObject jsonObject) {
-        return d.g.d_2
-                .g("https://backend.chanting.example/api/user/upgrade-vip")
-                .o(clientProvider.getHeaders())
-                .V(jsonObject)
-                .g0()
-                .e1(BaseResponse.class);
+        return Rx2AndroidNetworking
+                .post("https://backend.chanting.example/api/user/upgrade-vip")
+                .addHeaders(clientProvider.getHeaders())
+                .addJSONObjectBody(jsonObject)
+                .build()
+                .getObjectSingle(BaseResponse.class);
     }
 
     @Override
     public Single<GetHelpResponse> getHelp() {
-        return d.g.d_2
-                .c("https://backend.chanting.example/api/config/helps")
-                .o(clientProvider.getHeaders())
-                .R()
-                .e1(GetHelpResponse.class);
+        return Rx2AndroidNetworking
+                .get("https://backend.chanting.example/api/config/helps")
+                .addHeaders(clientProvider.getHeaders())
+                .build()
+                .getObjectSingle(GetHelpResponse.class);
     }
 
     @Override
     public Single<GetListBuddhaReponse> getBuddhaList(Map<String, Object> map) {
-        return d.g.d_2
-                .c("https://backend.chanting.example/api/buddha/list")
-                .o(clientProvider.getHeaders())
-                .f(map)
-                .R()
-                .e1(GetListBuddhaReponse.class);
+        return Rx2AndroidNetworking
+                .get("https://backend.chanting.example/api/buddha/list")
+                .addHeaders(clientProvider.getHeaders())
+                .addQueryParameter(map)
+                .build()
+                .getObjectSingle(GetListBuddhaReponse.class);
     }
 
     @Override
     public Single<HomeListBuddhaReponse> getHomeListBuddha() {
-        return d.g.d_2
-                .c("https://backend.chanting.example/api/buddha/home")
-                .o(clientProvider.getHeaders())
-                .R()
-                .e1(HomeListBuddhaReponse.class);
+        return Rx2AndroidNetworking
+                .get("https://backend.chanting.example/api/buddha/home")
+                .addHeaders(clientProvider.getHeaders())
+                .build()
+                .getObjectSingle(HomeListBuddhaReponse.class);
     }
 
     /**
@@ -1562,11 +1564,11 @@ public class ApiServiceImpl implements ApiService2 {
      */
     @Override
     public Single<GetDetailBuddhaReponse> getBuddhaDetail(String buddhaId) {
-        return d.g.d_2
-                .c("https://backend.chanting.example/api/buddha/info/" + buddhaId)
-                .o(clientProvider.getHeaders())
-                .R()
-                .e1(GetDetailBuddhaReponse.class);
+        return Rx2AndroidNetworking
+                .get("https://backend.chanting.example/api/buddha/info/" + buddhaId)
+                .addHeaders(clientProvider.getHeaders())
+                .build()
+                .getObjectSingle(GetDetailBuddhaReponse.class);
     }
 
     /**
@@ -1607,13 +1609,13 @@ public class ApiServiceImpl implements ApiService2 {
         }
 
         // The id is substituted inline. A null id throws before the request exists.
-        return d.g.d_2
-                .g("https://backend.chanting.example/api/group/update-info/:groupId"
+        return Rx2AndroidNetworking
+                .post("https://backend.chanting.example/api/group/update-info/:groupId"
                         .replace(":groupId", id))
-                .o(clientProvider.getHeaders())
-                .V(jsonObject)
-                .g0()
-                .e1(BaseResponse.class);
+                .addHeaders(clientProvider.getHeaders())
+                .addJSONObjectBody(jsonObject)
+                .build()
+                .getObjectSingle(BaseResponse.class);
     }
 
     /**
@@ -1653,12 +1655,12 @@ public class ApiServiceImpl implements ApiService2 {
             e.printStackTrace();
         }
 
-        return d.g.d_2
-                .g("https://backend.chanting.example/api/group/add")
-                .o(clientProvider.getHeaders())
-                .V(jsonObject)
-                .g0()
-                .e1(BaseResponse.class);
+        return Rx2AndroidNetworking
+                .post("https://backend.chanting.example/api/group/add")
+                .addHeaders(clientProvider.getHeaders())
+                .addJSONObjectBody(jsonObject)
+                .build()
+                .getObjectSingle(BaseResponse.class);
     }
 
 
@@ -1669,11 +1671,11 @@ public class ApiServiceImpl implements ApiService2 {
     public Single<BaseResponse> deleteItem(String eventId) {
         String url = "https://backend.chanting.example/api/event/unsubscirbe/" + eventId;
 
-        return d.g.d_2
-                .g(url)
-                .o(clientProvider.getHeaders())
-                .g0()
-                .e1(BaseResponse.class);
+        return Rx2AndroidNetworking
+                .post(url)
+                .addHeaders(clientProvider.getHeaders())
+                .build()
+                .getObjectSingle(BaseResponse.class);
     }
 
     /**
@@ -1681,17 +1683,17 @@ public class ApiServiceImpl implements ApiService2 {
      */
     @Override
     public Single<AddFileClassResponse> addClassFile(String classId, String name, String size, String parentId, String url) {
-        return d.g.d_2
-                .g("https://backend.chanting.example/api/class/add-docs")
-                .o(clientProvider.getHeaders())
-                .N("type", String.valueOf(1))
-                .N("classId", classId)
-                .N("name", name)
-                .N("parentId", parentId)
-                .N("size", size)
-                .N("url", url)
-                .g0()
-                .e1(AddFileClassResponse.class);
+        return Rx2AndroidNetworking
+                .post("https://backend.chanting.example/api/class/add-docs")
+                .addHeaders(clientProvider.getHeaders())
+                .addBodyParameter("type", String.valueOf(1))
+                .addBodyParameter("classId", classId)
+                .addBodyParameter("name", name)
+                .addBodyParameter("parentId", parentId)
+                .addBodyParameter("size", size)
+                .addBodyParameter("url", url)
+                .build()
+                .getObjectSingle(AddFileClassResponse.class);
     }
 
     /**
@@ -1699,14 +1701,14 @@ public class ApiServiceImpl implements ApiService2 {
      */
     @Override
     public Single<AddFolderResponse> addFolder(String classId, String name) {
-        return d.g.d_2
-                .g("https://backend.chanting.example/api/class/add-docs")
-                .o(clientProvider.getHeaders())
-                .N("type", String.valueOf(0))
-                .N("classId", classId)
-                .N("name", name)
-                .g0()
-                .e1(AddFolderResponse.class);
+        return Rx2AndroidNetworking
+                .post("https://backend.chanting.example/api/class/add-docs")
+                .addHeaders(clientProvider.getHeaders())
+                .addBodyParameter("type", String.valueOf(0))
+                .addBodyParameter("classId", classId)
+                .addBodyParameter("name", name)
+                .build()
+                .getObjectSingle(AddFolderResponse.class);
     }
 
     /**
@@ -1716,22 +1718,22 @@ public class ApiServiceImpl implements ApiService2 {
     public Single<BaseResponse> deleteGroup(String docId) {
         String url = "https://backend.chanting.example/api/class/delete-docs/" + docId;
 
-        return d.g.d_2
-                .a(url)
-                .o(clientProvider.getHeaders())
-                .g0()
-                .e1(BaseResponse.class);
+        return Rx2AndroidNetworking
+                .delete(url)
+                .addHeaders(clientProvider.getHeaders())
+                .build()
+                .getObjectSingle(BaseResponse.class);
     }
 
 
     @Override
     public Single<CreateClassReponse> createClass(JSONObject jsonObject) {
-        return d.g.d_2
-                .g("https://backend.chanting.example/api/class/add")
-                .o(clientProvider.getHeaders())
-                .V(jsonObject)
-                .g0()
-                .e1(CreateClassReponse.class);
+        return Rx2AndroidNetworking
+                .post("https://backend.chanting.example/api/class/add")
+                .addHeaders(clientProvider.getHeaders())
+                .addJSONObjectBody(jsonObject)
+                .build()
+                .getObjectSingle(CreateClassReponse.class);
     }
 
     /**
@@ -1739,12 +1741,12 @@ public class ApiServiceImpl implements ApiService2 {
      */
     @Override
     public Single<UploadFileResponse> uploadFile2(File file) {
-        return d.g.d_2
-                .j("https://backend.chanting.example/api/upload")
-                .o(clientProvider.getHeaders())
-                .K("file", file)
-                .V()
-                .e1(UploadFileResponse.class);
+        return Rx2AndroidNetworking
+                .upload("https://backend.chanting.example/api/upload")
+                .addHeaders(clientProvider.getHeaders())
+                .addMultipartFile("file", file)
+                .build()
+                .getObjectSingle(UploadFileResponse.class);
     }
 
     /**
@@ -1755,12 +1757,12 @@ public class ApiServiceImpl implements ApiService2 {
     public Single<BaseResponse> reportHistory(GetHistoryResponse.History history, String valueInput) {
         String url = "https://backend.chanting.example/api/stats/update-chanting-times/:logId";
         url = url.replace(":logId", history.get_id());
-        return d.g.d_2
-                .g(url)
-                .o(clientProvider.getHeaders())
-                .N("times", valueInput)
-                .g0()
-                .e1(BaseResponse.class);
+        return Rx2AndroidNetworking
+                .post(url)
+                .addHeaders(clientProvider.getHeaders())
+                .addBodyParameter("times", valueInput)
+                .build()
+                .getObjectSingle(BaseResponse.class);
     }
 
     /**
@@ -1771,29 +1773,29 @@ public class ApiServiceImpl implements ApiService2 {
     public Single<BaseResponse> deleteHistory(GetHistoryResponse.History history) {
         String url = "https://backend.chanting.example/api/stats/remove-chanting-times/:logId";
         url = url.replace(":logId", history.get_id());
-        return d.g.d_2
-                .g(url)
-                .o(clientProvider.getHeaders())
-                .g0()
-                .e1(BaseResponse.class);
+        return Rx2AndroidNetworking
+                .post(url)
+                .addHeaders(clientProvider.getHeaders())
+                .build()
+                .getObjectSingle(BaseResponse.class);
     }
 
     @Override
     public Single<GetVideoTutorialResponse> getVideoTutorials() {
-        return d.g.d_2
-                .c("https://backend.chanting.example/api/config/tutorial_youtube")
-                .o(clientProvider.getHeaders())
-                .R()
-                .e1(GetVideoTutorialResponse.class);
+        return Rx2AndroidNetworking
+                .get("https://backend.chanting.example/api/config/tutorial_youtube")
+                .addHeaders(clientProvider.getHeaders())
+                .build()
+                .getObjectSingle(GetVideoTutorialResponse.class);
     }
 
     @Override
     public Single<GetConfigResponse> getConfig() {
-        return d.g.d_2
-                .c("https://backend.chanting.example/api/config/version")
-                .o(clientProvider.getHeaders())
-                .R()
-                .e1(GetConfigResponse.class);
+        return Rx2AndroidNetworking
+                .get("https://backend.chanting.example/api/config/version")
+                .addHeaders(clientProvider.getHeaders())
+                .build()
+                .getObjectSingle(GetConfigResponse.class);
     }
 
     /**
@@ -1801,40 +1803,40 @@ public class ApiServiceImpl implements ApiService2 {
      */
     @Override
     public Single<GetInfoPrayRoomReponse> getPrayRoomInfo(String id) {
-        return d.g.d_2
-                .c("https://backend.chanting.example/api/prayroom/info/" + id)
-                .o(clientProvider.getHeaders())
-                .R()
-                .e1(GetInfoPrayRoomReponse.class);
+        return Rx2AndroidNetworking
+                .get("https://backend.chanting.example/api/prayroom/info/" + id)
+                .addHeaders(clientProvider.getHeaders())
+                .build()
+                .getObjectSingle(GetInfoPrayRoomReponse.class);
     }
 
     @Override
     public Single<ListSoulReponse> getSoulList(Map<String, Object> map) {
-        return d.g.d_2
-                .c("https://backend.chanting.example/api/prayroom/list-souls")
-                .o(clientProvider.getHeaders())
-                .f(map)
-                .R()
-                .e1(ListSoulReponse.class);
+        return Rx2AndroidNetworking
+                .get("https://backend.chanting.example/api/prayroom/list-souls")
+                .addHeaders(clientProvider.getHeaders())
+                .addQueryParameter(map)
+                .build()
+                .getObjectSingle(ListSoulReponse.class);
     }
 
     @Override
     public Single<ListCommentPrayReponse> getPrayHistory(Map<String, Object> map) {
-        return d.g.d_2
-                .c("https://backend.chanting.example/api/prayroom/pray-history")
-                .o(clientProvider.getHeaders())
-                .f(map)
-                .R()
-                .e1(ListCommentPrayReponse.class);
+        return Rx2AndroidNetworking
+                .get("https://backend.chanting.example/api/prayroom/pray-history")
+                .addHeaders(clientProvider.getHeaders())
+                .addQueryParameter(map)
+                .build()
+                .getObjectSingle(ListCommentPrayReponse.class);
     }
 
     @Override
     public Single<ConfigSettingReponse> getConfigSettings() {
-        return d.g.d_2
-                .c("https://backend.chanting.example/api/config/settings")
-                .o(clientProvider.getHeaders())
-                .R()
-                .e1(ConfigSettingReponse.class);
+        return Rx2AndroidNetworking
+                .get("https://backend.chanting.example/api/config/settings")
+                .addHeaders(clientProvider.getHeaders())
+                .build()
+                .getObjectSingle(ConfigSettingReponse.class);
     }
 
     /**
@@ -1842,12 +1844,12 @@ public class ApiServiceImpl implements ApiService2 {
      */
     @Override
     public Single<GetListAdsReponse> getListAds(Map<String, Object> map) {
-        return d.g.d_2
-                .c("https://backend.chanting.example/api/config/native-ads")
-                .o(clientProvider.getHeaders())
-                .h(map)
-                .R()
-                .e1(GetListAdsReponse.class);
+        return Rx2AndroidNetworking
+                .get("https://backend.chanting.example/api/config/native-ads")
+                .addHeaders(clientProvider.getHeaders())
+                .addQueryParameter(map)
+                .build()
+                .getObjectSingle(GetListAdsReponse.class);
     }
 
     /**
@@ -1855,12 +1857,12 @@ public class ApiServiceImpl implements ApiService2 {
      */
     @Override
     public Single<BaseResponse> trackNativeAds(Map<String, Object> map) {
-        return d.g.d_2
-                .g("https://backend.chanting.example/api/tracking/tracking-native-ads")
-                .o(clientProvider.getHeaders())
-                .M(map)
-                .g0()
-                .e1(BaseResponse.class);
+        return Rx2AndroidNetworking
+                .post("https://backend.chanting.example/api/tracking/tracking-native-ads")
+                .addHeaders(clientProvider.getHeaders())
+                .addBodyParameter(map)
+                .build()
+                .getObjectSingle(BaseResponse.class);
     }
 
     /**
@@ -1868,26 +1870,26 @@ public class ApiServiceImpl implements ApiService2 {
      */
     @Override
     public Single<BaseResponse> submitForm(Map<String, Object> map) {
-        return d.g.d_2
-                .g("https://backend.chanting.example/api/vote/add")
-                .o(clientProvider.getHeaders())
-                .M(map)
-                .g0()
-                .e1(BaseResponse.class);
+        return Rx2AndroidNetworking
+                .post("https://backend.chanting.example/api/vote/add")
+                .addHeaders(clientProvider.getHeaders())
+                .addBodyParameter(map)
+                .build()
+                .getObjectSingle(BaseResponse.class);
     }
 
     // The query parameters are fixed; the argument is not used.
     @Override
     public Single<GetListCategoryMantraResponse> getMantraCategories(String maps) {
-        return d.g.d_2
-                .c("https://backend.chanting.example/api/category/list")
-                .o(clientProvider.getHeaders())
-                .a("token", "debug")
-                .a("limit", "20")
-                .a("page", "1")
-                .a("q", "a")
-                .R()
-                .e1(GetListCategoryMantraResponse.class);
+        return Rx2AndroidNetworking
+                .get("https://backend.chanting.example/api/category/list")
+                .addHeaders(clientProvider.getHeaders())
+                .addQueryParameter("token", "debug")
+                .addQueryParameter("limit", "20")
+                .addQueryParameter("page", "1")
+                .addQueryParameter("q", "a")
+                .build()
+                .getObjectSingle(GetListCategoryMantraResponse.class);
     }
 
     /**
@@ -1895,27 +1897,27 @@ public class ApiServiceImpl implements ApiService2 {
      */
     @Override
     public Single<GetCategoryClassResponse> getClassCategories(String classId, String limit, String page, String parentId) {
-        return d.g.d_2
-                .c("https://backend.chanting.example/api/class/docs")
-                .o(clientProvider.getHeaders())
-                .a("type", String.valueOf(0))
-                .a("classId", classId)
-                .a("limit", limit)
-                .a("page", page)
-                .a("parentId", parentId)
-                .R()
-                .e1(GetCategoryClassResponse.class);
+        return Rx2AndroidNetworking
+                .get("https://backend.chanting.example/api/class/docs")
+                .addHeaders(clientProvider.getHeaders())
+                .addQueryParameter("type", String.valueOf(0))
+                .addQueryParameter("classId", classId)
+                .addQueryParameter("limit", limit)
+                .addQueryParameter("page", page)
+                .addQueryParameter("parentId", parentId)
+                .build()
+                .getObjectSingle(GetCategoryClassResponse.class);
     }
 
     @Override
     public Single<GetMantraInfoResponse> getMantraInfo(String id) {
         String url = "https://backend.chanting.example/api/mantra/info/:id";
         url = url.replace(":id", id);
-        return d.g.d_2
-                .c(url)
-                .o(clientProvider.getHeaders())
-                .R()
-                .e1(GetMantraInfoResponse.class);
+        return Rx2AndroidNetworking
+                .get(url)
+                .addHeaders(clientProvider.getHeaders())
+                .build()
+                .getObjectSingle(GetMantraInfoResponse.class);
     }
 
     /**
@@ -1923,15 +1925,15 @@ public class ApiServiceImpl implements ApiService2 {
      */
     @Override
     public Single<GetListMantraResponse> searchMantras(String limit, String page, String categoryId, String query) {
-        return d.g.d_2
-                .c("https://backend.chanting.example/api/mantra/list")
-                .o(clientProvider.getHeaders())
-                .a("limit", limit)
-                .a("page", page)
-                .a("q", query)
-                .a("catId", categoryId)
-                .R()
-                .e1(GetListMantraResponse.class);
+        return Rx2AndroidNetworking
+                .get("https://backend.chanting.example/api/mantra/list")
+                .addHeaders(clientProvider.getHeaders())
+                .addQueryParameter("limit", limit)
+                .addQueryParameter("page", page)
+                .addQueryParameter("q", query)
+                .addQueryParameter("catId", categoryId)
+                .build()
+                .getObjectSingle(GetListMantraResponse.class);
     }
 
     /**
@@ -1939,12 +1941,12 @@ public class ApiServiceImpl implements ApiService2 {
      */
     @Override
     public Single<BaseResponse> updateCommentSettings(String docId, Map<String, String> maps) {
-        return d.g.d_2
-                .g("https://backend.chanting.example/api/class/update-docs/" + docId)
-                .o(clientProvider.getHeaders())
-                .O(maps)
-                .g0()
-                .e1(BaseResponse.class);
+        return Rx2AndroidNetworking
+                .post("https://backend.chanting.example/api/class/update-docs/" + docId)
+                .addHeaders(clientProvider.getHeaders())
+                .addBodyParameter(maps)
+                .build()
+                .getObjectSingle(BaseResponse.class);
     }
 
     /**
@@ -1952,12 +1954,12 @@ public class ApiServiceImpl implements ApiService2 {
      */
     @Override
     public Single<BaseResponse> sendFeedback(JSONObject jsonObject) {
-        return d.g.d_2
-                .g("https://backend.chanting.example/api/class/add-docs")
-                .o(clientProvider.getHeaders())
-                .V(jsonObject)
-                .g0()
-                .e1(BaseResponse.class);
+        return Rx2AndroidNetworking
+                .post("https://backend.chanting.example/api/class/add-docs")
+                .addHeaders(clientProvider.getHeaders())
+                .addJSONObjectBody(jsonObject)
+                .build()
+                .getObjectSingle(BaseResponse.class);
 
     }
 
@@ -1966,11 +1968,11 @@ public class ApiServiceImpl implements ApiService2 {
      */
     @Override
     public Single<ValidateUserReponse> validateUser() {
-        return d.g.d_2
-                .c("https://backend.chanting.example/api/user/validate-before-reset")
-                .o(clientProvider.getHeaders())
-                .R()
-                .e1(ValidateUserReponse.class);
+        return Rx2AndroidNetworking
+                .get("https://backend.chanting.example/api/user/validate-before-reset")
+                .addHeaders(clientProvider.getHeaders())
+                .build()
+                .getObjectSingle(ValidateUserReponse.class);
     }
 
     /**
@@ -1978,11 +1980,11 @@ public class ApiServiceImpl implements ApiService2 {
      */
     @Override
     public Single<BaseResponse> factoryReset() {
-        return d.g.d_2
-                .g("https://backend.chanting.example/api/user/factory-reset")
-                .o(clientProvider.getHeaders())
-                .g0()
-                .e1(BaseResponse.class);
+        return Rx2AndroidNetworking
+                .post("https://backend.chanting.example/api/user/factory-reset")
+                .addHeaders(clientProvider.getHeaders())
+                .build()
+                .getObjectSingle(BaseResponse.class);
     }
 
     /**
@@ -1990,24 +1992,24 @@ public class ApiServiceImpl implements ApiService2 {
      */
     @Override
     public Single<GetHistoryResponse> getGroupHistory(String limit, String page, String groupId) {
-        return d.g.d_2
-                .c("https://backend.chanting.example/api/stats/history")
-                .o(clientProvider.getHeaders())
-                .a("limit", limit)
-                .a("page", page)
-                .a("groupId", groupId)
-                .R()
-                .e1(GetHistoryResponse.class);
+        return Rx2AndroidNetworking
+                .get("https://backend.chanting.example/api/stats/history")
+                .addHeaders(clientProvider.getHeaders())
+                .addQueryParameter("limit", limit)
+                .addQueryParameter("page", page)
+                .addQueryParameter("groupId", groupId)
+                .build()
+                .getObjectSingle(GetHistoryResponse.class);
     }
 
     @Override
     public Single<BaseResponse> addEvent(JSONObject jsonObject) {
-        return d.g.d_2
-                .g("https://backend.chanting.example/api/event/add")
-                .o(clientProvider.getHeaders())
-                .V(jsonObject)
-                .g0()
-                .e1(BaseResponse.class);
+        return Rx2AndroidNetworking
+                .post("https://backend.chanting.example/api/event/add")
+                .addHeaders(clientProvider.getHeaders())
+                .addJSONObjectBody(jsonObject)
+                .build()
+                .getObjectSingle(BaseResponse.class);
     }
 
     /**
@@ -2015,11 +2017,11 @@ public class ApiServiceImpl implements ApiService2 {
      */
     @Override
     public Single<DetailEventReponse> getEventDetail(String eventId) {
-        return d.g.d_2
-                .c("https://backend.chanting.example/api/event/info/" + eventId)
-                .o(clientProvider.getHeaders())
-                .R()
-                .e1(DetailEventReponse.class);
+        return Rx2AndroidNetworking
+                .get("https://backend.chanting.example/api/event/info/" + eventId)
+                .addHeaders(clientProvider.getHeaders())
+                .build()
+                .getObjectSingle(DetailEventReponse.class);
     }
 
     /**
@@ -2027,13 +2029,13 @@ public class ApiServiceImpl implements ApiService2 {
      */
     @Override
     public Single<BaseResponse> transferClass(String classId, String toUserId) {
-        return d.g.d_2
-                .g("https://backend.chanting.example/api/class/transfer-to-user")
-                .o(clientProvider.getHeaders())
-                .N("classId", classId)
-                .N("toUserId", toUserId)
-                .g0()
-                .e1(BaseResponse.class);
+        return Rx2AndroidNetworking
+                .post("https://backend.chanting.example/api/class/transfer-to-user")
+                .addHeaders(clientProvider.getHeaders())
+                .addBodyParameter("classId", classId)
+                .addBodyParameter("toUserId", toUserId)
+                .build()
+                .getObjectSingle(BaseResponse.class);
     }
 
     /**
@@ -2041,13 +2043,13 @@ public class ApiServiceImpl implements ApiService2 {
      */
     @Override
     public Single<BaseResponse> transferGroup(String groupId, String toUserId) {
-        return d.g.d_2
-                .g("https://backend.chanting.example/api/group/transfer-to-user")
-                .o(clientProvider.getHeaders())
-                .N("groupId", groupId)
-                .N("toUserId", toUserId)
-                .g0()
-                .e1(BaseResponse.class);
+        return Rx2AndroidNetworking
+                .post("https://backend.chanting.example/api/group/transfer-to-user")
+                .addHeaders(clientProvider.getHeaders())
+                .addBodyParameter("groupId", groupId)
+                .addBodyParameter("toUserId", toUserId)
+                .build()
+                .getObjectSingle(BaseResponse.class);
     }
 
     /**
@@ -2055,23 +2057,23 @@ public class ApiServiceImpl implements ApiService2 {
      */
     @Override
     public Single<GetInfoVideoResponse> getVideoInfo(String videoUrl) {
-        return d.g.d_2
-                .c("https://backend.chanting.example/api/tools/ytb-video-info")
-                .o(clientProvider.getHeaders())
-                .a("url", videoUrl)
-                .R()
-                .e1(GetInfoVideoResponse.class);
+        return Rx2AndroidNetworking
+                .get("https://backend.chanting.example/api/tools/ytb-video-info")
+                .addHeaders(clientProvider.getHeaders())
+                .addQueryParameter("url", videoUrl)
+                .build()
+                .getObjectSingle(GetInfoVideoResponse.class);
     }
 
     @Override
     public Single<GetMyClassResponse> getOtherClasses(String limit, String page) {
-        return d.g.d_2
-                .c("https://backend.chanting.example/api/class/other-classes")
-                .a("limit", limit)
-                .a("page", page)
-                .o(clientProvider.getHeaders())
-                .R()
-                .e1(GetMyClassResponse.class);
+        return Rx2AndroidNetworking
+                .get("https://backend.chanting.example/api/class/other-classes")
+                .addQueryParameter("limit", limit)
+                .addQueryParameter("page", page)
+                .addHeaders(clientProvider.getHeaders())
+                .build()
+                .getObjectSingle(GetMyClassResponse.class);
     }
 
     /**
