@@ -42,22 +42,6 @@ import com.landeria.omahhum.di.module.EditGroupFactory;
 import com.landeria.omahhum.di.module.SearchMantraFactory;
 import com.landeria.omahhum.di.module.ChangePassFactory;
 import com.landeria.omahhum.di.module.EditTextClassFactory;
-import com.landeria.omahhum.di.module.SetPasswordGroupModule;
-import com.landeria.omahhum.di.module.ChangePasswordGroupModule;
-import com.landeria.omahhum.di.module.ForumModule;
-import com.landeria.omahhum.di.module.SettingClassModule;
-import com.landeria.omahhum.di.module.ClassPasswordSetPassModule;
-import com.landeria.omahhum.di.module.GeneralSettingModule;
-import com.landeria.omahhum.di.module.SettingGroupModule;
-import com.landeria.omahhum.di.module.CommentPrayModule;
-import com.landeria.omahhum.di.module.GroupModule;
-import com.landeria.omahhum.di.module.SignUpModule;
-import com.landeria.omahhum.di.module.CommentModule;
-import com.landeria.omahhum.di.module.HistoryModule;
-import com.landeria.omahhum.di.module.SplashModule;
-import com.landeria.omahhum.di.module.CompleteModule;
-import com.landeria.omahhum.di.module.CommonModule;
-import com.landeria.omahhum.di.module.SubForumModule;
 import com.landeria.omahhum.di.module.ContactProvidesFactory;
 import com.landeria.omahhum.di.module.ClassroomOtherClassFactory;
 import com.landeria.omahhum.di.module.ValidateUserFactory;
@@ -83,17 +67,17 @@ import com.landeria.omahhum.ui.screen.changepassgroup.ChangePasswordGroupPresent
 import com.landeria.omahhum.ui.screen.classmember.manage.MemberManagerClassActivity;
 import com.landeria.omahhum.ui.screen.classmember.manage.MemberManagerClassPresenter;
 import com.landeria.omahhum.ui.screen.classmember.request.ListRequestClassActivity;
-import com.landeria.omahhum.ui.screen.classmember.request.ListRequestClassPresenter;
+import com.landeria.omahhum.ui.screen.classmember.request.ListRequestPresenter;
 import com.landeria.omahhum.ui.screen.classpassword.changepass.ChangePassClassActivity;
 import com.landeria.omahhum.ui.screen.classpassword.changepass.ChangePassPresenter;
 import com.landeria.omahhum.ui.screen.classpassword.setpass.ClassPasswordActivity;
-import com.landeria.omahhum.ui.screen.classpassword.setpass.ClassPasswordPresenter;
+import com.landeria.omahhum.ui.screen.classpassword.setpass.SetPassPresenter;
 import com.landeria.omahhum.ui.screen.classroom.BuddhismClassActivity;
-import com.landeria.omahhum.ui.screen.classroom.BuddhismClassPresenter;
+import com.landeria.omahhum.ui.screen.classroom.ClassroomPresenter;
 import com.landeria.omahhum.ui.screen.classroom.adddocument.AddDocumentClassActivity;
 import com.landeria.omahhum.ui.screen.classroom.adddocument.AddDocumentPresenter;
 import com.landeria.omahhum.ui.screen.classroom.detailcategory.DetailCategoryDocumentClassActivity;
-import com.landeria.omahhum.ui.screen.classroom.detailcategory.DetailCategoryDocumentClassPresenter;
+import com.landeria.omahhum.ui.screen.classroom.detailcategory.DetailCategoryPresenter;
 import com.landeria.omahhum.ui.screen.classroom.otherclass.IntroduceOtherClassActivity;
 import com.landeria.omahhum.ui.screen.classroom.otherclass.IntroduceOtherClassPresenter;
 import com.landeria.omahhum.ui.screen.complete.CompleteActivity;
@@ -103,15 +87,15 @@ import com.landeria.omahhum.ui.screen.contact.OmAhHumContactActivity;
 import com.landeria.omahhum.ui.screen.convo.CommentActivity;
 import com.landeria.omahhum.ui.screen.convo.CommentPresenter;
 import com.landeria.omahhum.ui.screen.convopray.overview.OverviewConvoPrayActivity;
-import com.landeria.omahhum.ui.screen.convopray.overview.OverviewConvoPrayPresenter;
+import com.landeria.omahhum.ui.screen.convopray.overview.OverviewPresenter;
 import com.landeria.omahhum.ui.screen.createclass.CreateClassActivity;
 import com.landeria.omahhum.ui.screen.createclass.CreateClassPresenter;
 import com.landeria.omahhum.ui.screen.createclassevent.CreateEventClassActivity;
 import com.landeria.omahhum.ui.screen.createclassevent.CreateEventClassPresenter;
 import com.landeria.omahhum.ui.screen.createclassevent.offline.CreateEventOfflineClassActivity;
-import com.landeria.omahhum.ui.screen.createclassevent.offline.CreateEventOfflineClassPresenter;
+import com.landeria.omahhum.ui.screen.createclassevent.offline.CreateEventOfflinePresenter;
 import com.landeria.omahhum.ui.screen.createclassevent.online.CreateEventOnlineClassActivity;
-import com.landeria.omahhum.ui.screen.createclassevent.online.CreateEventOnlineClassPresenter;
+import com.landeria.omahhum.ui.screen.createclassevent.online.CreateEventOnlinePresenter;
 import com.landeria.omahhum.ui.screen.creategroup.CreateGroupActivity;
 import com.landeria.omahhum.ui.screen.creategroup.CreateGroupPresenter;
 import com.landeria.omahhum.ui.screen.createpost.CreatePostActivity;
@@ -120,7 +104,7 @@ import com.landeria.omahhum.ui.screen.createsoul.CreateSoulActivity;
 import com.landeria.omahhum.ui.screen.createsoul.CreateSoulPresenter;
 import com.landeria.omahhum.ui.screen.createtimetable.CreateTimeTableActivity;
 import com.landeria.omahhum.ui.screen.createtimetable.CreateTimeTablePresenter;
-import com.landeria.omahhum.ui.screen.deitylib.DeityLibPresenter;
+import com.landeria.omahhum.ui.screen.deitylib.ListDeityPresenter;
 import com.landeria.omahhum.ui.screen.deitylib.ListDeityActivity;
 import com.landeria.omahhum.ui.screen.detailbuddha.DeitiesActivity;
 import com.landeria.omahhum.ui.screen.detailbuddha.DeitiesPresenter;
@@ -159,7 +143,7 @@ import com.landeria.omahhum.ui.screen.generalsetting.GeneralSettingPresenter;
 import com.landeria.omahhum.ui.screen.history.HistoryActivity;
 import com.landeria.omahhum.ui.screen.history.HistoryPresenter;
 import com.landeria.omahhum.ui.screen.home.CommonActivity;
-import com.landeria.omahhum.ui.screen.home.CommonPresenter;
+import com.landeria.omahhum.ui.screen.home.HomePresenter;
 import com.landeria.omahhum.ui.screen.language.LanguageActivity;
 import com.landeria.omahhum.ui.screen.language.LanguagePresenter;
 import com.landeria.omahhum.ui.screen.listchallenge.ListChallengeActivity;
@@ -229,8 +213,8 @@ public final class ActivityComponent2 implements ActivityComponent {
    */
   private final ViewModelModule appModule;
 
-  private ClassPasswordPresenter getClassPasswordDependencies() {
-    return ClassPasswordSetPassModule.provide(appModule,
+  private SetPassPresenter getClassPasswordDependencies() {
+    return appModule.provideSetPassViewModel(
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -239,7 +223,7 @@ public final class ActivityComponent2 implements ActivityComponent {
    * Used by SettingGroupActivity.
    */
   private SettingGroupPresenter getSettingGroupDependencies() {
-    return SettingGroupModule.provide(appModule,
+    return appModule.provideSettingGroupViewModel(
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -249,7 +233,7 @@ public final class ActivityComponent2 implements ActivityComponent {
    * CommentActivity, which goes through getCommentDependencies.
    */
   private CommentPrayPresenter getCommentPrayDependencies() {
-    return CommentPrayModule.provide(appModule,
+    return appModule.provideCommentViewModel(
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -258,7 +242,7 @@ public final class ActivityComponent2 implements ActivityComponent {
    * Used by SignUpActivity.
    */
   private SignUpPresenter getSignUpDependencies() {
-    return SignUpModule.provide(appModule,
+    return appModule.provideSignupViewModel(
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -267,7 +251,7 @@ public final class ActivityComponent2 implements ActivityComponent {
    * Used by the convo CommentActivity, not by CommentPrayActivity.
    */
   private CommentPresenter getCommentDependencies() {
-    return CommentModule.provide(appModule,
+    return appModule.provideConvoViewModel(
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -277,7 +261,7 @@ public final class ActivityComponent2 implements ActivityComponent {
    * neighbours.
    */
   private SplashPresenter getSplashPresenterDependencies() {
-    return SplashModule.provide(appModule,
+    return appModule.provideSplashViewModel(
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -286,7 +270,7 @@ public final class ActivityComponent2 implements ActivityComponent {
    * Used by CompleteActivity.
    */
   private CompletePresenter getCompleteDependencies() {
-    return CompleteModule.provide(appModule,
+    return appModule.provideCompleteViewModel(
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -295,7 +279,7 @@ public final class ActivityComponent2 implements ActivityComponent {
    * Used by SubForumActivity. ForumActivity and AllPostActivity each have their own helper.
    */
   private SubForumPresenter getSubForumDependencies() {
-    return SubForumModule.provide(appModule,
+    return appModule.provideSubforumViewModel(
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -314,7 +298,7 @@ public final class ActivityComponent2 implements ActivityComponent {
    * Used by ValidateUserActivity.
    */
   private ValidateUserPresenter getValidateUserDependencies() {
-    return ValidateUserFactory.provide(appModule,
+    return ValidateUserFactory.provideValidateUser(appModule,
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -323,7 +307,7 @@ public final class ActivityComponent2 implements ActivityComponent {
    * Used by CreateClassActivity.
    */
   private CreateClassPresenter getCreateClassDependencies() {
-    return CreateClassScreenFactory.provide(appModule,
+    return CreateClassScreenFactory.provideCreateClassScreen(appModule,
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -332,7 +316,7 @@ public final class ActivityComponent2 implements ActivityComponent {
    * Used by VideoTutorialActivity through TutorialScreenFactory.
    */
   private VideoTutorialPresenter getVideoTutorialDependencies() {
-    return TutorialScreenFactory.provide(appModule,
+    return TutorialScreenFactory.provideTutorialScreen(appModule,
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -342,7 +326,7 @@ public final class ActivityComponent2 implements ActivityComponent {
    * and factories.
    */
   private CreateEventClassPresenter getCreateEventClassDependencies() {
-    return CreateClassEventScreenFactory.provide(appModule,
+    return CreateClassEventScreenFactory.provideCreateClassEventScreen(appModule,
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -352,7 +336,7 @@ public final class ActivityComponent2 implements ActivityComponent {
    * two names.
    */
   private WebviewPresenter getWebviewDependencies() {
-    return WebViewScreenFactory.provide(appModule,
+    return WebViewScreenFactory.provideWebViewScreen(appModule,
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -360,8 +344,8 @@ public final class ActivityComponent2 implements ActivityComponent {
   /**
    * Used by CreateEventOfflineClassActivity.
    */
-  private CreateEventOfflineClassPresenter getCreateEventOfflineClassDependencies() {
-    return OfflineCreateClassEventScreenFactory.provide(appModule,
+  private CreateEventOfflinePresenter getCreateEventOfflineClassDependencies() {
+    return OfflineCreateClassEventScreenFactory.provideOfflineCreateClassEventScreen(appModule,
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -369,8 +353,8 @@ public final class ActivityComponent2 implements ActivityComponent {
   /**
    * Used by CreateEventOnlineClassActivity through OnlineClassEventProviderFactory.
    */
-  private CreateEventOnlineClassPresenter getCreateEventOnlineClassDependencies() {
-    return OnlineClassEventProviderFactory.provide(appModule,
+  private CreateEventOnlinePresenter getCreateEventOnlineClassDependencies() {
+    return OnlineClassEventProviderFactory.provideOnlineClassEvent(appModule,
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -379,7 +363,7 @@ public final class ActivityComponent2 implements ActivityComponent {
    * Used by CreateGroupActivity.
    */
   private CreateGroupPresenter getCreateGroupDependencies() {
-    return CreateGroupProviderFactory.provide(appModule,
+    return CreateGroupProviderFactory.provideCreateGroup(appModule,
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -388,7 +372,7 @@ public final class ActivityComponent2 implements ActivityComponent {
    * Used by CreatePostActivity.
    */
   private CreatePostPresenter getCreatePostDependencies() {
-    return CreatePostProviderFactory.provide(appModule,
+    return CreatePostProviderFactory.provideCreatePost(appModule,
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -397,7 +381,7 @@ public final class ActivityComponent2 implements ActivityComponent {
    * Used by CreateSoulActivity.
    */
   private CreateSoulPresenter getCreateSoulDependencies() {
-    return CreateSoulProviderFactory.provide(appModule,
+    return CreateSoulProviderFactory.provideCreateSoul(appModule,
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -406,7 +390,7 @@ public final class ActivityComponent2 implements ActivityComponent {
    * Used by CreateTimeTableActivity. AddTimeTableActivity has its own helper and factory.
    */
   private CreateTimeTablePresenter getCreateTimeTableDependencies() {
-    return CreateTimetableFactory.provide(appModule,
+    return CreateTimetableFactory.proxyProvideCreateTimetable(appModule,
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -416,7 +400,7 @@ public final class ActivityComponent2 implements ActivityComponent {
    * rather than the activity name.
    */
   private DeitiesPresenter getDeitiesDependencies() {
-    return DetailBuddhaFactory.provide(appModule,
+    return DetailBuddhaFactory.proxyProvideDetailBuddha(appModule,
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -424,8 +408,8 @@ public final class ActivityComponent2 implements ActivityComponent {
   /**
    * Used by DetailCategoryDocumentClassActivity through DetailCategoryFactory.
    */
-  private DetailCategoryDocumentClassPresenter getDetailCategoryDocumentClassDependencies() {
-    return DetailCategoryFactory.provide(appModule,
+  private DetailCategoryPresenter getDetailCategoryDocumentClassDependencies() {
+    return DetailCategoryFactory.proxyProvideDetailCategory(appModule,
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -435,7 +419,7 @@ public final class ActivityComponent2 implements ActivityComponent {
    * different order in the two names.
    */
   private DetailCategoryMantraPresenter getDetailCategoryMantraDependencies() {
-    return DetailMantraCategoryFactory.provide(appModule,
+    return DetailMantraCategoryFactory.proxyProvideDetailMantraCategory(appModule,
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -454,7 +438,7 @@ public final class ActivityComponent2 implements ActivityComponent {
    * DetailBuddhaFactory, which serves DeitiesActivity.
    */
   private DetailDeityPresenter getDetailDeityDependencies() {
-    return DetailBuddhaDetailFactory.provide(appModule,
+    return DetailBuddhaDetailFactory.proxyProvideDetailBuddhaDetail(appModule,
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -463,7 +447,7 @@ public final class ActivityComponent2 implements ActivityComponent {
    * Used by DetailEventActivity through EventDetailPresenterFactory.
    */
   private DetailEventPresenter getDetailEventDependencies() {
-    return EventDetailPresenterFactory.provide(appModule,
+    return EventDetailPresenterFactory.provideEventDetailPresenter(appModule,
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -472,7 +456,7 @@ public final class ActivityComponent2 implements ActivityComponent {
    * Used by DetailFrameActivity through FramePresenterFactory.
    */
   private DetailFramePresenter getDetailFrameDependencies() {
-    return FramePresenterFactory.provide(appModule,
+    return FramePresenterFactory.provideFramePresenter(appModule,
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -481,7 +465,7 @@ public final class ActivityComponent2 implements ActivityComponent {
    * Used by DetailSoulActivity through SoulDetailPresenterFactory.
    */
   private DetailSoulPresenter getDetailSoulDependencies() {
-    return SoulDetailPresenterFactory.provide(appModule,
+    return SoulDetailPresenterFactory.provideSoulDetailPresenter(appModule,
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -517,7 +501,7 @@ public final class ActivityComponent2 implements ActivityComponent {
    * Used by ForumActivity.
    */
   private ForumPresenter getForumDependencies() {
-    return ForumModule.provide(appModule,
+    return appModule.provideForumViewModel(
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -526,7 +510,7 @@ public final class ActivityComponent2 implements ActivityComponent {
    * Used by GeneralSettingActivity.
    */
   private GeneralSettingPresenter getGeneralSettingDependencies() {
-    return GeneralSettingModule.provide(appModule,
+    return appModule.provideGeneralSettingViewModel(
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -535,7 +519,7 @@ public final class ActivityComponent2 implements ActivityComponent {
    * Used by GroupActivity from the detailgroup package.
    */
   private GroupPresenter getGroupDependencies() {
-    return GroupModule.provide(appModule,
+    return appModule.provideDetailGroupViewModel(
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -544,7 +528,7 @@ public final class ActivityComponent2 implements ActivityComponent {
    * Used by HistoryActivity.
    */
   private HistoryPresenter getHistoryDependencies() {
-    return HistoryModule.provide(appModule,
+    return appModule.provideHistoryViewModel(
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -552,8 +536,8 @@ public final class ActivityComponent2 implements ActivityComponent {
   /**
    * Used by CommonActivity from the home package.
    */
-  private CommonPresenter getCommonDependencies() {
-    return CommonModule.provide(appModule,
+  private HomePresenter getCommonDependencies() {
+    return appModule.provideHomeViewModel(
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -562,7 +546,7 @@ public final class ActivityComponent2 implements ActivityComponent {
    * Used by IntroduceOtherClassActivity through ClassroomOtherClassFactory.
    */
   private IntroduceOtherClassPresenter getIntroduceOtherClassDependencies() {
-    return ClassroomOtherClassFactory.provide(appModule,
+    return ClassroomOtherClassFactory.provideClassroomOtherClass(appModule,
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -571,7 +555,7 @@ public final class ActivityComponent2 implements ActivityComponent {
    * Used by LanguageActivity.
    */
   private LanguagePresenter getLanguageDependencies() {
-    return LanguageScreenFactory.provide(appModule,
+    return LanguageScreenFactory.provideLanguageScreen(appModule,
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -580,7 +564,7 @@ public final class ActivityComponent2 implements ActivityComponent {
    * Used by ListChallengeActivity.
    */
   private ListChallengePresenter getListChallengeDependencies() {
-    return ListChallengeScreenFactory.provide(appModule,
+    return ListChallengeScreenFactory.provideListChallengeScreen(appModule,
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -589,7 +573,7 @@ public final class ActivityComponent2 implements ActivityComponent {
    * Used by ListClassActivity.
    */
   private ListClassPresenter getListClassDependencies() {
-    return ListClassScreenFactory.provide(appModule,
+    return ListClassScreenFactory.provideListClassScreen(appModule,
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -598,7 +582,7 @@ public final class ActivityComponent2 implements ActivityComponent {
    * Used by ListDeityActivity, not by a class named after DeityLib. The factory method is
    * provideDeityLib, not provide.
    */
-  private DeityLibPresenter getDeityLibDependencies() {
+  private ListDeityPresenter getDeityLibDependencies() {
     return DeityLibProviderFactory.provideDeityLib(appModule,
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
@@ -608,7 +592,7 @@ public final class ActivityComponent2 implements ActivityComponent {
    * Used by ListGroupActivity.
    */
   private ListGroupPresenter getListGroupDependencies() {
-    return ListGroupProviderFactory.provide(appModule,
+    return ListGroupProviderFactory.provideListGroup(appModule,
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -617,7 +601,7 @@ public final class ActivityComponent2 implements ActivityComponent {
    * Used by ListMantraActivity.
    */
   private ListMantraPresenter getListMantraDependencies() {
-    return ListMantraProviderFactory.provide(appModule,
+    return ListMantraProviderFactory.provideListMantra(appModule,
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -626,7 +610,7 @@ public final class ActivityComponent2 implements ActivityComponent {
    * Used by ListMediaActicity, whose class name is spelled that way.
    */
   private ListMediaPresenter getListMediaDependencies() {
-    return ListMediaProviderFactory.provide(appModule,
+    return ListMediaProviderFactory.provideListMedia(appModule,
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -634,8 +618,8 @@ public final class ActivityComponent2 implements ActivityComponent {
   /**
    * Used by ListRequestClassActivity through ClassMemberRequestFactory.
    */
-  private ListRequestClassPresenter getListRequestClassDependencies() {
-    return ClassMemberRequestFactory.provide(appModule,
+  private ListRequestPresenter getListRequestClassDependencies() {
+    return ClassMemberRequestFactory.proxyProvideClassMemberRequest(appModule,
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -682,7 +666,7 @@ public final class ActivityComponent2 implements ActivityComponent {
    * uses a different helper.
    */
   private MemberManagerClassPresenter getMemberManagerClassDependencies() {
-    return ClassMemberManagePresenterFactory.provide(appModule,
+    return ClassMemberManagePresenterFactory.provideClassMemberManagePresenter(appModule,
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -700,7 +684,7 @@ public final class ActivityComponent2 implements ActivityComponent {
    * Used by MemberActivity.
    */
   private MemberPresenter getMemberDependencies() {
-    return MemberPresenterFactory.provide(appModule,
+    return MemberPresenterFactory.provideMemberPresenter(appModule,
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -709,7 +693,7 @@ public final class ActivityComponent2 implements ActivityComponent {
    * Used by AddNumberActivity.
    */
   private AddNumberPresenter getAddNumberDependencies() {
-    return AddNumberPresenterFactory.provide(appModule,
+    return AddNumberPresenterFactory.provideAddNumberPresenter(appModule,
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -718,7 +702,7 @@ public final class ActivityComponent2 implements ActivityComponent {
    * Used by NotificationActivity.
    */
   private NotificationPresenter getNotificationDependencies() {
-    return NotificationPresenterFactory.provide(appModule,
+    return NotificationPresenterFactory.provideNotificationPresenter(appModule,
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -728,7 +712,7 @@ public final class ActivityComponent2 implements ActivityComponent {
    * TimeTable differs between the two names.
    */
   private AddTimeTablePresenter getAddTimeTableDependencies() {
-    return AddTimetablePresenterFactory.provide(appModule,
+    return AddTimetablePresenterFactory.provideAddTimetablePresenter(appModule,
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -736,8 +720,8 @@ public final class ActivityComponent2 implements ActivityComponent {
   /**
    * Used by OverviewConvoPrayActivity through ConvoPrayOverviewPresenterFactory.
    */
-  private OverviewConvoPrayPresenter getOverviewConvoPrayDependencies() {
-    return ConvoPrayOverviewPresenterFactory.provide(appModule,
+  private OverviewPresenter getOverviewConvoPrayDependencies() {
+    return ConvoPrayOverviewPresenterFactory.provideConvoPrayOverviewPresenter(appModule,
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -746,7 +730,7 @@ public final class ActivityComponent2 implements ActivityComponent {
    * Used by AdminGroupActivity. The approve screen under admingroup has its own helper.
    */
   private AdminGroupPresenter getAdminGroupDependencies() {
-    return AdminGroupPresenterFactory.provide(appModule,
+    return AdminGroupPresenterFactory.provideAdminGroupPresenter(appModule,
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -755,7 +739,7 @@ public final class ActivityComponent2 implements ActivityComponent {
    * Used by PrayRoomActivity.
    */
   private PrayRoomPresenter getPrayRoomDependencies() {
-    return PrayRoomPresenterFactory.provide(appModule,
+    return PrayRoomPresenterFactory.providePrayRoomPresenter(appModule,
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -799,7 +783,7 @@ public final class ActivityComponent2 implements ActivityComponent {
   /**
    * Used by BuddhismClassActivity through ClassroomFactory.
    */
-  private BuddhismClassPresenter getBuddhismClassDependencies() {
+  private ClassroomPresenter getBuddhismClassDependencies() {
     return ClassroomFactory.provide(appModule,
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
@@ -829,7 +813,7 @@ public final class ActivityComponent2 implements ActivityComponent {
    * instead.
    */
   private SetPasswordGroupPresenter getSetPasswordGroupDependencies() {
-    return SetPasswordGroupModule.provide(appModule,
+    return appModule.provideSettingPassGroupViewModel(
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -838,7 +822,7 @@ public final class ActivityComponent2 implements ActivityComponent {
    * Used by ChangePasswordGroupActivity.
    */
   private ChangePasswordGroupPresenter getChangePasswordGroupDependencies() {
-    return ChangePasswordGroupModule.provide(appModule,
+    return appModule.provideChangePassGroupViewModel(
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -847,7 +831,7 @@ public final class ActivityComponent2 implements ActivityComponent {
    * Used by SettingClassActivity.
    */
   private SettingClassPresenter getSettingClassPresenterDependencies() {
-    return SettingClassModule.provide(appModule,
+    return appModule.provideSettingClassViewModel(
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -857,302 +841,302 @@ public final class ActivityComponent2 implements ActivityComponent {
    * instance. The activity passed in is the one that receives the presenter.
    */
   @Override
-  public void inject(ListRequestClassActivity activity) {
+  public void injectListRequestClass(ListRequestClassActivity activity) {
     injectMembersListRequestClassActivity(activity);
   }
 
   @Override
-  public void inject(DeitiesActivity activity) {
+  public void injectDeities(DeitiesActivity activity) {
     injectMembersDeitiesActivity(activity);
   }
 
   @Override
-  public void inject(EditChallengeActivity activity) {
+  public void injectEditChallenge(EditChallengeActivity activity) {
     injectMembersEditChallengeActivity(activity);
   }
 
   @Override
-  public void inject(PrayRoomActivity activity) {
+  public void injectPrayRoom(PrayRoomActivity activity) {
     injectMembersPrayRoomActivity(activity);
   }
 
   @Override
-  public void inject(LoginActivity activity) {
+  public void injectLogin(LoginActivity activity) {
     injectMembersLoginActivity(activity);
   }
 
   @Override
-  public void inject(ProfileUserActivity activity) {
+  public void injectProfileUser(ProfileUserActivity activity) {
     injectMembersProfileUserActivity(activity);
   }
 
   @Override
-  public void inject(EditTextClassActivity activity) {
+  public void injectEditTextClass(EditTextClassActivity activity) {
     injectMembersEditTextClassActivity(activity);
   }
 
   @Override
-  public void inject(SplashActivity activity) {
+  public void injectSplash(SplashActivity activity) {
     injectMembersSplashActivity(activity);
   }
 
   @Override
-  public void inject(LanguageActivity activity) {
+  public void injectLanguage(LanguageActivity activity) {
     injectMembersLanguageActivity(activity);
   }
 
   @Override
-  public void inject(OmAhHumContactActivity activity) {
+  public void injectOmAhHumContact(OmAhHumContactActivity activity) {
     injectMembersOmAhHumContactActivity(activity);
   }
 
   @Override
-  public void inject(DetailFrameActivity activity) {
+  public void injectDetailFrame(DetailFrameActivity activity) {
     injectMembersDetailFrameActivity(activity);
   }
 
   @Override
-  public void inject(WebviewActivity activity) {
+  public void injectWebview(WebviewActivity activity) {
     injectMembersWebviewActivity(activity);
   }
 
   @Override
-  public void inject(ApproveUserGroupActivity activity) {
+  public void injectApproveUserGroup(ApproveUserGroupActivity activity) {
     injectMembersApproveUserGroupActivity(activity);
   }
 
   @Override
-  public void inject(AddNumberActivity activity) {
+  public void injectAddNumber(AddNumberActivity activity) {
     injectMembersAddNumberActivity(activity);
   }
 
   @Override
-  public void inject(VideoTutorialActivity activity) {
+  public void injectVideoTutorial(VideoTutorialActivity activity) {
     injectMembersVideoTutorialActivity(activity);
   }
 
   @Override
-  public void inject(ListDeityActivity activity) {
+  public void injectListDeity(ListDeityActivity activity) {
     injectMembersListDeityActivity(activity);
   }
 
   @Override
-  public void inject(MantraActivity activity) {
+  public void injectMantra(MantraActivity activity) {
     injectMembersMantraActivity(activity);
   }
 
   @Override
-  public void inject(ClassPasswordActivity activity) {
+  public void injectClassPassword(ClassPasswordActivity activity) {
     injectMembersClassPasswordActivity(activity);
   }
 
   @Override
-  public void inject(SearchGroupActivity activity) {
+  public void injectSearchGroup(SearchGroupActivity activity) {
     injectMembersSearchGroupActivity(activity);
   }
 
   @Override
-  public void inject(SearchMantraActivity activity) {
+  public void injectSearchMantra(SearchMantraActivity activity) {
     injectMembersSearchMantraActivity(activity);
   }
 
   @Override
-  public void inject(ValidateUserActivity activity) {
+  public void injectValidateUser(ValidateUserActivity activity) {
     injectMembersValidateUserActivity(activity);
   }
 
   @Override
-  public void inject(AllPostActivity activity) {
+  public void injectAllPost(AllPostActivity activity) {
     injectMembersAllPostActivity(activity);
   }
 
   @Override
-  public void inject(DetailCategoryDocumentClassActivity activity) {
+  public void injectDetailCategoryDocumentClass(DetailCategoryDocumentClassActivity activity) {
     injectMembersDetailCategoryDocumentClassActivity(activity);
   }
 
   @Override
-  public void inject(CreateEventOfflineClassActivity activity) {
+  public void injectCreateEventOfflineClass(CreateEventOfflineClassActivity activity) {
     injectMembersCreateEventOfflineClassActivity(activity);
   }
 
   @Override
-  public void inject(AdminGroupActivity activity) {
+  public void injectAdminGroup(AdminGroupActivity activity) {
     injectMembersAdminGroupActivity(activity);
   }
 
   @Override
-  public void inject(SettingGroupActivity activity) {
+  public void injectSettingGroup(SettingGroupActivity activity) {
     injectMembersSettingGroupActivity(activity);
   }
 
   @Override
-  public void inject(CreateEventOnlineClassActivity activity) {
+  public void injectCreateEventOnlineClass(CreateEventOnlineClassActivity activity) {
     injectMembersCreateEventOnlineClassActivity(activity);
   }
 
   @Override
-  public void inject(NotificationActivity activity) {
+  public void injectNotification(NotificationActivity activity) {
     injectMembersNotificationActivity(activity);
   }
 
   @Override
-  public void inject(SignUpActivity activity) {
+  public void injectSignUp(SignUpActivity activity) {
     injectMembersSignUpActivity(activity);
   }
 
   @Override
-  public void inject(ForumActivity activity) {
+  public void injectForum(ForumActivity activity) {
     injectMembersForumActivity(activity);
   }
 
   @Override
-  public void inject(CreateTimeTableActivity activity) {
+  public void injectCreateTimeTable(CreateTimeTableActivity activity) {
     injectMembersCreateTimeTableActivity(activity);
   }
 
   @Override
-  public void inject(MemberActivity activity) {
+  public void injectMember(MemberActivity activity) {
     injectMembersMemberActivity(activity);
   }
 
   @Override
-  public void inject(AddTimeTableActivity activity) {
+  public void injectAddTimeTable(AddTimeTableActivity activity) {
     injectMembersAddTimeTableActivity(activity);
   }
 
   @Override
-  public void inject(ListGroupActivity activity) {
+  public void injectListGroup(ListGroupActivity activity) {
     injectMembersListGroupActivity(activity);
   }
 
   @Override
-  public void inject(SettingClassActivity activity) {
+  public void injectSettingClass(SettingClassActivity activity) {
     injectMembersSettingClassActivity(activity);
   }
 
   @Override
-  public void inject(BuddhismClassActivity activity) {
+  public void injectBuddhismClass(BuddhismClassActivity activity) {
     injectMembersBuddhismClassActivity(activity);
   }
 
   @Override
-  public void inject(AddDocumentClassActivity activity) {
+  public void injectAddDocumentClass(AddDocumentClassActivity activity) {
     injectMembersAddDocumentClassActivity(activity);
   }
 
   @Override
-  public void inject(EditGroupActivity activity) {
+  public void injectEditGroup(EditGroupActivity activity) {
     injectMembersEditGroupActivity(activity);
   }
 
   @Override
-  public void inject(DetailEventActivity activity) {
+  public void injectDetailEvent(DetailEventActivity activity) {
     injectMembersDetailEventActivity(activity);
   }
 
   @Override
-  public void inject(ListSoulActivity activity) {
+  public void injectListSoul(ListSoulActivity activity) {
     injectMembersListSoulActivity(activity);
   }
 
   @Override
-  public void inject(CommentActivity activity) {
+  public void injectComment(CommentActivity activity) {
     injectMembersCommentActivity(activity);
   }
 
   @Override
-  public void inject(CommentPrayActivity activity) {
+  public void injectCommentPray(CommentPrayActivity activity) {
     injectMembersCommentPrayActivity(activity);
   }
 
   @Override
-  public void inject(CompleteActivity activity) {
+  public void injectComplete(CompleteActivity activity) {
     injectMembersCompleteActivity(activity);
   }
 
   @Override
-  public void inject(MemberManagerClassActivity activity) {
+  public void injectMemberManagerClass(MemberManagerClassActivity activity) {
     injectMembersMemberManagerClassActivity(activity);
   }
 
   @Override
-  public void inject(HistoryActivity activity) {
+  public void injectHistory(HistoryActivity activity) {
     injectMembersHistoryActivity(activity);
   }
 
   @Override
-  public void inject(DetailDeityActivity activity) {
+  public void injectDetailDeity(DetailDeityActivity activity) {
     injectMembersDetailDeityActivity(activity);
   }
 
   @Override
-  public void inject(SubForumActivity activity) {
+  public void injectSubForum(SubForumActivity activity) {
     injectMembersSubForumActivity(activity);
   }
 
   @Override
-  public void inject(DetailChallengeActivity activity) {
+  public void injectDetailChallenge(DetailChallengeActivity activity) {
     injectMembersDetailChallengeActivity(activity);
   }
 
   @Override
-  public void inject(CommonActivity activity) {
+  public void injectCommon(CommonActivity activity) {
     injectMembersCommonActivity(activity);
   }
 
   @Override
-  public void inject(GeneralSettingActivity activity) {
+  public void injectGeneralSetting(GeneralSettingActivity activity) {
     injectMembersGeneralSettingActivity(activity);
   }
 
   @Override
-  public void inject(IntroduceOtherClassActivity activity) {
+  public void injectIntroduceOtherClass(IntroduceOtherClassActivity activity) {
     injectMembersIntroduceOtherClassActivity(activity);
   }
 
   @Override
-  public void inject(ListMantraActivity activity) {
+  public void injectListMantra(ListMantraActivity activity) {
     injectMembersListMantraActivity(activity);
   }
 
   @Override
-  public void inject(OverviewConvoPrayActivity activity) {
+  public void injectOverviewConvoPray(OverviewConvoPrayActivity activity) {
     injectMembersOverviewConvoPrayActivity(activity);
   }
 
   @Override
-  public void inject(ChangePassClassActivity activity) {
+  public void injectChangePassClass(ChangePassClassActivity activity) {
     injectMembersChangePassClassActivity(activity);
   }
 
   @Override
-  public void inject(DetailSoulActivity activity) {
+  public void injectDetailSoul(DetailSoulActivity activity) {
     injectMembersDetailSoulActivity(activity);
   }
 
   @Override
-  public void inject(CreateEventClassActivity activity) {
+  public void injectCreateEventClass(CreateEventClassActivity activity) {
     injectMembersCreateEventClassActivity(activity);
   }
 
   @Override
-  public void inject(ListChallengeActivity activity) {
+  public void injectListChallenge(ListChallengeActivity activity) {
     injectMembersListChallengeActivity(activity);
   }
 
   @Override
-  public void inject(ListClassActivity activity) {
+  public void injectListClass(ListClassActivity activity) {
     injectMembersListClassActivity(activity);
   }
 
   @Override
-  public void inject(GroupActivity activity) {
+  public void injectGroup(GroupActivity activity) {
     injectMembersGroupActivity(activity);
   }
 
   @Override
-  public void inject(CreatePostActivity activity) {
+  public void injectCreatePost(CreatePostActivity activity) {
     injectMembersCreatePostActivity(activity);
   }
 
@@ -1160,42 +1144,42 @@ public final class ActivityComponent2 implements ActivityComponent {
    * The parameter keeps the acticity spelling of the class it belongs to.
    */
   @Override
-  public void inject(ListMediaActicity acticity) {
+  public void injectListMedia(ListMediaActicity acticity) {
     injectMembersListMediaActicity(acticity);
   }
 
   @Override
-  public void inject(SetPasswordGroupActivity activity) {
+  public void injectSetPasswordGroup(SetPasswordGroupActivity activity) {
     injectMembersSetPasswordGroupActivity(activity);
   }
 
   @Override
-  public void inject(ChangePasswordGroupActivity activity) {
+  public void injectChangePasswordGroup(ChangePasswordGroupActivity activity) {
     injectMembersChangePasswordGroupActivity(activity);
   }
 
   @Override
-  public void inject(CreateGroupActivity activity) {
+  public void injectCreateGroup(CreateGroupActivity activity) {
     injectMembersCreateGroupActivity(activity);
   }
 
   @Override
-  public void inject(MainActivity activity) {
+  public void injectMain(MainActivity activity) {
     injectMembersMainActivity(activity);
   }
 
   @Override
-  public void inject(CreateClassActivity activity) {
+  public void injectCreateClass(CreateClassActivity activity) {
     injectMembersCreateClassActivity(activity);
   }
 
   @Override
-  public void inject(CreateSoulActivity activity) {
+  public void injectCreateSoul(CreateSoulActivity activity) {
     injectMembersCreateSoulActivity(activity);
   }
 
   @Override
-  public void inject(DetailCategoryMantraActivity activity) {
+  public void injectDetailCategoryMantra(DetailCategoryMantraActivity activity) {
     injectMembersDetailCategoryMantraActivity(activity);
   }
 
@@ -1219,25 +1203,26 @@ public final class ActivityComponent2 implements ActivityComponent {
     }
 
     /**
-     * Returns the builder, so calls can be chained. The value is stored as returned by p.b, and
+     * Returns the builder, so calls can be chained. The value is stored as returned by checkNotNull, and
      * calling again replaces the earlier value.
      */
-    public ActivityComponentBuilder setAppModule(ViewModelModule appModule) {
+    public ActivityComponentBuilder viewModelModule(ViewModelModule appModule) {
       this.appModule = Preconditions.checkNotNull(appModule);
       return this;
     }
 
     /**
-     * Chainable like setAppModule. Without this call, build hands a null appComponent to p.a.
+     * Chainable like viewModelModule. Without this call, build hands a null appComponent to
+     * checkBuilderRequirement.
      */
-    public ActivityComponentBuilder setAppComponent(AppComponent appComponent) {
+    public ActivityComponentBuilder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     /**
      * Reads both fields, so both setters should run first. Each field is passed with its class to
-     * p.a before the component is constructed. A later setter call does not affect a component
+     * checkBuilderRequirement before the component is constructed. A later setter call does not affect a component
      * that was already built, because the values are copied into its final fields.
      */
     public ActivityComponent build() {

@@ -115,7 +115,7 @@ public class ViewModelModule {
      * package. The convo screen's CommentPresenter comes from provideConvoViewModel.
      */
     @Provides
-    CommentPrayPresenter provideCommentViewModel(AppDataSource dataManager, AppSchedulers schedulerProvider) {
+    public CommentPrayPresenter provideCommentViewModel(AppDataSource dataManager, AppSchedulers schedulerProvider) {
         // The lambda captures the two arguments of this call only. If the store already holds a
         // CommentPrayPresenter, ViewModelProvider never asks the factory to create one. The
         // existing instance keeps the data source and schedulers it was first built with, and the
@@ -138,7 +138,7 @@ public class ViewModelModule {
      * activity and one of its fragments, yields one shared object.
      */
     @Provides
-    SignUpPresenter provideSignupViewModel(AppDataSource dataManager, AppSchedulers schedulerProvider) {
+    public SignUpPresenter provideSignupViewModel(AppDataSource dataManager, AppSchedulers schedulerProvider) {
         Supplier<SignUpPresenter> callablePresenter = () -> new SignUpPresenter(dataManager, schedulerProvider);
         ViewModelFactory<SignUpPresenter> factoryPresenter = new ViewModelFactory<>(SignUpPresenter.class, callablePresenter);
         return new ViewModelProvider(activity, factoryPresenter).get(SignUpPresenter.class);
@@ -149,7 +149,7 @@ public class ViewModelModule {
      * keys and separate instances in the same store.
      */
     @Provides
-    CommentPresenter provideConvoViewModel(AppDataSource dataManager, AppSchedulers schedulerProvider) {
+    public CommentPresenter provideConvoViewModel(AppDataSource dataManager, AppSchedulers schedulerProvider) {
         Supplier<CommentPresenter> callableCommentPresenter = () -> new CommentPresenter(dataManager, schedulerProvider);
         ViewModelFactory<CommentPresenter> factoryCommentPresenter = new ViewModelFactory<>(CommentPresenter.class, callableCommentPresenter);
         return new ViewModelProvider(activity, factoryCommentPresenter).get(CommentPresenter.class);
@@ -160,14 +160,14 @@ public class ViewModelModule {
      * for this activity.
      */
     @Provides
-    SplashPresenter provideSplashViewModel(AppDataSource dataManager, AppSchedulers schedulerProvider) {
+    public SplashPresenter provideSplashViewModel(AppDataSource dataManager, AppSchedulers schedulerProvider) {
         Supplier<SplashPresenter> callablePresenter = () -> new SplashPresenter(dataManager, schedulerProvider);
         ViewModelFactory<SplashPresenter> factoryPresenter = new ViewModelFactory<>(SplashPresenter.class, callablePresenter);
         return new ViewModelProvider(activity, factoryPresenter).get(SplashPresenter.class);
     }
 
     @Provides
-    CompletePresenter provideCompleteViewModel(AppDataSource dataManager, AppSchedulers schedulerProvider) {
+    public CompletePresenter provideCompleteViewModel(AppDataSource dataManager, AppSchedulers schedulerProvider) {
         Supplier<CompletePresenter> callablePresenter = () -> new CompletePresenter(dataManager, schedulerProvider);
         ViewModelFactory<CompletePresenter> factoryPresenter = new ViewModelFactory<>(CompletePresenter.class, callablePresenter);
         return new ViewModelProvider(activity, factoryPresenter).get(CompletePresenter.class);
@@ -178,7 +178,7 @@ public class ViewModelModule {
      * one activity's store at once without replacing each other.
      */
     @Provides
-    SubForumPresenter provideSubforumViewModel(AppDataSource dataManager, AppSchedulers schedulerProvider) {
+    public SubForumPresenter provideSubforumViewModel(AppDataSource dataManager, AppSchedulers schedulerProvider) {
         Supplier<SubForumPresenter> callablePresenter = () -> new SubForumPresenter(dataManager, schedulerProvider);
         ViewModelFactory<SubForumPresenter> factoryPresenter = new ViewModelFactory<>(SubForumPresenter.class, callablePresenter);
         return new ViewModelProvider(activity, factoryPresenter).get(SubForumPresenter.class);
@@ -401,14 +401,14 @@ public class ViewModelModule {
     }
 
     @Provides
-    ForumPresenter provideForumViewModel(AppDataSource dataManager, AppSchedulers schedulerProvider) {
+    public ForumPresenter provideForumViewModel(AppDataSource dataManager, AppSchedulers schedulerProvider) {
         Supplier<ForumPresenter> callablePresenter = () -> new ForumPresenter(dataManager, schedulerProvider);
         ViewModelFactory<ForumPresenter> factoryPresenter = new ViewModelFactory<>(ForumPresenter.class, callablePresenter);
         return new ViewModelProvider(activity, factoryPresenter).get(ForumPresenter.class);
     }
 
     @Provides
-    GeneralSettingPresenter provideGeneralSettingViewModel(AppDataSource dataManager, AppSchedulers schedulerProvider) {
+    public GeneralSettingPresenter provideGeneralSettingViewModel(AppDataSource dataManager, AppSchedulers schedulerProvider) {
         Supplier<GeneralSettingPresenter> callablePresenter = () -> new GeneralSettingPresenter(dataManager, schedulerProvider);
         ViewModelFactory<GeneralSettingPresenter> factoryPresenter = new ViewModelFactory<>(GeneralSettingPresenter.class, callablePresenter);
         return new ViewModelProvider(activity, factoryPresenter).get(GeneralSettingPresenter.class);
@@ -418,21 +418,21 @@ public class ViewModelModule {
      * The method says DetailGroup, but the type is GroupPresenter from the detailgroup package.
      */
     @Provides
-    GroupPresenter provideDetailGroupViewModel(AppDataSource dataManager, AppSchedulers schedulerProvider) {
+    public GroupPresenter provideDetailGroupViewModel(AppDataSource dataManager, AppSchedulers schedulerProvider) {
         Supplier<GroupPresenter> callablePresenter = () -> new GroupPresenter(dataManager, schedulerProvider);
         ViewModelFactory<GroupPresenter> factoryPresenter = new ViewModelFactory<>(GroupPresenter.class, callablePresenter);
         return new ViewModelProvider(activity, factoryPresenter).get(GroupPresenter.class);
     }
 
     @Provides
-    HistoryPresenter provideHistoryViewModel(AppDataSource dataManager, AppSchedulers schedulerProvider) {
+    public HistoryPresenter provideHistoryViewModel(AppDataSource dataManager, AppSchedulers schedulerProvider) {
         Supplier<HistoryPresenter> callablePresenter = () -> new HistoryPresenter(dataManager, schedulerProvider);
         ViewModelFactory<HistoryPresenter> factoryPresenter = new ViewModelFactory<>(HistoryPresenter.class, callablePresenter);
         return new ViewModelProvider(activity, factoryPresenter).get(HistoryPresenter.class);
     }
 
     @Provides
-    HomePresenter provideHomeViewModel(AppDataSource dataManager, AppSchedulers schedulerProvider) {
+    public HomePresenter provideHomeViewModel(AppDataSource dataManager, AppSchedulers schedulerProvider) {
         Supplier<HomePresenter> callablePresenter = () -> new HomePresenter(dataManager, schedulerProvider);
         ViewModelFactory<HomePresenter> factoryPresenter = new ViewModelFactory<>(HomePresenter.class, callablePresenter);
         return new ViewModelProvider(activity, factoryPresenter).get(HomePresenter.class);
@@ -677,7 +677,7 @@ public class ViewModelModule {
      * from SetPassPresenter, which sets a class password.
      */
     @Provides
-    SetPasswordGroupPresenter provideSettingPassGroupViewModel(AppDataSource dataManager, AppSchedulers schedulerProvider) {
+    public SetPasswordGroupPresenter provideSettingPassGroupViewModel(AppDataSource dataManager, AppSchedulers schedulerProvider) {
         Supplier<SetPasswordGroupPresenter> callablePresenter = () -> new SetPasswordGroupPresenter(dataManager, schedulerProvider);
         ViewModelFactory<SetPasswordGroupPresenter> factoryPresenter = new ViewModelFactory<>(SetPasswordGroupPresenter.class, callablePresenter);
         return new ViewModelProvider(activity, factoryPresenter).get(SetPasswordGroupPresenter.class);
@@ -687,7 +687,7 @@ public class ViewModelModule {
      * Group password change, keyed apart from the class password ChangePassPresenter.
      */
     @Provides
-    ChangePasswordGroupPresenter provideChangePassGroupViewModel(AppDataSource dataManager, AppSchedulers schedulerProvider) {
+    public ChangePasswordGroupPresenter provideChangePassGroupViewModel(AppDataSource dataManager, AppSchedulers schedulerProvider) {
         Supplier<ChangePasswordGroupPresenter> callablePresenter = () -> new ChangePasswordGroupPresenter(dataManager, schedulerProvider);
         ViewModelFactory<ChangePasswordGroupPresenter> factoryPresenter = new ViewModelFactory<>(ChangePasswordGroupPresenter.class, callablePresenter);
         return new ViewModelProvider(activity, factoryPresenter).get(ChangePasswordGroupPresenter.class);
@@ -698,7 +698,7 @@ public class ViewModelModule {
      * instances.
      */
     @Provides
-    SettingClassPresenter provideSettingClassViewModel(AppDataSource dataManager, AppSchedulers schedulerProvider) {
+    public SettingClassPresenter provideSettingClassViewModel(AppDataSource dataManager, AppSchedulers schedulerProvider) {
         Supplier<SettingClassPresenter> callablePresenter = () -> new SettingClassPresenter(dataManager, schedulerProvider);
         ViewModelFactory<SettingClassPresenter> factoryPresenter = new ViewModelFactory<>(SettingClassPresenter.class, callablePresenter);
         return new ViewModelProvider(activity, factoryPresenter).get(SettingClassPresenter.class);
@@ -709,14 +709,14 @@ public class ViewModelModule {
      * SetPasswordGroupPresenter.
      */
     @Provides
-    SetPassPresenter provideSetPassViewModel(AppDataSource dataManager, AppSchedulers schedulerProvider) {
+    public SetPassPresenter provideSetPassViewModel(AppDataSource dataManager, AppSchedulers schedulerProvider) {
         Supplier<SetPassPresenter> callablePresenter = () -> new SetPassPresenter(dataManager, schedulerProvider);
         ViewModelFactory<SetPassPresenter> factoryPresenter = new ViewModelFactory<>(SetPassPresenter.class, callablePresenter);
         return new ViewModelProvider(activity, factoryPresenter).get(SetPassPresenter.class);
     }
 
     @Provides
-    SettingGroupPresenter provideSettingGroupViewModel(AppDataSource dataManager, AppSchedulers schedulerProvider) {
+    public SettingGroupPresenter provideSettingGroupViewModel(AppDataSource dataManager, AppSchedulers schedulerProvider) {
         Supplier<SettingGroupPresenter> callablePresenter = () -> new SettingGroupPresenter(dataManager, schedulerProvider);
         ViewModelFactory<SettingGroupPresenter> factoryPresenter = new ViewModelFactory<>(SettingGroupPresenter.class, callablePresenter);
         return new ViewModelProvider(activity, factoryPresenter).get(SettingGroupPresenter.class);

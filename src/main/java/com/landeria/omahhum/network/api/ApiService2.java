@@ -78,9 +78,9 @@ public interface ApiService2 {
     Single<GetMediaTutorialResponse> getMediaTutorials(String type, Map<String, String> mediaInfo);
 
     /**
-     * Same signature as getMantraList. The parameter order is type, sortType, skip, count.
+     * Same signature as getMantraList.
      */
-    Single<GetListMantraResponse> getMantraListByFilter(String type, String sortType, String skip, String count);
+    Single<GetListMantraResponse> searchMantras(String limit, String page, String categoryId, String query);
 
     Single<GetListMantraResponse> getMantraList(String type, String sortType, String skip, String count);
 
@@ -103,11 +103,11 @@ public interface ApiService2 {
     Single<TabClassResponse> getTabClass();
 
     /**
-     * Seventeen positional parameters, mostly Strings in a row. Only argument order keeps name,
-     * description, video, audio and image apart, and a swap still compiles. It matches
-     * createMantraRecord except for the extra image String after audio.
+     * Fourteen positional parameters, mostly Strings in a row. Only argument order keeps name,
+     * description, content, avatar and cover apart, and a swap still compiles. It matches
+     * createMantraRecord except for that method's leading id.
      */
-    Single<BaseResponse> createMantraSession(String buddhaId, String type, String name, String description, String video, String audio, String image, TabManTraResponse.Media media, int mala, String time, String session, String method, String place, boolean isPublic, boolean sendNow);
+    Single<BaseResponse> createMantraSession(String mantraId, String name, String description, String content, String avatar, String cover, TabManTraResponse.Media media, int target, String endedAt, String privacy, String startedAt, String passwd, boolean allowViewListMember, boolean autoApproveMember);
 
     Single<BaseResponse> updateChallenge(TabHomeResponse.Challenge challenge, boolean isSendNotification);
 
@@ -126,8 +126,6 @@ public interface ApiService2 {
 
     Single<UnreadCountReponse> getUnreadCount();
 
-    Single<BaseResponse> removeClassMember(String id);
-
     Single<GetListBuddhaReponse> getBuddhaList(Map<String, Object> params);
 
     Single<BaseResponse> submitForm(Map<String, Object> params);
@@ -136,7 +134,7 @@ public interface ApiService2 {
      * getHistoryByRange and getHistoryPage have this exact signature. getHistoryRecords is the
      * same call shape without fromDate.
      */
-    Single<GetHistoryResponse> getHistory(String skip, String take, String fromDate);
+    Single<GetHistoryResponse> getGroupHistory(String limit, String page, String groupId);
 
     Single<GetHistoryResponse> getHistoryByRange(String skip, String take, String fromDate);
 
@@ -182,8 +180,6 @@ public interface ApiService2 {
 
     Single<JoinClassResponse> joinClass(String id, String passCode);
 
-    Single<BaseResponse> logout();
-
     Single<BaseResponse> leaveClass(String id);
 
     Single<GetDataClassAdminResponse> getClassAdminData(String id);
@@ -197,9 +193,9 @@ public interface ApiService2 {
     Single<GetConfigResponse> getConfig();
 
     /**
-     * The int status comes first; groupType and memberId follow as Strings in that order.
+     * The int status comes first; userId and classId follow as Strings in that order.
      */
-    Single<BaseResponse> updateMemberStatus(int status, String groupType, String memberId);
+    Single<BaseResponse> updateClassStatus(int status, String userId, String classId);
 
     Single<BaseResponse> updatePostContent(JSONObject contents);
 
@@ -223,16 +219,15 @@ public interface ApiService2 {
      */
     Single<BaseResponse> updateMantraStatus(int status, String type, String code);
 
-    Single<BaseResponse> submitReport(JSONObject body);
-
     /**
-     * getMemberGroup and getGroupMemberList take the same single id and return the same type.
+     * getPendingGroupMembers and getGroupMembersWithAdmins take the same single id and return the
+     * same type.
      */
-    Single<GetMemberGroupResponse> getGroupMembers(String id);
+    Single<GetMemberGroupResponse> getGroupMemberInfo(String groupId);
 
-    Single<GetMemberGroupResponse> getMemberGroup(String id);
+    Single<GetMemberGroupResponse> getPendingGroupMembers(String groupId);
 
-    Single<GetMemberGroupResponse> getGroupMemberList(String id);
+    Single<GetMemberGroupResponse> getGroupMembersWithAdmins(String groupId);
 
     Single<GetMemberClassResponse> getClassMembers(String classId, String skip, String take);
 
@@ -241,19 +236,15 @@ public interface ApiService2 {
     Single<GetMyGroupResponse> getMyGroups(String skip, String take);
 
     /**
-     * Same signature as getMyClasses. isPublished comes before type in both.
+     * Same signature as getMyClasses.
      */
-    Single<GetMyClassResponse> getMyClassesByStatus(String isPublished, String type);
+    Single<GetMyClassResponse> getOtherClasses(String limit, String page);
 
     Single<GetMyClassResponse> getMyClasses(String isPublished, String type);
 
     Single<GetListGroupResponse> getGroupListByType(String skip, String take, String type);
 
     Single<GetListGroupResponse> getGroupList(String skip, String take);
-
-    Single<BaseResponse> acceptInvite(String inviteId, String groupId);
-
-    Single<BaseResponse> rejectInvite(String inviteId, String groupId);
 
     Single<UploadFileResponse> uploadFile2(File file);
 
@@ -269,18 +260,18 @@ public interface ApiService2 {
     Single<GetInfoVideoResponse> getVideoInfo(String id);
 
     /**
-     * savePost has the identical signature and return type.
+     * createPostFromJson has the identical signature and return type.
      */
     Single<CreatePostReponse> createPost(JSONObject body);
 
-    Single<CreatePostReponse> savePost(JSONObject body);
+    Single<CreatePostReponse> createPostFromJson(JSONObject jsonObject);
 
     /**
-     * updatePostDraft has the identical signature. The body comes first and the id second.
+     * createPostWithTags has the identical signature. The body comes first and the id second.
      */
     Single<CreatePostReponse> createPostDraft(JSONObject body, String id);
 
-    Single<CreatePostReponse> updatePostDraft(JSONObject body, String id);
+    Single<CreatePostReponse> createPostWithTags(JSONObject jsonObject, String articleId);
 
     Single<GetDataAdminGroupResponse> getGroupAdminData(String id, String consultId);
 
@@ -304,10 +295,10 @@ public interface ApiService2 {
     Single<GetListInfoPrayRoomReponse> getPrayRoomList();
 
     /**
-     * Same order as createMantraSession but with no image argument. A caller moved between the two
+     * Same order as createMantraSession after a leading group id. A caller moved between the two
      * must drop or add that one String, or every later String shifts by one.
      */
-    Single<BaseResponse> createMantraRecord(String buddhaId, String type, String name, String description, String video, String audio, TabManTraResponse.Media media, int mala, String time, String session, String method, String place, boolean isPublic, boolean sendNow);
+    Single<BaseResponse> createMantraRecord(String id, String mantraId, String name, String description, String content, String avatar, String cover, TabManTraResponse.Media media, int target, String endedAt, String privacy, String startedAt, String passwd, boolean allowViewListMember, boolean autoApproveMember);
 
     Single<GetInfoPrayRoomReponse> getPrayRoomInfo(String id);
 
@@ -315,31 +306,25 @@ public interface ApiService2 {
 
     Single<GetListChallengeResponse> getChallengeList(String id, String skip, String take, String fromDate);
 
-    Single<BaseResponse> setChallengeStatus(String id, int status);
+    Single<BaseResponse> addChallengeChantingTimes(String challengeId, int count);
 
     Single<GetListPostReponse> getPostList(Map<String, Object> params);
 
     Single<GetListPostReponse> getPostsByGroup(String id, String skip, String take, String isView);
 
-    Single<GetListPostReponse> getPostsByCategory(String id, String skip, String take, String isView);
+    Single<GetListPostReponse> getPostsByFilter(String limit, String page, String type, String classId);
 
     Single<ListCommentReponse> getCommentsByFilter(Map<String, Object> params);
 
     Single<ListCommentReponse> getReplyList(String id, String parentId, String skip, String take, String isAdmin);
 
-    Single<ListCommentPrayReponse> getPrayerComments(Map<String, Object> params);
+    Single<ListCommentPrayReponse> getPrayHistory(Map<String, Object> map);
 
     Single<BaseResponse> updatePrayerCount(String id, int count);
 
-    /**
-     * updatePrayerRecord has the identical signature. Date and count are both Strings, so swapping
-     * them compiles.
-     */
     Single<BaseResponse> updatePrayerStatus(String id, String date, String count);
 
-    Single<BaseResponse> updatePrayerRecord(String id, String date, String count);
-
-    Single<BaseResponse> reportPost(Map<String, Object> params);
+    Single<BaseResponse> trackNativeAds(Map<String, Object> map);
 
     Single<BaseResponse> reportHistory(GetHistoryResponse.History history, String type);
 
@@ -361,8 +346,6 @@ public interface ApiService2 {
 
     Single<CreateClassReponse> createClass(JSONObject body);
 
-    Single<BaseResponse> updateClassInfo(JSONObject body);
-
     /**
      * Five Strings in the order classId, label, link, size, path. The size is passed as a String.
      */
@@ -372,12 +355,26 @@ public interface ApiService2 {
 
     Single<BaseResponse> updateGroupInfo(TabHomeResponse.MyGroup group);
 
-    Single<BaseResponse> postToken(String token);
-
     Single<GetHistoryResponse> getHistoryPage(String skip, String take, String fromDate);
 
     Single<GetUserResponse> getUser();
-    Single<RegisterResponse> login(String account, String password);
+    Single<RegisterResponse> register(String username, String password);
 
     Single<BaseResponse> sendVerification(String phone, String code);
+
+    Single<BaseResponse> postData(JSONObject jsonObject);
+
+    Single<BaseResponse> joinChallenge(String classId, String name, String parentId);
+
+    Single<BaseResponse> deleteNotification(String notificationId);
+
+    Single<BaseResponse> deleteItem(String eventId);
+
+    Single<BaseResponse> factoryReset();
+
+    Single<BaseResponse> addEvent(JSONObject jsonObject);
+
+    Single<BaseResponse> transferClass(String classId, String toUserId);
+
+    Single<BaseResponse> transferGroup(String groupId, String toUserId);
 }
