@@ -17,6 +17,7 @@ import com.landeria.omahhum.component.AppComponent;
 import com.landeria.omahhum.component.AppComponentImpl;
 import com.landeria.omahhum.util.LocaleHelper;
 import com.landeria.omahhum.util.LogUtils;
+import com.landeria.omahhum.util.SessionManager;
 
 import java.security.KeyManagementException;
 import java.security.NoSuchAlgorithmException;
@@ -51,6 +52,7 @@ public class OmAhHumApp extends Application {
                 .build();
         appComponent.inject(this);
         LogUtils.initialize();
+        SessionManager.initialize(this);
         MultiDex.install(this);
         AndroidNetworking.initialize(getApplicationContext());
 

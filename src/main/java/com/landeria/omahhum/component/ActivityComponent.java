@@ -101,7 +101,7 @@ public interface ActivityComponent {
 
     void injectLanguage(LanguageActivity languageActivity);
 
-    void injectOmAhHumContact(OmAhHumContactActivity omAhHumContactActivity);
+    void injectContact(OmAhHumContactActivity omAhHumContactActivity);
 
     void injectDetailFrame(DetailFrameActivity detailFrameActivity);
 

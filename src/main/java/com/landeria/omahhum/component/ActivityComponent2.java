@@ -886,7 +886,7 @@ public final class ActivityComponent2 implements ActivityComponent {
   }
 
   @Override
-  public void injectOmAhHumContact(OmAhHumContactActivity activity) {
+  public void injectContact(OmAhHumContactActivity activity) {
     injectMembersOmAhHumContactActivity(activity);
   }
 

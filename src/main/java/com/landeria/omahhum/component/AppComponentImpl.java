@@ -6,12 +6,10 @@ import android.content.Context;
 import com.google.gson.Gson;
 import com.landeria.omahhum.OmAhHumApp;
 import com.landeria.omahhum.core.AppDataManager;
-import com.landeria.omahhum.core.AppDataManagerFactory;
 import com.landeria.omahhum.core.AppDataSource;
 import com.landeria.omahhum.network.api.AccessTokenFactory;
 import com.landeria.omahhum.network.api.ApiService2;
 import com.landeria.omahhum.network.api.ApiServiceImpl;
-import com.landeria.omahhum.core.api.ApiServiceImplFactory;
 import com.landeria.omahhum.network.api.ApiSession;
 import com.landeria.omahhum.network.api.ApiSessionFactory;
 import com.landeria.omahhum.core.local.prefs.AppPreferences;
@@ -140,7 +138,7 @@ public final class AppComponentImpl implements AppComponent {
     this.repositoryLocal = DoubleCheck
 		.provider(ApiSessionFactory.create(localDataSource, localDataSourceProvider));
     this.presenterProvider = DoubleCheck
-		.provider(ApiServiceImplFactory.create(repositoryLocal));
+		.provider(com.landeria.omahhum.network.api.ApiServiceFactory.create(repositoryLocal));
     this.presenter = DoubleCheck.provider(AppRepositoryProviderFactory
 		.create(appModuleParam, presenterProvider));
     this.gson =
@@ -150,7 +148,7 @@ public final class AppComponentImpl implements AppComponent {
     // Several dependencies meet here. Context, databaseDao and sessionProvider are the same
     // instances shared with the other bindings above.
     this.repository =
-		DoubleCheck.provider(AppDataManagerFactory
+		DoubleCheck.provider(com.landeria.omahhum.core.DataRepositoryFactory
 			.create(context, databaseDao, sessionProvider, presenter, gson,
 				remoteDataSource));
     this.repositoryProvider =

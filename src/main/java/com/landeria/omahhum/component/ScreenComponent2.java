@@ -11,8 +11,8 @@ import com.landeria.omahhum.ui.screen.convo.groupposts.GroupPostFragment;
 import com.landeria.omahhum.ui.screen.createclass.contact.ContactFragment;
 import com.landeria.omahhum.ui.screen.createclass.info.ClassInfoFragment;
 import com.landeria.omahhum.ui.screen.createclass.teacherinfo.TeacherInfoFragment;
-import com.landeria.omahhum.ui.screen.createclassevent.offline.fragment.first.CreateFirstOfflineEventFragment;
-import com.landeria.omahhum.ui.screen.createclassevent.offline.fragment.second.CreateSecondOfflineEventFragment;
+import com.landeria.omahhum.ui.screen.createclassevent.offline.firststep.CreateFirstOfflineEventFragment;
+import com.landeria.omahhum.ui.screen.createclassevent.offline.secondstep.CreateSecondOfflineEventFragment;
 import com.landeria.omahhum.ui.screen.createclassevent.online.first.OnlineEventFirstFragment;
 import com.landeria.omahhum.ui.screen.createclassevent.online.second.OnlineEventSecondFragment;
 import com.landeria.omahhum.ui.screen.createclassevent.online.model.CreateEventThreeOnlineFragment;
@@ -22,14 +22,12 @@ import com.landeria.omahhum.ui.screen.detailevent.discuss.DiscussEventFragment;
 import com.landeria.omahhum.ui.screen.detailevent.info.InfoEventFragment;
 import com.landeria.omahhum.ui.screen.detailgroup.fragments.groupcomment.GroupCommentFragment;
 import com.landeria.omahhum.ui.screen.detailgroup.groupdetail.GroupDetailFragment;
-import com.landeria.omahhum.ui.screen.detailgroup.fragment.history.HistoryFragment;
+import com.landeria.omahhum.ui.screen.detailgroup.tab.history.HistoryFragment;
 import com.landeria.omahhum.ui.screen.detailmantra.discussion.MantraCommentFragment;
 import com.landeria.omahhum.ui.screen.detailmantra.gallery2.GalleryImageFragment;
-import com.landeria.omahhum.ui.screen.detailmantra.fragment.info.MantraInfoFragment;
 import com.landeria.omahhum.ui.screen.detailmantra.view.MantraDetailFragment;
 import com.landeria.omahhum.ui.screen.home.HomeFragment;
 import com.landeria.omahhum.ui.screen.listsoul.fragment.SoulListFragment;
-import com.landeria.omahhum.ui.screen.main.home.MainHomeFragment;
 import com.landeria.omahhum.post.create.ConvoClassFragment;
 import com.landeria.omahhum.ui.schedule.view.ScheduleClassFragment;
 import com.landeria.omahhum.event.list2.EventListFragment;
@@ -71,7 +69,7 @@ public interface ScreenComponent2 {
 
 	void inject(TimetableFragment timetableFragment);
 
-	void inject(MainHomeFragment mainHomeFragment);
+	void inject(com.landeria.omahhum.ui.screen.main.home.HomeFragment mainHomeFragment);
 
 	void inject(MonthEventFragment monthEventFragment);
 
@@ -113,7 +111,7 @@ public interface ScreenComponent2 {
 
 	void inject(GroupDetailFragment groupDetailFragment);
 
-	void inject(MantraInfoFragment mantraInfoFragment);
+	void inject(com.landeria.omahhum.ui.screen.detailmantra.history.HistoryFragment mantraHistoryFragment);
 
 	void inject(MantraCommentFragment mantraCommentFragment);
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 import com.landeria.omahhum.core.local.prefs.AppPreferences;
-import com.landeria.omahhum.core.remote.ApiHelper;
+import com.landeria.omahhum.network.api.ApiService2;
 import com.landeria.omahhum.network.api.ApiSession;
 import com.landeria.omahhum.data.local.db.LocalDataSource;
 import com.landeria.omahhum.data.model.api.AddCommentReponse;
@@ -65,16 +65,15 @@ import com.landeria.omahhum.data.model.api.retrofit.ListTopicReponse;
 import com.landeria.omahhum.data.model.api.retrofit.remote.IRemoteDataSource;
 import com.landeria.omahhum.util.SessionManager;
 
-import io.reactivex.Observable;
 import io.reactivex.Single;
 
-import h.a.a;
+import javax.inject.Inject;
 import javax.inject.Singleton;
 
 import java.io.File;
 import java.util.Map;
 
-import k.y;
+import okhttp3.MultipartBody;
 
 import org.json.JSONObject;
 
@@ -89,7 +88,7 @@ public class AppDataManager implements AppDataSource {
     private final Context context;
     private final LocalDataSource dbHelper;
     private final AppPreferences preferencesHelper;
-    private final ApiHelper apiHelper;
+    private final ApiService2 apiHelper;
     private final Gson gson;
     private final IRemoteDataSource remoteDataSource;
 
@@ -97,8 +96,8 @@ public class AppDataManager implements AppDataSource {
      * All collaborators are supplied from outside and none is checked, so a null argument shows up
      * only when a method that uses it is first called.
      */
-    @a
-    public AppDataManager(Context context, LocalDataSource dbHelper, AppPreferences preferencesHelper, ApiHelper apiHelper, Gson gson, IRemoteDataSource remoteDataSource) {
+    @Inject
+    public AppDataManager(Context context, LocalDataSource dbHelper, AppPreferences preferencesHelper, ApiService2 apiHelper, Gson gson, IRemoteDataSource remoteDataSource) {
         this.context = context;
         this.dbHelper = dbHelper;
         this.preferencesHelper = preferencesHelper;
@@ -112,8 +111,8 @@ public class AppDataManager implements AppDataSource {
         return apiHelper.postData(jsonObject);
     }
     @Override
-    public Single<GetMemberGroupResponse> getMemberGroup(String s) {
-        return apiHelper.getMemberGroup(s);
+    public Single<GetMemberGroupResponse> getPendingGroupMembers(String s) {
+        return apiHelper.getPendingGroupMembers(s);
     }
     @Override
     public Single<BaseResponse> submitForm(Map<String, Object> params) {
@@ -155,8 +154,8 @@ public class AppDataManager implements AppDataSource {
         return apiHelper.getHomeListBuddha();
     }
     @Override
-    public Single<BaseResponse> updateMemberStatus(int i, String s, String s2) {
-        return apiHelper.updateMemberStatus(i, s, s2);
+    public Single<BaseResponse> updateClassStatus(int i, String s, String s2) {
+        return apiHelper.updateClassStatus(i, s, s2);
     }
     @Override
     public Single<ListCommentReponse> getComments(String s, String s2, String s3, String s4) {
@@ -193,8 +192,8 @@ public class AppDataManager implements AppDataSource {
         return apiHelper.getMantraCategories(s);
     }
     @Override
-    public Single<GetHistoryResponse> getHistory(String s, String s2, String s3) {
-        return apiHelper.getHistory(s, s2, s3);
+    public Single<GetHistoryResponse> getGroupHistory(String s, String s2, String s3) {
+        return apiHelper.getGroupHistory(s, s2, s3);
     }
     @Override
     public String getTimeZone() {
@@ -265,18 +264,13 @@ public class AppDataManager implements AppDataSource {
         return apiHelper.addClassFile(s, s2, s3, s4, s5);
     }
     @Override
-    public Single<UploadFileResponse> uploadLocalFile(File file) {
-        return apiHelper.uploadLocalFile(file);
+    public Single<UploadFileResponse> uploadFile2(File file) {
+        return apiHelper.uploadFile2(file);
     }
     @Override
-    public Observable<UploadFileResponse> uploadFile(y.b_2 filePart) {
-        // This is the only call routed to remoteDataSource instead of apiHelper, and it returns Observable
-        // rather than Single, so callers cannot treat it like the other uploads.
+    public Single<UploadFileResponse> uploadFile(MultipartBody.Part filePart) {
+        // This is the only call routed to remoteDataSource instead of apiHelper.
         return this.remoteDataSource.uploadFile(filePart);
-    }
-    @Override
-    public Single<BaseResponse> submitReport(JSONObject jSONObject) {
-        return apiHelper.submitReport(jSONObject);
     }
     @Override
     public void setModeRepeat(boolean modeRepeat) {
@@ -317,8 +311,8 @@ public class AppDataManager implements AppDataSource {
         preferencesHelper.setDeepLinkOpen(deepLinkOpen);
     }
     @Override
-    public Single<BaseResponse> reportPost(Map<String, Object> params) {
-        return apiHelper.reportPost(params);
+    public Single<BaseResponse> trackNativeAds(Map<String, Object> params) {
+        return apiHelper.trackNativeAds(params);
     }
     @Override
     public String getDefaultMusicOther() {
@@ -354,14 +348,6 @@ public class AppDataManager implements AppDataSource {
         return preferencesHelper.isModeRepeat();
     }
     @Override
-    public Single<BaseResponse> acceptInvite(String s, String s2) {
-        return apiHelper.acceptInvite(s, s2);
-    }
-    @Override
-    public Single<BaseResponse> rejectInvite(String s, String s2) {
-        return apiHelper.rejectInvite(s, s2);
-    }
-    @Override
     public void setRemindTime(long remindTime) {
         // Value is stored as given and returned unchanged by getRemindTime.
         preferencesHelper.setRemindTime(remindTime);
@@ -384,10 +370,6 @@ public class AppDataManager implements AppDataSource {
         // The login type is passed in the accessToken position of saveSession, and the login mode
         // is never read.
         saveSession(loginId, loginType);
-    }
-    @Override
-    public Single<BaseResponse> logout() {
-        return apiHelper.logout();
     }
     @Override
     public Single<BaseResponse> updateCommentSettings(String s, Map<String, String> map) {
@@ -455,10 +437,6 @@ public class AppDataManager implements AppDataSource {
         return apiHelper.getHistoryRecords(s, s2);
     }
     @Override
-    public Single<BaseResponse> cancelEvent(String s) {
-        return apiHelper.cancelEvent(s);
-    }
-    @Override
     public Single<UnreadCountReponse> getUnreadCount() {
         return apiHelper.getUnreadCount();
     }
@@ -471,8 +449,8 @@ public class AppDataManager implements AppDataSource {
         return apiHelper.getChallengeList(s, s2, s3, s4);
     }
     @Override
-    public Single<BaseResponse> setChallengeStatus(String s, int i) {
-        return apiHelper.setChallengeStatus(s, i);
+    public Single<BaseResponse> addChallengeChantingTimes(String s, int i) {
+        return apiHelper.addChallengeChantingTimes(s, i);
     }
     @Override
     public Single<GetCategoryClassResponse> getClassCategories(String s, String s2, String s3, String s4) {
@@ -540,8 +518,8 @@ public class AppDataManager implements AppDataSource {
         return apiHelper.getVideoTutorials();
     }
     @Override
-    public Single<GetMyClassResponse> getMyClassesByStatus(String s, String s2) {
-        return apiHelper.getMyClassesByStatus(s, s2);
+    public Single<GetMyClassResponse> getOtherClasses(String s, String s2) {
+        return apiHelper.getOtherClasses(s, s2);
     }
     @Override
     public Single<BaseResponse> updateNotificationSetting(int i, String s, String s2, boolean z) {
@@ -556,8 +534,8 @@ public class AppDataManager implements AppDataSource {
         return apiHelper.getGroupList(s, s2);
     }
     @Override
-    public Single<GetMemberGroupResponse> getGroupMembers(String s) {
-        return apiHelper.getGroupMembers(s);
+    public Single<GetMemberGroupResponse> getGroupMembersWithAdmins(String s) {
+        return apiHelper.getGroupMembersWithAdmins(s);
     }
     @Override
     public Single<BaseResponse> deleteHistory(GetHistoryResponse.History history) {
@@ -652,8 +630,8 @@ public class AppDataManager implements AppDataSource {
         return apiHelper.getConfig();
     }
     @Override
-    public Single<ListCommentPrayReponse> getPrayerComments(Map<String, Object> params) {
-        return apiHelper.getPrayerComments(params);
+    public Single<ListCommentPrayReponse> getPrayHistory(Map<String, Object> params) {
+        return apiHelper.getPrayHistory(params);
     }
     @Override
     public Single<GetListGroupResponse> getGroupListByType(String s, String s2, String s3) {
@@ -717,7 +695,7 @@ public class AppDataManager implements AppDataSource {
         preferencesHelper.setAccessToken(accessToken);
         // The preference is written first, so the persisted value is already updated if this call
         // or the next one throws.
-        getApiClient().getHeaders().setAccessToken(accessToken);
+        getApiClient().getHeaders().setAuthorization(accessToken);
         // getAccessToken reads only the preferences copy, not this one or the header copy.
         SessionManager.getInstance().setAccessToken(accessToken);
     }
@@ -726,8 +704,8 @@ public class AppDataManager implements AppDataSource {
         return preferencesHelper.isDeepLinkOpen();
     }
     @Override
-    public Single<GetListMantraResponse> getMantraListByFilter(String s, String s2, String s3, String s4) {
-        return apiHelper.getMantraListByFilter(s, s2, s3, s4);
+    public Single<GetListMantraResponse> searchMantras(String s, String s2, String s3, String s4) {
+        return apiHelper.searchMantras(s, s2, s3, s4);
     }
     @Override
     public Single<BaseResponse> updateNotificationPreference(int i, String s, String s2, boolean z) {
@@ -772,5 +750,36 @@ public class AppDataManager implements AppDataSource {
     @Override
     public Single<GetHistoryResponse> getHistoryByRange(String s, String s2, String s3) {
         return apiHelper.getHistoryByRange(s, s2, s3);
+    }
+    @Override
+    public Single<BaseResponse> deleteNotification(String s) {
+        return apiHelper.deleteNotification(s);
+    }
+    @Override
+    public Single<BaseResponse> factoryReset() {
+        return apiHelper.factoryReset();
+    }
+    @Override
+    public Single<BaseResponse> addEvent(JSONObject jSONObject) {
+        return apiHelper.addEvent(jSONObject);
+    }
+    @Override
+    public Single<BaseResponse> transferClass(String s, String s2) {
+        return apiHelper.transferClass(s, s2);
+    }
+    @Override
+    public Single<BaseResponse> transferGroup(String s, String s2) {
+        return apiHelper.transferGroup(s, s2);
+    }
+    // Log-out: the stored settings, user and token go (SessionManager reads the same token), and
+    // the request headers stop carrying the token.
+    @Override
+    public void clearUserData() {
+        preferencesHelper.clearPreferences();
+        getApiClient().getHeaders().setAuthorization("");
+    }
+    // Tab responses are not cached anywhere, so there is nothing to clear.
+    @Override
+    public void clearTabCache() {
     }
 }

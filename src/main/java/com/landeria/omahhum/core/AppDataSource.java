@@ -16,7 +16,11 @@ public interface AppDataSource extends LocalDataSource, AppPreferences, ApiServi
 
     void saveLogin(String apiToken, Long accessToken, AppDataSource.LoginMode loginMode, String username, String email, String avatar);
 
-    void logout2();
+    void setLoggedOut();
+
+    void clearUserData();
+
+    void clearTabCache();
 
     enum LoginMode
     {

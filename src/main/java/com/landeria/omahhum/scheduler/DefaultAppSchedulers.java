@@ -1,6 +1,8 @@
 package com.landeria.omahhum.scheduler;
 
 import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Production binding of AppSchedulers; each method delegates to a static factory.
@@ -9,17 +11,17 @@ public class DefaultAppSchedulers implements AppSchedulers {
 
     @Override
     public Scheduler io() {
-        return g.b.s0.d.a.b();
+        return Schedulers.io();
     }
 
     @Override
     public Scheduler computation() {
-        return g.b.e1.b_2.a();
+        return Schedulers.computation();
     }
 
     @Override
     public Scheduler mainThread() {
-        return g.b.e1.b_2.d();
+        return AndroidSchedulers.mainThread();
     }
 
 }

@@ -4,7 +4,8 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Build;
-import android.preference.PreferenceManager;
+
+import com.landeria.omahhum.core.local.prefs.AppPreferencesImpl;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -20,14 +21,16 @@ public class LocaleHelper {
     public static final String ENGLISH = "en";
     public static final String VIETNAMESE = "vi";
 
-    private static final String LANGUAGE_KEY = "language_key";
+    private static final String LANGUAGE_KEY = AppPreferencesImpl.LANGUAGE_APP_KEY;
 
     /**
-     * When nothing is saved, this returns the literal four-letter string "null", not a Java null.
+     * Reads the language the screens save in the app's preferences. When nothing is saved yet,
+     * this is the system language.
      */
     public static String getSavedLanguage(Context context) {
-        return PreferenceManager.getDefaultSharedPreferences(context)
-                .getString(LANGUAGE_KEY, "null");
+        String language = context.getSharedPreferences(AppConstants.PREFS_NAME, Context.MODE_PRIVATE)
+                .getString(LANGUAGE_KEY, "");
+        return language.isEmpty() ? getSystemLanguage() : language;
     }
 
     public static String getSystemLanguage() {
@@ -35,7 +38,7 @@ public class LocaleHelper {
     }
 
     private static void saveLanguage(Context context, String language) {
-        PreferenceManager.getDefaultSharedPreferences(context).edit()
+        context.getSharedPreferences(AppConstants.PREFS_NAME, Context.MODE_PRIVATE).edit()
                 .putString(LANGUAGE_KEY, language).apply();
     }
 

@@ -1,6 +1,6 @@
 package com.landeria.omahhum.util;
 
-import o.a.c_2;
+import timber.log.Timber;
 
 /**
  * Utility class for handling logging.
@@ -21,38 +21,38 @@ public final class LogUtils {
      * With no format args, an empty array is passed on.
      */
     public static void logDebug(final String message, final Object... args) {
-        c_2.b(message, args);
+        Timber.d(message, args);
     }
 
     public static void logDebugWithThrowable(final Throwable throwable,
             final String message, final Object... args) {
-        c_2.d(throwable, message, args);
+        Timber.d(throwable, message, args);
     }
 
     public static void logInfo(final String message, final Object... args) {
-        c_2.e(message, args);
+        Timber.e(message, args);
     }
 
     public static void logInfoWithThrowable(final Throwable throwable,
             final String message, final Object... args) {
-        c_2.g(throwable, message, args);
+        Timber.e(throwable, message, args);
     }
 
     public static void logWarning(final String message, final Object... args) {
-        c_2.i(message, args);
+        Timber.i(message, args);
     }
 
     public static void logWarningWithThrowable(final Throwable throwable,
             final String message, final Object... args) {
-        c_2.k(throwable, message, args);
+        Timber.i(throwable, message, args);
     }
 
     public static void logError(final String message, final Object... args) {
-        c_2.x(message, args);
+        Timber.w(message, args);
     }
 
     public static void logErrorWithThrowable(final Throwable throwable,
             final String message, final Object... args) {
-        c_2.z(throwable, message, args);
+        Timber.w(throwable, message, args);
     }
 }

@@ -16,7 +16,7 @@ import com.landeria.omahhum.core.local.prefs.AppPreferences;
 import com.landeria.omahhum.core.local.prefs.AppPreferencesImpl;
 import com.landeria.omahhum.network.api.ApiService2;
 import com.landeria.omahhum.network.api.ApiServiceImpl;
-import com.landeria.omahhum.core.network.header.ApiHeader;
+import com.landeria.omahhum.network.api.ApiSession;
 import com.landeria.omahhum.data.local.db.AppDatabase;
 import com.landeria.omahhum.data.local.db.LocalDataSource;
 import com.landeria.omahhum.data.local.db.LocalDataSourceImpl;
@@ -83,17 +83,17 @@ public class AppModule {
     AppDatabase provideDatabase(@FragmentScope String dbName, Context context) {
         // Context is the Application bound below, so the database holds no Activity.
         return Room.databaseBuilder(context, AppDatabase.class, dbName)
-                .f()
-                .d();
+                .fallbackToDestructiveMigration()
+                .build();
     }
 
     @Provides
     @Singleton
-    ApiHeader provideAppRepository(@ActivityScope String encryptionKey, AppPreferences preferences) {
+    ApiSession.RequestHeaders provideAppRepository(@ActivityScope String encryptionKey, AppPreferences preferences) {
         // The three preference values are read only once, when this singleton is first built.
         // Later changes in preferences do not reach these arguments.
-        return new ApiHeader(encryptionKey,preferences.getUserId(),
-                preferences.getAccessToken(), preferences.getDeviceId());
+        return new ApiSession.RequestHeaders(encryptionKey, preferences.getAccessToken(),
+                preferences.getTimeZone(), preferences.getCountryCode());
     }
 
 

@@ -42,6 +42,6 @@ public final class ChallengeDetailPresenterFactory implements Factory<DetailChal
   public static DetailChallengePresenter provideChallengeDetailPresenter(
       ViewModelProvidersModule featureModule, AppDataSource appContext,
       AppSchedulers dataRepository) {
-    return Preconditions.checkNotNull(featureModule.provideDetailChallengeViewModel(appContext, dataRepository), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(featureModule.provideDetailChallengeBViewModel(appContext, dataRepository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -35,7 +35,7 @@ public final class ClassroomFormFactory implements Factory<TopClassroomPresenter
   public static TopClassroomPresenter proxyProvideClassroomForm(ViewModelProvidersModule instance,
       AppDataSource source, AppSchedulers config) {
     // The module must return non-null. A null here throws NullPointerException with this message.
-    return Preconditions.checkNotNull(instance.provideTopClassroomViewModel(source, config), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideClassroomFViewModel(source, config), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -35,7 +35,7 @@ public final class ClassroomGroupFactory implements Factory<TimetablePresenter> 
   public static TimetablePresenter proxyProvideClassroomGroup(ViewModelProvidersModule instance,
       AppDataSource source, AppSchedulers config) {
     // A null from provideTimetableViewModel throws NullPointerException with this message.
-    return Preconditions.checkNotNull(instance.provideTimetableViewModel(source, config), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideClassroomEViewModel(source, config), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -43,6 +43,6 @@ public final class ClassroomScreenPresenterFactory implements Factory<DiscussCla
   public static DiscussClassPresenter provideClassroomScreenPresenter(
       ViewModelProvidersModule featureModule, AppDataSource appContext,
       AppSchedulers dataRepository) {
-    return Preconditions.checkNotNull(featureModule.provideClassroomDiscussViewModel(appContext, dataRepository), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(featureModule.provideClassroomAViewModel(appContext, dataRepository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

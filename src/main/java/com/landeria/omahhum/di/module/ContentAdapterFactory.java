@@ -37,7 +37,7 @@ public final class ContentAdapterFactory implements Factory<SocialPresenter> {
                                                         AppDataSource context, AppSchedulers session) {
         // A null from the module throws NullPointerException with this message rather than
         // returning null.
-        return Preconditions.checkNotNull(module.provideHeaderCViewModel(context, session), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideSocialViewModel(context, session), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

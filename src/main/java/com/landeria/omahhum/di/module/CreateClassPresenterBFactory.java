@@ -34,7 +34,7 @@ public final class CreateClassPresenterBFactory implements Factory<ContactPresen
                                                                 AppDataSource context, AppSchedulers session) {
         // Throws NullPointerException with this message when the module method returns null, so a
         // null ContactPresenter never escapes.
-        return Preconditions.checkNotNull(module.provideCreateClassHViewModel(context, session), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideCreateClassBViewModel(context, session), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -43,6 +43,6 @@ public final class DetailGroupProviderFactory implements Factory<GroupCommentPre
   public static GroupCommentPresenter provideDetailGroup(ViewModelProvidersModule instance,
       AppDataSource dataManager, AppSchedulers appSchedulers) {
     // A null result becomes NullPointerException, because the binding is not @Nullable.
-    return Preconditions.checkNotNull(instance.provideDetailChallengeViewModel(dataManager, appSchedulers), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideDetailGroupAViewModel(dataManager, appSchedulers), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

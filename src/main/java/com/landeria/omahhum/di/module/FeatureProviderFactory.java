@@ -2,7 +2,7 @@ package com.landeria.omahhum.di.module;
 
 import com.landeria.omahhum.core.AppDataSource;
 import com.landeria.omahhum.scheduler.AppSchedulers;
-import com.landeria.omahhum.view.page.post.create.CreatePostPresenter;
+import com.landeria.omahhum.post.create.CreatePostPresenter;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -42,6 +42,6 @@ public final class FeatureProviderFactory implements Factory<CreatePostPresenter
   public static CreatePostPresenter provideFeature(ViewModelProvidersModule instance,
       AppDataSource dataManager, AppSchedulers appSchedulers) {
     // Null from the module becomes NullPointerException, because the binding is non-@Nullable.
-    return Preconditions.checkNotNull(instance.provideJoinViewModel(dataManager, appSchedulers), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideCreatePostViewModel(dataManager, appSchedulers), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -44,6 +44,6 @@ public final class GroupDetailPresenterFactory implements Factory<GroupDetailPre
    */
   public static GroupDetailPresenter provideGroupDetailPresenter(ViewModelProvidersModule featureModule,
       AppDataSource appContext, AppSchedulers dataRepository) {
-    return Preconditions.checkNotNull(featureModule.provideDetailGroupViewModel(appContext, dataRepository), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(featureModule.provideDetailGroupBViewModel(appContext, dataRepository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -37,7 +37,7 @@ public final class LessonAdapterFactory implements Factory<EventListPresenter> {
                                                           AppDataSource context, AppSchedulers session) {
         // Throws NullPointerException with this message if the module returns null, so a null
         // EventListPresenter never escapes.
-        return Preconditions.checkNotNull(module.provideDetailTViewModel(context, session), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideEventListViewModel(context, session), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

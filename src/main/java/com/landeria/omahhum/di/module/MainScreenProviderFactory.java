@@ -42,6 +42,6 @@ public final class MainScreenProviderFactory implements Factory<HomePresenter> {
   public static HomePresenter provideMainScreen(ViewModelProvidersModule instance,
       AppDataSource ds, AppSchedulers appSchedulers) {
     // Non-@Nullable binding, so a null from the module fails here with NullPointerException.
-    return Preconditions.checkNotNull(instance.provideHomeViewModel(ds, appSchedulers), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideMainHomeViewModel(ds, appSchedulers), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -45,6 +45,6 @@ public final class MantraDetailSubPresenterFactory implements Factory<MantraDeta
   public static MantraDetailPresenter provideMantraDetailSubPresenter(
       ViewModelProvidersModule featureModule, AppDataSource appContext,
       AppSchedulers dataRepository) {
-    return Preconditions.checkNotNull(featureModule.provideMantraDetailViewModel(appContext, dataRepository), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(featureModule.provideDetailMantraAViewModel(appContext, dataRepository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,7 +1,7 @@
 package com.landeria.omahhum.di.module;
 
 import com.landeria.omahhum.core.AppDataSource;
-import com.landeria.omahhum.ui.screen.createclassevent.offline.step.second.CreateSecondOfflineEventPresenter;
+import com.landeria.omahhum.ui.screen.createclassevent.offline.secondstep.CreateSecondOfflineEventPresenter;
 import com.landeria.omahhum.scheduler.AppSchedulers;
 
 import dagger.internal.Factory;
@@ -39,7 +39,7 @@ public final class OfflineClassEventFactory implements Factory<CreateSecondOffli
    */
   public static CreateSecondOfflineEventPresenter proxyProvideOfflineClassEvent(
       ViewModelProvidersModule instance, AppDataSource source, AppSchedulers config) {
-    return Preconditions.checkNotNull(instance.provideOfflineEventSecondViewModel(source, config), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideOfflineEventCreateBViewModel(source, config), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

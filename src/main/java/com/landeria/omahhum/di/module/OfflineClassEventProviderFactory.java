@@ -1,7 +1,7 @@
 package com.landeria.omahhum.di.module;
 
 import com.landeria.omahhum.core.AppDataSource;
-import com.landeria.omahhum.ui.screen.createclassevent.offline.create.first.CreateFirstOfflineEventPresenter;
+import com.landeria.omahhum.ui.screen.createclassevent.offline.firststep.CreateFirstOfflineEventPresenter;
 import com.landeria.omahhum.scheduler.AppSchedulers;
 
 import dagger.internal.Factory;
@@ -44,6 +44,6 @@ public final class OfflineClassEventProviderFactory implements Factory<CreateFir
       ViewModelProvidersModule instance, AppDataSource dataManager, AppSchedulers appSchedulers) {
     // Throws NullPointerException if the module returns null, because the binding is not
     // @Nullable.
-    return Preconditions.checkNotNull(instance.provideOfflineEventCreateViewModel(dataManager, appSchedulers), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideOfflineEventCreateAViewModel(dataManager, appSchedulers), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -39,7 +39,7 @@ public final class OnlineClassEventFactory implements Factory<OnlineEventFirstPr
    */
   public static OnlineEventFirstPresenter proxyProvideOnlineClassEvent(
       ViewModelProvidersModule instance, AppDataSource source, AppSchedulers config) {
-    return Preconditions.checkNotNull(instance.provideOnlineEventFirstViewModel(source, config), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideOnlineEventCreateAViewModel(source, config), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

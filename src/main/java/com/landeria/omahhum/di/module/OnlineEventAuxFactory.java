@@ -37,7 +37,7 @@ public final class OnlineEventAuxFactory implements Factory<CreateEventThreePres
       ViewModelProvidersModule instance, AppDataSource source, AppSchedulers config) {
     // If the module returns null, this throws NullPointerException with the message shown rather
     // than passing null on.
-    return Preconditions.checkNotNull(instance.provideOnlineEventThirdViewModel(source, config), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideOnlineEventCreateCViewModel(source, config), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -37,7 +37,7 @@ public final class OnlineEventFactory implements Factory<OnlineEventSecondPresen
       ViewModelProvidersModule instance, AppDataSource source, AppSchedulers config) {
     // If the module returns null, this throws NullPointerException with the message shown rather
     // than returning it.
-    return Preconditions.checkNotNull(instance.provideOnlineEventSecondViewModel(source, config), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideOnlineEventCreateBViewModel(source, config), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

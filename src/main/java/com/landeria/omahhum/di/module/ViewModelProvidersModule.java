@@ -15,16 +15,16 @@ import com.landeria.omahhum.ui.screen.classroom.intro.ClassIntroPresenter;
 import com.landeria.omahhum.ui.screen.classroom.model.TimetablePresenter;
 import com.landeria.omahhum.ui.screen.classroom.top.TopClassroomPresenter;
 import com.landeria.omahhum.ui.screen.convo.groupposts.GroupPostPresenter;
-import com.landeria.omahhum.ui.screen.createclass.tab.contact.ContactPresenter;
+import com.landeria.omahhum.ui.screen.createclass.contact.ContactPresenter;
 import com.landeria.omahhum.ui.screen.createclass.info.ClassInfoPresenter;
 import com.landeria.omahhum.ui.screen.createclass.teacherinfo.TeacherInfoPresenter;
-import com.landeria.omahhum.ui.screen.createclassevent.offline.step.first.CreateFirstOfflineEventPresenter;
-import com.landeria.omahhum.ui.screen.createclassevent.offline.step.second.CreateSecondOfflineEventPresenter;
+import com.landeria.omahhum.ui.screen.createclassevent.offline.firststep.CreateFirstOfflineEventPresenter;
+import com.landeria.omahhum.ui.screen.createclassevent.offline.secondstep.CreateSecondOfflineEventPresenter;
 import com.landeria.omahhum.ui.screen.createclassevent.online.first.OnlineEventFirstPresenter;
 import com.landeria.omahhum.ui.screen.createclassevent.online.model.CreateEventThreePresenter;
 import com.landeria.omahhum.ui.screen.createclassevent.online.second.OnlineEventSecondPresenter;
 import com.landeria.omahhum.ui.screen.detailchallenge.tab.detail.DetailChallengePresenter;
-import com.landeria.omahhum.ui.screen.detailchallenge.tab.history.HistoryPresenter;
+import com.landeria.omahhum.ui.screen.detailchallenge.model.HistoryPresenter;
 import com.landeria.omahhum.ui.screen.detailevent.discuss.DiscussPresenter;
 import com.landeria.omahhum.ui.screen.detailevent.info.InfoEventPresenter;
 import com.landeria.omahhum.ui.screen.detailgroup.fragments.groupcomment.GroupCommentPresenter;
@@ -75,7 +75,7 @@ public class ViewModelProvidersModule {
      * configuration changes.
      */
     @Provides
-    HomePresenter2 provideHomeViewModel(AppDataSource mAppDataSource, AppSchedulers mSchedulerProvider) {
+    public HomePresenter2 provideHomeViewModel(AppDataSource mAppDataSource, AppSchedulers mSchedulerProvider) {
         // The factory lambda runs only when the store has no entry for this class yet. On later
         // calls, including after a rotation, the mAppDataSource and mSchedulerProvider passed in
         // here are ignored and the first-built instance is returned.
@@ -93,12 +93,12 @@ public class ViewModelProvidersModule {
      * duplicate-binding error.
      */
     @Provides
-    GalleryPresenter provideDetailMantraCViewModel(AppDataSource mAppDataSource, AppSchedulers mSchedulerProvider) {
+    public GalleryPresenter provideDetailMantraCViewModel(AppDataSource mAppDataSource, AppSchedulers mSchedulerProvider) {
         return new ViewModelProvider(host, new ViewModelFactory<>(GalleryPresenter.class, () -> new GalleryPresenter(mAppDataSource, mSchedulerProvider))).get(GalleryPresenter.class);
     }
 
     @Provides
-    HistoryPresenter provideChallengeCViewModel(AppDataSource mAppDataSource, AppSchedulers mSchedulerProvider) {
+    public HistoryPresenter provideChallengeCViewModel(AppDataSource mAppDataSource, AppSchedulers mSchedulerProvider) {
         return new ViewModelProvider(host, new ViewModelFactory<>(HistoryPresenter.class, () -> new HistoryPresenter(mAppDataSource, mSchedulerProvider))).get(HistoryPresenter.class);
     }
 
@@ -234,7 +234,7 @@ public class ViewModelProvidersModule {
      * host's store.
      */
     @Provides
-    com.landeria.omahhum.ui.screen.detailgroup.tab.history.HistoryPresenter provideDetailGroupCViewModel(AppDataSource mAppDataSource, AppSchedulers mSchedulerProvider) {
+    public com.landeria.omahhum.ui.screen.detailgroup.tab.history.HistoryPresenter provideDetailGroupCViewModel(AppDataSource mAppDataSource, AppSchedulers mSchedulerProvider) {
         return new ViewModelProvider(host, new ViewModelFactory<>(com.landeria.omahhum.ui.screen.detailgroup.tab.history.HistoryPresenter.class, () -> new com.landeria.omahhum.ui.screen.detailgroup.tab.history.HistoryPresenter(mAppDataSource, mSchedulerProvider))).get(com.landeria.omahhum.ui.screen.detailgroup.tab.history.HistoryPresenter.class);
     }
 
@@ -243,8 +243,8 @@ public class ViewModelProvidersModule {
      * other two, with its own store entry.
      */
     @Provides
-    com.landeria.omahhum.ui.screen.detailmantra.tab.history.HistoryPresenter provideDetailMantraDViewModel(AppDataSource mAppDataSource, AppSchedulers mSchedulerProvider) {
-        return new ViewModelProvider(host, new ViewModelFactory<>(com.landeria.omahhum.ui.screen.detailmantra.tab.history.HistoryPresenter.class, () -> new com.landeria.omahhum.ui.screen.detailmantra.tab.history.HistoryPresenter(mAppDataSource, mSchedulerProvider))).get(com.landeria.omahhum.ui.screen.detailmantra.tab.history.HistoryPresenter.class);
+    public com.landeria.omahhum.ui.screen.detailmantra.history.HistoryPresenter provideDetailMantraDViewModel(AppDataSource mAppDataSource, AppSchedulers mSchedulerProvider) {
+        return new ViewModelProvider(host, new ViewModelFactory<>(com.landeria.omahhum.ui.screen.detailmantra.history.HistoryPresenter.class, () -> new com.landeria.omahhum.ui.screen.detailmantra.history.HistoryPresenter(mAppDataSource, mSchedulerProvider))).get(com.landeria.omahhum.ui.screen.detailmantra.history.HistoryPresenter.class);
     }
 
     @Provides
@@ -278,7 +278,7 @@ public class ViewModelProvidersModule {
     }
 
     /**
-     * This is the createclass.tab.contact ContactPresenter. ContactProvidesFactory produces a
+     * This is the createclass.contact ContactPresenter. ContactProvidesFactory produces a
      * different ContactPresenter from ui.screen.contact, through ViewModelModule.
      */
     @Provides

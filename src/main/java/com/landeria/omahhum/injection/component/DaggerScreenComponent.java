@@ -1,42 +1,39 @@
 package com.landeria.omahhum.injection.component;
 
+import com.landeria.omahhum.component.AppComponent;
+import com.landeria.omahhum.component.ScreenComponent2;
 import com.landeria.omahhum.di.module.ChallengeDetailPresenterFactory;
-import com.landeria.omahhum.di.module.ChallengeHistoryPresenterFactory;
-import com.landeria.omahhum.di.module.ClassInfoPresenterFactory;
-import com.landeria.omahhum.di.module.ClassIntroPresenterFactory;
-import com.landeria.omahhum.di.module.ContactPresenterFactory;
-import com.landeria.omahhum.di.module.CreateFirstOfflineEventPresenterFactory;
-import com.landeria.omahhum.di.module.CreatePostPresenterFactory;
-import com.landeria.omahhum.di.module.CreateSecondOfflineEventPresenterFactory;
-import com.landeria.omahhum.di.module.DiscussClassPresenterFactory;
-import com.landeria.omahhum.di.module.DiscussEventPresenterFactory;
-import com.landeria.omahhum.di.module.DocumentClassPresenterFactory;
-import com.landeria.omahhum.di.module.EventClassPresenterFactory;
-import com.landeria.omahhum.di.module.EventListPresenterFactory;
-import com.landeria.omahhum.di.module.GalleryPresenterFactory;
-import com.landeria.omahhum.di.module.GroupCommentPresenterFactory;
+import com.landeria.omahhum.di.module.ClassroomFormFactory;
+import com.landeria.omahhum.di.module.ClassroomGbFactory;
+import com.landeria.omahhum.di.module.ClassroomGcFactory;
+import com.landeria.omahhum.di.module.ClassroomGroupFactory;
+import com.landeria.omahhum.di.module.ClassroomPresenterDFactory;
+import com.landeria.omahhum.di.module.ClassroomScreenPresenterFactory;
+import com.landeria.omahhum.di.module.ContentAdapterFactory;
+import com.landeria.omahhum.di.module.ConvoEventViewModelFactory;
+import com.landeria.omahhum.di.module.ConvoProviderFactory;
+import com.landeria.omahhum.di.module.CreateClassPresenterAFactory;
+import com.landeria.omahhum.di.module.CreateClassPresenterBFactory;
+import com.landeria.omahhum.di.module.CreateClassPresenterCFactory;
+import com.landeria.omahhum.di.module.DataServiceFactory;
+import com.landeria.omahhum.di.module.DetailEventFactory;
+import com.landeria.omahhum.di.module.DetailGroupProviderFactory;
+import com.landeria.omahhum.di.module.DetailMantraFactory;
+import com.landeria.omahhum.di.module.FeatureProviderFactory;
 import com.landeria.omahhum.di.module.GroupDetailPresenterFactory;
-import com.landeria.omahhum.di.module.GroupHistoryPresenterFactory;
-import com.landeria.omahhum.di.module.GroupHomePresenterFactory;
-import com.landeria.omahhum.di.module.GroupPostPresenterFactory;
-import com.landeria.omahhum.di.module.HomePresenterFactory;
-import com.landeria.omahhum.di.module.HomeScreenPresenterFactory;
-import com.landeria.omahhum.di.module.InfoEventPresenterFactory;
-import com.landeria.omahhum.di.module.MantraCommentPresenterFactory;
-import com.landeria.omahhum.di.module.MantraDetailPresenterFactory;
-import com.landeria.omahhum.di.module.MantraHistoryPresenterFactory;
-import com.landeria.omahhum.di.module.MantraHomePresenterFactory;
-import com.landeria.omahhum.di.module.MonthEventPresenterFactory;
-import com.landeria.omahhum.di.module.OnlineEventFirstPresenterFactory;
-import com.landeria.omahhum.di.module.OnlineEventSecondPresenterFactory;
-import com.landeria.omahhum.di.module.OnlineEventThirdPresenterFactory;
-import com.landeria.omahhum.di.module.ScheduleClassPresenterFactory;
-import com.landeria.omahhum.di.module.SettingPresenterFactory;
-import com.landeria.omahhum.di.module.SocialPresenterFactory;
-import com.landeria.omahhum.di.module.SoulListPresenterFactory;
-import com.landeria.omahhum.di.module.TeacherInfoPresenterFactory;
-import com.landeria.omahhum.di.module.TimetablePresenterFactory;
-import com.landeria.omahhum.di.module.TopClassroomPresenterFactory;
+import com.landeria.omahhum.di.module.GroupServiceFactory;
+import com.landeria.omahhum.di.module.LessonAdapterFactory;
+import com.landeria.omahhum.di.module.ListSoulPresenterDFactory;
+import com.landeria.omahhum.di.module.MainScreenProviderFactory;
+import com.landeria.omahhum.di.module.MantraDetailSubPresenterFactory;
+import com.landeria.omahhum.di.module.NavigatorProviderFactory;
+import com.landeria.omahhum.di.module.OfflineClassEventFactory;
+import com.landeria.omahhum.di.module.OfflineClassEventProviderFactory;
+import com.landeria.omahhum.di.module.OnlineClassEventFactory;
+import com.landeria.omahhum.di.module.OnlineEventAuxFactory;
+import com.landeria.omahhum.di.module.OnlineEventFactory;
+import com.landeria.omahhum.di.module.ServiceProviderFactory;
+import com.landeria.omahhum.di.module.SessionFactory;
 import com.landeria.omahhum.di.module.ViewModelProvidersModule;
 import com.landeria.omahhum.ui.schedule.view.ScheduleClassFragment;
 import com.landeria.omahhum.ui.schedule.view.ScheduleClassPresenter;
@@ -48,10 +45,10 @@ import com.landeria.omahhum.ui.screen.grouphome.GroupHomeFragment;
 import com.landeria.omahhum.ui.screen.grouphome.GroupHomePresenter;
 import com.landeria.omahhum.mantrahome.MantraHomeFragment;
 import com.landeria.omahhum.mantrahome.MantraHomePresenter;
-import com.landeria.omahhum.feature.tab.post.create.CreatePostFragment;
+import com.landeria.omahhum.post.create.ConvoClassFragment;
 import com.landeria.omahhum.post.create.CreatePostPresenter;
 import com.landeria.omahhum.settings.SettingFragment;
-import com.landeria.omahhum.feature.tab.settings.SettingPresenter;
+import com.landeria.omahhum.settings.ProfilePresenter;
 import com.landeria.omahhum.ui.social.SocialFragment;
 import com.landeria.omahhum.ui.social.SocialPresenter;
 import com.landeria.omahhum.ui.base.FragmentMembersInjector;
@@ -60,7 +57,7 @@ import com.landeria.omahhum.ui.screen.classroom.discuss.DiscussClassPresenter;
 import com.landeria.omahhum.ui.screen.classroom.document.DocumentClassFragment;
 import com.landeria.omahhum.ui.screen.classroom.document.DocumentClassPresenter;
 import com.landeria.omahhum.ui.screen.classroom.event.EventClassFragment;
-import com.landeria.omahhum.ui.screen.classroom.tabs.event.EventClassPresenter;
+import com.landeria.omahhum.ui.screen.classroom.event.EventPresenter;
 import com.landeria.omahhum.ui.screen.classroom.intro.ClassIntroFragment;
 import com.landeria.omahhum.ui.screen.classroom.intro.ClassIntroPresenter;
 import com.landeria.omahhum.ui.screen.classroom.model.TimetableFragment;
@@ -75,40 +72,34 @@ import com.landeria.omahhum.ui.screen.createclass.info.ClassInfoFragment;
 import com.landeria.omahhum.ui.screen.createclass.info.ClassInfoPresenter;
 import com.landeria.omahhum.ui.screen.createclass.teacherinfo.TeacherInfoFragment;
 import com.landeria.omahhum.ui.screen.createclass.teacherinfo.TeacherInfoPresenter;
-import com.landeria.omahhum.ui.screen.createclassevent.offline.steps.first.CreateFirstOfflineEventFragment;
-import com.landeria.omahhum.ui.screen.createclassevent.offline.steps.first.CreateFirstOfflineEventPresenter;
-import com.landeria.omahhum.ui.screen.createclassevent.offline.steps.second.CreateSecondOfflineEventFragment;
-import com.landeria.omahhum.ui.screen.createclassevent.offline.steps.second.CreateSecondOfflineEventPresenter;
+import com.landeria.omahhum.ui.screen.createclassevent.offline.firststep.CreateFirstOfflineEventFragment;
+import com.landeria.omahhum.ui.screen.createclassevent.offline.firststep.CreateFirstOfflineEventPresenter;
+import com.landeria.omahhum.ui.screen.createclassevent.offline.secondstep.CreateSecondOfflineEventFragment;
+import com.landeria.omahhum.ui.screen.createclassevent.offline.secondstep.CreateSecondOfflineEventPresenter;
 import com.landeria.omahhum.ui.screen.createclassevent.online.first.OnlineEventFirstFragment;
 import com.landeria.omahhum.ui.screen.createclassevent.online.first.OnlineEventFirstPresenter;
 import com.landeria.omahhum.ui.screen.createclassevent.online.second.OnlineEventSecondFragment;
 import com.landeria.omahhum.ui.screen.createclassevent.online.second.OnlineEventSecondPresenter;
-import com.landeria.omahhum.ui.screen.createclassevent.online.steps.third.OnlineEventThirdFragment;
-import com.landeria.omahhum.ui.screen.createclassevent.online.steps.third.OnlineEventThirdPresenter;
+import com.landeria.omahhum.ui.screen.createclassevent.online.model.CreateEventThreeOnlineFragment;
+import com.landeria.omahhum.ui.screen.createclassevent.online.model.CreateEventThreePresenter;
 import com.landeria.omahhum.ui.screen.detailchallenge.tab.detail.DetailChallengeFragment;
 import com.landeria.omahhum.ui.screen.detailchallenge.tab.detail.DetailChallengePresenter;
 import com.landeria.omahhum.ui.screen.detailchallenge.model.HistoryChallengeFragment;
-import com.landeria.omahhum.ui.screen.detailchallenge.tabs.history.HistoryChallengePresenter;
 import com.landeria.omahhum.ui.screen.detailevent.discuss.DiscussEventFragment;
-import com.landeria.omahhum.ui.screen.detailevent.tabs.discuss.DiscussEventPresenter;
+import com.landeria.omahhum.ui.screen.detailevent.discuss.DiscussPresenter;
 import com.landeria.omahhum.ui.screen.detailevent.info.InfoEventFragment;
 import com.landeria.omahhum.ui.screen.detailevent.info.InfoEventPresenter;
 import com.landeria.omahhum.ui.screen.detailgroup.fragments.groupcomment.GroupCommentFragment;
 import com.landeria.omahhum.ui.screen.detailgroup.fragments.groupcomment.GroupCommentPresenter;
 import com.landeria.omahhum.ui.screen.detailgroup.groupdetail.GroupDetailFragment;
 import com.landeria.omahhum.ui.screen.detailgroup.groupdetail.GroupDetailPresenter;
-import com.landeria.omahhum.ui.screen.detailgroup.tabs.history.GroupHistoryFragment;
-import com.landeria.omahhum.ui.screen.detailgroup.tabs.history.GroupHistoryPresenter;
 import com.landeria.omahhum.ui.screen.detailmantra.view.MantraDetailFragment;
 import com.landeria.omahhum.ui.screen.detailmantra.view.MantraDetailPresenter;
 import com.landeria.omahhum.ui.screen.detailmantra.discussion.MantraCommentFragment;
 import com.landeria.omahhum.ui.screen.detailmantra.discussion.MantraCommentPresenter;
 import com.landeria.omahhum.ui.screen.detailmantra.gallery2.GalleryImageFragment;
 import com.landeria.omahhum.ui.screen.detailmantra.gallery2.GalleryPresenter;
-import com.landeria.omahhum.ui.screen.detailmantra.tabs.history.MantraHistoryFragment;
-import com.landeria.omahhum.ui.screen.detailmantra.tabs.history.MantraHistoryPresenter;
-import com.landeria.omahhum.ui.screen.home.HomeScreenFragment;
-import com.landeria.omahhum.ui.screen.home.HomeScreenPresenter;
+import com.landeria.omahhum.ui.screen.home.HomePresenter2;
 import com.landeria.omahhum.ui.screen.listsoul.fragment.SoulListFragment;
 import com.landeria.omahhum.ui.screen.listsoul.fragment.SoulListPresenter;
 import com.landeria.omahhum.ui.screen.main.home.HomeFragment;
@@ -117,10 +108,10 @@ import com.landeria.omahhum.ui.screen.main.home.HomePresenter;
 import dagger.internal.Preconditions;
 
 /**
- * Generated implementation of {@link ScreenComponent}: every inject method hands the fragment
+ * Generated implementation of {@link ScreenComponent2}: every inject method hands the fragment
  * a presenter built from the presenter module and the app component's dependencies.
  */
-public final class DaggerScreenComponent implements ScreenComponent {
+public final class DaggerScreenComponent implements ScreenComponent2 {
     /**
      * This supplies dataManager() and schedulerProvider() to every presenter. They are read on
      * each presenter build and never stored here, so a presenter gets whatever the app component
@@ -138,38 +129,38 @@ public final class DaggerScreenComponent implements ScreenComponent {
      * FragmentMembersInjector together with the fragment, then returns that same fragment. The
      * public inject(...) methods ignore the returned value.
      */
-    private CreatePostFragment injectCreatePostFragment(CreatePostFragment fragment) {
-        FragmentMembersInjector.injectPresenter(fragment, getCreatePostPresenter());
+    private ConvoClassFragment injectCreatePostFragment(ConvoClassFragment fragment) {
+        FragmentMembersInjector.injectViewModel(fragment, getCreatePostPresenter());
         return fragment;
     }
 
     private GroupPostFragment injectGroupPostFragment(GroupPostFragment fragment) {
-        FragmentMembersInjector.injectPresenter(fragment, getGroupPostPresenter());
+        FragmentMembersInjector.injectViewModel(fragment, getGroupPostPresenter());
         return fragment;
     }
 
     private CreateFirstOfflineEventFragment injectCreateFirstOfflineEventFragment(CreateFirstOfflineEventFragment fragment) {
-        FragmentMembersInjector.injectPresenter(fragment, getCreateFirstOfflineEventPresenter());
+        FragmentMembersInjector.injectViewModel(fragment, getCreateFirstOfflineEventPresenter());
         return fragment;
     }
 
     private CreateSecondOfflineEventFragment injectCreateSecondOfflineEventFragment(CreateSecondOfflineEventFragment fragment) {
-        FragmentMembersInjector.injectPresenter(fragment, getCreateSecondOfflineEventPresenter());
+        FragmentMembersInjector.injectViewModel(fragment, getCreateSecondOfflineEventPresenter());
         return fragment;
     }
 
     private OnlineEventFirstFragment injectOnlineEventFirstFragment(OnlineEventFirstFragment fragment) {
-        FragmentMembersInjector.injectPresenter(fragment, getOnlineEventFirstPresenter());
+        FragmentMembersInjector.injectViewModel(fragment, getOnlineEventFirstPresenter());
         return fragment;
     }
 
     private OnlineEventSecondFragment injectOnlineEventSecondFragment(OnlineEventSecondFragment fragment) {
-        FragmentMembersInjector.injectPresenter(fragment, getOnlineEventSecondPresenter());
+        FragmentMembersInjector.injectViewModel(fragment, getOnlineEventSecondPresenter());
         return fragment;
     }
 
-    private OnlineEventThirdFragment injectOnlineEventThirdFragment(OnlineEventThirdFragment fragment) {
-        FragmentMembersInjector.injectPresenter(fragment, getOnlineEventThirdPresenter());
+    private CreateEventThreeOnlineFragment injectOnlineEventThirdFragment(CreateEventThreeOnlineFragment fragment) {
+        FragmentMembersInjector.injectViewModel(fragment, getOnlineEventThirdPresenter());
         return fragment;
     }
 
@@ -178,22 +169,22 @@ public final class DaggerScreenComponent implements ScreenComponent {
      * by ChallengeDetailPresenterFactory.
      */
     private DetailChallengeFragment injectDetailChallengeFragment(DetailChallengeFragment fragment) {
-        FragmentMembersInjector.injectPresenter(fragment, getDetailChallengePresenter());
+        FragmentMembersInjector.injectViewModel(fragment, getDetailChallengePresenter());
         return fragment;
     }
 
     private GroupDetailFragment injectGroupDetailFragment(GroupDetailFragment fragment) {
-        FragmentMembersInjector.injectPresenter(fragment, getGroupDetailPresenter());
+        FragmentMembersInjector.injectViewModel(fragment, getGroupDetailPresenter());
         return fragment;
     }
 
     private MantraDetailFragment injectMantraDetailFragment(MantraDetailFragment fragment) {
-        FragmentMembersInjector.injectPresenter(fragment, getMantraDetailPresenter());
+        FragmentMembersInjector.injectViewModel(fragment, getMantraDetailPresenter());
         return fragment;
     }
 
     private DiscussClassFragment injectDiscussClassFragment(DiscussClassFragment fragment) {
-        FragmentMembersInjector.injectPresenter(fragment, getDiscussClassPresenter());
+        FragmentMembersInjector.injectViewModel(fragment, getDiscussClassPresenter());
         return fragment;
     }
 
@@ -206,7 +197,7 @@ public final class DaggerScreenComponent implements ScreenComponent {
     }
 
     private DiscussEventFragment injectDiscussEventFragment(DiscussEventFragment fragment) {
-        FragmentMembersInjector.injectPresenter(fragment, getDiscussEventPresenter());
+        FragmentMembersInjector.injectViewModel(fragment, getDiscussEventPresenter());
         return fragment;
     }
 
@@ -219,12 +210,12 @@ public final class DaggerScreenComponent implements ScreenComponent {
      * presenter is never built from a null data manager or scheduler provider.
      */
     private ContactPresenter getContactPresenter() {
-        return ContactPresenterFactory.provide(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.dataManager(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.schedulerProvider(), "Cannot return null from a non-@Nullable component method"));
+        return CreateClassPresenterBFactory.provideCreateClassPresenterB(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private GroupCommentFragment injectGroupCommentFragment(GroupCommentFragment fragment) {
-        FragmentMembersInjector.injectPresenter(fragment, getGroupCommentPresenter());
+        FragmentMembersInjector.injectViewModel(fragment, getGroupCommentPresenter());
         return fragment;
     }
 
@@ -232,12 +223,12 @@ public final class DaggerScreenComponent implements ScreenComponent {
      * This is used only by injectClassInfoFragment and builds a new presenter on each call.
      */
     private ClassInfoPresenter getClassInfoPresenter() {
-        return ClassInfoPresenterFactory.provide(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.dataManager(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.schedulerProvider(), "Cannot return null from a non-@Nullable component method"));
+        return CreateClassPresenterAFactory.provideCreateClassPresenterA(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private MantraCommentFragment injectMantraCommentFragment(MantraCommentFragment fragment) {
-        FragmentMembersInjector.injectPresenter(fragment, getMantraCommentPresenter());
+        FragmentMembersInjector.injectViewModel(fragment, getMantraCommentPresenter());
         return fragment;
     }
 
@@ -245,12 +236,12 @@ public final class DaggerScreenComponent implements ScreenComponent {
      * This is used only by injectTeacherInfoFragment and builds a new presenter on each call.
      */
     private TeacherInfoPresenter getTeacherInfoPresenter() {
-        return TeacherInfoPresenterFactory.provide(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.dataManager(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.schedulerProvider(), "Cannot return null from a non-@Nullable component method"));
+        return CreateClassPresenterCFactory.provideCreateClassPresenterC(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private DocumentClassFragment injectDocumentClassFragment(DocumentClassFragment fragment) {
-        FragmentMembersInjector.injectPresenter(fragment, getDocumentClassPresenter());
+        FragmentMembersInjector.injectViewModel(fragment, getDocumentClassPresenter());
         return fragment;
     }
 
@@ -258,12 +249,12 @@ public final class DaggerScreenComponent implements ScreenComponent {
      * This is used only by injectCreatePostFragment and builds a new presenter on each call.
      */
     private CreatePostPresenter getCreatePostPresenter() {
-        return CreatePostPresenterFactory.provide(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.dataManager(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.schedulerProvider(), "Cannot return null from a non-@Nullable component method"));
+        return FeatureProviderFactory.provideFeature(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private EventClassFragment injectEventClassFragment(EventClassFragment fragment) {
-        FragmentMembersInjector.injectPresenter(fragment, getEventClassPresenter());
+        FragmentMembersInjector.injectViewModel(fragment, getEventClassPresenter());
         return fragment;
     }
 
@@ -271,8 +262,8 @@ public final class DaggerScreenComponent implements ScreenComponent {
      * This is used only by injectGroupPostFragment and builds a new presenter on each call.
      */
     private GroupPostPresenter getGroupPostPresenter() {
-        return GroupPostPresenterFactory.provide(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.dataManager(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.schedulerProvider(), "Cannot return null from a non-@Nullable component method"));
+        return ConvoProviderFactory.provideConvo(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -280,7 +271,7 @@ public final class DaggerScreenComponent implements ScreenComponent {
      * fragment.
      */
     private GalleryImageFragment injectGalleryImageFragment(GalleryImageFragment fragment) {
-        FragmentMembersInjector.injectPresenter(fragment, getGalleryPresenter());
+        FragmentMembersInjector.injectViewModel(fragment, getGalleryPresenter());
         return fragment;
     }
 
@@ -289,8 +280,8 @@ public final class DaggerScreenComponent implements ScreenComponent {
      * step fragments never share a presenter instance.
      */
     private CreateFirstOfflineEventPresenter getCreateFirstOfflineEventPresenter() {
-        return CreateFirstOfflineEventPresenterFactory.provide(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.dataManager(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.schedulerProvider(), "Cannot return null from a non-@Nullable component method"));
+        return OfflineClassEventProviderFactory.provideOfflineClassEvent(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -298,17 +289,17 @@ public final class DaggerScreenComponent implements ScreenComponent {
      * backed by ChallengeHistoryPresenterFactory.
      */
     private HistoryChallengeFragment injectHistoryChallengeFragment(HistoryChallengeFragment fragment) {
-        FragmentMembersInjector.injectPresenter(fragment, getHistoryChallengePresenter());
+        FragmentMembersInjector.injectViewModel(fragment, getHistoryChallengePresenter());
         return fragment;
     }
 
     private CreateSecondOfflineEventPresenter getCreateSecondOfflineEventPresenter() {
-        return CreateSecondOfflineEventPresenterFactory.provide(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.dataManager(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.schedulerProvider(), "Cannot return null from a non-@Nullable component method"));
+        return OfflineClassEventFactory.proxyProvideOfflineClassEvent(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private GroupHomeFragment injectGroupHomeFragment(GroupHomeFragment fragment) {
-        FragmentMembersInjector.injectPresenter(fragment, getGroupHomePresenter());
+        FragmentMembersInjector.injectViewModel(fragment, getGroupHomePresenter());
         return fragment;
     }
 
@@ -317,32 +308,32 @@ public final class DaggerScreenComponent implements ScreenComponent {
      * in this component passes state from one step to the next.
      */
     private OnlineEventFirstPresenter getOnlineEventFirstPresenter() {
-        return OnlineEventFirstPresenterFactory.provide(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.dataManager(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.schedulerProvider(), "Cannot return null from a non-@Nullable component method"));
+        return OnlineClassEventFactory.proxyProvideOnlineClassEvent(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
     }
 
-    private GroupHistoryFragment injectGroupHistoryFragment(GroupHistoryFragment fragment) {
-        FragmentMembersInjector.injectPresenter(fragment, getGroupHistoryPresenter());
+    private com.landeria.omahhum.ui.screen.detailgroup.tab.history.HistoryFragment injectGroupHistoryFragment(com.landeria.omahhum.ui.screen.detailgroup.tab.history.HistoryFragment fragment) {
+        FragmentMembersInjector.injectViewModel(fragment, getGroupHistoryPresenter());
         return fragment;
     }
 
     private OnlineEventSecondPresenter getOnlineEventSecondPresenter() {
-        return OnlineEventSecondPresenterFactory.provide(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.dataManager(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.schedulerProvider(), "Cannot return null from a non-@Nullable component method"));
+        return OnlineEventFactory.proxyProvideOnlineEvent(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
     }
 
-    private MantraHistoryFragment injectMantraHistoryFragment(MantraHistoryFragment fragment) {
-        FragmentMembersInjector.injectPresenter(fragment, getMantraHistoryPresenter());
+    private com.landeria.omahhum.ui.screen.detailmantra.history.HistoryFragment injectMantraHistoryFragment(com.landeria.omahhum.ui.screen.detailmantra.history.HistoryFragment fragment) {
+        FragmentMembersInjector.injectViewModel(fragment, getMantraHistoryPresenter());
         return fragment;
     }
 
-    private OnlineEventThirdPresenter getOnlineEventThirdPresenter() {
-        return OnlineEventThirdPresenterFactory.provide(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.dataManager(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.schedulerProvider(), "Cannot return null from a non-@Nullable component method"));
+    private CreateEventThreePresenter getOnlineEventThirdPresenter() {
+        return OnlineEventAuxFactory.proxyProvideOnlineEventAux(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
     }
 
-    private HomeScreenFragment injectHomeScreenFragment(HomeScreenFragment fragment) {
-        FragmentMembersInjector.injectPresenter(fragment, getHomeScreenPresenter());
+    private com.landeria.omahhum.ui.screen.home.HomeFragment injectHomeScreenFragment(com.landeria.omahhum.ui.screen.home.HomeFragment fragment) {
+        FragmentMembersInjector.injectViewModel(fragment, getHomeScreenPresenter());
         return fragment;
     }
 
@@ -352,12 +343,12 @@ public final class DaggerScreenComponent implements ScreenComponent {
      * binding.
      */
     private DetailChallengePresenter getDetailChallengePresenter() {
-        return ChallengeDetailPresenterFactory.provide(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.dataManager(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.schedulerProvider(), "Cannot return null from a non-@Nullable component method"));
+        return ChallengeDetailPresenterFactory.provideChallengeDetailPresenter(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private InfoEventFragment injectInfoEventFragment(InfoEventFragment fragment) {
-        FragmentMembersInjector.injectPresenter(fragment, getInfoEventPresenter());
+        FragmentMembersInjector.injectViewModel(fragment, getInfoEventPresenter());
         return fragment;
     }
 
@@ -365,12 +356,12 @@ public final class DaggerScreenComponent implements ScreenComponent {
      * This is used only by injectGroupDetailFragment and builds a new presenter on each call.
      */
     private GroupDetailPresenter getGroupDetailPresenter() {
-        return GroupDetailPresenterFactory.provide(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.dataManager(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.schedulerProvider(), "Cannot return null from a non-@Nullable component method"));
+        return GroupDetailPresenterFactory.provideGroupDetailPresenter(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private ClassIntroFragment injectClassIntroFragment(ClassIntroFragment fragment) {
-        FragmentMembersInjector.injectPresenter(fragment, getClassIntroPresenter());
+        FragmentMembersInjector.injectViewModel(fragment, getClassIntroPresenter());
         return fragment;
     }
 
@@ -378,12 +369,12 @@ public final class DaggerScreenComponent implements ScreenComponent {
      * This is used only by injectMantraDetailFragment and builds a new presenter on each call.
      */
     private MantraDetailPresenter getMantraDetailPresenter() {
-        return MantraDetailPresenterFactory.provide(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.dataManager(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.schedulerProvider(), "Cannot return null from a non-@Nullable component method"));
+        return MantraDetailSubPresenterFactory.provideMantraDetailSubPresenter(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private EventListFragment injectEventListFragment(EventListFragment fragment) {
-        FragmentMembersInjector.injectPresenter(fragment, getEventListPresenter());
+        FragmentMembersInjector.injectViewModel(fragment, getEventListPresenter());
         return fragment;
     }
 
@@ -391,25 +382,25 @@ public final class DaggerScreenComponent implements ScreenComponent {
      * This is used only by injectDiscussClassFragment and builds a new presenter on each call.
      */
     private DiscussClassPresenter getDiscussClassPresenter() {
-        return DiscussClassPresenterFactory.provide(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.dataManager(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.schedulerProvider(), "Cannot return null from a non-@Nullable component method"));
+        return ClassroomScreenPresenterFactory.provideClassroomScreenPresenter(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private SoulListFragment injectSoulListFragment(SoulListFragment fragment) {
-        FragmentMembersInjector.injectPresenter(fragment, getSoulListPresenter());
+        FragmentMembersInjector.injectViewModel(fragment, getSoulListPresenter());
         return fragment;
     }
 
     /**
      * This is used only by injectDiscussEventFragment and builds a new presenter on each call.
      */
-    private DiscussEventPresenter getDiscussEventPresenter() {
-        return DiscussEventPresenterFactory.provide(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.dataManager(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.schedulerProvider(), "Cannot return null from a non-@Nullable component method"));
+    private DiscussPresenter getDiscussEventPresenter() {
+        return DetailEventFactory.provide(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private HomeFragment injectHomeFragment(HomeFragment fragment) {
-        FragmentMembersInjector.injectPresenter(fragment, getHomePresenter());
+        FragmentMembersInjector.injectViewModel(fragment, getHomePresenter());
         return fragment;
     }
 
@@ -417,12 +408,12 @@ public final class DaggerScreenComponent implements ScreenComponent {
      * This is used only by injectGroupCommentFragment and builds a new presenter on each call.
      */
     private GroupCommentPresenter getGroupCommentPresenter() {
-        return GroupCommentPresenterFactory.provide(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.dataManager(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.schedulerProvider(), "Cannot return null from a non-@Nullable component method"));
+        return DetailGroupProviderFactory.provideDetailGroup(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private MantraHomeFragment injectMantraHomeFragment(MantraHomeFragment fragment) {
-        FragmentMembersInjector.injectPresenter(fragment, getMantraHomePresenter());
+        FragmentMembersInjector.injectViewModel(fragment, getMantraHomePresenter());
         return fragment;
     }
 
@@ -430,12 +421,12 @@ public final class DaggerScreenComponent implements ScreenComponent {
      * This is used only by injectMantraCommentFragment and builds a new presenter on each call.
      */
     private MantraCommentPresenter getMantraCommentPresenter() {
-        return MantraCommentPresenterFactory.provide(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.dataManager(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.schedulerProvider(), "Cannot return null from a non-@Nullable component method"));
+        return DetailMantraFactory.provide(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private MonthEventFragment injectMonthEventFragment(MonthEventFragment fragment) {
-        FragmentMembersInjector.injectPresenter(fragment, getMonthEventPresenter());
+        FragmentMembersInjector.injectViewModel(fragment, getMonthEventPresenter());
         return fragment;
     }
 
@@ -443,25 +434,25 @@ public final class DaggerScreenComponent implements ScreenComponent {
      * This is used only by injectDocumentClassFragment and builds a new presenter on each call.
      */
     private DocumentClassPresenter getDocumentClassPresenter() {
-        return DocumentClassPresenterFactory.provide(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.dataManager(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.schedulerProvider(), "Cannot return null from a non-@Nullable component method"));
+        return ClassroomGbFactory.provide(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private ScheduleClassFragment injectScheduleClassFragment(ScheduleClassFragment fragment) {
-        FragmentMembersInjector.injectPresenter(fragment, getScheduleClassPresenter());
+        FragmentMembersInjector.injectViewModel(fragment, getScheduleClassPresenter());
         return fragment;
     }
 
     /**
      * This is used only by injectEventClassFragment and builds a new presenter on each call.
      */
-    private EventClassPresenter getEventClassPresenter() {
-        return EventClassPresenterFactory.provide(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.dataManager(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.schedulerProvider(), "Cannot return null from a non-@Nullable component method"));
+    private EventPresenter getEventClassPresenter() {
+        return ClassroomGcFactory.provide(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private SettingFragment injectSettingFragment(SettingFragment fragment) {
-        FragmentMembersInjector.injectPresenter(fragment, getSettingPresenter());
+        FragmentMembersInjector.injectViewModel(fragment, getSettingPresenter());
         return fragment;
     }
 
@@ -470,12 +461,12 @@ public final class DaggerScreenComponent implements ScreenComponent {
      * "Image", so renaming one side will not show up in a search for the other.
      */
     private GalleryPresenter getGalleryPresenter() {
-        return GalleryPresenterFactory.provide(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.dataManager(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.schedulerProvider(), "Cannot return null from a non-@Nullable component method"));
+        return viewModelProvidersModule.provideDetailMantraCViewModel(Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private SocialFragment injectSocialFragment(SocialFragment fragment) {
-        FragmentMembersInjector.injectPresenter(fragment, getSocialPresenter());
+        FragmentMembersInjector.injectViewModel(fragment, getSocialPresenter());
         return fragment;
     }
 
@@ -483,12 +474,12 @@ public final class DaggerScreenComponent implements ScreenComponent {
      * This is used only by injectGroupHomeFragment and builds a new presenter on each call.
      */
     private GroupHomePresenter getGroupHomePresenter() {
-        return GroupHomePresenterFactory.provide(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.dataManager(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.schedulerProvider(), "Cannot return null from a non-@Nullable component method"));
+        return NavigatorProviderFactory.provideNavigator(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private TimetableFragment injectTimetableFragment(TimetableFragment fragment) {
-        FragmentMembersInjector.injectPresenter(fragment, getTimetablePresenter());
+        FragmentMembersInjector.injectViewModel(fragment, getTimetablePresenter());
         return fragment;
     }
 
@@ -496,103 +487,103 @@ public final class DaggerScreenComponent implements ScreenComponent {
      * This presenter likewise comes from ChallengeHistoryPresenterFactory, and it serves
      * HistoryChallengeFragment. All three names use different word orders.
      */
-    private HistoryChallengePresenter getHistoryChallengePresenter() {
-        return ChallengeHistoryPresenterFactory.provide(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.dataManager(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.schedulerProvider(), "Cannot return null from a non-@Nullable component method"));
+    private com.landeria.omahhum.ui.screen.detailchallenge.model.HistoryPresenter getHistoryChallengePresenter() {
+        return viewModelProvidersModule.provideChallengeCViewModel(Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private TopClassroomFragment injectTopClassroomFragment(TopClassroomFragment fragment) {
-        FragmentMembersInjector.injectPresenter(fragment, getTopClassroomPresenter());
+        FragmentMembersInjector.injectViewModel(fragment, getTopClassroomPresenter());
         return fragment;
     }
 
     /**
      * This is used only by injectGroupHistoryFragment and builds a new presenter on each call.
      */
-    private GroupHistoryPresenter getGroupHistoryPresenter() {
-        return GroupHistoryPresenterFactory.provide(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.dataManager(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.schedulerProvider(), "Cannot return null from a non-@Nullable component method"));
+    private com.landeria.omahhum.ui.screen.detailgroup.tab.history.HistoryPresenter getGroupHistoryPresenter() {
+        return viewModelProvidersModule.provideDetailGroupCViewModel(Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
      * This is used only by injectMantraHistoryFragment and builds a new presenter on each call.
      */
-    private MantraHistoryPresenter getMantraHistoryPresenter() {
-        return MantraHistoryPresenterFactory.provide(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.dataManager(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.schedulerProvider(), "Cannot return null from a non-@Nullable component method"));
+    private com.landeria.omahhum.ui.screen.detailmantra.history.HistoryPresenter getMantraHistoryPresenter() {
+        return viewModelProvidersModule.provideDetailMantraDViewModel(Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
-     * This serves HomeScreenFragment. It is kept apart from getHomePresenter, which serves
+     * This serves com.landeria.omahhum.ui.screen.home.HomeFragment. It is kept apart from getHomePresenter, which serves
      * HomeFragment with a different factory.
      */
-    private HomeScreenPresenter getHomeScreenPresenter() {
-        return HomeScreenPresenterFactory.provide(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.dataManager(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.schedulerProvider(), "Cannot return null from a non-@Nullable component method"));
+    private HomePresenter2 getHomeScreenPresenter() {
+        return viewModelProvidersModule.provideHomeViewModel(Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private InfoEventPresenter getInfoEventPresenter() {
-        return InfoEventPresenterFactory.provide(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.dataManager(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.schedulerProvider(), "Cannot return null from a non-@Nullable component method"));
+        return ConvoEventViewModelFactory.provideDetailEventViewModelInstance(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private ClassIntroPresenter getClassIntroPresenter() {
-        return ClassIntroPresenterFactory.provide(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.dataManager(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.schedulerProvider(), "Cannot return null from a non-@Nullable component method"));
+        return ClassroomPresenterDFactory.provideClassroomPresenterD(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private EventListPresenter getEventListPresenter() {
-        return EventListPresenterFactory.provide(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.dataManager(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.schedulerProvider(), "Cannot return null from a non-@Nullable component method"));
+        return LessonAdapterFactory.provideLessonAdapter(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private SoulListPresenter getSoulListPresenter() {
-        return SoulListPresenterFactory.provide(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.dataManager(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.schedulerProvider(), "Cannot return null from a non-@Nullable component method"));
+        return ListSoulPresenterDFactory.provideListSoulPresenterD(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
      * This serves HomeFragment through HomePresenterFactory. It is not the same binding as
-     * HomeScreenPresenter.
+     * HomePresenter2.
      */
     private HomePresenter getHomePresenter() {
-        return HomePresenterFactory.provide(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.dataManager(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.schedulerProvider(), "Cannot return null from a non-@Nullable component method"));
+        return MainScreenProviderFactory.provideMainScreen(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private MantraHomePresenter getMantraHomePresenter() {
-        return MantraHomePresenterFactory.provide(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.dataManager(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.schedulerProvider(), "Cannot return null from a non-@Nullable component method"));
+        return ServiceProviderFactory.provideService(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private MonthEventPresenter getMonthEventPresenter() {
-        return MonthEventPresenterFactory.provide(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.dataManager(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.schedulerProvider(), "Cannot return null from a non-@Nullable component method"));
+        return DataServiceFactory.proxyProvideDataService(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private ScheduleClassPresenter getScheduleClassPresenter() {
-        return ScheduleClassPresenterFactory.provide(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.dataManager(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.schedulerProvider(), "Cannot return null from a non-@Nullable component method"));
+        return SessionFactory.proxyProvideSession(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
     }
 
-    private SettingPresenter getSettingPresenter() {
-        return SettingPresenterFactory.provide(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.dataManager(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.schedulerProvider(), "Cannot return null from a non-@Nullable component method"));
+    private ProfilePresenter getSettingPresenter() {
+        return GroupServiceFactory.proxyProvideGroupService(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private SocialPresenter getSocialPresenter() {
-        return SocialPresenterFactory.provide(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.dataManager(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.schedulerProvider(), "Cannot return null from a non-@Nullable component method"));
+        return ContentAdapterFactory.provideContentAdapter(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private TimetablePresenter getTimetablePresenter() {
-        return TimetablePresenterFactory.provide(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.dataManager(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.schedulerProvider(), "Cannot return null from a non-@Nullable component method"));
+        return ClassroomGroupFactory.proxyProvideClassroomGroup(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private TopClassroomPresenter getTopClassroomPresenter() {
-        return TopClassroomPresenterFactory.provide(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.dataManager(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.schedulerProvider(), "Cannot return null from a non-@Nullable component method"));
+        return ClassroomFormFactory.proxyProvideClassroomForm(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -600,17 +591,17 @@ public final class DaggerScreenComponent implements ScreenComponent {
      * instance is shared across these screens.
      */
     private ContactFragment injectContactFragment(ContactFragment fragment) {
-        FragmentMembersInjector.injectPresenter(fragment, getContactPresenter());
+        FragmentMembersInjector.injectViewModel(fragment, getContactPresenter());
         return fragment;
     }
 
     private ClassInfoFragment injectClassInfoFragment(ClassInfoFragment fragment) {
-        FragmentMembersInjector.injectPresenter(fragment, getClassInfoPresenter());
+        FragmentMembersInjector.injectViewModel(fragment, getClassInfoPresenter());
         return fragment;
     }
 
     private TeacherInfoFragment injectTeacherInfoFragment(TeacherInfoFragment fragment) {
-        FragmentMembersInjector.injectPresenter(fragment, getTeacherInfoPresenter());
+        FragmentMembersInjector.injectViewModel(fragment, getTeacherInfoPresenter());
         return fragment;
     }
 
@@ -665,7 +656,7 @@ public final class DaggerScreenComponent implements ScreenComponent {
     }
 
     @Override
-    public void inject(HomeScreenFragment fragment) {
+    public void inject(com.landeria.omahhum.ui.screen.home.HomeFragment fragment) {
         injectHomeScreenFragment(fragment);
     }
 
@@ -685,7 +676,7 @@ public final class DaggerScreenComponent implements ScreenComponent {
     }
 
     @Override
-    public void inject(GroupHistoryFragment fragment) {
+    public void inject(com.landeria.omahhum.ui.screen.detailgroup.tab.history.HistoryFragment fragment) {
         injectGroupHistoryFragment(fragment);
     }
 
@@ -770,7 +761,7 @@ public final class DaggerScreenComponent implements ScreenComponent {
     }
 
     @Override
-    public void inject(CreatePostFragment fragment) {
+    public void inject(ConvoClassFragment fragment) {
         injectCreatePostFragment(fragment);
     }
 
@@ -780,7 +771,7 @@ public final class DaggerScreenComponent implements ScreenComponent {
     }
 
     @Override
-    public void inject(MantraHistoryFragment fragment) {
+    public void inject(com.landeria.omahhum.ui.screen.detailmantra.history.HistoryFragment fragment) {
         injectMantraHistoryFragment(fragment);
     }
 
@@ -795,7 +786,7 @@ public final class DaggerScreenComponent implements ScreenComponent {
     }
 
     @Override
-    public void inject(OnlineEventThirdFragment fragment) {
+    public void inject(CreateEventThreeOnlineFragment fragment) {
         injectOnlineEventThirdFragment(fragment);
     }
 
@@ -828,7 +819,7 @@ public final class DaggerScreenComponent implements ScreenComponent {
             return this;
         }
 
-        public ScreenComponent build() {
+        public ScreenComponent2 build() {
             // This throws IllegalStateException naming ViewModelProvidersModule if
             // viewModelProvidersModule(...) was never called.
             Preconditions.checkBuilderRequirement(viewModelProvidersModule, ViewModelProvidersModule.class);

@@ -21,6 +21,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.androidnetworking.error.ANError;
 import com.google.gson.Gson;
 import com.landeria.omahhum.OmAhHumApp;
 import com.landeria.omahhum.data.model.BaseError;
@@ -153,22 +154,22 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
 
     /**
      * Everything is inside a catch that only logs, so displaying an error never crashes the
-     * caller. A nonzero error.c() means error.b() is parsed as BaseError JSON and resolved by its
-     * code; otherwise error.d() is shown directly.
+     * caller. A nonzero getErrorCode() means getErrorBody() is parsed as BaseError JSON and resolved
+     * by its code; otherwise getErrorDetail() is shown directly.
      */
     public void showError(Throwable e) {
         try {
-            if (e instanceof d.b.g.a) {
-                d.b.g.a error = (d.b.g.a) e;
-                if (error.c() != 0) {
-                    BaseError errorMessage = new Gson().fromJson(error.b(), BaseError.class);
+            if (e instanceof ANError) {
+                ANError error = (ANError) e;
+                if (error.getErrorCode() != 0) {
+                    BaseError errorMessage = new Gson().fromJson(error.getErrorBody(), BaseError.class);
                     String errorString = ErrorMessageResolver.getErrorMessage(getBaseContext(), errorMessage.getError().getCode(), errorMessage);
                     Toast.makeText(this, errorString, Toast.LENGTH_LONG).show();
                 } else {
-                    Toast.makeText(this, error.d(), Toast.LENGTH_LONG).show();
+                    Toast.makeText(this, error.getErrorDetail(), Toast.LENGTH_LONG).show();
                 }
             } else {
-                Toast.makeText(this, e.getStackTrace().toString(), Toast.LENGTH_LONG).show();
+                Toast.makeText(this, e.getMessage(), Toast.LENGTH_LONG).show();
 
             }
         } catch (Exception ex) {

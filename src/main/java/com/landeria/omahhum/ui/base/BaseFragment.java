@@ -14,12 +14,13 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
+import com.androidnetworking.error.ANError;
 import com.google.gson.Gson;
 import com.landeria.omahhum.OmAhHumApp;
 import com.landeria.omahhum.data.model.BaseError;
 import com.landeria.omahhum.di.module.ViewModelProvidersModule;
 import com.landeria.omahhum.injection.component.DaggerScreenComponent;
-import com.landeria.omahhum.component.ScreenComponent;
+import com.landeria.omahhum.component.ScreenComponent2;
 import com.landeria.omahhum.ui.screen.webview.WebviewActivity;
 import com.landeria.omahhum.util.ErrorMessageResolver;
 
@@ -43,12 +44,12 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
     @LayoutRes
     public abstract int getLayoutId();
 
-    public abstract void injectDependencies(ScreenComponent component);
+    public abstract void injectDependencies(ScreenComponent2 component);
 
     /**
      * Called from onCreate, after onAttach, so getContext() is non-null here.
      */
-    private ScreenComponent createComponent() {
+    private ScreenComponent2 createComponent() {
         return DaggerScreenComponent.builder()
                 .appComponent(((OmAhHumApp) getContext().getApplicationContext()).appComponent)
                 .viewModelProvidersModule(new ViewModelProvidersModule(this))
@@ -79,17 +80,17 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
      */
     public void showError(Throwable e) {
         try{
-            if(e instanceof d.b.g.a){
-                d.b.g.a error = (d.b.g.a) e;
-                if(error.c() != 0){
-                    BaseError errorMessage = new Gson().fromJson(error.b(), BaseError.class);
+            if(e instanceof ANError){
+                ANError error = (ANError) e;
+                if(error.getErrorCode() != 0){
+                    BaseError errorMessage = new Gson().fromJson(error.getErrorBody(), BaseError.class);
                     String errorString = ErrorMessageResolver.getErrorMessage(getContext(), errorMessage.getError().getCode(), errorMessage);
                     Toast.makeText(getContext(), errorString, Toast.LENGTH_LONG).show();
                 }else{
-                    Toast.makeText(getContext(), error.d(), Toast.LENGTH_LONG).show();
+                    Toast.makeText(getContext(), error.getErrorDetail(), Toast.LENGTH_LONG).show();
                 }
             }else{
-                Toast.makeText(getContext(), e.getStackTrace().toString(), Toast.LENGTH_LONG).show();
+                Toast.makeText(getContext(), e.getMessage(), Toast.LENGTH_LONG).show();
 
             }
         }catch (Exception ex){
@@ -100,6 +101,18 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
     public void navigateToLogin() {
         if (baseActivity != null) {
             baseActivity.navigateToLogin();
+        }
+    }
+
+    public void showProgress() {
+        if (baseActivity != null) {
+            baseActivity.showProgress();
+        }
+    }
+
+    public void hideProgress() {
+        if (baseActivity != null) {
+            baseActivity.hideProgress();
         }
     }
 

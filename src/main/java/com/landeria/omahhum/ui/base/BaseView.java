@@ -6,22 +6,30 @@ import com.landeria.omahhum.data.model.api.UploadFileResponse;
 
 /**
  * Callbacks driven by BaseViewModel. onGroupLoaded and onPostsLoaded both receive a group from the
- * same getPostList request.
+ * same getPostList request. Each callback does nothing unless the view overrides it.
  */
 public interface BaseView {
-    void showProgress();
+    default void showProgress() {
+    }
 
-    void hideProgress();
+    default void hideProgress() {
+    }
 
-    void showError(Throwable throwable);
+    default void showError(Throwable throwable) {
+    }
 
-    void onGroupLoaded(GetListPostReponse.ListPostGroup response);
+    default void onGroupLoaded(GetListPostReponse.ListPostGroup response) {
+    }
 
-    void onPostsLoaded(GetListPostReponse.ListPostGroup response);
+    default void onPostsLoaded(GetListPostReponse.ListPostGroup response) {
+    }
 
-    void onResponse(BaseResponse response);
+    default void onResponse(BaseResponse response) {
+    }
 
-    void onFileUploaded(UploadFileResponse.Data response);
+    default void onFileUploaded(UploadFileResponse.Data response) {
+    }
 
-    void onEmpty();
+    default void onEmpty() {
+    }
 }

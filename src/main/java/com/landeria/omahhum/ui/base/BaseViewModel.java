@@ -12,7 +12,10 @@ import com.landeria.omahhum.scheduler.AppSchedulers;
 import java.lang.ref.WeakReference;
 import java.util.Map;
 
-import k.y;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
+import okhttp3.MultipartBody;
 
 /**
  * The view is held weakly, so a ViewModel that outlives its screen does not keep that screen
@@ -23,7 +26,7 @@ public abstract class BaseViewModel<N extends BaseView> extends ViewModel {
     private final AppDataSource dataManager;
     private final ObservableBoolean loadingState;
     private final AppSchedulers schedulerProvider;
-    private g.b.u0.b_2 compositeDisposable;
+    private CompositeDisposable compositeDisposable;
     /**
      * Null until setView is called. getView dereferences it, so every path reaching the view needs
      * setView first, and getView returns null once the view is collected.
@@ -35,7 +38,7 @@ public abstract class BaseViewModel<N extends BaseView> extends ViewModel {
         this.loadingState = new ObservableBoolean();
         this.dataManager = dataManager;
         this.schedulerProvider = schedulerProvider;
-        this.compositeDisposable = new g.b.u0.b_2();
+        this.compositeDisposable = new CompositeDisposable();
     }
 
     private void handleError(Throwable throwable) throws Exception {
@@ -85,11 +88,11 @@ public abstract class BaseViewModel<N extends BaseView> extends ViewModel {
     }
 
     public void loadPosts(Map<String, Object> data) {
-        getCompositeDisposable().b(
+        getCompositeDisposable().add(
                 getDataManager().getPostList(data)
-                        .c1(getSchedulerProvider().mainThread())
-                        .H0(getSchedulerProvider().io())
-                        .a1(response -> onPostsSuccess(response),
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().mainThread())
+                        .subscribe(response -> onPostsSuccess(response),
                                 error -> onPostsError(error))
         );
     }
@@ -111,11 +114,11 @@ public abstract class BaseViewModel<N extends BaseView> extends ViewModel {
     }
 
     public void loadGroups(Map<String, Object> data) {
-        getCompositeDisposable().b(
+        getCompositeDisposable().add(
                 getDataManager().getPostList(data)
-                        .c1(getSchedulerProvider().mainThread())
-                        .H0(getSchedulerProvider().io())
-                        .a1(response -> onGroupsSuccess(response),
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().mainThread())
+                        .subscribe(response -> onGroupsSuccess(response),
                                 error -> onGroupsError(error))
         );
     }
@@ -130,24 +133,24 @@ public abstract class BaseViewModel<N extends BaseView> extends ViewModel {
         getView().showError(throwable);
     }
 
-    public void uploadFile3(y.b_2 file) {
-        g.b.u0.c_2 disposable = getDataManager().uploadFile(file)
-                .subscribeOn(getSchedulerProvider().mainThread())
-                .observeOn(getSchedulerProvider().io())
+    public void uploadFile3(MultipartBody.Part file) {
+        Disposable disposable = getDataManager().uploadFile(file)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(response -> onUploadSuccess(response),
                         error -> onUploadError(error));
-        getCompositeDisposable().b(disposable);
+        getCompositeDisposable().add(disposable);
     }
 
     /**
      * A successful result is ignored. Only errors reach the view, through handleError.
      */
     public void submitCode(String code) {
-        getCompositeDisposable().b(
+        getCompositeDisposable().add(
                 getDataManager().leaveClass(code)
-                        .c1(getSchedulerProvider().mainThread())
-                        .H0(getSchedulerProvider().io())
-                        .a1(response -> {
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().mainThread())
+                        .subscribe(response -> {
                         },
                                 error -> handleError(error))
         );
@@ -165,7 +168,7 @@ public abstract class BaseViewModel<N extends BaseView> extends ViewModel {
         return viewRef.get();
     }
 
-    public g.b.u0.b_2 getCompositeDisposable() {
+    public CompositeDisposable getCompositeDisposable() {
         return compositeDisposable;
     }
 
