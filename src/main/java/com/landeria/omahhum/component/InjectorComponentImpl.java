@@ -1,11 +1,6 @@
 package com.landeria.omahhum.component;
 
-import com.landeria.omahhum.di.module.CommonPopupPresenterFactory;
-import com.landeria.omahhum.di.module.EditTimesPresenterFactory;
-import com.landeria.omahhum.di.module.SelectImagePresenterFactory;
-import com.landeria.omahhum.di.module.SelectImageViewModelFactory;
-import com.landeria.omahhum.di.module.SelectMantraPresenterFactory;
-import com.landeria.omahhum.di.module.SharePopupPresenterFactory;
+import com.landeria.omahhum.di.module.ViewModelGFactory;
 import com.landeria.omahhum.di.module.ViewModelModule2;
 import com.landeria.omahhum.ui.dialog.classroom.SelectImageDialog;
 import com.landeria.omahhum.ui.dialog.classroom.SelectImageDialogInjector;
@@ -55,43 +50,43 @@ public final class InjectorComponentImpl implements InjectorComponent {
    * getSelectImageViewModel methods follow this same pattern.
    */
   private CommonPopupPresenter getCommonPopupPresenter() {
-    return CommonPopupPresenterFactory
+    return ViewModelGFactory
 	    .provide(module,
 		    Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
 		    Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private EditTimesPresenter getEditTimesPresenter() {
-    return EditTimesPresenterFactory
-	    .provide(module,
+    return module
+	    .createViewModelL(
 		    Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
 		    Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private SelectImagePresenter getSelectImagePresenter() {
-    return SelectImagePresenterFactory
-	    .provide(module,
+    return module
+	    .createViewModelF(
 		    Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
 		    Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private SelectImageViewModel getSelectImageViewModel() {
-    return SelectImageViewModelFactory
-	    .provide(module,
+    return module
+	    .createViewModelR(
 		    Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
 		    Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private SelectMantraPresenter getSelectMantraPresenter() {
-    return SelectMantraPresenterFactory
-	    .provide(module,
+    return module
+	    .createViewModelP(
 		    Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
 		    Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private SharePopupPresenter getSharePopupPresenter() {
-    return SharePopupPresenterFactory
-	    .provide(module,
+    return module
+	    .createViewModelY(
 		    Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
 		    Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -181,7 +176,7 @@ public final class InjectorComponentImpl implements InjectorComponent {
     private InjectorComponentBuilder() {
     }
 
-    public InjectorComponentBuilder module(ViewModelModule2 module) {
+    public InjectorComponentBuilder viewModelModule(ViewModelModule2 module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }

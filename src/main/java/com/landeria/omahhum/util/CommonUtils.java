@@ -36,12 +36,12 @@ import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 import com.landeria.omahhum.R;
-import d.d.a.d_2;
-import d.d.a.v.h_2;
-import com.bumptech.glide.load.o.j_2;
-import k.d0;
-import k.x;
-import k.y;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
 public class CommonUtils {
 
@@ -478,12 +478,12 @@ public class CommonUtils {
     /**
      * Returns null when the file does not exist, so callers must check before adding the part.
      */
-    public static y.b_2 createImagePart(String filePath) {
+    public static MultipartBody.Part createImagePart(String filePath) {
         File imageFile = new File(filePath);
         if (imageFile.exists()) {
-            d0 requestFile =
-                    d0.create(x.d("image/*"), imageFile);
-            return y.b_2.e("file", imageFile.getName(), requestFile);
+            RequestBody requestFile =
+                    RequestBody.create(MediaType.get("image/*"), imageFile);
+            return MultipartBody.Part.createFormData("file", imageFile.getName(), requestFile);
         }
         return null;
     }
@@ -785,11 +785,11 @@ public class CommonUtils {
             // The first host prefix is rewritten to the second before the request is built.
             link = link.replace("https://media-cdn.example/",
                     "https://storage.googleapis.com/example-bucket/");
-            d_2.D(context)
-                    .q(link)
-                    .r(j_2.a_4)
-                    .B1(0.1F)
-                    .j1(imageView);
+            Glide.with(context)
+                    .load(link)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .thumbnail(0.1F)
+                    .into(imageView);
         } else {
             imageView.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_default_avatar));
         }
@@ -799,12 +799,12 @@ public class CommonUtils {
         if (link != null && link.length() > 0) {
             link = link.replace("https://media-cdn.example/",
                     "https://storage.googleapis.com/example-bucket/");
-            d_2.D(context).q(link)
-                    .B1(0.1f)
-                    .r(j_2.a_4)
-                    .a(h_2.Y0(j_2.a_4))
-                    .a(h_2.c1(R.drawable.bg_placeholder))
-                    .a(h_2.m1(R.drawable.bg_placeholder)).j1(imageView);
+            Glide.with(context).load(link)
+                    .thumbnail(0.1f)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL))
+                    .apply(RequestOptions.errorOf(R.drawable.bg_placeholder))
+                    .apply(RequestOptions.placeholderOf(R.drawable.bg_placeholder)).into(imageView);
         } else {
             imageView.setImageDrawable(context.getResources().getDrawable(
                     R.drawable.bg_placeholder));
@@ -816,10 +816,10 @@ public class CommonUtils {
      */
     public static void loadDefaultImage(Context context, ImageView imageView, String link) {
         if (link != null && link.length() > 0) {
-            d_2.D(context).q(link)
-                    .r(j_2.a_4)
-                    .B1(0.1f)
-                    .j1(imageView);
+            Glide.with(context).load(link)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .thumbnail(0.1f)
+                    .into(imageView);
         } else {
             imageView.setImageDrawable(context.getResources().getDrawable(
                     R.drawable.bg_default_soul));
@@ -839,17 +839,17 @@ public class CommonUtils {
                     "https://storage.googleapis.com/example-bucket/");
             String optimizedURL = "https://image-proxy.example/resize/image?w=200&link=" + link;
 
-            d_2.D(context).q(optimizedURL)
-                    .B1(0.1f)
-                    .r(j_2.a_4)
-                    .a(h_2.Y0(j_2.a_4))
-                    .a(h_2.c1(R.drawable.bg_placeholder))
-                    .a(h_2.m1(R.drawable.bg_placeholder))
-                    .b1(d_2.D(context).q(link)
-                            .B1(0.1f)
-                            .a(h_2.Y0(j_2.b))
-                            .a(h_2.c1(R.drawable.bg_placeholder))
-                            .a(h_2.m1(R.drawable.bg_placeholder))).j1(imageView);
+            Glide.with(context).load(optimizedURL)
+                    .thumbnail(0.1f)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL))
+                    .apply(RequestOptions.errorOf(R.drawable.bg_placeholder))
+                    .apply(RequestOptions.placeholderOf(R.drawable.bg_placeholder))
+                    .error(Glide.with(context).load(link)
+                            .thumbnail(0.1f)
+                            .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE))
+                            .apply(RequestOptions.errorOf(R.drawable.bg_placeholder))
+                            .apply(RequestOptions.placeholderOf(R.drawable.bg_placeholder))).into(imageView);
         } else {
             imageView.setImageDrawable(context.getResources().getDrawable(R.drawable.bg_placeholder));
         }

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.BindingAdapter;
 
-import d.d.a.d_2;
+import com.bumptech.glide.Glide;
 
 public final class ImageBindingAdapter {
 
@@ -18,8 +18,8 @@ public final class ImageBindingAdapter {
      */
     @BindingAdapter("imageUrl")
     public static void loadImage(ImageView imageView, String url) {
-        d_2.D(imageView.getContext())
-                .q(url)
-                .j1(imageView);
+        Glide.with(imageView.getContext())
+                .load(url)
+                .into(imageView);
     }
 }

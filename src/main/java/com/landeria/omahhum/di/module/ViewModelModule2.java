@@ -40,7 +40,7 @@ public class ViewModelModule2 {
      * and session then go unused.
      */
     @Provides
-    EditTimesPresenter createViewModelL(AppDataSource context, AppSchedulers session) {
+    public EditTimesPresenter createViewModelL(AppDataSource context, AppSchedulers session) {
         return new ViewModelProvider(owner, new ViewModelFactory<>(
                 EditTimesPresenter.class, () -> new EditTimesPresenter(context, session)))
                 .get(EditTimesPresenter.class);
@@ -49,7 +49,7 @@ public class ViewModelModule2 {
     @Provides
     TimeSelectionPresenter createViewModelD(AppDataSource context, AppSchedulers session) {
         return new ViewModelProvider(owner, new ViewModelFactory<>(
-                EditTimesPresenter.class, () -> new EditTimesPresenter(context, session)))
+                TimeSelectionPresenter.class, () -> new TimeSelectionPresenter(context, session)))
                 .get(TimeSelectionPresenter.class);
     }
 
@@ -58,7 +58,7 @@ public class ViewModelModule2 {
      * one.
      */
     @Provides
-    SharePopupPresenter createViewModelY(AppDataSource context, AppSchedulers session) {
+    public SharePopupPresenter createViewModelY(AppDataSource context, AppSchedulers session) {
         return new ViewModelProvider(owner, new ViewModelFactory<>(
                 SharePopupPresenter.class, () -> new SharePopupPresenter(context, session)))
                 .get(SharePopupPresenter.class);
@@ -72,7 +72,7 @@ public class ViewModelModule2 {
     }
 
     @Provides
-    SelectImagePresenter createViewModelF(AppDataSource context, AppSchedulers session) {
+    public SelectImagePresenter createViewModelF(AppDataSource context, AppSchedulers session) {
         return new ViewModelProvider(owner, new ViewModelFactory<>(
                 SelectImagePresenter.class, () -> new SelectImagePresenter(context, session)))
                 .get(SelectImagePresenter.class);
@@ -83,14 +83,14 @@ public class ViewModelModule2 {
      * not have the requested type.
      */
     @Provides
-    SelectImageViewModel createViewModelR(AppDataSource context, AppSchedulers session) {
+    public SelectImageViewModel createViewModelR(AppDataSource context, AppSchedulers session) {
         return new ViewModelProvider(owner, new ViewModelFactory<>(
                 SelectImageViewModel.class, () -> new SelectImageViewModel(context, session)))
                 .get(SelectImageViewModel.class);
     }
 
     @Provides
-    SelectMantraPresenter createViewModelP(AppDataSource context, AppSchedulers session) {
+    public SelectMantraPresenter createViewModelP(AppDataSource context, AppSchedulers session) {
         return new ViewModelProvider(owner, new ViewModelFactory<>(
                 SelectMantraPresenter.class, () -> new SelectMantraPresenter(context, session)))
                 .get(SelectMantraPresenter.class);
