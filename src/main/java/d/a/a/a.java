@@ -1,15 +1,15 @@
 package d.a.a;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
 /**
- * Final holder for two string constants, both annotated with h0.
+ * Final holder for two string constants, both annotated with NonNull.
  */
 public final class a {
 
-    @h0
+    @NonNull
     public static final String a = "com.android.billingclient";
 
-    @h0
+    @NonNull
     public static final String b = "3.0.2";
 }
