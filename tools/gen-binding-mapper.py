@@ -29,8 +29,29 @@ BR_NAMES = {0: '_all', 2: 'viewModel'}
 
 
 def strip_comments(s):
-    s = re.sub(r'/\*.*?\*/', lambda m: '\n' * m.group(0).count('\n'), s, flags=re.S)
-    return re.sub(r'//[^\n]*', '', s)
+    """Drops comments, keeping string and char literals (which may hold "//" or "/*")."""
+    out = []
+    i, n = 0, len(s)
+    while i < n:
+        c = s[i]
+        if c in '"\'':
+            j = i + 1
+            while j < n and s[j] != c:
+                j += 2 if s[j] == '\\' else 1
+            out.append(s[i:j + 1])
+            i = j + 1
+        elif s.startswith('//', i):
+            j = s.find('\n', i)
+            i = n if j < 0 else j
+        elif s.startswith('/*', i):
+            j = s.find('*/', i + 2)
+            j = n if j < 0 else j + 2
+            out.append('\n' * s.count('\n', i, j))
+            i = j
+        else:
+            out.append(c)
+            i += 1
+    return ''.join(out)
 
 
 def read_classes():
