@@ -139,7 +139,7 @@ def main():
     by_layout = defaultdict(list)
     problems = []
     for fq, c in sorted(classes.items()):
-        if fq not in bindings and re.search(r'\.(data)?binding$', c['pkg']) and c['extends'] \
+        if fq not in bindings and re.search(r'\.(data)?binding$', c['pkg']) and not c['pkg'].startswith('androidx.') and c['extends'] \
                 and not re.search(r'\bimplements\b[^{]*\b(ViewBinding|c_2)\b', c['src']):
             problems.append('%s: extends %s, which is not a known binding class; left out' % (fq, c['extends']))
     for fq in sorted(bindings):

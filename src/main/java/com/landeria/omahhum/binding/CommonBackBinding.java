@@ -9,14 +9,14 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.b0.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.landeria.omahhum.R;
 
 /**
  * View binding for layout_common_back. The root must be a ConstraintLayout that holds img_back.
  */
-public final class CommonBackBinding implements c_2 {
+public final class CommonBackBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootLayout;
 

@@ -15,7 +15,7 @@ import java.util.Objects;
 /**
  * A binding with no variables that exposes only its root view.
  */
-public final class ItemEventListBinding implements b.b0.c_2 {
+public final class ItemEventListBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
