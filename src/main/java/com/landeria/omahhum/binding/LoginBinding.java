@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.landeria.omahhum.callback.impl.ItemClickListener;
 import com.landeria.omahhum.ui.screen.login.LoginPresenter;
 
-public class LoginBinding extends ActivityLoginBinding implements ItemClickListener.Listener {
+public class LoginBinding extends ActivityLoginBinding implements ItemClickListener.ItemClickCallback {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -79,61 +79,61 @@ public class LoginBinding extends ActivityLoginBinding implements ItemClickListe
         switch (__sourceId) {
             case 1: {
                 // presenter != null
-                boolean presenterJavaLangObjectNull = (presenter) != (null);
+                boolean presenterJavaLangObjectNull = (viewModel) != (null);
                 if (presenterJavaLangObjectNull) {
-                    presenter.onFacebookIconClick();
+                    viewModel.onFacebookIconClick();
                 }
                 break;
             }
             case 2: {
 
-                boolean presenterJavaLangObjectNull = (presenter) != (null);
+                boolean presenterJavaLangObjectNull = (viewModel) != (null);
                 if (presenterJavaLangObjectNull) {
-                    presenter.onLoginClick();
+                    viewModel.onLoginClick();
                 }
                 break;
             }
             case 3: {
 
                 // presenter != null
-                boolean presenterJavaLangObjectNull = (presenter) != (null);
+                boolean presenterJavaLangObjectNull = (viewModel) != (null);
                 if (presenterJavaLangObjectNull) {
 
-                    presenter.onBoundView3Click();
+                    viewModel.onBoundView3Click();
                 }
                 break;
             }
             case 4: {
 
                 // presenter != null
-                boolean presenterJavaLangObjectNull = (presenter) != (null);
+                boolean presenterJavaLangObjectNull = (viewModel) != (null);
                 if (presenterJavaLangObjectNull) {
 
-                    presenter.onBoundView4Click();
+                    viewModel.onBoundView4Click();
                 }
                 break;
             }
             case 5: {
 
-                boolean presenterJavaLangObjectNull = (presenter) != (null);
+                boolean presenterJavaLangObjectNull = (viewModel) != (null);
                 if (presenterJavaLangObjectNull) {
-                    presenter.onBoundView5Click();
+                    viewModel.onBoundView5Click();
                 }
                 break;
             }
             case 6: {
 
-                boolean presenterJavaLangObjectNull = (presenter) != (null);
+                boolean presenterJavaLangObjectNull = (viewModel) != (null);
                 if (presenterJavaLangObjectNull) {
-                    presenter.onTermsClick();
+                    viewModel.onTermsClick();
                 }
                 break;
             }
             case 7: {
 
-                boolean presenterJavaLangObjectNull = (presenter) != (null);
+                boolean presenterJavaLangObjectNull = (viewModel) != (null);
                 if (presenterJavaLangObjectNull) {
-                    presenter.onErrorTextClick();
+                    viewModel.onErrorTextClick();
                 }
                 break;
             }
@@ -249,7 +249,7 @@ public class LoginBinding extends ActivityLoginBinding implements ItemClickListe
     public void setViewModel(@androidx.annotation.Nullable LoginPresenter presenter) {
         // Written before the flag is raised, so a rebind from this call sees the new presenter.
         // Null is accepted and makes every click a no-op.
-        this.presenter = presenter;
+        this.viewModel = presenter;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

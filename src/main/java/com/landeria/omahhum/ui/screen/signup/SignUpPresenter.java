@@ -27,10 +27,11 @@ public class SignUpPresenter extends BaseViewModel<SignUpView> {
 
     public void registerWithCredentials(String email, String password, String passConfirm, String code) {
         setLoading(true);
-        getCompositeDisposable().b(getDataManager().registerWithCode(email, password, passConfirm, code, "")
-                .c1(getSchedulerProvider().io())
-                .H0(getSchedulerProvider().ui())
-                .a1(response -> onRegisterSuccess(response), e -> onRegisterError(e)));
+        // name and username are both the email; code travels as the avatar.
+        getCompositeDisposable().add(getDataManager().registerWithCode(email, email, password, passConfirm, code)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(response -> onRegisterSuccess(response), e -> onRegisterError(e)));
     }
     public void onHomeClick() {
         // elapsedRealtime is monotonic, so changing the wall clock cannot unblock or stall this
@@ -82,10 +83,10 @@ public class SignUpPresenter extends BaseViewModel<SignUpView> {
     // Only the last argument is sent to the server.
     public void registerWithToken(String token, String name, String email, String password, String code) {
         setLoading(true);
-        getCompositeDisposable().b(getDataManager().checkPhone(code)
-                .c1(getSchedulerProvider().io())
-                .H0(getSchedulerProvider().ui())
-                .a1(response -> onTokenRegisterSuccess(response), e -> onTokenRegisterError(e)));
+        getCompositeDisposable().add(getDataManager().checkPhone(code)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(response -> onTokenRegisterSuccess(response), e -> onTokenRegisterError(e)));
     }
 
     /**
@@ -109,10 +110,10 @@ public class SignUpPresenter extends BaseViewModel<SignUpView> {
 
     public void registerWithPhone(String phone) {
         setLoading(true);
-        getCompositeDisposable().b(getDataManager().checkAccount(phone)
-                .c1(getSchedulerProvider().io())
-                .H0(getSchedulerProvider().ui())
-                .a1(response -> onPhoneRegisterSuccess(response), e -> onPhoneRegisterError(e)));
+        getCompositeDisposable().add(getDataManager().checkAccount(phone)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(response -> onPhoneRegisterSuccess(response), e -> onPhoneRegisterError(e)));
     }
     /**
      * Same handling as the token path, so a change to one should be mirrored in the others.
