@@ -33,7 +33,7 @@ import com.landeria.omahhum.ui.popup.update.UpdateAppPopup;
 
 import java.util.TimeZone;
 
-import o.a.c_2;
+import timber.log.Timber;
 
 import org.json.JSONArray;
 
@@ -106,7 +106,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding,SplashPre
         if (task.isSuccessful() && task.getResult() != null) {
             deviceToken = task.getResult().getToken();
             SessionManager.getInstance().saveDeviceToken(deviceToken);
-            c_2.b("getDeviceTokenFromFirebase: %s", task.getResult().getToken());
+            Timber.d("getDeviceTokenFromFirebase: %s", task.getResult().getToken());
         }
     }
 
@@ -120,6 +120,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding,SplashPre
         }
     }
 
+    @Override
     public void proceedToNextScreen()
     {
         if (!viewModel.getDataManager().getAccessToken().isEmpty())

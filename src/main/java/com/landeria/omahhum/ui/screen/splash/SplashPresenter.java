@@ -16,13 +16,14 @@ public class SplashPresenter extends BaseViewModel<SplashView> {
     }
 
     /**
-     * An unsuccessful response reaches the view neither as config nor as an error, so nothing
-     * moves the splash on.
+     * An unsuccessful response moves the splash on as a failed fetch does.
      */
     private void onConfigResponse(GetConfigResponse response) throws Exception {
         if(response.isSuccess())
         {
             getView().showConfig(response.getData());
+        } else {
+            getView().proceedToNextScreen();
         }
     }
 
@@ -32,10 +33,10 @@ public class SplashPresenter extends BaseViewModel<SplashView> {
     }
 
     public void fetchConfig(){
-        getCompositeDisposable().b(getDataManager().getConfig()
-                .c1(getSchedulerProvider().io())
-                .H0(getSchedulerProvider().ui())
-                .a1(response -> onConfigResponse(response), e -> onConfigError(e)));
+        getCompositeDisposable().add(getDataManager().getConfig()
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(response -> onConfigResponse(response), e -> onConfigError(e)));
     }
 
 

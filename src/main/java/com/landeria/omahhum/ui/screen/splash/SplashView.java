@@ -13,4 +13,9 @@ public interface SplashView extends BaseView {
      * Called only for a successful config response.
      */
     void showConfig(GetConfigResponse.Data data);
+
+    /**
+     * Goes on to the main screen when a token is stored, else shows the continue button.
+     */
+    void proceedToNextScreen();
 }
