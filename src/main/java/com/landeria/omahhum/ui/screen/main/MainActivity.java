@@ -21,6 +21,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.bumptech.glide.Glide;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.PlayerNotificationManager;
@@ -57,7 +58,6 @@ import com.landeria.omahhum.ui.screen.convo.CommentActivity;
 import com.landeria.omahhum.ui.screen.detailbuddha.detail.DetailDeityActivity;
 import com.landeria.omahhum.ui.screen.detailevent.DetailEventActivity;
 import com.landeria.omahhum.ui.screen.detailgroup.GroupActivity;
-import com.landeria.omahhum.ui.screen.home.HomeScreen;
 import com.landeria.omahhum.ui.screen.login.LoginActivity;
 import com.landeria.omahhum.ui.screen.main.home.HomeFragment;
 import com.landeria.omahhum.ui.screen.prayroom.PrayRoomActivity;
@@ -65,7 +65,6 @@ import com.landeria.omahhum.ui.screen.webview.WebviewActivity;
 import com.landeria.omahhum.util.AppUtils;
 import com.landeria.omahhum.util.SessionManager;
 
-import d.d.a.d_2;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URL;
@@ -77,7 +76,7 @@ import java.util.Map;
 
 import org.json.JSONArray;
 
-public class MainActivity extends BaseActivity<MainBinding, MainPresenter> implements MainView, ViewPager.OnPageChangeListener, HomeScreen.HomeListener {
+public class MainActivity extends BaseActivity<MainBinding, MainPresenter> implements MainView, ViewPager.OnPageChangeListener, com.landeria.omahhum.ui.screen.home.HomeFragment.HomeListener {
 
     private static final String LOG_TAG = "MainActivityLink";
     public static int tabCount = 5;
@@ -196,7 +195,7 @@ public class MainActivity extends BaseActivity<MainBinding, MainPresenter> imple
                                     id = queryParams.get("id");
 
                                     if (type != null && type.equals("group")) {
-                                        viewModel.getDataManager().setGroupOpenedFromLink(true);
+                                        viewModel.getDataManager().setDeepLinkOpen(true);
                                         startActivity(GroupActivity.createIntentWithGroupId(MainActivity.this, id));
                                         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
                                     } else if (type != null && type.equals("class")) {
@@ -246,7 +245,7 @@ public class MainActivity extends BaseActivity<MainBinding, MainPresenter> imple
             binding.viewPager.setCurrentItem(0);
         }
 
-        binding.viewPager.c(this);
+        binding.viewPager.addOnPageChangeListener(this);
         binding.viewPager.setOffscreenPageLimit(4);
     }
 
@@ -290,10 +289,10 @@ public class MainActivity extends BaseActivity<MainBinding, MainPresenter> imple
     }
 
     void resetTabIcons() {
-        d_2.G(this).o(R.drawable.ic_un_selected_home).j1(binding.fourthIcon);
-        d_2.G(this).o(R.drawable.ic_un_selected_mantra).j1(binding.fifthIcon);
-        d_2.G(this).o(R.drawable.ic_un_selected_group).j1(binding.thirdIcon);
-        d_2.G(this).o(R.drawable.ic_un_selected_setting).j1(binding.sixthIcon);
+        Glide.with(this).load(R.drawable.ic_un_selected_home).into(binding.fourthIcon);
+        Glide.with(this).load(R.drawable.ic_un_selected_mantra).into(binding.fifthIcon);
+        Glide.with(this).load(R.drawable.ic_un_selected_group).into(binding.thirdIcon);
+        Glide.with(this).load(R.drawable.ic_un_selected_setting).into(binding.sixthIcon);
     }
 
     void resetTabColors() {
@@ -311,7 +310,7 @@ public class MainActivity extends BaseActivity<MainBinding, MainPresenter> imple
         setupViewPager();
 
         if (!SessionManager.getInstance().getDeviceToken().isEmpty()) {
-            viewModel.updateProfile(AppUtils.getDeviceId(this), viewModel.getDataManager().getUserInfo().get_id(), SessionManager.getInstance().getDeviceToken());
+            viewModel.updateProfile(AppUtils.getDeviceId(this), viewModel.getDataManager().getCurrentUser().get_id(), SessionManager.getInstance().getDeviceToken());
             AppUtils.getDeviceId(this);
         }
 
@@ -517,7 +516,7 @@ public class MainActivity extends BaseActivity<MainBinding, MainPresenter> imple
     @Override
     public void showHomeTab() {
         resetTabIcons();
-        d_2.G(this).o(R.drawable.ic_selected_home).j1(binding.fourthIcon);
+        Glide.with(this).load(R.drawable.ic_selected_home).into(binding.fourthIcon);
         resetTabColors();
         binding.secondText.setTextColor(getResources().getColor(R.color.white));
         binding.viewPager.setCurrentItem(0);
@@ -531,7 +530,7 @@ public class MainActivity extends BaseActivity<MainBinding, MainPresenter> imple
     @Override
     public void showGroupTab() {
         resetTabIcons();
-        d_2.G(this).o(R.drawable.ic_selected_group).j1(binding.thirdIcon);
+        Glide.with(this).load(R.drawable.ic_selected_group).into(binding.thirdIcon);
         resetTabColors();
         binding.firstText.setTextColor(getResources().getColor(R.color.white));
         binding.viewPager.setCurrentItem(2);
@@ -540,7 +539,7 @@ public class MainActivity extends BaseActivity<MainBinding, MainPresenter> imple
     @Override
     public void showSettingsTab() {
         resetTabIcons();
-        d_2.G(this).o(R.drawable.ic_selected_setting).j1(binding.sixthIcon);
+        Glide.with(this).load(R.drawable.ic_selected_setting).into(binding.sixthIcon);
         resetTabColors();
         binding.fourthText.setTextColor(getResources().getColor(R.color.white));
         binding.viewPager.setCurrentItem(3);
@@ -550,7 +549,7 @@ public class MainActivity extends BaseActivity<MainBinding, MainPresenter> imple
     @Override
     public void showMantraTab() {
         resetTabIcons();
-        d_2.G(this).o(R.drawable.ic_selected_mantra).j1(binding.fifthIcon);
+        Glide.with(this).load(R.drawable.ic_selected_mantra).into(binding.fifthIcon);
         resetTabColors();
         binding.thirdText.setTextColor(getResources().getColor(R.color.white));
         binding.viewPager.setCurrentItem(1);
@@ -629,7 +628,7 @@ public class MainActivity extends BaseActivity<MainBinding, MainPresenter> imple
         List<PrayMusic> mosicList = PrayMusicPlayer.getInstance().getMusicList();
         for (PrayMusic music : mosicList) {
             if (music.link.contains(uri)) {
-                if (viewModel.getDataManager().getLanguage().equalsIgnoreCase("vi")) {
+                if (viewModel.getDataManager().getLanguageApp().equalsIgnoreCase("vi")) {
                     name = music.nameVi;
                 } else {
                     name = music.name;

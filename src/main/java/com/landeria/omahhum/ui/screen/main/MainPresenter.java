@@ -29,7 +29,7 @@ public class MainPresenter extends BaseViewModel<MainView> {
         if (response.isSuccess()) {
             getDataManager().setAccessToken(response.getData().getToken());
             SessionManager.getInstance().setToken(response.getData().token);
-            getDataManager().setUserInfo(response.getData().getUserInfo());
+            getDataManager().setCurrentUser(response.getData().getUserInfo());
         } else {
             getView().openLoginScreen();
         }
@@ -47,24 +47,24 @@ public class MainPresenter extends BaseViewModel<MainView> {
     }
 
     public void loadClass(String id) {
-        getCompositeDisposable().b(getDataManager().getClassDetail(id)
-                .c1(getSchedulerProvider().mainThread())
-                .H0(getSchedulerProvider().io())
-                .a1(this::onClassLoaded, this::onClassError));
+        getCompositeDisposable().add(getDataManager().getClassDetail(id)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(this::onClassLoaded, this::onClassError));
     }
 
     public void registerUser() {
-        getCompositeDisposable().b(getDataManager().register()
-                .c1(getSchedulerProvider().mainThread())
-                .H0(getSchedulerProvider().io())
-                .a1(this::onRegistered, this::onRegisterError));
+        getCompositeDisposable().add(getDataManager().registerAnonymous()
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(this::onRegistered, this::onRegisterError));
     }
 
     public void updateProfile(String device, String uid, String token) {
-        getCompositeDisposable().b(getDataManager().updateDeviceToken(device, uid, token)
-                .c1(getSchedulerProvider().mainThread())
-                .H0(getSchedulerProvider().io())
-                .a1(response -> {
+        getCompositeDisposable().add(getDataManager().updatePrayerStatus(device, uid, token)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(response -> {
                     if (response.isSuccess()) {
                         String msg = "" + response.success;
                     }
