@@ -89,9 +89,9 @@ public class HomeFragmentBindingImpl extends FragmentMainBinding implements com.
 
     private HomeFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The third argument, 1, is the count of observed local fields: only includeProgress, as
-        // local field 0. Slot 6 is wrapped with COTViewBinding only when the layout has that view,
+        // local field 0. Slot 6 is wrapped with LayoutFooterCountUserBinding only when the layout has that view,
         // and otherwise passes null.
-        super(bindingComponent, root, 1, (CardView) bindings[11], (ConstraintLayout) bindings[10], (ImageView) bindings[15], (ImageView) bindings[3], (ImageView) bindings[8], (ImageView) bindings[12], (AdsView) bindings[17], bindings[6] != null ? COTViewBinding.bind((View) bindings[6]) : null, (ConstraintLayout) bindings[2], (CardView) bindings[21], (NestedScrollView) bindings[9], (LayoutPrayHomeBinding) bindings[7], (RecyclerView) bindings[19], (RecyclerView) bindings[24], (TextView) bindings[23], (TextView) bindings[20], (TextView) bindings[18], (TextView) bindings[13], (TextView) bindings[14], (CircularRedTextView) bindings[16], (TextView) bindings[22], (TextView) bindings[5]);
+        super(bindingComponent, root, 1, (CardView) bindings[11], (ConstraintLayout) bindings[10], (ImageView) bindings[15], (ImageView) bindings[3], (ImageView) bindings[8], (ImageView) bindings[12], (AdsView) bindings[17], bindings[6] != null ? LayoutFooterCountUserBinding.bind((View) bindings[6]) : null, (ConstraintLayout) bindings[2], (CardView) bindings[21], (NestedScrollView) bindings[9], (LayoutPrayHomeBinding) bindings[7], (RecyclerView) bindings[19], (RecyclerView) bindings[24], (TextView) bindings[23], (TextView) bindings[20], (TextView) bindings[18], (TextView) bindings[13], (TextView) bindings[14], (CircularRedTextView) bindings[16], (TextView) bindings[22], (TextView) bindings[5]);
         imageSecond.setTag(null);
         layoutSecond.setTag(null);
         mRoot = (ConstraintLayout) bindings[0];

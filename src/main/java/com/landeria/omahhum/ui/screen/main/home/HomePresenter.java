@@ -60,10 +60,10 @@ public class HomePresenter extends BaseViewModel<HomeView> {
     }
 
     public void searchContent(Map<String, Object> map) {
-        getCompositeDisposable().b(getDataManager().reportPost(map)
-                .c1(getSchedulerProvider().mainThread())
-                .H0(getSchedulerProvider().io())
-                .a1(response -> {
+        getCompositeDisposable().add(getDataManager().trackNativeAds(map)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(response -> {
                 }, e -> {
                 }));
     }
@@ -73,10 +73,10 @@ public class HomePresenter extends BaseViewModel<HomeView> {
      * unread count.
      */
     public void loadUnreadCount() {
-        getCompositeDisposable().b(getDataManager().getUnreadCount()
-                .c1(getSchedulerProvider().mainThread())
-                .H0(getSchedulerProvider().io())
-                .a1(reponse -> onUnreadCountLoaded(reponse),
+        getCompositeDisposable().add(getDataManager().getUnreadCount()
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(reponse -> onUnreadCountLoaded(reponse),
                         e -> {
                         }));
     }
@@ -87,10 +87,10 @@ public class HomePresenter extends BaseViewModel<HomeView> {
      */
     public void loadHomeTab() {
         setLoading(true);
-        getCompositeDisposable().b(getDataManager().getTabHome()
-                .c1(getSchedulerProvider().mainThread())
-                .H0(getSchedulerProvider().io())
-                .a1(response -> onHomeTabLoaded(response),
+        getCompositeDisposable().add(getDataManager().getTabHome()
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(response -> onHomeTabLoaded(response),
                         e -> onHomeTabError(e)
                 ));
     }
@@ -172,28 +172,28 @@ public class HomePresenter extends BaseViewModel<HomeView> {
 
     @Override
     public void loadPosts(Map<String, Object> map) {
-        getCompositeDisposable().b(getDataManager().getPostList(map)
-                .c1(getSchedulerProvider().mainThread())
-                .H0(getSchedulerProvider().io())
-                .a1(reponse -> onPostsLoaded(reponse),
+        getCompositeDisposable().add(getDataManager().getPostList(map)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(reponse -> onPostsLoaded(reponse),
                         e -> onPostsError(e)
                 ));
     }
 
     public void loadPrayRooms() {
-        getCompositeDisposable().b(getDataManager().getPrayRoomList()
-                .c1(getSchedulerProvider().mainThread())
-                .H0(getSchedulerProvider().io())
-                .a1(reponse -> onPrayRoomsLoaded(reponse),
+        getCompositeDisposable().add(getDataManager().getPrayRoomList()
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(reponse -> onPrayRoomsLoaded(reponse),
                         e -> onPrayRoomsError(e)
                 ));
     }
 
     public void loadSouls(Map<String, Object> map) {
-        getCompositeDisposable().b(getDataManager().getSoulList(map)
-                .c1(getSchedulerProvider().mainThread())
-                .H0(getSchedulerProvider().io())
-                .a1(reponse -> onSoulsLoaded(reponse),
+        getCompositeDisposable().add(getDataManager().getSoulList(map)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(reponse -> onSoulsLoaded(reponse),
                         e -> onSoulsError(e)
                 ));
     }
@@ -203,10 +203,10 @@ public class HomePresenter extends BaseViewModel<HomeView> {
      */
     public void loadUser() {
         setLoading(true);
-        getCompositeDisposable().b(getDataManager().getUser()
-                .c1(getSchedulerProvider().mainThread())
-                .H0(getSchedulerProvider().io())
-                .a1(response -> onUserLoaded(response),
+        getCompositeDisposable().add(getDataManager().getUser()
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(response -> onUserLoaded(response),
                         e -> onUserError(e)
                 ));
     }
@@ -216,10 +216,10 @@ public class HomePresenter extends BaseViewModel<HomeView> {
      * instead of showSouls.
      */
     public void loadMoreSouls(Map<String, Object> map) {
-        getCompositeDisposable().b(getDataManager().getSoulList(map)
-                .c1(getSchedulerProvider().mainThread())
-                .H0(getSchedulerProvider().io())
-                .a1(reponse -> onMoreSoulsLoaded(reponse),
+        getCompositeDisposable().add(getDataManager().getSoulList(map)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(reponse -> onMoreSoulsLoaded(reponse),
                         e -> onMoreSoulsError(e)
                 ));
     }
@@ -232,19 +232,19 @@ public class HomePresenter extends BaseViewModel<HomeView> {
      * Ad failures are dropped without reaching the view.
      */
     public void loadAds(Map<String, Object> map) {
-        getCompositeDisposable().b(getDataManager().getListAds(map)
-                .c1(getSchedulerProvider().mainThread())
-                .H0(getSchedulerProvider().io())
-                .a1(reponse -> onAdsLoaded(reponse),
+        getCompositeDisposable().add(getDataManager().getListAds(map)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(reponse -> onAdsLoaded(reponse),
                         e -> {
                         }));
     }
 
     public void loadConfig() {
-        getCompositeDisposable().b(getDataManager().getConfigSettings()
-                .c1(getSchedulerProvider().mainThread())
-                .H0(getSchedulerProvider().io())
-                .a1(reponse -> onConfigLoaded(reponse),
+        getCompositeDisposable().add(getDataManager().getConfigSettings()
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(reponse -> onConfigLoaded(reponse),
                         e -> onConfigError(e)));
     }
 
@@ -256,10 +256,10 @@ public class HomePresenter extends BaseViewModel<HomeView> {
 
     @Override
     public void submitCode(String code) {
-        getCompositeDisposable().b(getDataManager().leaveClass(code)
-                .c1(getSchedulerProvider().mainThread())
-                .H0(getSchedulerProvider().io())
-                .a1(response -> onActionDone(response),
+        getCompositeDisposable().add(getDataManager().leaveClass(code)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(response -> onActionDone(response),
                         e -> onActionError(e)
                 ));
     }
