@@ -29,23 +29,23 @@ public abstract class FragmentMantraBinding extends ViewDataBinding {
   public final ConstraintLayout layoutBottom;
 
   @androidx.annotation.NonNull
-  public final ImageView imageView;
+  public final ImageView searchLayout;
 
   /**
    * This is a nested binding for an included layout, not a View. Its views are reached through its
    * own fields.
    */
   @androidx.annotation.NonNull
-  public final LayoutCommonDiscussBinding layoutHeader;
+  public final LayoutCommonDiscussBinding header;
 
   @androidx.annotation.NonNull
-  public final RecyclerView recyclerOne;
+  public final RecyclerView categoryList;
 
   @androidx.annotation.NonNull
-  public final RecyclerView recyclerTwo;
+  public final RecyclerView mantraList;
 
   @androidx.annotation.NonNull
-  public final TextView textOne;
+  public final TextView numUsers;
 
   @androidx.annotation.NonNull
   public final TextView textTwo;
@@ -54,7 +54,7 @@ public abstract class FragmentMantraBinding extends ViewDataBinding {
   public final TextView textThree;
 
   @androidx.annotation.NonNull
-  public final TextView textFour;
+  public final TextView seeAllText;
 
   @androidx.annotation.NonNull
   public final TextView textFive;
@@ -68,21 +68,21 @@ public abstract class FragmentMantraBinding extends ViewDataBinding {
    */
   protected FragmentMantraBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout layoutTop, ConstraintLayout layoutMiddle, ConstraintLayout layoutBottom,
-      ImageView imageView, LayoutCommonDiscussBinding layoutHeader, RecyclerView recyclerOne,
-      RecyclerView recyclerTwo, TextView textOne, TextView textTwo, TextView textThree,
-      TextView textFour, TextView textFive) {
+      ImageView searchLayout, LayoutCommonDiscussBinding header, RecyclerView categoryList,
+      RecyclerView mantraList, TextView numUsers, TextView textTwo, TextView textThree,
+      TextView seeAllText, TextView textFive) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutTop = layoutTop;
     this.layoutMiddle = layoutMiddle;
     this.layoutBottom = layoutBottom;
-    this.imageView = imageView;
-    this.layoutHeader = layoutHeader;
-    this.recyclerOne = recyclerOne;
-    this.recyclerTwo = recyclerTwo;
-    this.textOne = textOne;
+    this.searchLayout = searchLayout;
+    this.header = header;
+    this.categoryList = categoryList;
+    this.mantraList = mantraList;
+    this.numUsers = numUsers;
     this.textTwo = textTwo;
     this.textThree = textThree;
-    this.textFour = textFour;
+    this.seeAllText = seeAllText;
     this.textFive = textFive;
   }
 

@@ -77,7 +77,7 @@ public class MantraSpecialBinding extends FragmentMantraBinding implements com.l
                 );
         this.searchLayout.setTag(null);
         // Registers the include as a child binding, so it is rebound along with this one.
-        setContainedBinding(this.layoutCommonDiscuss);
+        setContainedBinding(this.header);
         this.mRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
         this.mboundView1 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
@@ -99,7 +99,7 @@ public class MantraSpecialBinding extends FragmentMantraBinding implements com.l
         }
         // The include keeps its own dirty flags, so it has to be invalidated separately or it
         // would keep stale views.
-        layoutCommonDiscuss.invalidateAll();
+        header.invalidateAll();
         requestRebind();
     }
 
@@ -111,7 +111,7 @@ public class MantraSpecialBinding extends FragmentMantraBinding implements com.l
             }
         }
         // Pending work in the include also counts as pending here.
-        if (layoutCommonDiscuss.hasPendingBindings()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -131,7 +131,7 @@ public class MantraSpecialBinding extends FragmentMantraBinding implements com.l
 
     @Override
     public void setViewModel(@Nullable com.landeria.omahhum.mantrahome.MantraHomePresenter ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -166,7 +166,7 @@ public class MantraSpecialBinding extends FragmentMantraBinding implements com.l
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passed on so the include observes with the same lifecycle owner as the parent.
-        layoutCommonDiscuss.setLifecycleOwner(lifecycleOwner);
+        header.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -179,7 +179,7 @@ public class MantraSpecialBinding extends FragmentMantraBinding implements com.l
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                com.landeria.omahhum.mantrahome.MantraHomePresenter viewModel = mViewModel;
+                com.landeria.omahhum.mantrahome.MantraHomePresenter viewModel = viewModel;
 
 
 
@@ -198,7 +198,7 @@ public class MantraSpecialBinding extends FragmentMantraBinding implements com.l
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                com.landeria.omahhum.mantrahome.MantraHomePresenter viewModel = mViewModel;
+                com.landeria.omahhum.mantrahome.MantraHomePresenter viewModel = viewModel;
 
 
 
@@ -229,6 +229,6 @@ public class MantraSpecialBinding extends FragmentMantraBinding implements com.l
         }
         // The include's pending bindings run on every pass, even when none of this binding's own
         // bits were set.
-        executeBindingsOn(layoutCommonDiscuss);
+        executeBindingsOn(header);
     }
 }

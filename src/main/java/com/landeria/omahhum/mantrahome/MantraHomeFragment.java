@@ -43,7 +43,7 @@ import java.util.Objects;
  */
 public class MantraHomeFragment extends BaseFragment<FragmentMantraBinding, MantraHomePresenter>
     implements MantraHomeView, CategoryAdapter.OnCategoryClickListener, MantraAdapter.OnMantraClickListener,
-    PostAdapter.OnPostActionListener {
+    PostAdapter.Listener {
 
   private CategoryAdapter categoryAdapter;
   private MantraAdapter mantraAdapter;
@@ -58,33 +58,33 @@ public class MantraHomeFragment extends BaseFragment<FragmentMantraBinding, Mant
 
   private void setupView() {
     // Throws if the fragment has no context, so this must run while attached.
-    d.d.a.d_2.with(Objects.requireNonNull(getContext())).load(R.drawable.ic_search).into(binding.searchIcon);
+    com.bumptech.glide.Glide.with(Objects.requireNonNull(getContext())).load(R.drawable.ic_search).into(binding.searchLayout);
     viewModel.loadTabData();
     setupPostList();
     setupMantraList();
   }
 
   private void setupClickListeners() {
-    binding.header.forumButton.setOnClickListener(new View.OnClickListener() {
+    binding.header.textThird.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         // Checks group for null before comparing. Admin and owner match in any case and open the
         // admin overview with their own id; everyone else gets empty ids.
         if (viewModel.getUserInfo2().group != null && (viewModel.getUserInfo2().getGroup().equalsIgnoreCase("admin") || viewModel.getUserInfo2().getGroup().equalsIgnoreCase("owner"))) {
-          OverviewConvoPrayActivity.startForAdmin(getActivity(), viewModel.getUserInfo2()._id, "mantra_home");
+          OverviewConvoPrayActivity.startAdminPosts(getActivity(), viewModel.getUserInfo2()._id, "mantra_home");
         }
         else {
-          OverviewConvoPrayActivity.start(getActivity(), "", "", "mantra_home");          }
+          OverviewConvoPrayActivity.startRoomPosts(getActivity(), "", "", "mantra_home");          }
       }
     });
-    binding.header.forumIcon.setOnClickListener(new View.OnClickListener() {
+    binding.header.textFirst.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         if (viewModel.getUserInfo2().group != null && (viewModel.getUserInfo2().getGroup().equalsIgnoreCase("admin") || viewModel.getUserInfo2().getGroup().equalsIgnoreCase("owner"))) {
-          OverviewConvoPrayActivity.startForAdmin(getActivity(), viewModel.getUserInfo2()._id, "mantra_home");
+          OverviewConvoPrayActivity.startAdminPosts(getActivity(), viewModel.getUserInfo2()._id, "mantra_home");
         }
         else {
-          OverviewConvoPrayActivity.start(getActivity(), "", "", "mantra_home");          }
+          OverviewConvoPrayActivity.startRoomPosts(getActivity(), "", "", "mantra_home");          }
       }
     });
   }
@@ -144,7 +144,7 @@ public class MantraHomeFragment extends BaseFragment<FragmentMantraBinding, Mant
   @Override
   public void onPostsLoaded(GetListPostReponse.ListPostGroup listPostGroup) {
     // Set before the emptiness check, so the strip is horizontal even when nothing is shown.
-    binding.header.postList.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
+    binding.header.recyclerList.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
     // A null or empty result only shows emptyView. Any earlier adapter stays attached with its old
     // posts.
     if (listPostGroup != null && listPostGroup.items != null && listPostGroup.items.size() > 0) {
@@ -152,12 +152,12 @@ public class MantraHomeFragment extends BaseFragment<FragmentMantraBinding, Mant
       // into "null".
       postAdapter = new PostAdapter("" + viewModel.getDataManager().getCurrentUser().avatar, viewModel.getDataManager().getCurrentUser().get_id(), currentUserId);
       postAdapter.setListener(this);
-      binding.header.postList.setAdapter(postAdapter);
+      binding.header.recyclerList.setAdapter(postAdapter);
       postAdapter.setPosts(listPostGroup.items);
-      binding.header.emptyView.setVisibility(View.GONE);
+      binding.header.rootLayout.setVisibility(View.GONE);
     }
     else {
-      binding.header.emptyView.setVisibility(View.VISIBLE);
+      binding.header.rootLayout.setVisibility(View.VISIBLE);
     }
   }
 
@@ -212,7 +212,7 @@ public class MantraHomeFragment extends BaseFragment<FragmentMantraBinding, Mant
 
   @Override
   public void injectDependencies(ScreenComponent2 screenComponent) {
-    screenComponent.injectFView(this);
+    screenComponent.inject(this);
   }
 
 
@@ -227,13 +227,13 @@ public class MantraHomeFragment extends BaseFragment<FragmentMantraBinding, Mant
     // an open popup.
     if (post != null) {
       SettingPostPopup popup = SettingPostPopup.newInstance();
-      popup.setPostAdapter(postAdapter);
+      popup.setMainListener(postAdapter);
       popup.setPresenter(viewModel);
       popup.setPost(post);
-      popup.setScreenType(2);
-      popup.setListener(new SettingPostPopup.OnSettingPostListener() {
+      popup.setMode(2);
+      popup.setListener(new SettingPostPopup.PostActionListener() {
         @Override
-        public void onDeleteClick() {
+        public void onActionConfirmed() {
           new AlertDialog.Builder(getActivity())
               .setTitle(getString(R.string.text_remove_post))
               .setMessage(getString(R.string.text_remove_post_alert))
@@ -259,7 +259,7 @@ public class MantraHomeFragment extends BaseFragment<FragmentMantraBinding, Mant
         }
 
         @Override
-        public void onEditClick() {
+        public void onActionCancelled() {
 
         }
       });
@@ -330,7 +330,7 @@ public class MantraHomeFragment extends BaseFragment<FragmentMantraBinding, Mant
   }
 
   @Override
-  public void onViewCreated(@NonNull @m.b.a.d_2 View view, Bundle savedInstanceState) {
+  public void onViewCreated(@NonNull @org.jetbrains.annotations.NotNull View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
 
     // Only admin or owner users get their id stored. Everyone else keeps the empty string.
@@ -338,7 +338,7 @@ public class MantraHomeFragment extends BaseFragment<FragmentMantraBinding, Mant
       currentUserId = viewModel.getDataManager().getCurrentUser()._id;
     }
 
-    binding.header.titleView.setText(getString(R.string.text_title_common_forum));
+    binding.header.textThird.setText(getString(R.string.text_title_common_forum));
     setupClickListeners();
   }
 
@@ -348,10 +348,10 @@ public class MantraHomeFragment extends BaseFragment<FragmentMantraBinding, Mant
     // Unlike onPostsLoaded, an empty result leaves emptyView untouched and requests the regular
     // posts instead.
     if (listPostGroup != null && listPostGroup.items != null && listPostGroup.items.size() > 0) {
-      binding.header.postList.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
+      binding.header.recyclerList.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
       postAdapter = new PostAdapter("" + viewModel.getDataManager().getCurrentUser().avatar, viewModel.getDataManager().getCurrentUser().get_id(), currentUserId);
       postAdapter.setListener(this);
-      binding.header.postList.setAdapter(postAdapter);
+      binding.header.recyclerList.setAdapter(postAdapter);
       postAdapter.setPosts(listPostGroup.items);
     }else{
       // No admin posts: fall back to the regular mantra home posts

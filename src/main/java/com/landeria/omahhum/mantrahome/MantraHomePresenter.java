@@ -39,7 +39,7 @@ public class MantraHomePresenter extends BaseViewModel<MantraHomeView> {
   public void loadTabData() {
     getCompositeDisposable().add(getDataManager().getTabMantra()
         .subscribeOn(getSchedulerProvider().io())
-        .observeOn(getSchedulerProvider().ui())
+        .observeOn(getSchedulerProvider().mainThread())
         .subscribe(response -> onDataResponse(response), throwable -> onDataError(throwable)));
   }
 

@@ -16,7 +16,7 @@ import com.landeria.omahhum.data.model.api.TabManTraResponse;
 import com.landeria.omahhum.ui.base.BaseViewHolder;
 import com.landeria.omahhum.util.LocaleHelper;
 
-import d.d.a.d_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -95,7 +95,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 });
                 // With no avatar, the image view is left as it was.
                 if(category.getAvatar() != null)
-                    d_2.D(context).q(category.getAvatar()).j1(binding.imageView);
+                    Glide.with(context).load(category.getAvatar()).into(binding.imageView);
 
                 // An empty language falls back to the system language. The result is stored, so
                 // later rows reuse it until setCategories replaces it.

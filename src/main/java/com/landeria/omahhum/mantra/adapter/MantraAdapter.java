@@ -16,7 +16,7 @@ import com.landeria.omahhum.data.model.api.TabManTraResponse;
 import com.landeria.omahhum.ui.base.BaseViewHolder;
 import com.landeria.omahhum.util.NumberFormatter;
 
-import d.d.a.d_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -91,9 +91,9 @@ public class MantraAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 });
                 // A null or empty image both fall back to the default_link_avatar string resource.
                 if(mantra.getImage() == null || mantra.getImage().isEmpty()){
-                    d_2.D(context).q(context.getString(R.string.default_link_avatar)).j1(binding.imageFirst);
+                    Glide.with(context).load(context.getString(R.string.default_link_avatar)).into(binding.imageFirst);
                 }else{
-                    d_2.D(context).q(mantra.getImage()).j1(binding.imageFirst);
+                    Glide.with(context).load(mantra.getImage()).into(binding.imageFirst);
                 }
                 // Both counts go through NumberFormatter.formatCount before they fill the
                 // text_target and text_total_users format strings.

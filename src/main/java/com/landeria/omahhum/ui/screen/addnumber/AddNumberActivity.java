@@ -74,10 +74,10 @@ public class AddNumberActivity extends BaseActivity<ActivityAddNumberBinding, Ad
     }
 
     private void setupViews() {
-        d.d.a.d_2.G(this).o(R.drawable.ic_close).j1(viewDataBinding.imageBack);
-        d.d.a.d_2.G(this).o(R.drawable.ic_refresh).j1(viewDataBinding.imageOk);
-        d.d.a.d_2.G(this).o(R.drawable.ic_refresh).j1(viewDataBinding.imageHelp);
-        d.d.a.d_2.G(this).o(R.drawable.ic_create_group_orange).j1(viewDataBinding.imageFlag);
+        com.bumptech.glide.Glide.with(this).load(R.drawable.ic_close).into(viewDataBinding.imageBack);
+        com.bumptech.glide.Glide.with(this).load(R.drawable.ic_refresh).into(viewDataBinding.imageOk);
+        com.bumptech.glide.Glide.with(this).load(R.drawable.ic_refresh).into(viewDataBinding.imageHelp);
+        com.bumptech.glide.Glide.with(this).load(R.drawable.ic_create_group_orange).into(viewDataBinding.imageFlag);
 
         // Only the first non-null extra is used, in the order Challenge, Group, Mantra. With none
         // of them, no target is set until the user picks one from the dialog.
@@ -135,7 +135,7 @@ public class AddNumberActivity extends BaseActivity<ActivityAddNumberBinding, Ad
     private void showChallenge(TabHomeResponse.Challenge selectedChallenge) {
         viewDataBinding.cardContainer.setRadius(ViewUtils.dpToPx(60.0F));
         if (selectedChallenge.getAvatar() != null) {
-            d.d.a.d_2.G(this).q(selectedChallenge.getAvatar()).j1(viewDataBinding.imageFlag);
+            com.bumptech.glide.Glide.with(this).load(selectedChallenge.getAvatar()).into(viewDataBinding.imageFlag);
         }
         viewDataBinding.textSubtitle.setVisibility(View.INVISIBLE);
         viewDataBinding.textTitle.setVisibility(View.VISIBLE);
@@ -146,11 +146,11 @@ public class AddNumberActivity extends BaseActivity<ActivityAddNumberBinding, Ad
         viewDataBinding.cardContainer.setRadius(ViewUtils.dpToPx(60.0F));
         // A null or empty avatar both fall back to the default avatar link string.
         if (selectedGroup.getAvatar() == null) {
-            d.d.a.d_2.G(this).q(getString(R.string.default_link_avatar)).j1(viewDataBinding.imageFlag);
+            com.bumptech.glide.Glide.with(this).load(getString(R.string.default_link_avatar)).into(viewDataBinding.imageFlag);
         } else if (selectedGroup.getAvatar().isEmpty()) {
-            d.d.a.d_2.G(this).q(getString(R.string.default_link_avatar)).j1(viewDataBinding.imageFlag);
+            com.bumptech.glide.Glide.with(this).load(getString(R.string.default_link_avatar)).into(viewDataBinding.imageFlag);
         } else {
-            d.d.a.d_2.G(this).q(selectedGroup.getAvatar()).j1(viewDataBinding.imageFlag);
+            com.bumptech.glide.Glide.with(this).load(selectedGroup.getAvatar()).into(viewDataBinding.imageFlag);
         }
         viewDataBinding.textSubtitle.setVisibility(View.INVISIBLE);
         viewDataBinding.textTitle.setVisibility(View.VISIBLE);
@@ -161,11 +161,11 @@ public class AddNumberActivity extends BaseActivity<ActivityAddNumberBinding, Ad
         viewDataBinding.cardContainer.setRadius(ViewUtils.dpToPx(60.0F));
         // Same fallback as showGroup, applied to the mantra image.
         if (selectedMantra.getImage() == null) {
-            d.d.a.d_2.G(this).q(getString(R.string.default_link_avatar)).j1(viewDataBinding.imageFlag);
+            com.bumptech.glide.Glide.with(this).load(getString(R.string.default_link_avatar)).into(viewDataBinding.imageFlag);
         } else if (selectedMantra.getImage().isEmpty()) {
-            d.d.a.d_2.G(this).q(getString(R.string.default_link_avatar)).j1(viewDataBinding.imageFlag);
+            com.bumptech.glide.Glide.with(this).load(getString(R.string.default_link_avatar)).into(viewDataBinding.imageFlag);
         } else {
-            d.d.a.d_2.G(this).q(selectedMantra.getImage()).j1(viewDataBinding.imageFlag);
+            com.bumptech.glide.Glide.with(this).load(selectedMantra.getImage()).into(viewDataBinding.imageFlag);
         }
         viewDataBinding.textSubtitle.setVisibility(View.INVISIBLE);
         viewDataBinding.textTitle.setVisibility(View.VISIBLE);

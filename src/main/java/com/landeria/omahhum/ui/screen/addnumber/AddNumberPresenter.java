@@ -97,42 +97,42 @@ public class AddNumberPresenter extends BaseViewModel<AddNumberView> {
     public void addTimesToChallenge(String challengeId, int amount) {
         setLoading(true);
 
-        getCompositeDisposable().b(
+        getCompositeDisposable().add(
                 getDataManager().setChallengeStatus(challengeId, amount)
-                        .c1(getSchedulerProvider().mainThread())
-                        .H0(getSchedulerProvider().io())
-                        .a1(apiResponse -> onAddTimesSuccess(apiResponse), throwable -> onAddTimesError(throwable))
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().mainThread())
+                        .subscribe(apiResponse -> onAddTimesSuccess(apiResponse), throwable -> onAddTimesError(throwable))
         );
     }
 
     public void addTimesToGroup(String groupId, int amount) {
         setLoading(true);
 
-        getCompositeDisposable().b(
+        getCompositeDisposable().add(
                 getDataManager().setVisibility(groupId, amount)
-                        .c1(getSchedulerProvider().mainThread())
-                        .H0(getSchedulerProvider().io())
-                        .a1(apiResponse -> onAddGroupTimesSuccess(apiResponse), throwable -> onAddGroupTimesError(throwable))
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().mainThread())
+                        .subscribe(apiResponse -> onAddGroupTimesSuccess(apiResponse), throwable -> onAddGroupTimesError(throwable))
         );
     }
 
     public void addTimesToMantra(String groupId, int amount) {
         setLoading(true);
 
-        getCompositeDisposable().b(
+        getCompositeDisposable().add(
                 getDataManager().updatePrayerCount(groupId, amount)
-                        .c1(getSchedulerProvider().mainThread())
-                        .H0(getSchedulerProvider().io())
-                        .a1(apiResponse -> onAddMantraTimesSuccess(apiResponse), throwable -> onAddMantraTimesError(throwable))
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().mainThread())
+                        .subscribe(apiResponse -> onAddMantraTimesSuccess(apiResponse), throwable -> onAddMantraTimesError(throwable))
         );
     }
 
     public void loadChallenges(String mantra) {
-        getCompositeDisposable().b(
+        getCompositeDisposable().add(
                 getDataManager().getChallengeList(String.valueOf(20), String.valueOf(1), mantra, "")
-                        .c1(getSchedulerProvider().mainThread())
-                        .H0(getSchedulerProvider().io())
-                        .a1(apiResponse -> onChallengesLoaded(apiResponse), throwable -> onChallengesError(throwable))
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().mainThread())
+                        .subscribe(apiResponse -> onChallengesLoaded(apiResponse), throwable -> onChallengesError(throwable))
         );
     }
 
@@ -140,11 +140,11 @@ public class AddNumberPresenter extends BaseViewModel<AddNumberView> {
      * Both arguments are ignored; the request always uses the fixed values below.
      */
     public void loadGroups(String s1, String s2) {
-        getCompositeDisposable().b(
+        getCompositeDisposable().add(
                 getDataManager().getMyGroups(String.valueOf(20), String.valueOf(1))
-                        .c1(getSchedulerProvider().mainThread())
-                        .H0(getSchedulerProvider().io())
-                        .a1(apiResponse -> onGroupsLoaded(apiResponse), throwable -> onGroupsError(throwable))
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().mainThread())
+                        .subscribe(apiResponse -> onGroupsLoaded(apiResponse), throwable -> onGroupsError(throwable))
         );
     }
 

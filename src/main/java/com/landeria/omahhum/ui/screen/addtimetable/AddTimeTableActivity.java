@@ -31,7 +31,7 @@ import com.landeria.omahhum.dialog.popup.selectmantra.SelectMantraPopupDialog;
 import com.landeria.omahhum.ui.screen.main.MainActivity;
 import com.landeria.omahhum.util.NumberFormatter;
 
-import d.d.a.d_2;
+import com.bumptech.glide.Glide;
 
 import k.d0;
 import k.x;
@@ -77,8 +77,8 @@ public class AddTimeTableActivity extends BaseActivity<ActivityAddTimeTableBindi
     }
 
     private void showMantra(TabManTraResponse.Mantra mantra) {
-        d_2.G(this).q(mantra.getImage()).j1(binding.imageFirst);
-        d_2.G(this).q(mantra.getImage()).j1(binding.imageSecond);
+        Glide.with(this).load(mantra.getImage()).into(binding.imageFirst);
+        Glide.with(this).load(mantra.getImage()).into(binding.imageSecond);
         binding.textThird.setText(mantra.getName());
         binding.textFifth.setText(getString(R.string.text_total_users, NumberFormatter.formatCount(mantra.getTotalUsers())));
         binding.textFourth.setText(getString(R.string.text_target, NumberFormatter.formatCount(mantra.getTotalTimes())));
@@ -141,12 +141,12 @@ public class AddTimeTableActivity extends BaseActivity<ActivityAddTimeTableBindi
         if (requestCode == REQUEST_PICK_IMAGE && resultCode == RESULT_OK && data != null) {
             imageUri = data.getData();
             viewModel.setImagePart(buildImagePart(imageUri));
-            d_2.G(this).q(getRealPathFromUri(imageUri)).j1(binding.imageFirst);
+            Glide.with(this).load(getRealPathFromUri(imageUri)).into(binding.imageFirst);
         }
         else if (requestCode == REQUEST_CAPTURE_IMAGE && resultCode == RESULT_OK) {
             viewModel.setImagePart(buildImagePart(imageUri));
             String absolutePath = getRealPathFromUri(imageUri);
-            d_2.G(this).q(absolutePath).j1(binding.imageFirst);
+            Glide.with(this).load(absolutePath).into(binding.imageFirst);
         }
     }
 
@@ -155,7 +155,7 @@ public class AddTimeTableActivity extends BaseActivity<ActivityAddTimeTableBindi
         super.onCreate(savedInstanceState);
         viewModel.setView(this);
         String intentMantra = getIntent().getStringExtra("Mantra");
-        d_2.G(this).o(R.drawable.ic_back).j1(binding.imageThird);
+        Glide.with(this).load(R.drawable.ic_back).into(binding.imageThird);
         // mantra is parsed only from a non-empty extra. Otherwise it stays null and nothing is
         // shown.
         if (!intentMantra.isEmpty()) {

@@ -92,8 +92,8 @@ public class AddTimeTablePresenter extends BaseViewModel<AddTimeTableView> {
     public void saveMantra(TabManTraResponse.Mantra mantra, String second, TabManTraResponse.Media media) {
         setLoading(true);
         getCompositeDisposable().add(getDataManager().saveMantra(mantra, Integer.parseInt(second), media)
-                .subscribeOn(getSchedulerProvider().mainThread())
-                .observeOn(getSchedulerProvider().io())
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(
                         response -> handleSaveResponse(response),
                         throwable -> handleSaveError(throwable)
@@ -105,8 +105,8 @@ public class AddTimeTablePresenter extends BaseViewModel<AddTimeTableView> {
         // Requests the first page of 20 items for the given filter, so at most 20 mantras are
         // offered.
         getCompositeDisposable().add(getDataManager().getMantraListByFilter(String.valueOf(20), String.valueOf(1), filter, "")
-                .subscribeOn(getSchedulerProvider().mainThread())
-                .observeOn(getSchedulerProvider().io())
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(
                         response -> handleMantraList(response),
                         throwable -> handleMantraListError(throwable)
@@ -116,8 +116,8 @@ public class AddTimeTablePresenter extends BaseViewModel<AddTimeTableView> {
     public void fetchVideoInfo(String firstEdit, String second) {
         setLoading(true);
         getCompositeDisposable().add(getDataManager().getVideoInfo(firstEdit)
-                .subscribeOn(getSchedulerProvider().mainThread())
-                .observeOn(getSchedulerProvider().io())
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(
                         response -> handleVideoInfo(second, response),
                         throwable -> handleVideoInfoError(second, throwable)
@@ -164,8 +164,8 @@ public class AddTimeTablePresenter extends BaseViewModel<AddTimeTableView> {
     public void uploadImage(y.b_2 imagePart) {
         setLoading(true);
         g.b.u0.c_2 disposable = getDataManager().uploadFile(imagePart)
-                .subscribeOn(getSchedulerProvider().mainThread())
-                .observeOn(getSchedulerProvider().io())
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(
                         response -> {
                             onUploadSuccess(response);

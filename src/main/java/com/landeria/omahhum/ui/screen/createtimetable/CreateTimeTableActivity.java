@@ -35,7 +35,7 @@ import com.landeria.omahhum.ui.screen.addtimetable.AddTimeTableActivity;
 import com.landeria.omahhum.ui.screen.main.MainActivity;
 import com.landeria.omahhum.util.ViewUtils;
 
-import d.d.a.Glide;
+import com.bumptech.glide.Glide;
 
 import f.a.a.Compressor;
 
@@ -88,8 +88,8 @@ public class CreateTimeTableActivity
     }
 
     private void loadIcons() {
-        Glide.G(this).o(R.drawable.ic_back).j1(binding.imageClear);
-        Glide.G(this).o(R.drawable.ic_create_group_orange).j1(binding.imageIconEnd);
+        Glide.with(this).load(R.drawable.ic_back).into(binding.imageClear);
+        Glide.with(this).load(R.drawable.ic_create_group_orange).into(binding.imageIconEnd);
     }
 
     public static Intent createIntent(Context context) {
@@ -252,7 +252,7 @@ public class CreateTimeTableActivity
     private void showDefaultMantraImage() {
         binding.textRepeat.setVisibility(View.INVISIBLE);
         binding.textStartLabel.setVisibility(View.VISIBLE);
-        Glide.G(this).o(R.drawable.ic_default_mantra).j1(binding.imageIconEnd);
+        Glide.with(this).load(R.drawable.ic_default_mantra).into(binding.imageIconEnd);
         binding.layoutEnd.setVisibility(View.VISIBLE);
         binding.buttonSave.setVisibility(View.VISIBLE);
     }
@@ -302,11 +302,11 @@ public class CreateTimeTableActivity
         if (requestCode == REQUEST_PICK_IMAGE && resultCode == Activity.RESULT_OK && data != null) {
             binding.cardTime.setRadius(ViewUtils.dpToPx(60.0F));
             imageUri = data.getData();
-            Glide.G(this).q(getRealPathFromUri(imageUri)).j1(binding.imageIconEnd);
+            Glide.with(this).load(getRealPathFromUri(imageUri)).into(binding.imageIconEnd);
             this.viewModel.setImagePart(buildImagePart(imageUri));
         } else if (requestCode == REQUEST_CAPTURE_IMAGE && resultCode == Activity.RESULT_OK) {
             binding.cardTime.setRadius(ViewUtils.dpToPx(60.0F));
-            Glide.G(this).q(getRealPathFromUri(imageUri)).j1(binding.imageIconEnd);
+            Glide.with(this).load(getRealPathFromUri(imageUri)).into(binding.imageIconEnd);
             this.viewModel.setImagePart(buildImagePart(imageUri));
         }
         // Returning from AddTimeTableActivity with RESULT_OK restores the layout hidden in
@@ -373,7 +373,7 @@ public class CreateTimeTableActivity
     @Override
     public void onMantraSelected(TabManTraResponse.Mantra mantra) {
         binding.buttonSave.setVisibility(View.GONE);
-        Glide.G(this).o(R.drawable.ic_create_group_orange).j1(binding.imageIconEnd);
+        Glide.with(this).load(R.drawable.ic_create_group_orange).into(binding.imageIconEnd);
         binding.cardTime.setRadius(0);
         binding.layoutEnd.setVisibility(View.GONE);
         startActivityForResult(AddTimeTableActivity.createIntent(this, mantra), REQUEST_ADD_MANTRA);

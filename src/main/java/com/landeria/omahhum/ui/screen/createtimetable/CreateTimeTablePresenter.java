@@ -48,10 +48,10 @@ public class CreateTimeTablePresenter extends BaseViewModel<CreateTimeTableView>
      */
     public void saveMantra(TabManTraResponse.Mantra mantra, String numberPady, TabManTraResponse.Media media) {
         setLoading(true);
-        getCompositeDisposable().b(getDataManager().saveMantra(mantra, Integer.parseInt(numberPady), media)
-                .c1(getSchedulerProvider().io())
-                .H0(getSchedulerProvider().mainThread())
-                .a1(response -> handleSaveResponse(response), error -> handleSaveError(error)));
+        getCompositeDisposable().add(getDataManager().saveMantra(mantra, Integer.parseInt(numberPady), media)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(response -> handleSaveResponse(response), error -> handleSaveError(error)));
     }
 
     private void handleMantraListResponse(GetListMantraResponse response) throws Exception {
@@ -69,10 +69,10 @@ public class CreateTimeTablePresenter extends BaseViewModel<CreateTimeTableView>
      */
     public void loadMantras(String lang) {
         setLoading(true);
-        getCompositeDisposable().b(getDataManager().getMantraListByFilter("20", "1", "", "")
-                .c1(getSchedulerProvider().io())
-                .H0(getSchedulerProvider().mainThread())
-                .a1(response -> handleMantraListResponse(response), error -> handleMantraListError(error)));
+        getCompositeDisposable().add(getDataManager().getMantraListByFilter("20", "1", "", "")
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(response -> handleMantraListResponse(response), error -> handleMantraListError(error)));
     }
 
     public TabManTraResponse.Mantra getMantra() {
@@ -92,10 +92,10 @@ public class CreateTimeTablePresenter extends BaseViewModel<CreateTimeTableView>
 
     public void fetchVideoInfo(String link, String numberPady) {
         setLoading(true);
-        getCompositeDisposable().b(getDataManager().getVideoInfo(link)
-                .c1(getSchedulerProvider().io())
-                .H0(getSchedulerProvider().mainThread())
-                .a1(response -> handleMediaInfoResponse(numberPady, response), error -> handleMediaInfoError(numberPady, error)));
+        getCompositeDisposable().add(getDataManager().getVideoInfo(link)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(response -> handleMediaInfoResponse(numberPady, response), error -> handleMediaInfoError(numberPady, error)));
     }
 
     public void onSubmitClicked() {
@@ -156,7 +156,7 @@ public class CreateTimeTablePresenter extends BaseViewModel<CreateTimeTableView>
                 .subscribe(response -> onUploadSuccess(response), error -> onUploadError(error));
         // Added to the composite so the request is disposed together with the presenter's other
         // subscriptions.
-        getCompositeDisposable().b(disposable);
+        getCompositeDisposable().add(disposable);
     }
 
 }

@@ -32,7 +32,7 @@ public class ListDeityActivity extends BaseActivity<ActivityListDeityBinding, Li
 
     private void initViews() {
         binding.title.setText(getString(R.string.text_title_buddhome));
-        d.d.a.d_2.G(this).o(R.drawable.ic_search).j1(binding.addImage);
+        com.bumptech.glide.Glide.with(this).load(R.drawable.ic_search).into(binding.addImage);
         // The language is read once here, so a language change does not reach an adapter that is
         // already built.
         adapter = new DeityAdapter(this, viewModel.getDataManager().getLanguageApp());

@@ -35,11 +35,11 @@ public class ListDeityPresenter extends BaseViewModel<ListDeityView> {
      */
     public void loadDeities() {
         setLoading(true);
-        getCompositeDisposable().b(
+        getCompositeDisposable().add(
                 getDataManager().getHomeListBuddha()
-                        .c1(getSchedulerProvider().mainThread())
-                        .H0(getSchedulerProvider().io())
-                        .a1(response -> handleSuccess(response),
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().mainThread())
+                        .subscribe(response -> handleSuccess(response),
                                 e -> handleError(e))
         );
     }

@@ -37,10 +37,10 @@ public class DeitiesPresenter extends BaseViewModel<DeitiesView> {
     }
 
     public void addPray(JSONObject jsonObject) {
-        getCompositeDisposable().b(getDataManager().addComment(jsonObject)
-                .c1(getSchedulerProvider().mainThread())
-                .H0(getSchedulerProvider().io())
-                .a1(response -> onCommentAdded(response), throwable -> onCommentAddError(throwable)));
+        getCompositeDisposable().add(getDataManager().addComment(jsonObject)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(response -> onCommentAdded(response), throwable -> onCommentAddError(throwable)));
     }
 
 
@@ -66,10 +66,10 @@ public class DeitiesPresenter extends BaseViewModel<DeitiesView> {
      */
     public void loadComments(Map<String, Object> map) {
         setLoading(true);
-        getCompositeDisposable().b(getDataManager().getCommentsByFilter(map)
-                .c1(getSchedulerProvider().mainThread())
-                .H0(getSchedulerProvider().io())
-                .a1(response -> onCommentsLoaded(response), throwable -> onCommentsError(throwable)));
+        getCompositeDisposable().add(getDataManager().getCommentsByFilter(map)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(response -> onCommentsLoaded(response), throwable -> onCommentsError(throwable)));
     }
 
     /**
@@ -90,10 +90,10 @@ public class DeitiesPresenter extends BaseViewModel<DeitiesView> {
 
     @Override
     public void loadPosts(Map<String, Object> map) {
-        getCompositeDisposable().b(getDataManager().getPostList(map)
-                .c1(getSchedulerProvider().mainThread())
-                .H0(getSchedulerProvider().io())
-                .a1(response -> onAdminPostsLoaded(response), throwable -> onAdminPostsError(throwable)));
+        getCompositeDisposable().add(getDataManager().getPostList(map)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(response -> onAdminPostsLoaded(response), throwable -> onAdminPostsError(throwable)));
     }
 
     /**
@@ -114,10 +114,10 @@ public class DeitiesPresenter extends BaseViewModel<DeitiesView> {
 
     @Override
     public void loadGroups(Map<String, Object> map) {
-        getCompositeDisposable().b(getDataManager().getPostList(map)
-                .c1(getSchedulerProvider().mainThread())
-                .H0(getSchedulerProvider().io())
-                .a1(response -> onHomePostsLoaded(response), throwable -> onHomePostsError(throwable)));
+        getCompositeDisposable().add(getDataManager().getPostList(map)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(response -> onHomePostsLoaded(response), throwable -> onHomePostsError(throwable)));
     }
 
     private void onPostRemoveError(Throwable throwable) throws Exception {
@@ -129,10 +129,10 @@ public class DeitiesPresenter extends BaseViewModel<DeitiesView> {
      * its list.
      */
     public void removeComment(String id) {
-        getCompositeDisposable().b(getDataManager().cancelEvent(id)
-                .c1(getSchedulerProvider().mainThread())
-                .H0(getSchedulerProvider().io())
-                .a1(response -> {}, throwable -> onRemoveError(throwable)));
+        getCompositeDisposable().add(getDataManager().cancelEvent(id)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(response -> {}, throwable -> onRemoveError(throwable)));
     }
 
     /**
@@ -153,10 +153,10 @@ public class DeitiesPresenter extends BaseViewModel<DeitiesView> {
      */
     public void searchBuddhas(Map<String, Object> map) {
         setLoading(true);
-        getCompositeDisposable().b(getDataManager().getBuddhaList(map)
-                .c1(getSchedulerProvider().mainThread())
-                .H0(getSchedulerProvider().io())
-                .a1(response -> onBuddhasLoaded(response), throwable -> onBuddhasError(throwable)));
+        getCompositeDisposable().add(getDataManager().getBuddhaList(map)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(response -> onBuddhasLoaded(response), throwable -> onBuddhasError(throwable)));
     }
 
     private void onBuddhasLoaded(GetListBuddhaReponse response) throws Exception {
@@ -185,10 +185,10 @@ public class DeitiesPresenter extends BaseViewModel<DeitiesView> {
      */
     @Override
     public void submitCode(String id) {
-        getCompositeDisposable().b(getDataManager().leaveClass(id)
-                .c1(getSchedulerProvider().mainThread())
-                .H0(getSchedulerProvider().io())
-                .a1(response ->  onRemoveSuccess(response), throwable -> onPostRemoveError(throwable)));
+        getCompositeDisposable().add(getDataManager().leaveClass(id)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(response ->  onRemoveSuccess(response), throwable -> onPostRemoveError(throwable)));
     }
 
     @Override

@@ -21,7 +21,7 @@ import com.landeria.omahhum.ui.screen.detailmantra.discussion.MantraCommentFragm
 import com.landeria.omahhum.ui.screen.detailmantra.tab.history.HistoryFragment;
 import com.landeria.omahhum.ui.screen.detailmantra.view.MantraDetailFragment;
 
-import d.d.a.d_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -57,9 +57,9 @@ public class MantraActivity extends BaseActivity<ActivityDetailMantraBinding, Ma
    * Requires a non-null mantra. onCreate calls this only after parsing one.
    */
   private void setupViews() {
-    d_2.G(this).o(R.drawable.ic_share).j1(binding.imageFourth);
-    d_2.G(this).o(R.drawable.ic_back).j1(binding.imageThird);
-    d_2.G(this).q(mantra.getImage()).j1(binding.imageSecond);
+    Glide.with(this).load(R.drawable.ic_share).into(binding.imageFourth);
+    Glide.with(this).load(R.drawable.ic_back).into(binding.imageThird);
+    Glide.with(this).load(mantra.getImage()).into(binding.imageSecond);
     binding.textView.setText(mantra.getName());
     setupPager();
     addTabListener();

@@ -23,7 +23,7 @@ import com.landeria.omahhum.ui.base.ResponseHandlers;
 import com.landeria.omahhum.ui.screen.detailmantra.MantraActivity;
 import com.landeria.omahhum.util.NumberFormatter;
 
-import d.d.a.d_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -85,8 +85,8 @@ public class DetailCategoryMantraActivity extends BaseActivity<ActivityDetailCat
             }
         }
 
-        d_2.G(this).o(R.drawable.ic_back).j1(binding.imageTwo);
-        d_2.G(this).o(R.drawable.ic_search).j1(binding.imageThree);
+        Glide.with(this).load(R.drawable.ic_back).into(binding.imageTwo);
+        Glide.with(this).load(R.drawable.ic_search).into(binding.imageThree);
 
         setupRecyclerView();
     }

@@ -58,11 +58,11 @@ public class DetailCategoryMantraPresenter extends BaseViewModel<DetailCategoryM
     // Requests pages of 20 mantras
     public void loadMantras(TabManTraResponse.Category category) {
         setLoading(true);
-        getCompositeDisposable().b(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .getListMantra(String.valueOf(20),String.valueOf(page),category.get_id(),"")
-                .c1(getSchedulerProvider().io())
-                .H0(getSchedulerProvider().ui())
-                .a1(response -> onFirstPageLoaded(category, response),
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(response -> onFirstPageLoaded(category, response),
                         throwable -> onFirstPageError(throwable))
         );
     }
@@ -73,11 +73,11 @@ public class DetailCategoryMantraPresenter extends BaseViewModel<DetailCategoryM
      */
     public void loadMoreMantras(TabManTraResponse.Category category, int nextPage) {
         setLoading(true);
-        getCompositeDisposable().b(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .getListMantra(String.valueOf(20),String.valueOf(nextPage),category.get_id(),"")
-                .c1(getSchedulerProvider().io())
-                .H0(getSchedulerProvider().ui())
-                .a1(response -> onPageLoaded(nextPage, category, response),
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(response -> onPageLoaded(nextPage, category, response),
                         throwable -> onPageError(throwable))
         );
     }

@@ -16,7 +16,7 @@ import com.landeria.omahhum.data.model.api.TabManTraResponse;
 import com.landeria.omahhum.ui.base.BaseViewHolder;
 import com.landeria.omahhum.util.NumberFormatter;
 
-import d.d.a.d_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -88,7 +88,7 @@ public class MantraAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
                 binding.extraText.setText(mantra.getName());
 
-                d_2.D(context).q(mantra.getImage()).j1(binding.imageFirst);
+                Glide.with(context).load(mantra.getImage()).into(binding.imageFirst);
 
                 binding.subtitleText.setText(context.getString(R.string.text_total_users,
                         NumberFormatter.formatCount(mantra.getTotalUsers())));

@@ -19,7 +19,7 @@ import com.landeria.omahhum.ui.base.ResponseHandlers;
 import com.landeria.omahhum.ui.screen.creategroup.adapter.MantraListAdapter;
 import com.landeria.omahhum.ui.screen.detailmantra.MantraActivity;
 
-import d.d.a.d_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.Timer;
@@ -102,9 +102,9 @@ public class SearchMantraActivity extends BaseActivity<ActivitySearchMantraBindi
         viewModel.searchByKeyword("");
         viewModel.setLoading(true);
         binding.editText.addTextChangedListener(this);
-        d_2.G(this)
-                .o(R.drawable.ic_back)
-                .j1(binding.imageViewSecond);
+        Glide.with(this)
+                .load(R.drawable.ic_back)
+                .into(binding.imageViewSecond);
     }
 
     @Override

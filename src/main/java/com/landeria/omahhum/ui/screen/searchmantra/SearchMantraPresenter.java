@@ -46,20 +46,20 @@ public class SearchMantraPresenter extends BaseViewModel<SearchMantraView> {
     public void searchByKeyword(String s) {
         // Added to the composite disposable, so the subscription is held there with the
         // presenter's others.
-        getCompositeDisposable().b(getDataManager().getMantraListByFilter(String.valueOf(20), String.valueOf(1), s, "")
-                .c1(getSchedulerProvider().mainThread())
-                .H0(getSchedulerProvider().io())
-                .a1(response -> handleKeywordResults(response), e -> handleKeywordError(e)));
+        getCompositeDisposable().add(getDataManager().getMantraListByFilter(String.valueOf(20), String.valueOf(1), s, "")
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(response -> handleKeywordResults(response), e -> handleKeywordError(e)));
     }
 
     /**
      * Same query as searchByKeyword, with the text in the author slot and an empty keyword.
      */
     public void searchByAuthor(String s) {
-        getCompositeDisposable().b(getDataManager().getMantraListByFilter(String.valueOf(20), String.valueOf(1), "", s)
-                .c1(getSchedulerProvider().mainThread())
-                .H0(getSchedulerProvider().io())
-                .a1(response -> handleAuthorResults(response), e -> handleAuthorError(e)));
+        getCompositeDisposable().add(getDataManager().getMantraListByFilter(String.valueOf(20), String.valueOf(1), "", s)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(response -> handleAuthorResults(response), e -> handleAuthorError(e)));
     }
 
     public void goBack() {

@@ -17,7 +17,7 @@ import com.landeria.omahhum.data.model.api.TabHomeResponse;
 import com.landeria.omahhum.ui.base.BaseViewHolder;
 import com.landeria.omahhum.util.NumberFormatter;
 
-import d.d.a.d_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -101,10 +101,10 @@ public class ChallengeAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 });
 
                 if (challenge.getAvatar() != null) {
-                    d_2.D(context).q(challenge.getAvatar()).j1(binding.imageIcon);
+                    Glide.with(context).load(challenge.getAvatar()).into(binding.imageIcon);
                 } else {
                     // When there is no avatar, the default avatar link from resources is loaded.
-                    d_2.D(context).q(context.getString(R.string.default_link_avatar)).j1(binding.imageIcon);
+                    Glide.with(context).load(context.getString(R.string.default_link_avatar)).into(binding.imageIcon);
                 }
                 binding.textDuration.setText(challenge.getName());
 

@@ -16,7 +16,7 @@ import com.landeria.omahhum.data.model.api.TabHomeResponse;
 import com.landeria.omahhum.ui.base.BaseViewHolder;
 import com.landeria.omahhum.util.NumberFormatter;
 
-import d.d.a.d_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -115,12 +115,12 @@ public class MyGroupAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 // A null cover and an empty cover both fall back to the bundled drawable.
                 if(group.getCover() != null) {
                     if (!group.getCover().isEmpty()) {
-                        d_2.D(context).q(group.getCover()).j1(binding.ivMantra);
+                        Glide.with(context).load(group.getCover()).into(binding.ivMantra);
                     } else {
-                        d_2.D(context).o(R.drawable.test_image_2).j1(binding.ivMantra);
+                        Glide.with(context).load(R.drawable.test_image_2).into(binding.ivMantra);
                     }
                 } else {
-                    d_2.D(context).o(R.drawable.test_image_2).j1(binding.ivMantra);
+                    Glide.with(context).load(R.drawable.test_image_2).into(binding.ivMantra);
                 }
                 binding.tvPercent.setText(group.getName());
                 binding.tvCount.setText(NumberFormatter.formatCount(group.getTotalTimes()));

@@ -65,8 +65,8 @@ public class MantraCommentPresenter extends BaseViewModel<MantraCommentView> {
 
     public void postComment(JSONObject object) {
         getCompositeDisposable().add(getDataManager().addComment(object)
-                .c1(getSchedulerProvider().mainThread())
-                .H0(getSchedulerProvider().io())
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(response -> onCommentPosted(response),
                         throwable -> onPostError(throwable)));
     }
@@ -78,16 +78,16 @@ public class MantraCommentPresenter extends BaseViewModel<MantraCommentView> {
 
         setLoading(true);
         getCompositeDisposable().add(getDataManager().getComments(limit, page, type, id)
-                .c1(getSchedulerProvider().mainThread())
-                .H0(getSchedulerProvider().io())
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(response -> onCommentsLoaded(response),
                         throwable -> onCommentsLoadError(throwable)));
     }
 
     public void loadMoreComments(String limit, String page, String type, String id) {
         getCompositeDisposable().add(getDataManager().getComments(limit, page, type, id)
-                .c1(getSchedulerProvider().mainThread())
-                .H0(getSchedulerProvider().io())
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(response -> onMoreCommentsLoaded(response),
                         throwable -> onMoreCommentsError(throwable)));
     }
@@ -97,8 +97,8 @@ public class MantraCommentPresenter extends BaseViewModel<MantraCommentView> {
      */
     public void deleteComment(String id) {
         getCompositeDisposable().add(getDataManager().cancelEvent(id)
-                .c1(getSchedulerProvider().mainThread())
-                .H0(getSchedulerProvider().io())
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(response -> {
 
                 },

@@ -14,7 +14,7 @@ import com.landeria.omahhum.binding.GalleryImageFullScreenBinding;
 import com.landeria.omahhum.binding.ItemGalleryImageBinding;
 import com.landeria.omahhum.ui.base.BaseViewHolder;
 
-import d.d.a.d_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -110,9 +110,9 @@ public class GalleryAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                     }
                 });
 
-                d_2.D(context)
-                        .q(images.get(position))
-                        .j1(binding.imageView);
+                Glide.with(context)
+                        .load(images.get(position))
+                        .into(binding.imageView);
             }
         }
     }
@@ -129,9 +129,9 @@ public class GalleryAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         public void bind(int position) {
             String url = images.get(position);
             if (!url.isEmpty()) {
-                d_2.D(context)
-                        .q(images.get(position))
-                        .j1(binding.imageFirst);
+                Glide.with(context)
+                        .load(images.get(position))
+                        .into(binding.imageFirst);
             }
         }
     }

@@ -25,7 +25,7 @@ import com.landeria.omahhum.binding.GalleryImageFullScreenBinding;
 import com.landeria.omahhum.component.ScreenComponent2;
 import com.landeria.omahhum.ui.base.BaseFragment;
 
-import d.d.a.d_2;
+import com.bumptech.glide.Glide;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -49,7 +49,7 @@ public class GalleryImageFragment extends BaseFragment<GalleryImageFullScreenBin
      */
     private void showImage(ArrayList<String> dataImages, int indexImage) {
         binding.titleText.setText(indexImage + 1 + "/" + dataImages.size());
-        d_2.G(getActivity()).q(dataImages.get(indexImage)).j1(binding.imageFirst);
+        Glide.with(getActivity()).load(dataImages.get(indexImage)).into(binding.imageFirst);
     }
 
     /**

@@ -19,10 +19,10 @@ public class HistoryPresenter extends BaseViewModel<HistoryView> {
     //region load data
 
     public void loadHistory(String mantraId) {
-        getCompositeDisposable().b(getDataManager().getHistoryPage("30", "1", mantraId)
-                .c1(getSchedulerProvider().io())
-                .H0(getSchedulerProvider().ui())
-                .a1(this::onHistoryResponse, this::onHistoryError));
+        getCompositeDisposable().add(getDataManager().getHistoryPage("30", "1", mantraId)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(this::onHistoryResponse, this::onHistoryError));
     }
 
     /**
@@ -45,10 +45,10 @@ public class HistoryPresenter extends BaseViewModel<HistoryView> {
     public void updateTimes(GetHistoryResponse.History item, int times) {
         setLoading(true);
         // times goes to the server as a decimal string, so 108 becomes "108".
-        getCompositeDisposable().b(getDataManager().reportHistory(item, times + "")
-                .c1(getSchedulerProvider().io())
-                .H0(getSchedulerProvider().ui())
-                .a1(this::onUpdateTimesResponse, this::onUpdateTimesError));
+        getCompositeDisposable().add(getDataManager().reportHistory(item, times + "")
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(this::onUpdateTimesResponse, this::onUpdateTimesError));
     }
 
     private void onUpdateTimesResponse(BaseResponse response) throws Exception {
@@ -69,10 +69,10 @@ public class HistoryPresenter extends BaseViewModel<HistoryView> {
      */
     public void checkIn(GetHistoryResponse.History item) {
         setLoading(true);
-        getCompositeDisposable().b(getDataManager().deleteHistory(item)
-                .c1(getSchedulerProvider().io())
-                .H0(getSchedulerProvider().ui())
-                .a1(this::onCheckInResponse, this::onCheckInError));
+        getCompositeDisposable().add(getDataManager().deleteHistory(item)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(this::onCheckInResponse, this::onCheckInError));
     }
 
     private void onCheckInResponse(BaseResponse response) throws Exception {

@@ -20,10 +20,10 @@ public class MantraDetailPresenter extends BaseViewModel<MantraDetailView> {
     }
 
     public void loadMantra(String id) {
-        getCompositeDisposable().b(getDataManager().getMantraInfo(id)
-                .c1(getSchedulerProvider().mainThread())
-                .H0(getSchedulerProvider().io())
-                .a1(
+        getCompositeDisposable().add(getDataManager().getMantraInfo(id)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(
                         response -> handleMantraInfo(response),
                         throwable -> handleError(throwable)
                 ));

@@ -131,9 +131,9 @@ public class DeityMantraAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 // A null or empty image falls back to the link held in the default_link_avatar
                 // string.
                 if (mantra.getImage() != null && !mantra.getImage().isEmpty()) {
-                    d.d.a.d_2.D(context).q(mantra.getImage()).j1(binding.imageIcon);
+                    com.bumptech.glide.Glide.with(context).load(mantra.getImage()).into(binding.imageIcon);
                 }else{
-                    d.d.a.d_2.D(context).q(context.getString(R.string.default_link_avatar)).j1(binding.imageIcon);
+                    com.bumptech.glide.Glide.with(context).load(context.getString(R.string.default_link_avatar)).into(binding.imageIcon);
                 }
                 // Both counts go through NumberFormatter.formatCount before being inserted into
                 // their format strings.

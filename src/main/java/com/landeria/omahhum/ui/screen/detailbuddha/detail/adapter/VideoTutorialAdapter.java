@@ -167,9 +167,9 @@ public class VideoTutorialAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 // Uses the thumbnail when present. If thumb is null or empty, the item's url is
                 // loaded instead.
                 if(!TextUtils.isEmpty(item.getThumb())) {
-                    d.d.a.d_2.D(context).q(item.getThumb()).j1(binding.imageIcon);
+                    com.bumptech.glide.Glide.with(context).load(item.getThumb()).into(binding.imageIcon);
                 } else {
-                    d.d.a.d_2.D(context).q(item.getUrl()).j1(binding.imageIcon);
+                    com.bumptech.glide.Glide.with(context).load(item.getUrl()).into(binding.imageIcon);
                 }
 
                 // With an empty duration the text view is left untouched, so it keeps whatever it
