@@ -33,14 +33,14 @@ public abstract class ActivitySearchMantraBinding extends ViewDataBinding {
   public final ImageView firstImageView;
 
   @NonNull
-  public final ImageView secondImageView;
+  public final ImageView imageViewSecond;
 
   /**
    * The two RecyclerViews are told apart only by their ordinal names. Code that sets adapters must
    * use the same field the layout expects.
    */
   @NonNull
-  public final RecyclerView firstRecyclerView;
+  public final RecyclerView recyclerViewFirst;
 
   @NonNull
   public final RecyclerView secondRecyclerView;
@@ -57,14 +57,14 @@ public abstract class ActivitySearchMantraBinding extends ViewDataBinding {
    */
   protected ActivitySearchMantraBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout layout, EditText editText, ImageView firstImageView,
-      ImageView secondImageView, RecyclerView firstRecyclerView, RecyclerView secondRecyclerView,
+      ImageView imageViewSecond, RecyclerView recyclerViewFirst, RecyclerView secondRecyclerView,
       TextView textView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layout = layout;
     this.editText = editText;
     this.firstImageView = firstImageView;
-    this.secondImageView = secondImageView;
-    this.firstRecyclerView = firstRecyclerView;
+    this.imageViewSecond = imageViewSecond;
+    this.recyclerViewFirst = recyclerViewFirst;
     this.secondRecyclerView = secondRecyclerView;
     this.textView = textView;
   }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.landeria.omahhum.R;
 
 /**
- * The root ConstraintLayout is passed to the superclass as layoutRoot, so no separate root field
+ * The root ConstraintLayout is passed to the superclass as contentLayout, so no separate root field
  * is kept here.
  */
 public class ItemAvatarBinding extends MyMantraItemBinding {
@@ -45,7 +45,7 @@ public class ItemAvatarBinding extends MyMantraItemBinding {
             , (TextView) bindings[4]
             , (TextView) bindings[3]
             );
-        this.layoutRoot.setTag(null);
+        this.contentLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

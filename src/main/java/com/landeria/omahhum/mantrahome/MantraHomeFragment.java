@@ -206,7 +206,7 @@ public class MantraHomeFragment extends BaseFragment<FragmentMantraBinding, Mant
 
   @Override
   public void onCategoryClick(TabManTraResponse.Category category) {
-    startActivity(DetailCategoryMantraActivity.newIntent(getContext(), category));
+    startActivity(DetailCategoryMantraActivity.createIntent(getContext(), category));
     getActivity().overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
   }
 

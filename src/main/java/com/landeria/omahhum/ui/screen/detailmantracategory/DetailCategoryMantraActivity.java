@@ -21,6 +21,8 @@ import com.landeria.omahhum.component.ActivityComponent;
 import com.landeria.omahhum.ui.base.BaseActivity;
 import com.landeria.omahhum.ui.base.ResponseHandlers;
 import com.landeria.omahhum.ui.screen.detailmantra.MantraActivity;
+import com.landeria.omahhum.ui.screen.listmantra.adapter.MantraAdapter;
+import com.landeria.omahhum.ui.screen.searchmantra.SearchMantraActivity;
 import com.landeria.omahhum.util.NumberFormatter;
 
 import com.bumptech.glide.Glide;
@@ -49,10 +51,10 @@ public class DetailCategoryMantraActivity extends BaseActivity<ActivityDetailCat
                 LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
                 // Request the next page once the last item is reached
                 if (canLoadMore) {
-                    // This is the index of the last row; the adapter has no footer, so it is the
-                    // last mantra.
+                    // This is the index of the last row; the loading row is shown only while a
+                    // page is requested, so here it is the last mantra.
                     int total = adapter.getItemCount() - 1;
-                    if (layoutManager != null && layoutManager.z2() == total) {
+                    if (layoutManager != null && layoutManager.findLastCompletelyVisibleItemPosition() == total) {
                         // No page request is made while the list is still empty.
                         if (mantras.size() > 0) {
                             adapter.setLoading(true);
@@ -70,8 +72,8 @@ public class DetailCategoryMantraActivity extends BaseActivity<ActivityDetailCat
     }
 
     /**
-     * This gates the scroll-triggered page request. Only showMoreMantras and enableLoadMore set it
-     * to true.
+     * This gates the scroll-triggered page request. showMantras, showMoreMantras and enableLoadMore
+     * set it to true.
      */
     private boolean canLoadMore = false;
 
@@ -87,6 +89,7 @@ public class DetailCategoryMantraActivity extends BaseActivity<ActivityDetailCat
 
         Glide.with(this).load(R.drawable.ic_back).into(binding.imageTwo);
         Glide.with(this).load(R.drawable.ic_search).into(binding.imageThree);
+        binding.imageThree.setOnClickListener(v -> startActivity(SearchMantraActivity.newIntent(this)));
 
         setupRecyclerView();
     }
@@ -124,6 +127,7 @@ public class DetailCategoryMantraActivity extends BaseActivity<ActivityDetailCat
         // adapter now shares.
         mantras = new ArrayList<>(data.getItems());
         adapter.setMantras(mantras, false);
+        canLoadMore = true;
     }
 
     @Override
