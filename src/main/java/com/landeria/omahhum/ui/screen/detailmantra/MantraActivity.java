@@ -18,7 +18,7 @@ import com.landeria.omahhum.component.ActivityComponent;
 import com.landeria.omahhum.ui.base.BaseActivity;
 import com.landeria.omahhum.ui.base.ResponseHandlers;
 import com.landeria.omahhum.ui.screen.detailmantra.discussion.MantraCommentFragment;
-import com.landeria.omahhum.ui.screen.detailmantra.tab.history.HistoryFragment;
+import com.landeria.omahhum.ui.screen.detailmantra.history.HistoryFragment;
 import com.landeria.omahhum.ui.screen.detailmantra.view.MantraDetailFragment;
 
 import com.bumptech.glide.Glide;

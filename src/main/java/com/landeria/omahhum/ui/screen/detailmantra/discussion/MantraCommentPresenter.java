@@ -96,7 +96,7 @@ public class MantraCommentPresenter extends BaseViewModel<MantraCommentView> {
      * The success result is ignored. The fragment has already removed the row before sending this.
      */
     public void deleteComment(String id) {
-        getCompositeDisposable().add(getDataManager().cancelEvent(id)
+        getCompositeDisposable().add(getDataManager().deleteComment(id)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(response -> {

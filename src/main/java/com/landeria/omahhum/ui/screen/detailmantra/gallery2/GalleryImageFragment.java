@@ -111,7 +111,7 @@ public class GalleryImageFragment extends BaseFragment<GalleryImageFullScreenBin
 
     @Override
     public void injectDependencies(ScreenComponent2 screenComponent) {
-        screenComponent.injectDetailMantraC(this);
+        screenComponent.inject(this);
     }
 
     @Override

@@ -91,7 +91,7 @@ public class HistoryFragment extends BaseFragment<FragmentMantraHistoryBinding, 
 
     @Override
     public void injectDependencies(ScreenComponent2 component) {
-        component.injectDetailMantraD(this);
+        component.inject(this);
     }
 
     @Override

@@ -51,9 +51,9 @@ public class MantraDetailFragment extends BaseFragment<FragmentDetailMantraBindi
     private TabManTraResponse.Mantra mantra;
 
     private void setupGallery() {
-        // Requires getImages to return a non-null ArrayList. Any other List type fails the cast,
-        // and null fails at isEmpty.
-        images = (ArrayList<String>) mantra.getImages();
+        // Requires getImages to return an ArrayList; any other List type fails the cast. A mantra
+        // without images gets an empty list.
+        images = mantra.getImages() != null ? (ArrayList<String>) mantra.getImages() : new ArrayList<>();
         galleryAdapter = new GalleryAdapter(this, 0);
         binding.listFirst.setHasFixedSize(true);
         binding.listFirst.setAdapter(galleryAdapter);
@@ -271,11 +271,11 @@ public class MantraDetailFragment extends BaseFragment<FragmentDetailMantraBindi
      * Loading callbacks are no-ops, so this screen never shows a loading indicator.
      */
     @Override
-    public void showLoading() {
+    public void showProgress() {
     }
 
     @Override
-    public void hideLoading() {
+    public void hideProgress() {
     }
 
 

@@ -75,7 +75,7 @@ public class CommentAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 this.comments.remove(pendingComment);
                 notifyItemRemoved(position);
             }
-            int startIndex = this.comments.size() - 1;
+            int startIndex = this.comments.size();
             if (comments != null) {
                 this.comments.addAll(comments);
                 notifyItemRangeInserted(startIndex, comments.size());
@@ -214,12 +214,10 @@ public class CommentAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 @Override
                 public boolean onLongClick(View v) {
                     try {
-                        // Forwarded only for the current user's own comments. A missing userInfo
-                        // or id throws and is caught here. Returning false leaves the long press
+                        // Forwarded for every comment; the listener decides who may delete it (the
+                        // author, or an admin/owner). Returning false leaves the long press
                         // unconsumed, so the click listener may also fire on release.
-                        if (comment.getUserInfo().get_id().equals(currentUserId)) {
-                            listener.onCommentLongClick(comment);
-                        }
+                        listener.onCommentLongClick(comment);
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }
