@@ -106,7 +106,7 @@ public class MantraSettingBinding extends ActivityCreateTimeTableBinding impleme
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onClearClick();
+                    viewModel.onCloseClicked();
                 }
                 return;
             }
@@ -119,7 +119,7 @@ public class MantraSettingBinding extends ActivityCreateTimeTableBinding impleme
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onTimeClick();
+                    viewModel.onPickerClicked();
                 }
                 return;
             }
@@ -132,7 +132,7 @@ public class MantraSettingBinding extends ActivityCreateTimeTableBinding impleme
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onStartLabelClick();
+                    viewModel.onShowMantrasClicked();
                 }
                 return;
             }
@@ -145,7 +145,7 @@ public class MantraSettingBinding extends ActivityCreateTimeTableBinding impleme
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onSaveClick();
+                    viewModel.onSubmitClicked();
                 }
                 return;
             }

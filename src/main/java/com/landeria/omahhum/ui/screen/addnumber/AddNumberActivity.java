@@ -11,7 +11,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.r;
+import androidx.recyclerview.widget.LinearSnapHelper;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
@@ -74,10 +74,10 @@ public class AddNumberActivity extends BaseActivity<ActivityAddNumberBinding, Ad
     }
 
     private void setupViews() {
-        com.bumptech.glide.Glide.with(this).load(R.drawable.ic_close).into(viewDataBinding.imageBack);
-        com.bumptech.glide.Glide.with(this).load(R.drawable.ic_refresh).into(viewDataBinding.imageOk);
-        com.bumptech.glide.Glide.with(this).load(R.drawable.ic_refresh).into(viewDataBinding.imageHelp);
-        com.bumptech.glide.Glide.with(this).load(R.drawable.ic_create_group_orange).into(viewDataBinding.imageFlag);
+        com.bumptech.glide.Glide.with(this).load(R.drawable.ic_close).into(binding.imageBack);
+        com.bumptech.glide.Glide.with(this).load(R.drawable.ic_refresh).into(binding.imageOk);
+        com.bumptech.glide.Glide.with(this).load(R.drawable.ic_refresh).into(binding.imageHelp);
+        com.bumptech.glide.Glide.with(this).load(R.drawable.ic_create_group_orange).into(binding.imageFlag);
 
         // Only the first non-null extra is used, in the order Challenge, Group, Mantra. With none
         // of them, no target is set until the user picks one from the dialog.
@@ -88,7 +88,7 @@ public class AddNumberActivity extends BaseActivity<ActivityAddNumberBinding, Ad
         if (challengeData != null) {
             selectedChallenge = new Gson().fromJson(challengeData, TabHomeResponse.Challenge.class);
             showChallenge(selectedChallenge);
-            viewDataBinding.imageClose.setVisibility(View.VISIBLE);
+            binding.imageClose.setVisibility(View.VISIBLE);
         } else if (groupData != null) {
             selectedGroup = new Gson().fromJson(groupData, TabHomeResponse.MyGroup.class);
             showGroup();
@@ -99,8 +99,8 @@ public class AddNumberActivity extends BaseActivity<ActivityAddNumberBinding, Ad
 
         // Selecting a tab that is already selected reports a reselect, not a select.
         // showTimesInput is therefore called directly so that inputMode starts at 1.
-        viewDataBinding.tabLayout.addOnTabSelectedListener(this);
-        viewDataBinding.tabLayout.getTabAt(0).select();
+        binding.tabLayout.addOnTabSelectedListener(this);
+        binding.tabLayout.getTabAt(0).select();
         showTimesInput();
         // Runs buildMultipliers, which sets multiplier to 11 before any picker callback.
         setupPicker();
@@ -133,43 +133,43 @@ public class AddNumberActivity extends BaseActivity<ActivityAddNumberBinding, Ad
     }
 
     private void showChallenge(TabHomeResponse.Challenge selectedChallenge) {
-        viewDataBinding.cardContainer.setRadius(ViewUtils.dpToPx(60.0F));
+        binding.cardContainer.setRadius(ViewUtils.dpToPx(60.0F));
         if (selectedChallenge.getAvatar() != null) {
-            com.bumptech.glide.Glide.with(this).load(selectedChallenge.getAvatar()).into(viewDataBinding.imageFlag);
+            com.bumptech.glide.Glide.with(this).load(selectedChallenge.getAvatar()).into(binding.imageFlag);
         }
-        viewDataBinding.textSubtitle.setVisibility(View.INVISIBLE);
-        viewDataBinding.textTitle.setVisibility(View.VISIBLE);
-        viewDataBinding.textTitle.setText(selectedChallenge.getName());
+        binding.textSubtitle.setVisibility(View.INVISIBLE);
+        binding.textTitle.setVisibility(View.VISIBLE);
+        binding.textTitle.setText(selectedChallenge.getName());
     }
 
     private void showGroup() {
-        viewDataBinding.cardContainer.setRadius(ViewUtils.dpToPx(60.0F));
+        binding.cardContainer.setRadius(ViewUtils.dpToPx(60.0F));
         // A null or empty avatar both fall back to the default avatar link string.
         if (selectedGroup.getAvatar() == null) {
-            com.bumptech.glide.Glide.with(this).load(getString(R.string.default_link_avatar)).into(viewDataBinding.imageFlag);
+            com.bumptech.glide.Glide.with(this).load(getString(R.string.default_link_avatar)).into(binding.imageFlag);
         } else if (selectedGroup.getAvatar().isEmpty()) {
-            com.bumptech.glide.Glide.with(this).load(getString(R.string.default_link_avatar)).into(viewDataBinding.imageFlag);
+            com.bumptech.glide.Glide.with(this).load(getString(R.string.default_link_avatar)).into(binding.imageFlag);
         } else {
-            com.bumptech.glide.Glide.with(this).load(selectedGroup.getAvatar()).into(viewDataBinding.imageFlag);
+            com.bumptech.glide.Glide.with(this).load(selectedGroup.getAvatar()).into(binding.imageFlag);
         }
-        viewDataBinding.textSubtitle.setVisibility(View.INVISIBLE);
-        viewDataBinding.textTitle.setVisibility(View.VISIBLE);
-        viewDataBinding.textTitle.setText(selectedGroup.getName());
+        binding.textSubtitle.setVisibility(View.INVISIBLE);
+        binding.textTitle.setVisibility(View.VISIBLE);
+        binding.textTitle.setText(selectedGroup.getName());
     }
 
     private void showMantra() {
-        viewDataBinding.cardContainer.setRadius(ViewUtils.dpToPx(60.0F));
+        binding.cardContainer.setRadius(ViewUtils.dpToPx(60.0F));
         // Same fallback as showGroup, applied to the mantra image.
         if (selectedMantra.getImage() == null) {
-            com.bumptech.glide.Glide.with(this).load(getString(R.string.default_link_avatar)).into(viewDataBinding.imageFlag);
+            com.bumptech.glide.Glide.with(this).load(getString(R.string.default_link_avatar)).into(binding.imageFlag);
         } else if (selectedMantra.getImage().isEmpty()) {
-            com.bumptech.glide.Glide.with(this).load(getString(R.string.default_link_avatar)).into(viewDataBinding.imageFlag);
+            com.bumptech.glide.Glide.with(this).load(getString(R.string.default_link_avatar)).into(binding.imageFlag);
         } else {
-            com.bumptech.glide.Glide.with(this).load(selectedMantra.getImage()).into(viewDataBinding.imageFlag);
+            com.bumptech.glide.Glide.with(this).load(selectedMantra.getImage()).into(binding.imageFlag);
         }
-        viewDataBinding.textSubtitle.setVisibility(View.INVISIBLE);
-        viewDataBinding.textTitle.setVisibility(View.VISIBLE);
-        viewDataBinding.textTitle.setText(selectedMantra.getName());
+        binding.textSubtitle.setVisibility(View.INVISIBLE);
+        binding.textTitle.setVisibility(View.VISIBLE);
+        binding.textTitle.setText(selectedMantra.getName());
     }
 
     @Override
@@ -260,7 +260,7 @@ public class AddNumberActivity extends BaseActivity<ActivityAddNumberBinding, Ad
     public void onConfirmTimes() {
         if (inputMode == 0) {
             int input = 0;
-            String phone = viewDataBinding.phoneInput.getText().toString();
+            String phone = binding.phoneInput.getText().toString();
             // Example: typed 3 with multiplier 108 gives 324. An empty field or a multiplier of 0
             // leaves the count at 0, which is rejected below.
             if (multiplier != 0 && !phone.isEmpty()) {
@@ -286,7 +286,7 @@ public class AddNumberActivity extends BaseActivity<ActivityAddNumberBinding, Ad
         } else if (inputMode == 1) {
             // Typed count mode. The field must hold digits that parse as an int, because
             // Integer.parseInt throws otherwise.
-            String input = viewDataBinding.nameInput.getText().toString();
+            String input = binding.nameInput.getText().toString();
 
             if (input.isEmpty()) {
                 Toast.makeText(this, getString(R.string.text_none_times_input) + "", Toast.LENGTH_SHORT).show();
@@ -315,7 +315,7 @@ public class AddNumberActivity extends BaseActivity<ActivityAddNumberBinding, Ad
         pendingTimes = 0;
         if (inputMode == 0) {
             int input = 0;
-            String phone = viewDataBinding.phoneInput.getText().toString();
+            String phone = binding.phoneInput.getText().toString();
             if (multiplier != 0 && !phone.isEmpty()) {
                 int text = Integer.parseInt(phone) * multiplier;
                 input = text;
@@ -338,7 +338,7 @@ public class AddNumberActivity extends BaseActivity<ActivityAddNumberBinding, Ad
             pendingTimes = input;
 
         } else if (inputMode == 1) {
-            int input = Integer.parseInt(viewDataBinding.nameInput.getText().toString());
+            int input = Integer.parseInt(binding.nameInput.getText().toString());
             if (selectedChallenge != null) {
                 if (selectedChallenge.getTimes() + input >= selectedChallenge.getTarget()) {
                     startActivity(CompleteActivity.createIntent(this));
@@ -364,22 +364,22 @@ public class AddNumberActivity extends BaseActivity<ActivityAddNumberBinding, Ad
     public void showError(Throwable throwable) {
 
         // Both inputs are cleared after a failed request, so a retry starts from empty fields.
-        viewDataBinding.phoneInput.setText("");
-        viewDataBinding.nameInput.setText("");
+        binding.phoneInput.setText("");
+        binding.nameInput.setText("");
         super.showError(throwable);
     }
 
     @Override
     public void onGroupSelected(TabHomeResponse.MyGroup selectedGroup) {
         this.selectedGroup = selectedGroup;
-        viewDataBinding.imageClose.setVisibility(View.VISIBLE);
+        binding.imageClose.setVisibility(View.VISIBLE);
         showGroup();
     }
 
     @Override
     public void onChallengeSelected(TabHomeResponse.Challenge selectedChallenge) {
         this.selectedChallenge = selectedChallenge;
-        viewDataBinding.imageClose.setVisibility(View.VISIBLE);
+        binding.imageClose.setVisibility(View.VISIBLE);
         showChallenge(selectedChallenge);
     }
 
@@ -393,42 +393,45 @@ public class AddNumberActivity extends BaseActivity<ActivityAddNumberBinding, Ad
 
     private void showTimesInput() {
         inputMode = 1;
-        viewDataBinding.recyclerView.setVisibility(View.GONE);
-        viewDataBinding.textHint.setVisibility(View.INVISIBLE);
-        viewDataBinding.layoutBottom.setVisibility(View.VISIBLE);
-        viewDataBinding.layoutMiddle.setVisibility(View.INVISIBLE);
-        viewDataBinding.textAction.setVisibility(View.VISIBLE);
+        binding.recyclerView.setVisibility(View.GONE);
+        binding.textHint.setVisibility(View.INVISIBLE);
+        binding.layoutBottom.setVisibility(View.VISIBLE);
+        binding.layoutMiddle.setVisibility(View.INVISIBLE);
+        binding.textAction.setVisibility(View.VISIBLE);
     }
 
     private void setupPicker() {
         PickerLayoutManager pickerLayoutManager = new PickerLayoutManager(this, PickerLayoutManager.HORIZONTAL, false);
-        pickerLayoutManager.A3(true);
-        pickerLayoutManager.C3(0.5f);
-        pickerLayoutManager.D3(0.5f);
+        pickerLayoutManager.setChangeAlpha(true);
+        pickerLayoutManager.setScaleDownBy(0.5f);
+        pickerLayoutManager.setScaleDownDistance(0.5f);
         NumberPickerAdapter numberPickerAdapter = new NumberPickerAdapter();
 
-        new r()
-                .b(viewDataBinding.recyclerView);
+        new LinearSnapHelper()
+                .attachToRecyclerView(binding.recyclerView);
 
-        viewDataBinding.recyclerView.setLayoutManager(pickerLayoutManager);
-        viewDataBinding.recyclerView.setAdapter(numberPickerAdapter);
+        binding.recyclerView.setLayoutManager(pickerLayoutManager);
+        binding.recyclerView.setAdapter(numberPickerAdapter);
 
         // The argument is not read. The list comes out as "", "", "0", "11", "108", "54", "21",
         // "5", "6".
         numberPickerAdapter.setNumbers(buildMultipliers(12));
 
-        pickerLayoutManager.A3(true);
-        pickerLayoutManager.B3(new PickerLayoutManager.a() {
+        pickerLayoutManager.setChangeAlpha(true);
+        pickerLayoutManager.setOnScrollStopListener(new PickerLayoutManager.onScrollStopListener() {
             @Override
-            public void a(View focusedView) {
+            public void selectedView(View focusedView) {
                 TextView text = (TextView) focusedView;
-                // The focused item's text becomes the multiplier, e.g. "108" sets it to 108.
-                multiplier = Integer.parseInt(text.getText().toString());
+                // The focused item's text becomes the multiplier, e.g. "108" sets it to 108. The
+                // blank and hidden padding entries keep the previous multiplier.
+                if (!text.getText().toString().isEmpty() && text.getVisibility() == View.VISIBLE) {
+                    multiplier = Integer.parseInt(text.getText().toString());
+                }
             }
         });
 
-        pickerLayoutManager.m3(true);
-        Objects.requireNonNull(viewDataBinding.recyclerView.getLayoutManager()).R1(0);
+        pickerLayoutManager.setStackFromEnd(true);
+        Objects.requireNonNull(binding.recyclerView.getLayoutManager()).scrollToPosition(0);
     }
 
     @Override
@@ -455,11 +458,11 @@ public class AddNumberActivity extends BaseActivity<ActivityAddNumberBinding, Ad
 
     public void showMultiplierInput() {
         inputMode = 0;
-        viewDataBinding.recyclerView.setVisibility(View.VISIBLE);
-        viewDataBinding.textHint.setVisibility(View.VISIBLE);
-        viewDataBinding.layoutMiddle.setVisibility(View.VISIBLE);
-        viewDataBinding.textAction.setVisibility(View.INVISIBLE);
-        viewDataBinding.layoutBottom.setVisibility(View.INVISIBLE);
+        binding.recyclerView.setVisibility(View.VISIBLE);
+        binding.textHint.setVisibility(View.VISIBLE);
+        binding.layoutMiddle.setVisibility(View.VISIBLE);
+        binding.textAction.setVisibility(View.INVISIBLE);
+        binding.layoutBottom.setVisibility(View.INVISIBLE);
     }
 
     /**

@@ -33,9 +33,9 @@ import com.landeria.omahhum.util.NumberFormatter;
 
 import com.bumptech.glide.Glide;
 
-import k.d0;
-import k.x;
-import k.y;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -102,16 +102,16 @@ public class AddTimeTableActivity extends BaseActivity<ActivityAddTimeTableBindi
      * The file path comes from the field this.imageUri, while the content type comes from the
      * parameter. Both callers pass the field, so the two agree.
      */
-    private y.b_2 buildImagePart(Uri imageUri) {
+    private MultipartBody.Part buildImagePart(Uri imageUri) {
         File file = new File(getRealPathFromUri(this.imageUri));
-        File compressedImage = f.a.a.b_2.k(this).i(file);
-        d0 requestFile = d0.create(
-                x.d(getContentResolver().getType(imageUri)),
+        File compressedImage = id.zelory.compressor.Compressor.getDefault(this).compressToFile(file);
+        RequestBody requestFile = RequestBody.create(
+                MediaType.get(getContentResolver().getType(imageUri)),
                 compressedImage
         );
 
         // Sent as the multipart form field "file", using the compressed file's name.
-        y.b_2 imagePart = y.b_2.e("file", compressedImage.getName(), requestFile);
+        MultipartBody.Part imagePart = MultipartBody.Part.createFormData("file", compressedImage.getName(), requestFile);
 
         return imagePart;
     }

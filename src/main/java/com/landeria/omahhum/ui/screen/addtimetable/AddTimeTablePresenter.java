@@ -11,7 +11,8 @@ import com.landeria.omahhum.data.model.api.UploadFileResponse;
 import com.landeria.omahhum.scheduler.AppSchedulers;
 import com.landeria.omahhum.ui.base.BaseViewModel;
 
-import k.y;
+import io.reactivex.disposables.Disposable;
+import okhttp3.MultipartBody;
 
 /**
  * Runs the save chain for the screen: optional image upload, then an optional video lookup, then
@@ -20,7 +21,7 @@ import k.y;
 public class AddTimeTablePresenter extends BaseViewModel<AddTimeTableView> {
 
     private TabManTraResponse.Mantra mantra;
-    private y.b_2 imagePart = null;
+    private MultipartBody.Part imagePart = null;
     /**
      * Shared by the save, add and choose clicks. Any of them within 1500 ms of another accepted
      * click is dropped. Close is never debounced.
@@ -156,14 +157,13 @@ public class AddTimeTablePresenter extends BaseViewModel<AddTimeTableView> {
         this.mantra = mantra;
     }
 
-    public void setImagePart(y.b_2 imagePart) {
+    public void setImagePart(MultipartBody.Part imagePart) {
         this.imagePart = imagePart;
     }
 
-    @Override
-    public void uploadImage(y.b_2 imagePart) {
+    public void uploadImage(MultipartBody.Part imagePart) {
         setLoading(true);
-        g.b.u0.c_2 disposable = getDataManager().uploadFile(imagePart)
+        Disposable disposable = getDataManager().uploadFile(imagePart)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(

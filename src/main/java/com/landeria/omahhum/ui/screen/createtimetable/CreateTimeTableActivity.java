@@ -37,15 +37,15 @@ import com.landeria.omahhum.util.ViewUtils;
 
 import com.bumptech.glide.Glide;
 
-import f.a.a.Compressor;
+import id.zelory.compressor.Compressor;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import k.MediaType;
-import k.MultipartBody;
-import k.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Screen for creating a custom timetable entry. The presenter calls back through
@@ -103,11 +103,11 @@ public class CreateTimeTableActivity
     private MultipartBody.Part buildImagePart(Uri uri) {
         String selectedImagePath = getRealPathFromUri(uri);
         File file = new File(selectedImagePath);
-        File compressedFile = Compressor.k(this).i(file);
+        File compressedFile = Compressor.getDefault(this).compressToFile(file);
         String mimeType = getContentResolver().getType(uri);
         Objects.requireNonNull(mimeType);
-        RequestBody requestBody = RequestBody.create(MediaType.d(mimeType), compressedFile);
-        return MultipartBody.Part.e("file", compressedFile.getName(), requestBody);
+        RequestBody requestBody = RequestBody.create(MediaType.get(mimeType), compressedFile);
+        return MultipartBody.Part.createFormData("file", compressedFile.getName(), requestBody);
     }
 
     /**
@@ -139,7 +139,7 @@ public class CreateTimeTableActivity
 
     /**
      * The mantra from getMantra is the same object set in submitTimeTable, so the image URL set
-     * here is included when fetchVideoInfo later saves the stored mantra. An empty URL saves at
+     * here is included when fetchVideoInfo later saves the stored mantra. An empty link saves at
      * once with empty media.
      */
     @Override
@@ -148,7 +148,7 @@ public class CreateTimeTableActivity
         mantra.setImage(url);
         String numberPady = binding.textEndLabel.getText().toString().trim();
         String link = binding.editDescription.getText().toString().trim();
-        if (!url.isEmpty()) {
+        if (!link.isEmpty()) {
             this.viewModel.fetchVideoInfo(link, numberPady);
         } else {
             this.viewModel.saveMantra(mantra, numberPady, new TabManTraResponse.Media());

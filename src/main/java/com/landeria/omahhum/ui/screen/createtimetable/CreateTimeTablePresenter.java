@@ -11,9 +11,9 @@ import com.landeria.omahhum.data.model.api.UploadFileResponse;
 import com.landeria.omahhum.scheduler.AppSchedulers;
 import com.landeria.omahhum.ui.base.BaseViewModel;
 
-import g.b.u0.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import k.MultipartBody;
+import okhttp3.MultipartBody;
 
 /**
  * Holds the mantra between submit and the asynchronous upload, video lookup and save steps.
@@ -147,7 +147,6 @@ public class CreateTimeTablePresenter extends BaseViewModel<CreateTimeTableView>
         this.imagePart = imagePart;
     }
 
-    @Override
     public void uploadImage(MultipartBody.Part image) {
         setLoading(true);
         Disposable disposable = getDataManager().uploadFile(image)

@@ -21,7 +21,7 @@ public interface CreateTimeTableView extends BaseView {
     void onEmpty();
 
     /**
-     * The URL may be empty; the activity then saves without a video lookup.
+     * The URL may be empty. Without a media link the activity saves without a video lookup.
      */
     void onImageUploaded(String imageUrl);
 }

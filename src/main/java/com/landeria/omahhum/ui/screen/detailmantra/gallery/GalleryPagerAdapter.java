@@ -3,7 +3,7 @@ package com.landeria.omahhum.ui.screen.detailmantra.gallery;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.landeria.omahhum.ui.screen.detailmantra.gallery2.GalleryImageFragment;
 
@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * Creates one GalleryImageFragment per image. Each fragment receives the whole list plus its own
  * position.
  */
-public class GalleryPagerAdapter extends o_2 {
+public class GalleryPagerAdapter extends FragmentStatePagerAdapter {
     ArrayList<String> images = new ArrayList<>();
 
     public GalleryPagerAdapter(@NonNull FragmentManager fm) {

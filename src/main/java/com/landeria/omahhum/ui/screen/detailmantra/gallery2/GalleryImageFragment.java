@@ -17,7 +17,6 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.facebook.FacebookSdk;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.landeria.omahhum.R;
@@ -72,6 +71,7 @@ public class GalleryImageFragment extends BaseFragment<GalleryImageFullScreenBin
     public void saveImage() {
 
         String filename = "image" + new Random().nextInt(10000) + ".png";
+        saved = false;
 
         // The folder is created on the first save. mkdirs also creates any missing parents.
         if (!picturesDir.exists()) {
@@ -97,9 +97,9 @@ public class GalleryImageFragment extends BaseFragment<GalleryImageFullScreenBin
             e.printStackTrace();
         }
         if (saved) {
-            Toast.makeText(FacebookSdk.getApplicationContext(), R.string.savedimage, Toast.LENGTH_LONG).show();
+            Toast.makeText(requireContext(), R.string.savedimage, Toast.LENGTH_LONG).show();
         } else {
-            Toast.makeText(FacebookSdk.getApplicationContext(), R.string.errorloadingimage, Toast.LENGTH_LONG).show();
+            Toast.makeText(requireContext(), R.string.errorloadingimage, Toast.LENGTH_LONG).show();
         }
 
         // Asks the media scanner to index the new file so that gallery apps can list it.
