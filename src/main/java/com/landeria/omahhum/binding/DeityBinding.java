@@ -19,7 +19,7 @@ import com.landeria.omahhum.ui.screen.deitylib.ListDeityPresenter;
 
 /**
  * Wires two image views to the presenter. Clicks are routed through onItemClick by listener id: 1
- * calls onShareImageClick and 2 calls onAddImageClick.
+ * calls goBack and 2 calls onAddImageClick.
  */
 public class DeityBinding extends ActivityListDeityBinding implements ItemClickListener.ItemClickCallback {
 
@@ -66,7 +66,7 @@ public class DeityBinding extends ActivityListDeityBinding implements ItemClickL
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                ListDeityPresenter viewModel = mViewModel;
+                ListDeityPresenter viewModel = this.viewModel;
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -84,14 +84,14 @@ public class DeityBinding extends ActivityListDeityBinding implements ItemClickL
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                ListDeityPresenter viewModel = mViewModel;
+                ListDeityPresenter viewModel = this.viewModel;
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onShareImageClick();
+                    viewModel.goBack();
                 }
                 break;
             }
@@ -105,7 +105,7 @@ public class DeityBinding extends ActivityListDeityBinding implements ItemClickL
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        // Listeners are attached only on a full invalidate. They read mViewModel at click time, so
+        // Listeners are attached only on a full invalidate. They read viewModel at click time, so
         // a new presenter needs no listener rebind.
         if ((dirtyFlags & 2L) != 0) {
             this.shareImage.setOnClickListener(this.mCallback1);
@@ -125,7 +125,7 @@ public class DeityBinding extends ActivityListDeityBinding implements ItemClickL
 
     @Override
     public void setViewModel(@Nullable ListDeityPresenter presenter) {
-        this.mViewModel = presenter;
+        this.viewModel = presenter;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }

@@ -10,14 +10,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.landeria.omahhum.R;
-import com.landeria.omahhum.callback.impl.OnItemClickListener;
+import com.landeria.omahhum.callback.impl.ItemClickListener;
 import com.landeria.omahhum.ui.screen.detailbuddha.DeitiesPresenter;
 
 /**
  * Binding for the deities screen with two included layouts, chat and discuss, whose changes and
  * pending work are folded into this one.
  */
-public class DetailBuddhaBinding2 extends ActivityDeitiesBinding implements OnItemClickListener.Listener {
+public class DetailBuddhaBinding2 extends ActivityDeitiesBinding implements ItemClickListener.ItemClickCallback {
 
     @Nullable
     private static final IncludedLayouts sIncludes;
@@ -205,7 +205,7 @@ public class DetailBuddhaBinding2 extends ActivityDeitiesBinding implements OnIt
         this.mLayoutHeader.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new OnItemClickListener(this, 1);
+        mCallback1 = new ItemClickListener(this, 1);
         // The listener above is assigned first so the bind this schedules can install it.
         invalidateAll();
     }

@@ -75,7 +75,7 @@ public class MediaListBindingImpl extends ActivityListMediaBinding {
      */
     @Override
     public void setViewModel(@androidx.annotation.Nullable com.landeria.omahhum.ui.screen.detailbuddha.listmedia.ListMediaPresenter ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override

@@ -66,7 +66,7 @@ public class SearchMantraBindingImpl extends ActivitySearchMantraBinding impleme
     public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // The presenter is read once, so the check and the call see the same reference. If no
         // presenter is set, the click does nothing.
-        com.landeria.omahhum.ui.screen.searchmantra.SearchMantraPresenter viewModel = mViewModel;
+        com.landeria.omahhum.ui.screen.searchmantra.SearchMantraPresenter viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -106,7 +106,7 @@ public class SearchMantraBindingImpl extends ActivitySearchMantraBinding impleme
 
     @Override
     public void setViewModel(@androidx.annotation.Nullable com.landeria.omahhum.ui.screen.searchmantra.SearchMantraPresenter ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

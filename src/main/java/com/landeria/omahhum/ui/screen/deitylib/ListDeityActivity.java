@@ -17,6 +17,7 @@ import com.landeria.omahhum.component.ActivityComponent;
 import com.landeria.omahhum.ui.base.BaseActivity;
 import com.landeria.omahhum.ui.base.ResponseHandlers;
 import com.landeria.omahhum.ui.screen.deitylib.adapter.DeityAdapter;
+import com.landeria.omahhum.ui.screen.detailbuddha.DeitiesActivity;
 import com.landeria.omahhum.ui.screen.detailbuddha.detail.DetailDeityActivity;
 
 /**
@@ -86,9 +87,17 @@ public class ListDeityActivity extends BaseActivity<ActivityListDeityBinding, Li
 
     }
 
+    /**
+     * The header's search icon opens the deity home, which searches all deities by name.
+     */
+    @Override
+    public void openSearch() {
+        startActivity(DeitiesActivity.newIntent(this));
+    }
+
     @Override
     public void onPostsLoaded(GetListPostReponse.ListPostGroup listPostGroup) {
-        ResponseHandlers.onPostsLoaded(this, listPostGroup);
+        ResponseHandlers.onGroupRefreshed(this, listPostGroup);
     }
 
     @Override

@@ -51,4 +51,11 @@ public class ListDeityPresenter extends BaseViewModel<ListDeityView> {
     public void reportEmpty() {
         getView().showEmpty();
     }
+
+    /**
+     * Search icon of the header.
+     */
+    public void onAddImageClick() {
+        getView().openSearch();
+    }
 }

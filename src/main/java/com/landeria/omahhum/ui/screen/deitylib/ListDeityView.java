@@ -14,4 +14,6 @@ public interface ListDeityView extends BaseView {
     void onEmpty();
 
     void showEmpty();
+
+    void openSearch();
 }

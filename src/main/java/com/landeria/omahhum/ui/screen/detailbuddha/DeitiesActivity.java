@@ -47,7 +47,7 @@ import org.json.JSONObject;
  * Home screen for deities. It shows a horizontal pager of buddhas grouped six per page, a short
  * comment strip with a pray button, and a post carousel. Every onResume reloads all three.
  */
-public class DeitiesActivity extends BaseActivity<ActivityDeitiesBinding, DeitiesPresenter> implements DeitiesView, GroupAdapter.OnGroupClickListener, SearchLayout.SearchListener, PostAdapter.Listener {
+public class DeitiesActivity extends BaseActivity<ActivityDeitiesBinding, DeitiesPresenter> implements DeitiesView, GroupAdapter.GroupItemClickListener, SearchLayout.SearchListener, PostAdapter.Listener {
     private GroupAdapter buddhaAdapter;
     private PostAdapter postAdapter;
     private CommentAdapter commentAdapter;
@@ -94,8 +94,8 @@ public class DeitiesActivity extends BaseActivity<ActivityDeitiesBinding, Deitie
         binding.searchLayout.setOnCallBack(this);
         binding.searchLayout.setVisibleSearch(true);
         binding.searchLayout.setName(getString(R.string.text_title_buddhome));
-        binding.toolbarInclude.textChatTitle.setText(getString(R.string.text_baddha_chat));
-        binding.emptyInclude.textForumTitle.setText(getString(R.string.text_title_common_forum));
+        binding.toolbarInclude.tvTime.setText(getString(R.string.text_baddha_chat));
+        binding.emptyInclude.textThird.setText(getString(R.string.text_title_common_forum));
         setupCommentList();
         setupClickListeners();
         setupBuddhaList();
@@ -174,7 +174,7 @@ public class DeitiesActivity extends BaseActivity<ActivityDeitiesBinding, Deitie
                 super.onScrollStateChanged(recyclerView, newState);
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     int currentItem;
-                    currentItem = layoutManager.t2();
+                    currentItem = layoutManager.findFirstCompletelyVisibleItemPosition();
 
                     // A result of -1 leaves the counter unchanged. Otherwise it is shown 1-based,
                     // so position 0 reads "1/pageCount".
@@ -240,27 +240,27 @@ public class DeitiesActivity extends BaseActivity<ActivityDeitiesBinding, Deitie
         // Reverse layout draws position 0 at the bottom edge, and scrollCommentsToTop scrolls to
         // that position.
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, true);
-        binding.toolbarInclude.recyclerComments.setLayoutManager(layoutManager);
-        binding.toolbarInclude.recyclerComments.setAdapter(commentAdapter);
+        binding.toolbarInclude.rvMessages.setLayoutManager(layoutManager);
+        binding.toolbarInclude.rvMessages.setAdapter(commentAdapter);
 
     }
 
     private void setupClickListeners() {
 
-        binding.toolbarInclude.btnComment.setOnClickListener((v) -> {
+        binding.toolbarInclude.clHeader.setOnClickListener((v) -> {
             CommentPrayActivity.start(this, groupId, "buddha_home", currentUserId);
         });
 
         // Both "see all" controls follow the same rule. Admin and owner open their own admin
         // posts; everyone else opens the room posts for groupId.
-        binding.emptyInclude.layoutSeeAll.setOnClickListener((v) -> {
+        binding.emptyInclude.textThird.setOnClickListener((v) -> {
             if (viewModel.getUserInfo2().group != null && (viewModel.getUserInfo2().getGroup().equalsIgnoreCase("admin") || viewModel.getUserInfo2().getGroup().equalsIgnoreCase("owner"))) {
                 OverviewConvoPrayActivity.startAdminPosts(this, viewModel.getUserInfo2()._id, "buddha_home");
             } else {
                 OverviewConvoPrayActivity.startRoomPosts(this, groupId, "", "buddha_home");
             }
         });
-        binding.emptyInclude.btnSeeAll.setOnClickListener((v) -> {
+        binding.emptyInclude.textFirst.setOnClickListener((v) -> {
             if (viewModel.getUserInfo2().group != null && (viewModel.getUserInfo2().getGroup().equalsIgnoreCase("admin") || viewModel.getUserInfo2().getGroup().equalsIgnoreCase("owner"))) {
                 OverviewConvoPrayActivity.startAdminPosts(this, viewModel.getUserInfo2()._id, "buddha_home");
             } else {
@@ -268,24 +268,24 @@ public class DeitiesActivity extends BaseActivity<ActivityDeitiesBinding, Deitie
             }
         });
 
-        binding.toolbarInclude.btnPray.setOnClickListener((v) -> {
+        binding.toolbarInclude.clInput.setOnClickListener((v) -> {
             sendPray();
         });
     }
 
     private void scrollCommentsToTop() {
         // Posted so the scroll runs after the adapter change has been laid out.
-        binding.toolbarInclude.recyclerComments.post(new Runnable() {
+        binding.toolbarInclude.rvMessages.post(new Runnable() {
             @Override
             public void run() {
-                binding.toolbarInclude.recyclerComments.scrollToPosition(0);
+                binding.toolbarInclude.rvMessages.scrollToPosition(0);
             }
         });
     }
 
 
     @Override
-    public void onBuddhaClick(GetListBuddhaReponse.Item item) {
+    public void onItemClick(GetListBuddhaReponse.Item item) {
         startActivity(DetailDeityActivity.newIntent(this, item._id));
     }
 
@@ -314,9 +314,8 @@ public class DeitiesActivity extends BaseActivity<ActivityDeitiesBinding, Deitie
         // and resets pageCount to 1.
         if (response != null && response.data != null && response.data.items.size() > 0) {
             // LinkedHashMap keeps insertion order, so iterating the map follows page order.
-            Map<String, List<GetListBuddhaReponse.Item>> stringListMap = new LinkedHashMap
+            Map<String, ArrayList<GetListBuddhaReponse.Item>> stringListMap = new LinkedHashMap
                     <>();
-            pageCount = 1;
 
             // Split the items into pages of six, the last page holding the rest
             int q = response.data.items.size() / 6;
@@ -331,6 +330,7 @@ public class DeitiesActivity extends BaseActivity<ActivityDeitiesBinding, Deitie
                 stringListMap.put(i + "", arr);
                 width = width2;
             }
+            pageCount = q;
 
             int r = response.data.items.size() % 6;
             if (r > 0) {
@@ -453,15 +453,15 @@ public class DeitiesActivity extends BaseActivity<ActivityDeitiesBinding, Deitie
     public void onPostsLoaded(GetListPostReponse.ListPostGroup listGroup) {
         // The layout manager is set even when the result is empty. An empty result shows
         // layoutEmpty instead of the carousel.
-        binding.emptyInclude.recyclerPosts.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        binding.emptyInclude.recyclerList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         if (listGroup != null && listGroup.items != null && listGroup.items.size() > 0) {
             postAdapter = new PostAdapter(viewModel.getDataManager().getCurrentUser().avatar + "", viewModel.getDataManager().getCurrentUser().get_id(), currentUserId);
             postAdapter.setListener(this);
-            binding.emptyInclude.recyclerPosts.setAdapter(postAdapter);
+            binding.emptyInclude.recyclerList.setAdapter(postAdapter);
             postAdapter.setPosts(listGroup.items);
-            binding.emptyInclude.layoutEmpty.setVisibility(View.GONE);
+            binding.emptyInclude.rootLayout.setVisibility(View.GONE);
         } else {
-            binding.emptyInclude.layoutEmpty.setVisibility(View.VISIBLE);
+            binding.emptyInclude.rootLayout.setVisibility(View.VISIBLE);
         }
     }
 
@@ -483,10 +483,10 @@ public class DeitiesActivity extends BaseActivity<ActivityDeitiesBinding, Deitie
         // Unlike onPostsLoaded, this never touches layoutEmpty. An empty admin list starts the
         // home-post load, and that load decides the empty layout.
         if (listGroup != null && listGroup.items != null && listGroup.items.size() > 0) {
-            binding.emptyInclude.recyclerPosts.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+            binding.emptyInclude.recyclerList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
             postAdapter = new PostAdapter(viewModel.getDataManager().getCurrentUser().avatar + "", viewModel.getDataManager().getCurrentUser().get_id(), currentUserId);
             postAdapter.setListener(this);
-            binding.emptyInclude.recyclerPosts.setAdapter(postAdapter);
+            binding.emptyInclude.recyclerList.setAdapter(postAdapter);
             postAdapter.setPosts(listGroup.items);
         } else {
             loadHomePosts();

@@ -129,7 +129,7 @@ public class DeitiesPresenter extends BaseViewModel<DeitiesView> {
      * its list.
      */
     public void removeComment(String id) {
-        getCompositeDisposable().add(getDataManager().cancelEvent(id)
+        getCompositeDisposable().add(getDataManager().deleteComment(id)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(response -> {}, throwable -> onRemoveError(throwable)));

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.landeria.omahhum.R;
@@ -113,7 +114,17 @@ public class DeityAdapter extends RecyclerView.Adapter<DeityAdapter.DeityViewHol
 
         @Override
         public void bind(int position) {
-
+            HomeListBuddhaReponse.Data data = items.get(position);
+            // Only "vi" (ignoring case) shows the Vietnamese category name.
+            if (language.equalsIgnoreCase("vi")) {
+                binding.tvDeityName.setText(data.name_vi);
+            } else {
+                binding.tvDeityName.setText(data.name);
+            }
+            // Each row gets its own two-column grid of the category's deities.
+            listener = new DeityImageAdapter(this, data.data != null ? data.data : new ArrayList<>(), language);
+            binding.recyclerView.setLayoutManager(new GridLayoutManager(binding.getRoot().getContext(), 2));
+            binding.recyclerView.setAdapter(listener);
         }
     }
 }

@@ -76,13 +76,10 @@ public class DetailDeityActivity extends BaseActivity<DetailDeityBinding, Detail
      */
     private String adminUserId = "";
 
-    // Starts the screen and also returns the intent used.
     public static Intent newIntent(Context context, String id) {
         Intent intent = new Intent(context, DetailDeityActivity.class);
-        // The key must match the one onCreate reads into buddhaId. This method already starts the
-        // screen, so starting the returned intent again opens a second copy.
+        // The key must match the one onCreate reads into buddhaId.
         intent.putExtra("id", id);
-        context.startActivity(intent);
         return intent;
     }
 
@@ -91,8 +88,8 @@ public class DetailDeityActivity extends BaseActivity<DetailDeityBinding, Detail
      * id and adminUserId when it is built.
      */
     private void setupAdapters() {
-        binding.firstList.titleText.setText(getString(R.string.text_baddha_chat));
-        binding.thirdList.titleText.setText(getString(R.string.text_title_common_forum));
+        binding.firstList.tvTime.setText(getString(R.string.text_baddha_chat));
+        binding.thirdList.textThird.setText(getString(R.string.text_title_common_forum));
 
         mantraAdapter = new DeityMantraAdapter(this, viewModel.getDataManager().getLanguageApp());
         binding.seventhList.setAdapter(mantraAdapter);
@@ -127,7 +124,7 @@ public class DetailDeityActivity extends BaseActivity<DetailDeityBinding, Detail
                             || viewModel.getDataManager().getCurrentUser().getGroup().equalsIgnoreCase("owner")) {
                         new AlertDialog.Builder(DetailDeityActivity.this)
                                 .setTitle(getString(R.string.text_remove_comment))
-                                .l(getString(R.string.text_remove_comment_alert))
+                                .setMessage(getString(R.string.text_remove_comment_alert))
                                 .setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
@@ -142,8 +139,8 @@ public class DetailDeityActivity extends BaseActivity<DetailDeityBinding, Detail
                                     }
                                 })
                                 .setNegativeButton(android.R.string.no, null)
-                                .e(android.R.drawable.ic_dialog_alert)
-                                .I();
+                                .setIcon(android.R.drawable.ic_dialog_alert)
+                                .show();
 
                     }
                 }
@@ -159,18 +156,18 @@ public class DetailDeityActivity extends BaseActivity<DetailDeityBinding, Detail
         // Reverse layout puts item 0 at the bottom edge, so scrollToTop, which scrolls to position
         // 0, brings that end into view.
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, true);
-        binding.firstList.commentList.setLayoutManager(mLayoutManager);
+        binding.firstList.rvMessages.setLayoutManager(mLayoutManager);
 
-        binding.firstList.commentList.setAdapter(commentAdapter);
+        binding.firstList.rvMessages.setAdapter(commentAdapter);
     }
 
     private GetDetailBuddhaReponse detailResponse;
 
     private void setupListeners() {
-        binding.secondList.helpButton.setOnClickListener(v -> openHelpPage());
-        binding.firstList.moreButton.setOnClickListener(v -> CommentPrayActivity.start(this, buddhaId, "buddha", adminUserId));
+        binding.secondList.prayText.setOnClickListener(v -> openHelpPage());
+        binding.firstList.clHeader.setOnClickListener(v -> CommentPrayActivity.start(this, buddhaId, "buddha", adminUserId));
 
-        binding.thirdList.moreButton.setOnClickListener(v -> {
+        binding.thirdList.textFirst.setOnClickListener(v -> {
             // The group null check must come before equalsIgnoreCase. Admin and owner open the
             // room posts with their own id; everyone else passes "".
             if (viewModel.getUserInfo2().group != null) {
@@ -187,7 +184,7 @@ public class DetailDeityActivity extends BaseActivity<DetailDeityBinding, Detail
         });
 
         // Same routing rule as moreButton above.
-        binding.thirdList.forumContainer.setOnClickListener(v -> {
+        binding.thirdList.textThird.setOnClickListener(v -> {
             if (viewModel.getUserInfo2().group != null) {
                 if (viewModel.getUserInfo2().getGroup().equalsIgnoreCase("admin")
                         || viewModel.getUserInfo2().getGroup().equalsIgnoreCase("owner")) {
@@ -199,7 +196,7 @@ public class DetailDeityActivity extends BaseActivity<DetailDeityBinding, Detail
                 OverviewConvoPrayActivity.startRoomPosts(this, buddhaId, "", "buddha");
             }
         });
-        binding.firstList.prayButton.setOnClickListener(v -> sendPray());
+        binding.firstList.clInput.setOnClickListener(v -> sendPray());
     }
 
     /**
@@ -230,18 +227,18 @@ public class DetailDeityActivity extends BaseActivity<DetailDeityBinding, Detail
 
     @Override
     public void onPostsLoaded(GetListPostReponse.ListPostGroup listPostGroup) {
-        binding.thirdList.postList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        binding.thirdList.recyclerList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         if (listPostGroup != null && listPostGroup.items != null && listPostGroup.items.size() > 0) {
             postAdapter = new PostAdapter(viewModel.getDataManager().getCurrentUser().avatar + "",
                     viewModel.getDataManager().getCurrentUser().get_id(), adminUserId);
             postAdapter.setListener(this);
 
-            binding.thirdList.postList.setAdapter(postAdapter);
+            binding.thirdList.recyclerList.setAdapter(postAdapter);
 
             postAdapter.setPosts(listPostGroup.items);
-            binding.thirdList.emptyView.setVisibility(View.GONE);
+            binding.thirdList.rootLayout.setVisibility(View.GONE);
         } else {
-            binding.thirdList.emptyView.setVisibility(View.VISIBLE);
+            binding.thirdList.rootLayout.setVisibility(View.VISIBLE);
         }
     }
 
@@ -283,10 +280,10 @@ public class DetailDeityActivity extends BaseActivity<DetailDeityBinding, Detail
     private void scrollToTop() {
         // Posting defers the scroll until after the adapter's pending layout, so it reaches the
         // rows just set or prepended.
-        binding.firstList.commentList.post(new Runnable() {
+        binding.firstList.rvMessages.post(new Runnable() {
             @Override
             public void run() {
-                binding.firstList.commentList.scrollToPosition(0);
+                binding.firstList.rvMessages.scrollToPosition(0);
             }
         });
     }
@@ -372,7 +369,7 @@ public class DetailDeityActivity extends BaseActivity<DetailDeityBinding, Detail
                 public void onActionConfirmed() {
                     new AlertDialog.Builder(DetailDeityActivity.this)
                             .setTitle(getString(R.string.text_remove_post))
-                            .l(getString(R.string.text_remove_post_alert))
+                            .setMessage(getString(R.string.text_remove_post_alert))
                             .setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
@@ -391,8 +388,8 @@ public class DetailDeityActivity extends BaseActivity<DetailDeityBinding, Detail
                                 }
                             })
                             .setNegativeButton(android.R.string.no, null)
-                            .e(android.R.drawable.ic_dialog_alert)
-                            .I();
+                            .setIcon(android.R.drawable.ic_dialog_alert)
+                            .show();
 
                 }
 
@@ -447,14 +444,14 @@ public class DetailDeityActivity extends BaseActivity<DetailDeityBinding, Detail
                 ExpandableText.collapseText(binding.subtitleText, 4, "..." + getString(R.string.text_see_more), true);
 
                 binding.secondList.dateText.setText(String.format(getString(R.string.text_date_buddha), getDetailBuddhaReponse.data.dateDescVi));
-                binding.secondList.nameText.setText(getDetailBuddhaReponse.data.nameVi);
+                binding.secondList.titleText.setText(getDetailBuddhaReponse.data.nameVi);
                 binding.valueText.setText(getDetailBuddhaReponse.data.nameVi);
             } else {
                 binding.subtitleText.setText(getDetailBuddhaReponse.data.description);
                 ExpandableText.collapseText(binding.subtitleText, 4, "..." + getString(R.string.text_see_more), true);
 
                 binding.secondList.dateText.setText(String.format(getString(R.string.text_date_buddha), getDetailBuddhaReponse.data.dateDesc));
-                binding.secondList.nameText.setText(getDetailBuddhaReponse.data.name);
+                binding.secondList.titleText.setText(getDetailBuddhaReponse.data.name);
                 binding.valueText.setText(getDetailBuddhaReponse.data.name);
             }
 
@@ -513,7 +510,7 @@ public class DetailDeityActivity extends BaseActivity<DetailDeityBinding, Detail
                 binding.summaryText.setVisibility(View.GONE);
             }
 
-            CommonUtils.loadAvatar(this, binding.secondList.avatarImage, getDetailBuddhaReponse.data.avatar);
+            CommonUtils.loadAvatar(this, binding.secondList.icon, getDetailBuddhaReponse.data.avatar);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -563,7 +560,6 @@ public class DetailDeityActivity extends BaseActivity<DetailDeityBinding, Detail
         params.put("buddhaId", buddhaId);
         viewModel.loadComments(params);
 
-        viewModel.loadDetail(buddhaId);
         requestAdminPosts();
     }
 
@@ -596,13 +592,13 @@ public class DetailDeityActivity extends BaseActivity<DetailDeityBinding, Detail
     @Override
     public void onGroupLoaded(GetListPostReponse.ListPostGroup postDetail) {
         if (postDetail != null && postDetail.items != null && postDetail.items.size() > 0) {
-            binding.thirdList.postList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+            binding.thirdList.recyclerList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
 
             postAdapter = new PostAdapter(viewModel.getDataManager().getCurrentUser().avatar + "",
                     viewModel.getDataManager().getCurrentUser().get_id(), adminUserId);
             postAdapter.setListener(this);
 
-            binding.thirdList.postList.setAdapter(postAdapter);
+            binding.thirdList.recyclerList.setAdapter(postAdapter);
 
             postAdapter.setPosts(postDetail.items);
         } else {

@@ -76,10 +76,10 @@ public class DetailDeityPresenter extends BaseViewModel<DetailDeityView> {
     }
 
     /**
-     * Sends the comment id through cancelEvent. Success is ignored; only errors reach the view.
+     * Sends the comment id through deleteComment. Success is ignored; only errors reach the view.
      */
     public void deleteComment(String commentId) {
-        getCompositeDisposable().add(getDataManager().cancelEvent(commentId)
+        getCompositeDisposable().add(getDataManager().deleteComment(commentId)
                 .observeOn(getSchedulerProvider().mainThread())
                 .subscribeOn(getSchedulerProvider().io())
                 .subscribe(getClassReponse -> {

@@ -1,0 +1,104 @@
+package com.landeria.omahhum.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.landeria.omahhum.R;
+
+/**
+ * Binding for R.layout.item_video_tutorial: one video row with its thumbnail, title and duration. It
+ * declares no variables.
+ */
+public abstract class ItemVideoTutorialBinding extends ViewDataBinding {
+  @NonNull
+  public final CardView cardView;
+
+  @NonNull
+  public final ConstraintLayout layoutLeft;
+
+  @NonNull
+  public final ConstraintLayout layoutRight;
+
+  @NonNull
+  public final ImageView imageIcon;
+
+  @NonNull
+  public final ImageView imageClock;
+
+  @NonNull
+  public final ImageView imagePlay;
+
+  @NonNull
+  public final TextView linkText;
+
+  @NonNull
+  public final TextView durationText;
+
+  @NonNull
+  public final TextView descriptionText;
+
+  protected ItemVideoTutorialBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CardView cardView,
+      ConstraintLayout layoutLeft,
+      ConstraintLayout layoutRight,
+      ImageView imageIcon,
+      ImageView imageClock,
+      ImageView imagePlay,
+      TextView linkText,
+      TextView durationText,
+      TextView descriptionText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.cardView = cardView;
+    this.layoutLeft = layoutLeft;
+    this.layoutRight = layoutRight;
+    this.imageIcon = imageIcon;
+    this.imageClock = imageClock;
+    this.imagePlay = imagePlay;
+    this.linkText = linkText;
+    this.durationText = durationText;
+    this.descriptionText = descriptionText;
+  }
+
+  @NonNull
+  public static ItemVideoTutorialBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemVideoTutorialBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemVideoTutorialBinding>inflateInternal(inflater, R.layout.item_video_tutorial, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemVideoTutorialBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemVideoTutorialBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemVideoTutorialBinding>inflateInternal(inflater, R.layout.item_video_tutorial, null, false, component);
+  }
+
+  public static ItemVideoTutorialBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemVideoTutorialBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemVideoTutorialBinding)bind(component, view, R.layout.item_video_tutorial);
+  }
+}
