@@ -140,9 +140,9 @@ public class DeityMantraAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 binding.textTitle.setText(context.getResources().getString(R.string.text_target, NumberFormatter.formatCount(mantra.getTotalTimes())));
                 binding.textSubtitle.setText(context.getResources().getString(R.string.text_total_users, NumberFormatter.formatCount(mantra.getTotalUsers())));
                 if (language.equalsIgnoreCase("vi")) {
-                    binding.textMeaning.setText(mantra.getName());
-                }else{
                     binding.textMeaning.setText(mantra.getName_vi());
+                }else{
+                    binding.textMeaning.setText(mantra.getName());
                 }
             }
         }

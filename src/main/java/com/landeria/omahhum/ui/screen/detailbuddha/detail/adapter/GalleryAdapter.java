@@ -51,7 +51,7 @@ public class GalleryAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 this.items.remove(progressItem);
                 notifyItemRemoved(position);
             }
-            int size = this.items.size() - 1;
+            int size = this.items.size();
             if (items != null) {
                 this.items.addAll(items);
                 notifyItemRangeInserted(size, items.size());

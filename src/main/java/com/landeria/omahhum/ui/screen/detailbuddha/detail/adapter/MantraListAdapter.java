@@ -30,7 +30,7 @@ public class MantraListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @m.b.a.d_2 BaseViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @org.jetbrains.annotations.NotNull BaseViewHolder holder, int position) {
         holder.bind(position);
     }
 

@@ -57,7 +57,7 @@ public class VideoTutorialAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 this.items.remove(progressItem);
                 notifyItemRemoved(position);
             }
-            int size = this.items.size() - 1;
+            int size = this.items.size();
             if (items != null) {
                 this.items.addAll(items);
                 notifyItemRangeInserted(size, items.size());
@@ -95,7 +95,7 @@ public class VideoTutorialAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @m.b.a.d_2 BaseViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @org.jetbrains.annotations.NotNull BaseViewHolder holder, int position) {
         holder.bind(position);
     }
 
