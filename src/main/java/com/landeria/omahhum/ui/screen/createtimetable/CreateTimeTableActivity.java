@@ -35,17 +35,17 @@ import com.landeria.omahhum.ui.screen.addtimetable.AddTimeTableActivity;
 import com.landeria.omahhum.ui.screen.main.MainActivity;
 import com.landeria.omahhum.util.ViewUtils;
 
-import d.d.a.Glide;
+import com.bumptech.glide.Glide;
 
-import f.a.a.Compressor;
+import id.zelory.compressor.Compressor;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import k.MediaType;
-import k.MultipartBody;
-import k.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Screen for creating a custom timetable entry. The presenter calls back through
@@ -88,8 +88,8 @@ public class CreateTimeTableActivity
     }
 
     private void loadIcons() {
-        Glide.G(this).o(R.drawable.ic_back).j1(binding.imageClear);
-        Glide.G(this).o(R.drawable.ic_create_group_orange).j1(binding.imageIconEnd);
+        Glide.with(this).load(R.drawable.ic_back).into(binding.imageClear);
+        Glide.with(this).load(R.drawable.ic_create_group_orange).into(binding.imageIconEnd);
     }
 
     public static Intent createIntent(Context context) {
@@ -103,11 +103,11 @@ public class CreateTimeTableActivity
     private MultipartBody.Part buildImagePart(Uri uri) {
         String selectedImagePath = getRealPathFromUri(uri);
         File file = new File(selectedImagePath);
-        File compressedFile = Compressor.k(this).i(file);
+        File compressedFile = Compressor.getDefault(this).compressToFile(file);
         String mimeType = getContentResolver().getType(uri);
         Objects.requireNonNull(mimeType);
-        RequestBody requestBody = RequestBody.create(MediaType.d(mimeType), compressedFile);
-        return MultipartBody.Part.e("file", compressedFile.getName(), requestBody);
+        RequestBody requestBody = RequestBody.create(MediaType.get(mimeType), compressedFile);
+        return MultipartBody.Part.createFormData("file", compressedFile.getName(), requestBody);
     }
 
     /**
@@ -139,7 +139,7 @@ public class CreateTimeTableActivity
 
     /**
      * The mantra from getMantra is the same object set in submitTimeTable, so the image URL set
-     * here is included when fetchVideoInfo later saves the stored mantra. An empty URL saves at
+     * here is included when fetchVideoInfo later saves the stored mantra. An empty link saves at
      * once with empty media.
      */
     @Override
@@ -148,7 +148,7 @@ public class CreateTimeTableActivity
         mantra.setImage(url);
         String numberPady = binding.textEndLabel.getText().toString().trim();
         String link = binding.editDescription.getText().toString().trim();
-        if (!url.isEmpty()) {
+        if (!link.isEmpty()) {
             this.viewModel.fetchVideoInfo(link, numberPady);
         } else {
             this.viewModel.saveMantra(mantra, numberPady, new TabManTraResponse.Media());
@@ -252,7 +252,7 @@ public class CreateTimeTableActivity
     private void showDefaultMantraImage() {
         binding.textRepeat.setVisibility(View.INVISIBLE);
         binding.textStartLabel.setVisibility(View.VISIBLE);
-        Glide.G(this).o(R.drawable.ic_default_mantra).j1(binding.imageIconEnd);
+        Glide.with(this).load(R.drawable.ic_default_mantra).into(binding.imageIconEnd);
         binding.layoutEnd.setVisibility(View.VISIBLE);
         binding.buttonSave.setVisibility(View.VISIBLE);
     }
@@ -302,11 +302,11 @@ public class CreateTimeTableActivity
         if (requestCode == REQUEST_PICK_IMAGE && resultCode == Activity.RESULT_OK && data != null) {
             binding.cardTime.setRadius(ViewUtils.dpToPx(60.0F));
             imageUri = data.getData();
-            Glide.G(this).q(getRealPathFromUri(imageUri)).j1(binding.imageIconEnd);
+            Glide.with(this).load(getRealPathFromUri(imageUri)).into(binding.imageIconEnd);
             this.viewModel.setImagePart(buildImagePart(imageUri));
         } else if (requestCode == REQUEST_CAPTURE_IMAGE && resultCode == Activity.RESULT_OK) {
             binding.cardTime.setRadius(ViewUtils.dpToPx(60.0F));
-            Glide.G(this).q(getRealPathFromUri(imageUri)).j1(binding.imageIconEnd);
+            Glide.with(this).load(getRealPathFromUri(imageUri)).into(binding.imageIconEnd);
             this.viewModel.setImagePart(buildImagePart(imageUri));
         }
         // Returning from AddTimeTableActivity with RESULT_OK restores the layout hidden in
@@ -373,7 +373,7 @@ public class CreateTimeTableActivity
     @Override
     public void onMantraSelected(TabManTraResponse.Mantra mantra) {
         binding.buttonSave.setVisibility(View.GONE);
-        Glide.G(this).o(R.drawable.ic_create_group_orange).j1(binding.imageIconEnd);
+        Glide.with(this).load(R.drawable.ic_create_group_orange).into(binding.imageIconEnd);
         binding.cardTime.setRadius(0);
         binding.layoutEnd.setVisibility(View.GONE);
         startActivityForResult(AddTimeTableActivity.createIntent(this, mantra), REQUEST_ADD_MANTRA);

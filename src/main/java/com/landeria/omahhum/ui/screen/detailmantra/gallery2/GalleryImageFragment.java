@@ -17,7 +17,6 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.facebook.FacebookSdk;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.landeria.omahhum.R;
@@ -25,7 +24,7 @@ import com.landeria.omahhum.binding.GalleryImageFullScreenBinding;
 import com.landeria.omahhum.component.ScreenComponent2;
 import com.landeria.omahhum.ui.base.BaseFragment;
 
-import d.d.a.d_2;
+import com.bumptech.glide.Glide;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -49,7 +48,7 @@ public class GalleryImageFragment extends BaseFragment<GalleryImageFullScreenBin
      */
     private void showImage(ArrayList<String> dataImages, int indexImage) {
         binding.titleText.setText(indexImage + 1 + "/" + dataImages.size());
-        d_2.G(getActivity()).q(dataImages.get(indexImage)).j1(binding.imageFirst);
+        Glide.with(getActivity()).load(dataImages.get(indexImage)).into(binding.imageFirst);
     }
 
     /**
@@ -72,6 +71,7 @@ public class GalleryImageFragment extends BaseFragment<GalleryImageFullScreenBin
     public void saveImage() {
 
         String filename = "image" + new Random().nextInt(10000) + ".png";
+        saved = false;
 
         // The folder is created on the first save. mkdirs also creates any missing parents.
         if (!picturesDir.exists()) {
@@ -97,9 +97,9 @@ public class GalleryImageFragment extends BaseFragment<GalleryImageFullScreenBin
             e.printStackTrace();
         }
         if (saved) {
-            Toast.makeText(FacebookSdk.getApplicationContext(), R.string.savedimage, Toast.LENGTH_LONG).show();
+            Toast.makeText(requireContext(), R.string.savedimage, Toast.LENGTH_LONG).show();
         } else {
-            Toast.makeText(FacebookSdk.getApplicationContext(), R.string.errorloadingimage, Toast.LENGTH_LONG).show();
+            Toast.makeText(requireContext(), R.string.errorloadingimage, Toast.LENGTH_LONG).show();
         }
 
         // Asks the media scanner to index the new file so that gallery apps can list it.
@@ -111,7 +111,7 @@ public class GalleryImageFragment extends BaseFragment<GalleryImageFullScreenBin
 
     @Override
     public void injectDependencies(ScreenComponent2 screenComponent) {
-        screenComponent.injectDetailMantraC(this);
+        screenComponent.inject(this);
     }
 
     @Override
