@@ -27,7 +27,7 @@ import com.landeria.omahhum.ui.screen.admingroup.approve.ApproveUserGroupActivit
 import com.landeria.omahhum.ui.screen.changepassgroup.ChangePasswordGroupActivity;
 import com.landeria.omahhum.ui.screen.settingpassgroup.SetPasswordGroupActivity;
 
-import d.d.a.d_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -57,9 +57,9 @@ public class AdminGroupActivity extends BaseActivity<ActivityAdminGroupBinding, 
     }
 
     private void initViews() {
-        d_2.G(this).o(R.drawable.ic_selected_setting).j1(binding.ivSettting);
-        d_2.G(this).o(R.drawable.ic_back).j1(binding.ivClose);
-        d_2.G(this).o(R.drawable.ic_next).j1(binding.ivMemberMore);
+        Glide.with(this).load(R.drawable.ic_selected_setting).into(binding.ivSettting);
+        Glide.with(this).load(R.drawable.ic_back).into(binding.ivClose);
+        Glide.with(this).load(R.drawable.ic_next).into(binding.ivMemberMore);
         // The key must match the one newIntent writes. A missing extra leaves groupId null, and
         // the screen then has no adapters and starts no loads.
         groupId = getIntent().getStringExtra("GroupID");

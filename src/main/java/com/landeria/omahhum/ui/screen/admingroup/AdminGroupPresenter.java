@@ -110,28 +110,28 @@ public class AdminGroupPresenter extends BaseViewModel<AdminGroupView> {
      */
     public void moveMember(int i, GetMemberGroupResponse.MemberGroup member, String groupId) {
         setLoading(true);
-        getCompositeDisposable().b(getDataManager().handleJoinRequestGroup(i, member, groupId)
-                .c1(getSchedulerProvider().mainThread())
-                .H0(getSchedulerProvider().io())
-                .a1(response -> onMemberActionSuccess(response),
+        getCompositeDisposable().add(getDataManager().handleJoinRequestGroup(i, member, groupId)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(response -> onMemberActionSuccess(response),
                         throwable -> onMemberActionError(throwable)));
     }
 
     public void removeMember(String userId, String groupId) {
         setLoading(true);
-        getCompositeDisposable().b(getDataManager().removeMemberGroup(userId, groupId)
-                .c1(getSchedulerProvider().mainThread())
-                .H0(getSchedulerProvider().io())
-                .a1(response -> onRemoveMemberSuccess(response),
+        getCompositeDisposable().add(getDataManager().removeMemberGroup(userId, groupId)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(response -> onRemoveMemberSuccess(response),
                         throwable -> onRemoveMemberError(throwable)));
     }
 
     public void setMemberRole(int role, String userId, String groupId) {
         setLoading(true);
-        getCompositeDisposable().b(getDataManager().setRoleMemberGroup(role, userId, groupId)
-                .c1(getSchedulerProvider().mainThread())
-                .H0(getSchedulerProvider().io())
-                .a1(response -> onSetRoleSuccess(response),
+        getCompositeDisposable().add(getDataManager().setRoleMemberGroup(role, userId, groupId)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(response -> onSetRoleSuccess(response),
                         throwable -> onSetRoleError(throwable)));
     }
 
@@ -140,10 +140,10 @@ public class AdminGroupPresenter extends BaseViewModel<AdminGroupView> {
      */
     public void loadGroupData(String groupId, String page) {
         setLoading(true);
-        getCompositeDisposable().b(getDataManager().getDataAdminGroup(groupId, page)
-                .c1(getSchedulerProvider().mainThread())
-                .H0(getSchedulerProvider().io())
-                .a1(response -> onGroupDataLoaded(response),
+        getCompositeDisposable().add(getDataManager().getDataAdminGroup(groupId, page)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(response -> onGroupDataLoaded(response),
                         throwable -> onGroupDataError(throwable)));
     }
 
@@ -152,10 +152,10 @@ public class AdminGroupPresenter extends BaseViewModel<AdminGroupView> {
      * loadGroupData set.
      */
     public void loadGroupInfo(String groupId) {
-        getCompositeDisposable().b(getDataManager().getGroupInfo(groupId)
-                .c1(getSchedulerProvider().mainThread())
-                .H0(getSchedulerProvider().io())
-                .a1(response -> onGroupInfoLoaded(response),
+        getCompositeDisposable().add(getDataManager().getGroupInfo(groupId)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(response -> onGroupInfoLoaded(response),
                         throwable -> onGroupInfoError(throwable)));
     }
 
@@ -164,19 +164,19 @@ public class AdminGroupPresenter extends BaseViewModel<AdminGroupView> {
      */
     public void approveMember(int i, String userId, String groupId, boolean isBlock) {
         setLoading(true);
-        getCompositeDisposable().b(getDataManager().updateMemberGroup(i, userId, groupId, isBlock)
-                .c1(getSchedulerProvider().mainThread())
-                .H0(getSchedulerProvider().io())
-                .a1(response -> onApproveSuccess(response),
+        getCompositeDisposable().add(getDataManager().updateMemberGroup(i, userId, groupId, isBlock)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(response -> onApproveSuccess(response),
                         throwable -> onApproveError(throwable)));
     }
 
     public void leaveGroup(String groupId, String userId) {
         setLoading(true);
-        getCompositeDisposable().b(getDataManager().leaveGroup(groupId, userId)
-                .c1(getSchedulerProvider().mainThread())
-                .H0(getSchedulerProvider().io())
-                .a1(response -> onLeaveSuccess(response),
+        getCompositeDisposable().add(getDataManager().leaveGroup(groupId, userId)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(response -> onLeaveSuccess(response),
                         throwable -> onLeaveError(throwable)));
     }
 

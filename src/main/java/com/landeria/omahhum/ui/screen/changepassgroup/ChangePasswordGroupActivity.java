@@ -27,7 +27,7 @@ import com.landeria.omahhum.data.model.api.UploadFileResponse;
 import com.landeria.omahhum.ui.base.BaseActivity;
 import com.landeria.omahhum.ui.base.ResponseHandlers;
 
-import d.d.a.d_2;
+import com.bumptech.glide.Glide;
 
 import java.util.Objects;
 import java.util.regex.Pattern;
@@ -70,9 +70,9 @@ public class ChangePasswordGroupActivity extends BaseActivity<ActivityChangePass
         super.onCreate(savedInstanceState);
         viewModel.setView(this);
 
-        d_2.G(this)
-                .o(R.drawable.ic_back)
-                .j1(binding.imageToggleNew);
+        Glide.with(this)
+                .load(R.drawable.ic_back)
+                .into(binding.imageToggleNew);
 
         // Without a non-empty extra, myGroup stays null and no text listeners are attached, so
         // canSubmit never becomes true.

@@ -41,10 +41,10 @@ public class ChangePasswordGroupPresenter extends BaseViewModel<ChangePasswordGr
      */
     public void changePassword(TabHomeResponse.MyGroup myGroup) {
         setLoading(true);
-        getCompositeDisposable().b(getDataManager().changeGroupPassword(myGroup)
-                .c1(getSchedulerProvider().mainThread())
-                .H0(getSchedulerProvider().io())
-                .a1(this::onChangeResponse, this::onChangeError));
+        getCompositeDisposable().add(getDataManager().changeGroupPassword(myGroup)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(this::onChangeResponse, this::onChangeError));
     }
 
     private void onChangeResponse(BaseResponse response) throws Exception {

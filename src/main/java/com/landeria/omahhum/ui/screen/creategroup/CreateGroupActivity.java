@@ -22,7 +22,7 @@ import com.landeria.omahhum.ui.screen.settinggroup.SettingGroupActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import d.d.a.d_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Group creation entry screen. Picking an existing mantra or starting a new group both lead to
@@ -47,8 +47,8 @@ public class CreateGroupActivity extends BaseActivity<ActivityCreateGroupBinding
     }
 
     private void setupImages() {
-        d_2.G(this).o(R.drawable.ic_back).j1(binding.imageView3);
-        d_2.G(this).o(R.drawable.ic_create_group_orange).j1(binding.imageView2);
+        Glide.with(this).load(R.drawable.ic_back).into(binding.imageView3);
+        Glide.with(this).load(R.drawable.ic_create_group_orange).into(binding.imageView2);
     }
 
     @Override

@@ -19,11 +19,11 @@ public class CreateGroupPresenter extends BaseViewModel<CreateGroupView> {
      */
     public void loadMantras(String keyword) {
         setLoading(true);
-        getCompositeDisposable().b(
+        getCompositeDisposable().add(
                 getDataManager().getListMantra(String.valueOf(20), String.valueOf(1), "", "")
-                        .c1(getSchedulerProvider().io())
-                        .H0(getSchedulerProvider().ui())
-                        .a1((response)->handleListResponse(response),
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().mainThread())
+                        .subscribe((response)->handleListResponse(response),
                         this::handleError3));
     }
 

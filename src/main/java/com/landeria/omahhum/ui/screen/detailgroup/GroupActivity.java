@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
+import com.bumptech.glide.Glide;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.landeria.omahhum.R;
@@ -87,7 +88,7 @@ public class GroupActivity extends
         super.onActivityResult(requestCode, resultCode, data);
         // Passes the result on to every fragment in the manager so a page fragment that started an
         // activity still receives it.
-        List<Fragment> fragments1 = getSupportFragmentManager().l();
+        List<Fragment> fragments1 = getSupportFragmentManager().getFragments();
         for(Fragment f : fragments1) {
             f.onActivityResult(requestCode, resultCode, data);
         }
@@ -136,22 +137,22 @@ public class GroupActivity extends
         binding.fifthIcon.setVisibility(group.getUserId().equals(viewModel.getDataManager().getCurrentUser()._id)? View.GONE : View.VISIBLE);
         // A null or empty avatar falls back to the default avatar link string.
         if(group.getAvatar() == null) {
-            d.d.a.d_2.G(this).q(getString(R.string.default_link_avatar)).j1(binding.secondIcon);
+            Glide.with(this).load(getString(R.string.default_link_avatar)).into(binding.secondIcon);
         }else {
             if(group.getAvatar().isEmpty()) {
-                d.d.a.d_2.G(this).q(getString(R.string.default_link_avatar)).j1(binding.secondIcon);
+                Glide.with(this).load(getString(R.string.default_link_avatar)).into(binding.secondIcon);
             }else {
-                d.d.a.d_2.G(this).q(group.getAvatar()).j1(binding.secondIcon);
+                Glide.with(this).load(group.getAvatar()).into(binding.secondIcon);
             }
         }
         // A null or empty cover falls back to a bundled drawable.
         if(group.getCover() == null) {
-            d.d.a.d_2.G(this).o(R.drawable.test_image_2).j1(binding.sixthIcon);
+            Glide.with(this).load(R.drawable.test_image_2).into(binding.sixthIcon);
         }else {
             if(group.getCover().isEmpty()) {
-                d.d.a.d_2.G(this).o(R.drawable.test_image_2).j1(binding.sixthIcon);
+                Glide.with(this).load(R.drawable.test_image_2).into(binding.sixthIcon);
             }else {
-                d.d.a.d_2.G(this).q(group.getCover()).j1(binding.sixthIcon);
+                Glide.with(this).load(group.getCover()).into(binding.sixthIcon);
             }
         }
         // Runs after group is assigned, since setupPager hands group to each page fragment.
@@ -257,9 +258,9 @@ public class GroupActivity extends
         super.onCreate(savedInstanceState);
         viewModel.setView(this);
         // Icons are set before any data arrives, so the header shows even if the load fails.
-        d.d.a.d_2.G(this).o(R.drawable.ic_setting_group).j1(binding.fourthIcon);
-        d.d.a.d_2.G(this).o(R.drawable.ic_settings_group).j1(binding.fifthIcon);
-        d.d.a.d_2.G(this).o(R.drawable.ic_back).j1(binding.firstIcon);
+        Glide.with(this).load(R.drawable.ic_setting_group).into(binding.fourthIcon);
+        Glide.with(this).load(R.drawable.ic_settings_group).into(binding.fifthIcon);
+        Glide.with(this).load(R.drawable.ic_back).into(binding.firstIcon);
 
         // "Group" takes precedence over "idGroup"; with neither, nothing loads and the pager is
         // never set up.

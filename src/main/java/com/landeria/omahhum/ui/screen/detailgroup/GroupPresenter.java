@@ -38,10 +38,10 @@ public class GroupPresenter extends BaseViewModel<GroupView> {
     }
 
     public void loadGroupInfo(String id) {
-        getCompositeDisposable().b(getDataManager().getGroupInfo(id)
-                .c1(getSchedulerProvider().mainThread())
-                .H0(getSchedulerProvider().io())
-                .a1(this::handleGroupInfo, this::handleGroupError));
+        getCompositeDisposable().add(getDataManager().getGroupInfo(id)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(this::handleGroupInfo, this::handleGroupError));
     }
 
     public void onBackClick() {

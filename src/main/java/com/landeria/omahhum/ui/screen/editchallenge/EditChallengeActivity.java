@@ -31,15 +31,15 @@ import com.landeria.omahhum.util.NumberFormatter;
 import com.landeria.omahhum.ui.dialog.selectimage.PopupSelectImage;
 import com.landeria.omahhum.ui.listener.StateListener;
 
-import d.d.a.d_2;
+import com.bumptech.glide.Glide;
 
 import java.io.File;
 import java.util.Objects;
 
-import f.a.a.b_2;
-import k.d0;
-import k.x;
-import k.y;
+import id.zelory.compressor.Compressor;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Edit screen for one challenge. The challenge arrives as JSON in the intent and is reloaded from
@@ -107,11 +107,11 @@ public class EditChallengeActivity extends BaseActivity<EditChallengeBinding, Ed
      * exists, and hidden otherwise.
      */
     private void bindChallenge() {
-        d_2.G(this).o(R.drawable.ic_back).j1(binding.imgBack);
+        Glide.with(this).load(R.drawable.ic_back).into(binding.imgBack);
 
         if (challenge != null) {
             if (challenge.getAvatar() != null) {
-                d_2.G(this).q(challenge.getAvatar()).j1(binding.imgAvatar);
+                Glide.with(this).load(challenge.getAvatar()).into(binding.imgAvatar);
             }
 
             binding.edtName.setText(challenge.getName());
@@ -124,7 +124,7 @@ public class EditChallengeActivity extends BaseActivity<EditChallengeBinding, Ed
             binding.layoutMantra.setVisibility(challenge.getMantraInfo() != null ? View.VISIBLE : View.GONE);
 
             if (challenge.getMantraInfo() != null) {
-                d_2.G(this).q(challenge.getMantraInfo().getImage()).j1(binding.imgMantra);
+                Glide.with(this).load(challenge.getMantraInfo().getImage()).into(binding.imgMantra);
                 binding.tvMantraName.setText(challenge.getMantraInfo().getName());
                 binding.tvTotalUsers.setText(getString(R.string.text_total_users, NumberFormatter.format(challenge.getMantraInfo().getTotalUsers())));
                 binding.tvMantraTarget.setText(getString(R.string.text_target, NumberFormatter.format(challenge.getMantraInfo().getTotalTimes())));
@@ -272,13 +272,13 @@ public class EditChallengeActivity extends BaseActivity<EditChallengeBinding, Ed
      * Builds the multipart field "file" from a compressed copy of the image. The MIME type comes
      * from the content resolver, and requireNonNull throws if the resolver reports none.
      */
-    private y.b_2 buildImagePart(Uri uri) {
+    private MultipartBody.Part buildImagePart(Uri uri) {
         File file = new File(getRealPathFromUri(uri));
-        File compressedImageFile = b_2.k(this).i(file);
+        File compressedImageFile = Compressor.getDefault(this).compressToFile(file);
         String imageType = getContentResolver().getType(uri);
         Objects.requireNonNull(imageType);
-        d0 imageBody = d0.create(x.d(imageType), compressedImageFile);
-        return y.b_2.e("file", compressedImageFile.getName(), imageBody);
+        RequestBody imageBody = RequestBody.create(MediaType.get(imageType), compressedImageFile);
+        return MultipartBody.Part.createFormData("file", compressedImageFile.getName(), imageBody);
     }
 
     private void openCamera() {
@@ -315,12 +315,12 @@ public class EditChallengeActivity extends BaseActivity<EditChallengeBinding, Ed
             if (resultCode == RESULT_OK && data != null) {
                 imageUri = data.getData();
                 viewModel.setPendingImage(buildImagePart(imageUri));
-                d_2.G(this).q(getRealPathFromUri(imageUri)).j1(binding.imgAvatar);
+                Glide.with(this).load(getRealPathFromUri(imageUri)).into(binding.imgAvatar);
             }
         } else if (requestCode == REQUEST_CAPTURE_IMAGE) {
             if (resultCode == RESULT_OK) {
                 viewModel.setPendingImage(buildImagePart(imageUri));
-                d_2.G(this).q(getRealPathFromUri(imageUri)).j1(binding.imgAvatar);
+                Glide.with(this).load(getRealPathFromUri(imageUri)).into(binding.imgAvatar);
             }
         }
     }

@@ -11,9 +11,9 @@ import com.landeria.omahhum.core.AppDataSource;
 import com.landeria.omahhum.ui.base.BaseViewModel;
 import com.landeria.omahhum.scheduler.AppSchedulers;
 
-import g.b.u0.c_2;
+import io.reactivex.disposables.Disposable;
 
-import k.y;
+import okhttp3.MultipartBody;
 
 /**
  * Presenter for editing a challenge. It loads the challenge by id and runs the chain of upload,
@@ -27,7 +27,7 @@ public class EditChallengePresenter extends BaseViewModel<EditChallengeView> {
      * others for 1500 ms.
      */
     private long lastClickTime = 0;
-    private y.b_2 pendingImage;
+    private MultipartBody.Part pendingImage;
 
     public EditChallengePresenter(AppDataSource appDataSource, AppSchedulers appSchedulers) {
         super(appDataSource, appSchedulers);
@@ -84,26 +84,26 @@ public class EditChallengePresenter extends BaseViewModel<EditChallengeView> {
 
     public void loadChallengeInfo(String challengeId) {
         setLoading(true);
-        getCompositeDisposable().b(getDataManager().getChallengeInfo(challengeId)
-                .c1(getSchedulerProvider().mainThread())
-                .H0(getSchedulerProvider().io())
-                .a1(response -> onChallengeInfoResult(response), throwable -> onChallengeInfoError(throwable)));
+        getCompositeDisposable().add(getDataManager().getChallengeInfo(challengeId)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(response -> onChallengeInfoResult(response), throwable -> onChallengeInfoError(throwable)));
     }
 
     public void saveChallenge(TabHomeResponse.Challenge challenge, boolean isShare) {
         setLoading(true);
-        getCompositeDisposable().b(getDataManager().updateChallenge(challenge, isShare)
-                .c1(getSchedulerProvider().mainThread())
-                .H0(getSchedulerProvider().io())
-                .a1(response -> onChallengeSaveResult(response), throwable -> onChallengeSaveError(throwable)));
+        getCompositeDisposable().add(getDataManager().updateChallenge(challenge, isShare)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(response -> onChallengeSaveResult(response), throwable -> onChallengeSaveError(throwable)));
     }
 
     public void loadMediaInfo(String url, String target) {
         setLoading(true);
-        getCompositeDisposable().b(getDataManager().getVideoInfo(url)
-                .c1(getSchedulerProvider().mainThread())
-                .H0(getSchedulerProvider().io())
-                .a1(response -> onMediaInfoResult(response), throwable -> onMediaInfoError(throwable)));
+        getCompositeDisposable().add(getDataManager().getVideoInfo(url)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(response -> onMediaInfoResult(response), throwable -> onMediaInfoError(throwable)));
     }
 
     /**
@@ -146,17 +146,17 @@ public class EditChallengePresenter extends BaseViewModel<EditChallengeView> {
         this.challenge = challenge;
     }
 
-    public void setPendingImage(y.b_2 imagePart) {
+    public void setPendingImage(MultipartBody.Part imagePart) {
         pendingImage = imagePart;
     }
 
     @Override
-    public void uploadFile10(y.b_2 imagePart) {
+    public void uploadFile10(MultipartBody.Part imagePart) {
         setLoading(true);
-        c_2 disposable = getDataManager().uploadFile(imagePart)
-                .subscribeOn(getSchedulerProvider().mainThread())
-                .observeOn(getSchedulerProvider().io())
+        Disposable disposable = getDataManager().uploadFile(imagePart)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(response -> onUploadSuccess(response), throwable -> onUploadError(throwable));
-        getCompositeDisposable().b(disposable);
+        getCompositeDisposable().add(disposable);
     }
 }

@@ -38,7 +38,8 @@ import com.landeria.omahhum.chooser.time.TimeSelectionHelper;
 import com.landeria.omahhum.ui.listener.LoadListener;
 import com.landeria.omahhum.ui.listener.StateListener;
 
-import d.d.a.d_2;
+import com.bumptech.glide.Glide;
+import id.zelory.compressor.Compressor;
 
 import java.io.File;
 import java.text.DateFormat;
@@ -48,9 +49,9 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Objects;
 
-import k.d0;
-import k.x;
-import k.y;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Screen for editing an existing group. The form is saved as a chain: avatar upload, then cover
@@ -123,13 +124,13 @@ public class EditGroupActivity extends BaseActivity<ActivityEditGroupBinding, Ed
      * Builds the multipart body part named "file" from the compressed copy of the image.
      * requireNonNull throws if the content resolver reports no MIME type for the uri.
      */
-    private y.b_2 createImagePart(Uri uri) {
+    private MultipartBody.Part createImagePart(Uri uri) {
         File file = new File(getRealPathFromUri(uri));
-        File compressFile = f.a.a.b_2.k(this).i(file);
-        d0 requestFile = d0.create(
-                x.d(Objects.requireNonNull(getContentResolver().getType(uri))),
+        File compressFile = Compressor.getDefault(this).compressToFile(file);
+        RequestBody requestFile = RequestBody.create(
+                MediaType.get(Objects.requireNonNull(getContentResolver().getType(uri))),
                 compressFile);
-        return y.b_2.e("file", compressFile.getName(), requestFile);
+        return MultipartBody.Part.createFormData("file", compressFile.getName(), requestFile);
     }
 
     private void openCameraForAvatar() {
@@ -224,40 +225,40 @@ public class EditGroupActivity extends BaseActivity<ActivityEditGroupBinding, Ed
         // Keeps the group's current mantra id, so saving without picking a mantra does not fall
         // back to "other".
         mantraId = group.mantraId;
-        d_2.G(this).o(R.drawable.ic_next).j1(binding.imageViewThirteen);
-        d_2.G(this).o(R.drawable.ic_next).j1(binding.imageViewFourteen);
-        d_2.G(this).o(R.drawable.ic_back).j1(binding.imageViewFour);
+        Glide.with(this).load(R.drawable.ic_next).into(binding.imageViewThirteen);
+        Glide.with(this).load(R.drawable.ic_next).into(binding.imageViewFourteen);
+        Glide.with(this).load(R.drawable.ic_back).into(binding.imageViewFour);
 
         // A null or empty cover falls back to the bundled drawable. A null or empty avatar falls
         // back to the default_link_avatar URL.
         if(group.getCover() != null){
             if(group.getCover().isEmpty()){
-                d_2.G(this).o(R.drawable.test_image_2).j1(binding.imageViewSeven);
+                Glide.with(this).load(R.drawable.test_image_2).into(binding.imageViewSeven);
             }else{
-                d_2.G(this).q(group.getCover()).j1(binding.imageViewSeven);
+                Glide.with(this).load(group.getCover()).into(binding.imageViewSeven);
             }
         }else{
-            d_2.G(this).o(R.drawable.test_image_2).j1(binding.imageViewSeven);
+            Glide.with(this).load(R.drawable.test_image_2).into(binding.imageViewSeven);
         }
 
         if(group.getAvatar() != null){
             if(group.getAvatar().isEmpty()){
-                d_2.G(this).q(getString(R.string.default_link_avatar)).j1(binding.imageViewTwo);
+                Glide.with(this).load(getString(R.string.default_link_avatar)).into(binding.imageViewTwo);
             }else{
-                d_2.G(this).q(group.getAvatar()).j1(binding.imageViewTwo);
+                Glide.with(this).load(group.getAvatar()).into(binding.imageViewTwo);
             }
         }else{
-            d_2.G(this).q(getString(R.string.default_link_avatar)).j1(binding.imageViewTwo);
+            Glide.with(this).load(getString(R.string.default_link_avatar)).into(binding.imageViewTwo);
         }
         if(group.getMantraInfo() != null){
             if(group.getMantraInfo().getImage() != null){
                 if(group.getMantraInfo().getImage().isEmpty()){
-                    d_2.G(this).q(getString(R.string.default_link_avatar)).j1(binding.imageViewThree);
+                    Glide.with(this).load(getString(R.string.default_link_avatar)).into(binding.imageViewThree);
                 }else{
-                    d_2.G(this).q(group.getAvatar()).j1(binding.imageViewThree);
+                    Glide.with(this).load(group.getAvatar()).into(binding.imageViewThree);
                 }
             }else{
-                d_2.G(this).q(getString(R.string.default_link_avatar)).j1(binding.imageViewThree);
+                Glide.with(this).load(getString(R.string.default_link_avatar)).into(binding.imageViewThree);
             }
             binding.textViewSix.setText(group.getMantraInfo().getName());
             binding.textViewThree.setText(getString(R.string.text_total_users, NumberFormatter.formatCount(group.getMantraInfo().getTotalUsers())));
@@ -268,7 +269,7 @@ public class EditGroupActivity extends BaseActivity<ActivityEditGroupBinding, Ed
             }
 
         }else {
-            d_2.G(this).q(getString(R.string.default_link_avatar)).j1(binding.imageViewThree);
+            Glide.with(this).load(getString(R.string.default_link_avatar)).into(binding.imageViewThree);
         }
     }
 
@@ -579,14 +580,14 @@ public class EditGroupActivity extends BaseActivity<ActivityEditGroupBinding, Ed
         // do not, because the image was already written to the uri set before launch.
         if (requestCode == PICK_AVATAR && resultCode == -1 && data != null) {
             avatarUri = data.getData();
-            d_2.G(this).q(getRealPathFromUri(avatarUri)).j1(binding.imageViewTwo);
+            Glide.with(this).load(getRealPathFromUri(avatarUri)).into(binding.imageViewTwo);
         } else if (requestCode == CAMERA_CAPTURE_AVATAR && resultCode == -1) {
-            d_2.G(this).q(getRealPathFromUri(avatarUri)).j1(binding.imageViewTwo);
+            Glide.with(this).load(getRealPathFromUri(avatarUri)).into(binding.imageViewTwo);
         } else if (requestCode == SELECT_PICTURE && resultCode == -1 && data != null) {
             coverUri = data.getData();
-            d_2.G(this).q(getRealPathFromUri(coverUri)).j1(binding.imageViewSeven);
+            Glide.with(this).load(getRealPathFromUri(coverUri)).into(binding.imageViewSeven);
         } else if (requestCode == CAMERA_CAPTURE && resultCode == -1) {
-            d_2.G(this).q(getRealPathFromUri(coverUri)).j1(binding.imageViewSeven);
+            Glide.with(this).load(getRealPathFromUri(coverUri)).into(binding.imageViewSeven);
         }
     }
 
@@ -636,8 +637,8 @@ public class EditGroupActivity extends BaseActivity<ActivityEditGroupBinding, Ed
     @Override
     public void onMantraSelected(TabManTraResponse.Mantra item) {
         selectedMantra = item;
-        d_2.G(this).q(selectedMantra.getImage()).j1(binding.imageViewThree);
-        d_2.G(this).q(selectedMantra.getImage()).j1(binding.imageViewTwo);
+        Glide.with(this).load(selectedMantra.getImage()).into(binding.imageViewThree);
+        Glide.with(this).load(selectedMantra.getImage()).into(binding.imageViewTwo);
         // Clearing avatarUri makes submitGroup skip the avatar upload and send the mantra image
         // URL instead.
         avatarUri = null;

@@ -38,8 +38,8 @@ public class EditGroupPresenter extends BaseViewModel<EditGroupView> {
         getCompositeDisposable().add(
                 getDataManager()
                         .getMantraListByFilter(String.valueOf(20), String.valueOf(1), search, "")
-                        .subscribeOn(getSchedulerProvider().mainThread())
-                        .observeOn(getSchedulerProvider().io())
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().mainThread())
                         .subscribe(response -> onListMantraLoaded(response),
                                 throwable -> onListMantraFailed(throwable))
         );
@@ -48,8 +48,8 @@ public class EditGroupPresenter extends BaseViewModel<EditGroupView> {
     public void uploadAvatar(MultipartBody.Part avatar) {
         setLoading(true);
         Disposable uploadDisposable = getDataManager().uploadFile(avatar)
-                .subscribeOn(getSchedulerProvider().mainThread())
-                .observeOn(getSchedulerProvider().io())
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
                 .subscribe((response) -> onAvatarUploaded(response),
                 (throwable) -> onAvatarUploadFailed(throwable));
         getCompositeDisposable().add(uploadDisposable);
@@ -58,8 +58,8 @@ public class EditGroupPresenter extends BaseViewModel<EditGroupView> {
     public void uploadCover(MultipartBody.Part cover) {
         setLoading(true);
         Disposable uploadDisposable = getDataManager().uploadFile(cover)
-                .subscribeOn(getSchedulerProvider().mainThread())
-                .observeOn(getSchedulerProvider().io())
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
                 .subscribe((response) -> onCoverUploaded(response),
                 (throwable) -> onCoverUploadFailed(throwable));
         getCompositeDisposable().add(uploadDisposable);
@@ -103,8 +103,8 @@ public class EditGroupPresenter extends BaseViewModel<EditGroupView> {
                                 urlYoutube,
                                 is_public,
                                 is_sync)
-                        .subscribeOn(getSchedulerProvider().mainThread())
-                        .observeOn(getSchedulerProvider().io())
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().mainThread())
                         .subscribe(response -> onClassUpdated(response),
                                 throwable -> onClassUpdateFailed(throwable))
         );
@@ -118,8 +118,8 @@ public class EditGroupPresenter extends BaseViewModel<EditGroupView> {
         setLoading(true);
         getCompositeDisposable().add(
                 getDataManager().getVideoInfo(videoId)
-                        .subscribeOn(getSchedulerProvider().mainThread())
-                        .observeOn(getSchedulerProvider().io())
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().mainThread())
                         .subscribe(response -> onVideoInfoLoaded(response),
                                     throwable -> onVideoInfoFailed(throwable))
         );

@@ -36,10 +36,10 @@ public class GroupHomePresenter extends BaseViewModel<GroupHomeView> {
      */
     public void loadGroups() {
         setLoading(true);
-        getCompositeDisposable().b(getDataManager().getTabGroup()
-                .c1(getSchedulerProvider().mainThread())
-                .H0(getSchedulerProvider().io())
-                .a1(this::onGroupsLoaded,
+        getCompositeDisposable().add(getDataManager().getTabGroup()
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(this::onGroupsLoaded,
                         this::onGroupsError));
     }
 
@@ -90,10 +90,10 @@ public class GroupHomePresenter extends BaseViewModel<GroupHomeView> {
      */
     public void joinGroup(String groupId, String password) {
         setLoading(true);
-        getCompositeDisposable().b(getDataManager().updateSetting(groupId, password)
-                .c1(getSchedulerProvider().mainThread())
-                .H0(getSchedulerProvider().io())
-                .a1(this::onJoinSuccess,
+        getCompositeDisposable().add(getDataManager().updateSetting(groupId, password)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(this::onJoinSuccess,
                         this::onJoinError));
     }
 }

@@ -22,7 +22,7 @@ import com.landeria.omahhum.ui.screen.addnumber.AddNumberActivity;
 import com.landeria.omahhum.ui.screen.detailchallenge.DetailChallengeActivity;
 import com.landeria.omahhum.ui.screen.home.group.ChallengeAdapter;
 
-import d.d.a.d_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,8 +77,8 @@ public class ListChallengeActivity extends BaseActivity<ActivityListChallengeBin
 
     private void setupViews() {
 
-        d_2.D(getBaseContext()).o(R.drawable.ic_back).j1(binding.addButton);
-        d_2.D(getBaseContext()).o(R.drawable.ic_search).j1(binding.searchButton);
+        Glide.with(getBaseContext()).load(R.drawable.ic_back).into(binding.addButton);
+        Glide.with(getBaseContext()).load(R.drawable.ic_search).into(binding.searchButton);
 
         adapter = new ChallengeAdapter(this, true, false);
         binding.challengeList.setAdapter(adapter);
@@ -95,7 +95,7 @@ public class ListChallengeActivity extends BaseActivity<ActivityListChallengeBin
                     final int lastItem = adapter.getItemCount() - 1;
                     if (manager != null) {
                         // Compares with the adapter's last index. With 5 items, lastItem is 4.
-                        if (manager.z2() == lastItem) {
+                        if (manager.findLastCompletelyVisibleItemPosition() == lastItem) {
                             // No paging while the first page holds no challenges.
                             if (challenges.size() > 0) {
                                 adapter.setShowLoading(true);

@@ -54,10 +54,10 @@ public class ListChallengePresenter extends BaseViewModel<ListChallengeView> {
     // Always requests the first page; the given page is stored on success.
     public void refresh(int page) {
         setLoading(true);
-        getCompositeDisposable().b(getDataManager().getChallenges(String.valueOf(20), String.valueOf(1), "", "")
-                .c1(getSchedulerProvider().mainThread())
-                .H0(getSchedulerProvider().io())
-                .a1(response -> handleFirstPage(page, response),
+        getCompositeDisposable().add(getDataManager().getChallenges(String.valueOf(20), String.valueOf(1), "", "")
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(response -> handleFirstPage(page, response),
                         throwable -> handleFirstPageError(throwable)));
     }
 
@@ -65,12 +65,12 @@ public class ListChallengePresenter extends BaseViewModel<ListChallengeView> {
      * Requests one page of 20. The stored page moves to this one only if the result holds items.
      */
     public void loadPage(int page) {
-        getCompositeDisposable().b(getDataManager().getChallenges(
+        getCompositeDisposable().add(getDataManager().getChallenges(
                 String.valueOf(20),
                 String.valueOf(page),"","")
-                .c1(getSchedulerProvider().mainThread())
-                .H0(getSchedulerProvider().io())
-                .a1(result -> handleNextPage(page, result),
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(result -> handleNextPage(page, result),
                         throwable -> handleNextPageError(throwable)));
 
     }

@@ -22,7 +22,7 @@ import com.landeria.omahhum.ui.base.BaseActivity;
 import com.landeria.omahhum.ui.base.ResponseHandlers;
 import com.landeria.omahhum.ui.screen.admingroup.adapter.MemberGroupAdapter;
 
-import d.d.a.d_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -60,8 +60,8 @@ public class MemberActivity extends BaseActivity<ActivityMemberBinding, MemberPr
     }
 
     private void setupViews() {
-        d_2.G(this).o(R.drawable.ic_back).j1(binding.imageTwo);
-        d_2.G(this).o(R.drawable.ic_search).j1(binding.imageThree);
+        Glide.with(this).load(R.drawable.ic_back).into(binding.imageTwo);
+        Glide.with(this).load(R.drawable.ic_search).into(binding.imageThree);
         setupRecyclerView();
         // The first request uses the presenter's current page index, which is 1 on a new
         // presenter.
@@ -85,7 +85,7 @@ public class MemberActivity extends BaseActivity<ActivityMemberBinding, MemberPr
                 if (hasMoreItems) {
                     int lastPosition = adapter.getItemCount() - 1;
                     if (layoutManager != null) {
-                        if (layoutManager.z2() == lastPosition) {
+                        if (layoutManager.findLastCompletelyVisibleItemPosition() == lastPosition) {
                             adapter.setShowLoading(true);
                             hasMoreItems = false;
                             viewModel.loadNextPage(group.get_id(), String.valueOf(viewModel.getPageIndex()));

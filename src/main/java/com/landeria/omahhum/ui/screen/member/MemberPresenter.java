@@ -45,10 +45,10 @@ public class MemberPresenter extends BaseViewModel<MemberView> {
 
     public void loadFirstPage(String idGroup, String page) {
         setLoading(true);
-        getCompositeDisposable().b(getDataManager().getGroupAdminData(idGroup, page)
-                .c1(getSchedulerProvider().mainThread())
-                .H0(getSchedulerProvider().io())
-                .a1(response -> onFirstPageLoaded(response),
+        getCompositeDisposable().add(getDataManager().getGroupAdminData(idGroup, page)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(response -> onFirstPageLoaded(response),
                         e -> onFirstPageError(e)
                 ));
     }
@@ -58,10 +58,10 @@ public class MemberPresenter extends BaseViewModel<MemberView> {
      * pages.
      */
     public void loadNextPage(String idGroup, String page) {
-        getCompositeDisposable().b(getDataManager().getGroupAdminData(idGroup, page)
-                .c1(getSchedulerProvider().mainThread())
-                .H0(getSchedulerProvider().io())
-                .a1(response -> onNextPageLoaded(response),
+        getCompositeDisposable().add(getDataManager().getGroupAdminData(idGroup, page)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(response -> onNextPageLoaded(response),
                         e -> onNextPageError(e)
                 ));
     }

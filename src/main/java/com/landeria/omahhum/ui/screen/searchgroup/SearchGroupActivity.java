@@ -17,7 +17,7 @@ import com.landeria.omahhum.ui.base.BaseActivity;
 import com.landeria.omahhum.ui.screen.addnumber.adapter.MyGroupAdapter;
 import com.landeria.omahhum.ui.screen.detailgroup.GroupActivity;
 
-import d.d.a.d_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.Timer;
@@ -55,7 +55,7 @@ public class SearchGroupActivity extends BaseActivity<SearchGroupBinding, Search
         viewModel.searchGroups("");
         viewModel.setLoading(true);
         binding.input.addTextChangedListener(this);
-        d_2.G(this).o(R.drawable.ic_back).j1(binding.imageTwo);
+        Glide.with(this).load(R.drawable.ic_back).into(binding.imageTwo);
     }
 
     // Restarts the delay on every change so the search runs once typing pauses.

@@ -42,16 +42,17 @@ import com.landeria.omahhum.ui.screen.main.MainActivity;
 import com.landeria.omahhum.util.DateUtils;
 import com.landeria.omahhum.util.NumberFormatter;
 
-import d.d.a.Glide;
+import com.bumptech.glide.Glide;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import k.MediaType;
-import k.MultipartBody;
-import k.RequestBody;
+import id.zelory.compressor.Compressor;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Screen that creates a group from scratch or edits one built around an existing mantra. Saving
@@ -179,11 +180,11 @@ public class SettingGroupActivity extends BaseActivity<ActivitySettingGroupBindi
      */
     private MultipartBody.Part buildFilePart(Uri uri) {
         File originalFile = new File(getFilePath(uri));
-        File compressedFile = f.a.a.b_2.k(this)
-                .i(originalFile);
+        File compressedFile = Compressor.getDefault(this)
+                .compressToFile(originalFile);
         String mimeType = getContentResolver().getType(uri);
         RequestBody requestBody = RequestBody.create(
-                MediaType.d(Objects.requireNonNull(mimeType)),
+                MediaType.get(Objects.requireNonNull(mimeType)),
                 compressedFile
         );
         return MultipartBody.Part.createFormData("file", compressedFile.getName(), requestBody);

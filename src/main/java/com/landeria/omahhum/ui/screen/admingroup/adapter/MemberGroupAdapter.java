@@ -16,7 +16,7 @@ import com.landeria.omahhum.data.model.api.GetMemberGroupResponse;
 import com.landeria.omahhum.ui.base.BaseViewHolder;
 import com.landeria.omahhum.util.NumberFormatter;
 
-import d.d.a.d_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -136,11 +136,11 @@ public class MemberGroupAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 // Null and empty avatar both fall back to the default drawable.
                 if (member.getAvatar() != null) {
                     if (!member.getAvatar().isEmpty()) {
-                        d_2.D(context).q(member.getAvatar()).j1(binding.avatarImage);
+                        Glide.with(context).load(member.getAvatar()).into(binding.avatarImage);
                     } else
-                        d_2.D(context).o(R.drawable.ic_default_avatar).j1(binding.avatarImage);
+                        Glide.with(context).load(R.drawable.ic_default_avatar).into(binding.avatarImage);
                 } else {
-                    d_2.D(context).o(R.drawable.ic_default_avatar).j1(binding.avatarImage);
+                    Glide.with(context).load(R.drawable.ic_default_avatar).into(binding.avatarImage);
                 }
                 binding.nameText.setText(member.getName());
                 // The role line shows the member's group-times count through NumberFormatter.

@@ -14,7 +14,7 @@ import com.landeria.omahhum.binding.ItemRequestGroupBinding;
 import com.landeria.omahhum.data.model.api.GetMemberGroupResponse;
 import com.landeria.omahhum.ui.base.BaseViewHolder;
 
-import d.d.a.d_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -82,9 +82,9 @@ public class RequestGroupAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 // Only a null avatar falls back to the default; an empty string goes to the image
                 // loader unchanged.
                 if (requestItem.getAvatar() != null) {
-                    d_2.D(context).q(requestItem.getAvatar()).j1(binding.icon);
+                    Glide.with(context).load(requestItem.getAvatar()).into(binding.icon);
                 } else {
-                    d_2.D(context).o(R.drawable.ic_default_avatar).j1(binding.icon);
+                    Glide.with(context).load(R.drawable.ic_default_avatar).into(binding.icon);
                 }
                 binding.titleText.setText(requestItem.getName());
 

@@ -15,7 +15,7 @@ import com.landeria.omahhum.ui.base.BaseActivity;
 import com.landeria.omahhum.ui.base.ResponseHandlers;
 import com.landeria.omahhum.ui.screen.admingroup.adapter.RequestGroupAdapter;
 
-import d.d.a.d_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -84,7 +84,7 @@ public class ApproveUserGroupActivity extends BaseActivity<ActivityApproveUserGr
         super.onCreate(savedInstanceState);
         // Attached first so presenter callbacks have a view to reach.
         viewModel.setView(this);
-        d_2.G(this).o(R.drawable.ic_back).j1(binding.imageBanner);
+        Glide.with(this).load(R.drawable.ic_back).into(binding.imageBanner);
 
         // Read before onResume runs, which follows onCreate and triggers the first load.
         groupId = getIntent().getStringExtra("GroupID");

@@ -44,22 +44,22 @@ public class ApproveUserGroupPresenter extends BaseViewModel<ApproveUserGroupVie
      */
     public void processRequest(int typeProcess, GetMemberGroupResponse.MemberGroup member, String groupId) {
         setLoading(true);
-        getCompositeDisposable().b(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .updateGroupMember(typeProcess, member, groupId)
-                .c1(getSchedulerProvider().mainThread())
-                .H0(getSchedulerProvider().io())
-                .a1(response -> handleActionResult(response), throwable -> handleActionError(throwable)));
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(response -> handleActionResult(response), throwable -> handleActionError(throwable)));
     }
 
     /**
      * Unlike processRequest, this never turns loading on itself.
      */
     public void loadMembers(String groupId) {
-        getCompositeDisposable().b(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .getMemberGroup(groupId)
-                .c1(getSchedulerProvider().mainThread())
-                .H0(getSchedulerProvider().io())
-                .a1(response -> handleMembersResult(response), throwable -> handleMembersError(throwable)));
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(response -> handleMembersResult(response), throwable -> handleMembersError(throwable)));
     }
 
     public void exit() {

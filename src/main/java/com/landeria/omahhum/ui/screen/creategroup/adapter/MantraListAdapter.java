@@ -17,7 +17,7 @@ import com.landeria.omahhum.data.model.api.TabManTraResponse;
 import com.landeria.omahhum.ui.base.BaseViewHolder;
 import com.landeria.omahhum.util.NumberFormatter;
 
-import d.d.a.d_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -157,9 +157,9 @@ public class MantraListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                     }
                 });
                 binding.extraText.setText(mantra.getName());
-                d_2.D(context)
-                        .q(mantra.getImage())
-                        .j1(binding.imageFirst);
+                Glide.with(context)
+                        .load(mantra.getImage())
+                        .into(binding.imageFirst);
                 // Both counts go through NumberFormatter before filling the text_total_users and
                 // text_target strings.
                 binding.subtitleText.setText(context.getString(R.string.text_total_users, NumberFormatter.formatCount(mantra.getTotalUsers())));

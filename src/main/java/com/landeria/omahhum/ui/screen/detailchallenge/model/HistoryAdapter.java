@@ -18,7 +18,7 @@ import com.landeria.omahhum.util.CommonUtils;
 import com.landeria.omahhum.util.DateUtils;
 import com.landeria.omahhum.util.NumberFormatter;
 
-import d.d.a.d_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -75,9 +75,9 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryV
         public void bind(int position) {
             GetHistoryResponse.History history = items.get(position);
             if (history != null){
-                d_2.D(context)
-                    .o(R.drawable.ic_edit_history)
-                    .j1(binding.image);
+                Glide.with(context)
+                    .load(R.drawable.ic_edit_history)
+                    .into(binding.image);
 
                 // Set on every bind so that a recycled row acts on its current entry.
                 binding.image.setOnClickListener(new View.OnClickListener() {

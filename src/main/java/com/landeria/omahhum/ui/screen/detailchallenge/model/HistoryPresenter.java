@@ -21,12 +21,12 @@ public class HistoryPresenter extends BaseViewModel<HistoryView> {
      * response leaves the shown list unchanged.
      */
     public void loadHistory(String challengeId) {
-        getCompositeDisposable().b(
+        getCompositeDisposable().add(
             getDataManager()
                 .getHistoryByRange("30", "1", challengeId)
-                .c1(getSchedulerProvider().mainThread())
-                .H0(getSchedulerProvider().io())
-                .a1(getHistoryResponse -> handleHistoryResponse(getHistoryResponse),
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(getHistoryResponse -> handleHistoryResponse(getHistoryResponse),
                     throwable -> handleHistoryError(throwable))
         );
     }
@@ -49,12 +49,12 @@ public class HistoryPresenter extends BaseViewModel<HistoryView> {
      */
     public void updateHistory(GetHistoryResponse.History history, int times) {
         setLoading(true);
-        getCompositeDisposable().b(
+        getCompositeDisposable().add(
             getDataManager()
                 .reportHistory(history, String.valueOf(times))
-                .c1(getSchedulerProvider().mainThread())
-                .H0(getSchedulerProvider().io())
-                .a1(baseResponse -> handleUpdateResponse(baseResponse),
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(baseResponse -> handleUpdateResponse(baseResponse),
                     throwable -> handleUpdateError(throwable))
         );
     }
@@ -80,12 +80,12 @@ public class HistoryPresenter extends BaseViewModel<HistoryView> {
      */
     public void deleteHistory(GetHistoryResponse.History history) {
         setLoading(true);
-        getCompositeDisposable().b(
+        getCompositeDisposable().add(
             getDataManager()
                 .deleteHistory(history)
-                .c1(getSchedulerProvider().mainThread())
-                .H0(getSchedulerProvider().io())
-                .a1(baseResponse -> handleDeleteResponse(baseResponse),
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(baseResponse -> handleDeleteResponse(baseResponse),
                     throwable -> handleDeleteError(throwable))
         );
     }

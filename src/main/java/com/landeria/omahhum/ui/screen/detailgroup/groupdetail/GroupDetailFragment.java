@@ -39,7 +39,7 @@ import com.landeria.omahhum.dialog.popup.image.ImagePopupDialog;
 import com.landeria.omahhum.ui.dialog.passwordpopup.PasswordPopup;
 import com.landeria.omahhum.ui.popup.share.SharePopup;
 
-import d.d.a.d_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,10 +77,10 @@ public class GroupDetailFragment extends BaseFragment<FragmentGroupDetailBinding
         if (this.group.getUserInfo() != null) {
             // A null or empty avatar both fall back to the default drawable.
             if (this.group.getUserInfo().getAvatar() == null)
-                d_2.D(getContext()).o(R.drawable.ic_default_avatar).j1(viewDataBinding.imgAvatar);
+                Glide.with(getContext()).load(R.drawable.ic_default_avatar).into(viewDataBinding.imgAvatar);
             else if (this.group.getUserInfo().getAvatar().isEmpty())
-                d_2.D(getContext()).o(R.drawable.ic_default_avatar).j1(viewDataBinding.imgAvatar);
-            else d_2.D(getContext()).q(this.group.getUserInfo().getAvatar()).j1(viewDataBinding.imgAvatar);
+                Glide.with(getContext()).load(R.drawable.ic_default_avatar).into(viewDataBinding.imgAvatar);
+            else Glide.with(getContext()).load(this.group.getUserInfo().getAvatar()).into(viewDataBinding.imgAvatar);
             viewDataBinding.tvOwnerName.setText(this.group.getUserInfo().getName());
         }
         if (group.getMyStats() != null) {

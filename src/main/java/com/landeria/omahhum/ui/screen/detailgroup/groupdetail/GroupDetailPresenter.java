@@ -81,7 +81,7 @@ public class GroupDetailPresenter extends BaseViewModel<GroupDetailView> {
      */
     public void loadGroupInfo(String groupId) {
         setLoading(true);
-        getCompositeDisposable().b(getDataManager().getGroupInfo(groupId).c1(getSchedulerProvider().mainThread()).H0(getSchedulerProvider().io()).a1(phoneVerifyResponse -> handleGroupInfo(phoneVerifyResponse), throwable -> handleGroupInfoError(throwable)));
+        getCompositeDisposable().add(getDataManager().getGroupInfo(groupId).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().mainThread()).subscribe(phoneVerifyResponse -> handleGroupInfo(phoneVerifyResponse), throwable -> handleGroupInfoError(throwable)));
     }
 
     /**
@@ -89,7 +89,7 @@ public class GroupDetailPresenter extends BaseViewModel<GroupDetailView> {
      */
     public void joinGroup(String groupId, String password) {
         setLoading(true);
-        getCompositeDisposable().b(getDataManager().updateSetting(groupId, password).c1(getSchedulerProvider().mainThread()).H0(getSchedulerProvider().io()).a1(response -> handleJoinResponse(response), throwable -> handleJoinError(throwable)));
+        getCompositeDisposable().add(getDataManager().updateSetting(groupId, password).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().mainThread()).subscribe(response -> handleJoinResponse(response), throwable -> handleJoinError(throwable)));
     }
 
     /**
@@ -97,15 +97,15 @@ public class GroupDetailPresenter extends BaseViewModel<GroupDetailView> {
      */
     public void leaveGroup(String groupId) {
         setLoading(true);
-        getCompositeDisposable().b(getDataManager().cancelRequest(groupId).c1(getSchedulerProvider().mainThread()).H0(getSchedulerProvider().io()).a1(response -> handleLeaveResponse(response), throwable -> handleLeaveError(throwable)));
+        getCompositeDisposable().add(getDataManager().cancelRequest(groupId).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().mainThread()).subscribe(response -> handleLeaveResponse(response), throwable -> handleLeaveError(throwable)));
 
     }
 
     public void archiveGroup(TabHomeResponse.MyGroup myGroup) {
         setLoading(true);
-        getCompositeDisposable().b(getDataManager().updateMyGroup(myGroup).c1(getSchedulerProvider().mainThread())
-                .H0(getSchedulerProvider().io())
-                .a1(response-> handleDeleteResponse(response), throwable -> handleDeleteError(throwable)));
+        getCompositeDisposable().add(getDataManager().updateMyGroup(myGroup).subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(response-> handleDeleteResponse(response), throwable -> handleDeleteError(throwable)));
 
     }
 

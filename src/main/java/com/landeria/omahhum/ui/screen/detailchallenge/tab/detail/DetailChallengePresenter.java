@@ -20,12 +20,12 @@ public class DetailChallengePresenter extends BaseViewModel<DetailChallengeView>
      * failures to handleChallengeError.
      */
     public void loadChallengeInfo(String id) {
-        getCompositeDisposable().b(
+        getCompositeDisposable().add(
             getDataManager()
                 .getChallengeInfo(id)
-                .c1(getSchedulerProvider().mainThread())
-                .H0(getSchedulerProvider().io())
-                .a1(getChallengeInfoResponse -> handleChallengeInfo(getChallengeInfoResponse),
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(getChallengeInfoResponse -> handleChallengeInfo(getChallengeInfoResponse),
                     throwable -> handleChallengeError(throwable))
         );
     }
@@ -52,12 +52,12 @@ public class DetailChallengePresenter extends BaseViewModel<DetailChallengeView>
      * description.
      */
     public void loadMantraInfo(String id) {
-        getCompositeDisposable().b(
+        getCompositeDisposable().add(
             getDataManager()
                 .getMantraInfo(id)
-                .c1(getSchedulerProvider().mainThread())
-                .H0(getSchedulerProvider().io())
-                .a1(getMantraInfoResponse -> handleMantraInfo(getMantraInfoResponse),
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(getMantraInfoResponse -> handleMantraInfo(getMantraInfoResponse),
                     throwable -> handleMantraError(throwable))
         );
     }

@@ -91,8 +91,8 @@ public class GroupCommentPresenter extends BaseViewModel<GroupCommentView> {
     public void fetchAnnouncePosts(String groupId, String type, String page, String pageSize) {
         setLoading(true);
         Disposable disposable = getDataManager().getPostsByGroup(groupId, type, page, pageSize)
-                .subscribeOn(getSchedulerProvider().mainThread())
-                .observeOn(getSchedulerProvider().io()).subscribe(res -> onGroupResponse(res),
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread()).subscribe(res -> onGroupResponse(res),
                         throwable -> onGroupError(throwable));
 
         getCompositeDisposable().add(disposable);
@@ -100,8 +100,8 @@ public class GroupCommentPresenter extends BaseViewModel<GroupCommentView> {
 
     public void fetchNormalPosts(String groupId, String type, String page, String pageSize) {
         Disposable disposable = getDataManager().getPostsByGroup(groupId, type, page, pageSize)
-                .subscribeOn(getSchedulerProvider().mainThread())
-                .observeOn(getSchedulerProvider().io()).subscribe(res -> onPostsResponse(res),
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread()).subscribe(res -> onPostsResponse(res),
                         throwable -> onPostsError(throwable));
 
         getCompositeDisposable().add(disposable);
@@ -109,8 +109,8 @@ public class GroupCommentPresenter extends BaseViewModel<GroupCommentView> {
 
     public void createPost(JSONObject json) {
         Disposable disposable = getDataManager().createPost(json)
-                .subscribeOn(getSchedulerProvider().mainThread())
-                .observeOn(getSchedulerProvider().io()).subscribe(res -> onCreatePostResponse(res),
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread()).subscribe(res -> onCreatePostResponse(res),
                         throwable -> onCreatePostError(throwable));
 
         getCompositeDisposable().add(disposable);
@@ -133,8 +133,8 @@ public class GroupCommentPresenter extends BaseViewModel<GroupCommentView> {
     @Override
     public void uploadFile(MultipartBody.Part part) {
         Disposable disposable = getDataManager().uploadFile(part)
-                .subscribeOn(getSchedulerProvider().mainThread())
-                .observeOn(getSchedulerProvider().io()).subscribe(res -> onUploadResponse(res),
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread()).subscribe(res -> onUploadResponse(res),
                         throwable -> onUploadError(throwable));
 
         getCompositeDisposable().add(disposable);

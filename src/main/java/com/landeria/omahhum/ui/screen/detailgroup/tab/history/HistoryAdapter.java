@@ -18,7 +18,7 @@ import com.landeria.omahhum.util.CommonUtils;
 import com.landeria.omahhum.util.DateUtils;
 import com.landeria.omahhum.util.NumberFormatter;
 
-import d.d.a.d_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -81,7 +81,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     public void bind(int position) {
       GetHistoryResponse.History history = histories.get(position);
       if (history != null) {
-        d_2.D(context).o(R.drawable.ic_edit_history).j1(binding.image);
+        Glide.with(context).load(R.drawable.ic_edit_history).into(binding.image);
         binding.image.setOnClickListener(new View.OnClickListener() {
           @Override
           public void onClick(View v) {

@@ -64,29 +64,29 @@ public class HistoryPresenter extends BaseViewModel<HistoryView> {
    */
   public void submitHistory(GetHistoryResponse.History history) {
     setLoading(true);
-    getCompositeDisposable().b(getDataManager().submitHistory(history)
-        .c1(getSchedulerProvider().mainThread())
-        .H0(getSchedulerProvider().io())
-        .a1(response -> onActionResponse(response),
+    getCompositeDisposable().add(getDataManager().submitHistory(history)
+        .subscribeOn(getSchedulerProvider().io())
+        .observeOn(getSchedulerProvider().mainThread())
+        .subscribe(response -> onActionResponse(response),
             throwable -> onActionError(throwable)));
   }
 
   public void loadHistories(String _id) {
     // Unlike the edit calls, this does not set loading, although both callbacks clear it.
-    getCompositeDisposable().b(getDataManager().getHistories("30", "1", _id)
-        .c1(getSchedulerProvider().mainThread())
-        .H0(getSchedulerProvider().io())
-        .a1(response -> onHistoriesLoaded(response),
+    getCompositeDisposable().add(getDataManager().getHistories("30", "1", _id)
+        .subscribeOn(getSchedulerProvider().io())
+        .observeOn(getSchedulerProvider().mainThread())
+        .subscribe(response -> onHistoriesLoaded(response),
             throwable -> onHistoriesError(throwable)));
   }
 
   public void updateTimes(GetHistoryResponse.History history, int times) {
     setLoading(true);
     // The count is sent as its decimal string, so 108 becomes "108".
-    getCompositeDisposable().b(getDataManager().updateHistoryTimes(history, String.valueOf(times))
-        .c1(getSchedulerProvider().mainThread())
-        .H0(getSchedulerProvider().io())
-        .a1(response -> onUpdateResponse(response),
+    getCompositeDisposable().add(getDataManager().updateHistoryTimes(history, String.valueOf(times))
+        .subscribeOn(getSchedulerProvider().io())
+        .observeOn(getSchedulerProvider().mainThread())
+        .subscribe(response -> onUpdateResponse(response),
             throwable -> onUpdateError(throwable)));
   }
 }
