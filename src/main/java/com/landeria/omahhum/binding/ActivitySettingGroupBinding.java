@@ -237,7 +237,7 @@ public abstract class ActivitySettingGroupBinding extends ViewDataBinding {
    * Null until setViewModel is called. getViewModel passes that null through.
    */
   @Bindable
-  protected SettingGroupPresenter viewModel;
+  protected SettingGroupPresenter presenter;
 
   /**
    * The constructor takes 69 views after the three base arguments: 2 cards, 15 rows, 7 inputs, 15
@@ -348,7 +348,7 @@ public abstract class ActivitySettingGroupBinding extends ViewDataBinding {
 
   @Nullable
   public SettingGroupPresenter getViewModel() {
-    return viewModel;
+    return presenter;
   }
 
   /**

@@ -112,7 +112,7 @@ public class GroupListBinding extends FragmentGroupBinding implements ItemClickL
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                GroupHomePresenter viewModel = mViewModel;
+                GroupHomePresenter viewModel = this.viewModel;
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -130,7 +130,7 @@ public class GroupListBinding extends FragmentGroupBinding implements ItemClickL
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                GroupHomePresenter viewModel = mViewModel;
+                GroupHomePresenter viewModel = this.viewModel;
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -146,7 +146,7 @@ public class GroupListBinding extends FragmentGroupBinding implements ItemClickL
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                GroupHomePresenter viewModel = mViewModel;
+                GroupHomePresenter viewModel = this.viewModel;
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -195,7 +195,7 @@ public class GroupListBinding extends FragmentGroupBinding implements ItemClickL
 
     @Override
     public void setViewModel(@Nullable GroupHomePresenter presenter) {
-        this.mViewModel = presenter;
+        this.viewModel = presenter;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.landeria.omahhum.callback.impl.ItemClickListener;
 import com.landeria.omahhum.ui.screen.settinggroup.SettingGroupPresenter;
 
-public class SettingGroupBinding extends ActivitySettingGroupBinding implements ItemClickListener.Listener {
+public class SettingGroupBinding extends ActivitySettingGroupBinding implements ItemClickListener.ItemClickCallback {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -323,7 +323,7 @@ public class SettingGroupBinding extends ActivitySettingGroupBinding implements 
         this.mBoundView11.setTag(null);
         this.mBoundView2 = (android.widget.TextView) bindings[2];
         this.mBoundView2.setTag(null);
-        this.textFifth.setTag(null);
+        this.textFirst.setTag(null);
         this.textFourteenth.setTag(null);
         setRootTag(root);
 
@@ -368,7 +368,7 @@ public class SettingGroupBinding extends ActivitySettingGroupBinding implements 
             this.iconEleventh.setOnClickListener(mCallback9);
             this.mBoundView11.setOnClickListener(mCallback11);
             this.mBoundView2.setOnClickListener(mCallback2);
-            this.textFifth.setOnClickListener(mCallback4);
+            this.textFirst.setOnClickListener(mCallback4);
             this.textFourteenth.setOnClickListener(mCallback3);
         }
     }

@@ -35,13 +35,13 @@ public class CreateGroupActivity extends BaseActivity<ActivityCreateGroupBinding
 
     private void openSettingWithMantra(TabManTraResponse.Mantra mantra) {
         // Passes the chosen mantra with false; the new-group path passes null with true.
-        startActivity(SettingGroupActivity.newIntent(this, mantra, false));
+        startActivity(SettingGroupActivity.createIntent(this, mantra, false));
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
 
     }
 
     private void openSettingForNewGroup() {
-        startActivity(SettingGroupActivity.newIntent(this, null, true));
+        startActivity(SettingGroupActivity.createIntent(this, null, true));
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
 
     }
@@ -100,7 +100,7 @@ public class CreateGroupActivity extends BaseActivity<ActivityCreateGroupBinding
     }
 
     @Override
-    public void onMantraLoaded(TabManTraResponse.Mantra mantra) {
+    public void onMantraSelected(TabManTraResponse.Mantra mantra) {
         openSettingWithMantra(mantra);
     }
 

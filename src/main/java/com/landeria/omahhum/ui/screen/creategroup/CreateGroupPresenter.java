@@ -20,7 +20,7 @@ public class CreateGroupPresenter extends BaseViewModel<CreateGroupView> {
     public void loadMantras(String keyword) {
         setLoading(true);
         getCompositeDisposable().add(
-                getDataManager().getListMantra(String.valueOf(20), String.valueOf(1), "", "")
+                getDataManager().searchMantras(String.valueOf(20), String.valueOf(1), "", "")
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().mainThread())
                         .subscribe((response)->handleListResponse(response),

@@ -75,7 +75,7 @@ public class GroupHomeFragment extends BaseFragment<FragmentGroupBinding, GroupH
 
     private void setupOverviewClicks()
     {
-        binding.emptyView.btnViewAll.setOnClickListener(new View.OnClickListener() {
+        binding.emptyView.textFirst.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // group is null-checked before equalsIgnoreCase. Only "admin" or "owner", in any
@@ -90,7 +90,7 @@ public class GroupHomeFragment extends BaseFragment<FragmentGroupBinding, GroupH
             }
         });
         // Same routing as btnViewAll, so the title and the button always lead to the same screen.
-        binding.emptyView.layoutTitle.setOnClickListener(new View.OnClickListener() {
+        binding.emptyView.textThird.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if(viewModel.getUserInfo2().group!=null&&(viewModel.getUserInfo2().getGroup().equalsIgnoreCase("admin")||viewModel.getUserInfo2().getGroup().equalsIgnoreCase("owner"))) {
@@ -227,7 +227,7 @@ public class GroupHomeFragment extends BaseFragment<FragmentGroupBinding, GroupH
 
     @Override
     public void onEmpty() {
-        ResponseHandlers.onEmpty(this);
+        ResponseHandlers.onLoadingFinished(this);
     }
 
     @Override
@@ -364,7 +364,7 @@ public class GroupHomeFragment extends BaseFragment<FragmentGroupBinding, GroupH
         if(viewModel.getDataManager().getCurrentUser().group!=null&&(viewModel.getDataManager().getCurrentUser().group.equalsIgnoreCase("admin")||viewModel.getUserInfo2().getGroup().equalsIgnoreCase("owner"))) {
             currentUserId = viewModel.getDataManager().getCurrentUser()._id;
         }
-        binding.emptyView.tvTitle.setText(getString(R.string.text_title_common_forum));
+        binding.emptyView.textThird.setText(getString(R.string.text_title_common_forum));
         setupOverviewClicks();
     }
 
@@ -372,18 +372,18 @@ public class GroupHomeFragment extends BaseFragment<FragmentGroupBinding, GroupH
     public void onPostsLoaded(GetListPostReponse.ListPostGroup listPostGroup) {
         // The layout manager is set before the empty check, so it is replaced even when no posts
         // arrive.
-        binding.emptyView.rvPosts.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
+        binding.emptyView.recyclerList.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         // A null, missing or empty list shows the empty layout and keeps any earlier adapter. A
         // non-empty list replaces the adapter and hides the empty layout.
         if(listPostGroup!=null && listPostGroup.items!=null && listPostGroup.items.size()>0) {
             postAdapter = new PostAdapter("" + viewModel.getDataManager().getCurrentUser().avatar, viewModel.getDataManager().getCurrentUser().get_id(), currentUserId);
             postAdapter.setListener(this);
-            binding.emptyView.rvPosts.setAdapter(postAdapter);
+            binding.emptyView.recyclerList.setAdapter(postAdapter);
             postAdapter.setPosts(listPostGroup.items);
-            binding.emptyView.layoutEmpty.setVisibility(View.GONE);
+            binding.emptyView.rootLayout.setVisibility(View.GONE);
         }else
         {
-            binding.emptyView.layoutEmpty.setVisibility(View.VISIBLE);
+            binding.emptyView.rootLayout.setVisibility(View.VISIBLE);
         }
     }
 
@@ -392,10 +392,10 @@ public class GroupHomeFragment extends BaseFragment<FragmentGroupBinding, GroupH
         // A new adapter replaces any earlier one. The empty layout's visibility is not changed on
         // this path.
         if(listPostGroup!=null && listPostGroup.items!=null && listPostGroup.items.size()>0) {
-            binding.emptyView.rvPosts.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
+            binding.emptyView.recyclerList.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
             postAdapter = new PostAdapter("" + viewModel.getDataManager().getCurrentUser().avatar,  viewModel.getDataManager().getCurrentUser().get_id(), currentUserId);
             postAdapter.setListener(this);
-            binding.emptyView.rvPosts.setAdapter(postAdapter);
+            binding.emptyView.recyclerList.setAdapter(postAdapter);
             postAdapter.setPosts(listPostGroup.items);
         }else {
             // No admin posts: fall back to the regular group posts

@@ -139,11 +139,11 @@ public class SettingGroupActivity extends BaseActivity<ActivitySettingGroupBindi
      * Create-mode layout: placeholder cover, content input shown, mantra summary row hidden.
      */
     private void showDefaultCover() {
-        Glide.with(this).load(R.drawable.ic_default_mantra).into(viewBinding.iconSecond);
-        viewBinding.inputAddress.setVisibility(View.VISIBLE);
-        viewBinding.inputEmail.setVisibility(View.VISIBLE);
-        viewBinding.dividerSixth.setVisibility(View.VISIBLE);
-        viewBinding.rowEighth.setVisibility(View.GONE);
+        Glide.with(this).load(R.drawable.ic_default_mantra).into(binding.iconSecond);
+        binding.inputAddress.setVisibility(View.VISIBLE);
+        binding.inputEmail.setVisibility(View.VISIBLE);
+        binding.dividerSixth.setVisibility(View.VISIBLE);
+        binding.rowEighth.setVisibility(View.GONE);
     }
 
     /**
@@ -151,25 +151,25 @@ public class SettingGroupActivity extends BaseActivity<ActivitySettingGroupBindi
      * The media URL field is prefilled when the mantra has media.
      */
     private void showMantraDetails() {
-        viewBinding.textEleventh.setVisibility(isCreateMode? View.GONE:View.VISIBLE);
-        viewBinding.iconSixth.setVisibility(isCreateMode? View.GONE:View.VISIBLE);
-        viewBinding.textFifteenth.setVisibility(isCreateMode? View.GONE:View.VISIBLE);
-        viewBinding.dividerSeventh.setVisibility(isCreateMode? View.GONE:View.VISIBLE);
+        binding.textEleventh.setVisibility(isCreateMode? View.GONE:View.VISIBLE);
+        binding.iconSixth.setVisibility(isCreateMode? View.GONE:View.VISIBLE);
+        binding.textFifteenth.setVisibility(isCreateMode? View.GONE:View.VISIBLE);
+        binding.dividerSeventh.setVisibility(isCreateMode? View.GONE:View.VISIBLE);
         Glide.with(this).load(mantra.getImage())
-                .into(viewBinding.iconSecond);
+                .into(binding.iconSecond);
         Glide.with(this).load(mantra.getImage())
-                .into(viewBinding.iconThird);
-        viewBinding.inputEmail.setVisibility(View.GONE);
-        viewBinding.dividerSixth.setVisibility(View.GONE);
-        viewBinding.inputAddress.setVisibility(View.VISIBLE);
-        viewBinding.rowEighth.setVisibility(View.VISIBLE);
-        viewBinding.textSixth.setText(mantra.getName());
-        viewBinding.textThird.setText(getString(R.string.text_total_users, NumberFormatter.formatCount(mantra.getTotalUsers())));
-        viewBinding.textSeventeenth.setText(getString(R.string.text_target, NumberFormatter.formatCount(mantra.getTotalTimes())));
-        viewBinding.inputCode.setText(mantra.getName());
+                .into(binding.iconThird);
+        binding.inputEmail.setVisibility(View.GONE);
+        binding.dividerSixth.setVisibility(View.GONE);
+        binding.inputAddress.setVisibility(View.VISIBLE);
+        binding.rowEighth.setVisibility(View.VISIBLE);
+        binding.textSixth.setText(mantra.getName());
+        binding.textThird.setText(getString(R.string.text_total_users, NumberFormatter.formatCount(mantra.getTotalUsers())));
+        binding.textSeventeenth.setText(getString(R.string.text_target, NumberFormatter.formatCount(mantra.getTotalTimes())));
+        binding.inputCode.setText(mantra.getName());
 
         if (mantra.getMedia() != null){
-            viewBinding.inputAddress.setText(mantra.getMedia().getUrl());
+            binding.inputAddress.setText(mantra.getMedia().getUrl());
         }
     }
 
@@ -338,9 +338,9 @@ public class SettingGroupActivity extends BaseActivity<ActivitySettingGroupBindi
 
         viewModel.setView(this);
 
-        Glide.with(this).load(R.drawable.ic_next).into(viewBinding.iconThirteenth);
-        Glide.with(this).load(R.drawable.ic_next).into(viewBinding.iconFourteenth);
-        Glide.with(this).load(R.drawable.ic_back).into(viewBinding.iconFourth);
+        Glide.with(this).load(R.drawable.ic_next).into(binding.iconThirteenth);
+        Glide.with(this).load(R.drawable.ic_next).into(binding.iconFourteenth);
+        Glide.with(this).load(R.drawable.ic_back).into(binding.iconFourth);
         // A missing extra means create mode.
         isCreateMode = getIntent().getBooleanExtra(EXTRA_IS_DEFAULT, true);
         if (isCreateMode) {
@@ -411,17 +411,17 @@ public class SettingGroupActivity extends BaseActivity<ActivitySettingGroupBindi
         if (requestCode == 123 && resultCode == RESULT_OK && data != null) {
             coverUri = data.getData();
             Glide.with(this).load(getFilePath(coverUri))
-                    .into(viewBinding.iconSecond);
+                    .into(binding.iconSecond);
         } else if (requestCode == 121 && resultCode == RESULT_OK) {
             Glide.with(this).load(getFilePath(coverUri))
-                    .into(viewBinding.iconSecond);
+                    .into(binding.iconSecond);
         } else if (requestCode == 101 && resultCode == RESULT_OK && data != null) {
             thumbnailUri = data.getData();
             Glide.with(this).load(getFilePath(thumbnailUri))
-                    .into(viewBinding.iconSeventh);
+                    .into(binding.iconSeventh);
         } else if (requestCode == 100 && resultCode == RESULT_OK) {
             Glide.with(this).load(getFilePath(thumbnailUri))
-                    .into(viewBinding.iconSeventh);
+                    .into(binding.iconSeventh);
         }
     }
 
@@ -440,8 +440,8 @@ public class SettingGroupActivity extends BaseActivity<ActivitySettingGroupBindi
     }
 
     @Override
-    public void performDependencyInjection(ActivityComponent component) {
-        component.inject(this);
+    public void injectDependencies(ActivityComponent component) {
+        component.injectSettingGroup(this);
     }
 
     @Override
@@ -513,7 +513,7 @@ public class SettingGroupActivity extends BaseActivity<ActivitySettingGroupBindi
                 public void onTimeUpdated(int type, long value) {
                     // Stored as text; saveGroup parses it back with Long.parseLong.
                     startTime = String.valueOf(value);
-                    viewBinding.textNinth.setText(DateUtils.formatDateUtc(value));
+                    binding.textNinth.setText(DateUtils.formatDateUtc(value));
                 }
 
                 @Override
@@ -536,7 +536,7 @@ public class SettingGroupActivity extends BaseActivity<ActivitySettingGroupBindi
                 @Override
                 public void onTimeUpdated(int type, long value) {
                     endTime = String.valueOf(value);
-                    viewBinding.textEighth.setText(DateUtils.formatDateUtc(value));
+                    binding.textEighth.setText(DateUtils.formatDateUtc(value));
                 }
 
                 @Override
@@ -592,19 +592,19 @@ public class SettingGroupActivity extends BaseActivity<ActivitySettingGroupBindi
     }
 
     @Override
-    public void onMantraLoaded(TabManTraResponse.Mantra mantra) {
+    public void onMantraSelected(TabManTraResponse.Mantra mantra) {
         // Picking a mantra replaces the cover: the local cover Uri is dropped so the mantra's
         // image is sent instead.
         this.mantra = mantra;
         Glide.with(this).load(this.mantra.getImage())
-                .into(viewBinding.iconThird);
+                .into(binding.iconThird);
         Glide.with(this).load(this.mantra.getImage())
-                .into(viewBinding.iconSecond);
+                .into(binding.iconSecond);
         coverUri = null;
-        viewBinding.textSixth.setText(this.mantra.getName());
-        viewBinding.textThird.setText(getString(R.string.text_total_users, NumberFormatter.formatCount(this.mantra.getTotalUsers())));
-        viewBinding.textSeventeenth.setText(getString(R.string.text_target, NumberFormatter.formatCount(this.mantra.getTotalTimes())));
-        viewBinding.inputCode.setText(this.mantra.getName());
+        binding.textSixth.setText(this.mantra.getName());
+        binding.textThird.setText(getString(R.string.text_total_users, NumberFormatter.formatCount(this.mantra.getTotalUsers())));
+        binding.textSeventeenth.setText(getString(R.string.text_target, NumberFormatter.formatCount(this.mantra.getTotalTimes())));
+        binding.inputCode.setText(this.mantra.getName());
         coverUrl = this.mantra.getImage();
 
         // Media is replaced only when the new mantra has some; otherwise the previous media stays.
@@ -646,32 +646,33 @@ public class SettingGroupActivity extends BaseActivity<ActivitySettingGroupBindi
     @Override
     public void saveGroup() {
         // Every field is read fresh on each save, so earlier input never carries over.
-        groupName = viewBinding.inputCode.getText().toString();
-        privacy = (viewBinding.switchThird.isChecked()?
+        groupName = binding.inputCode.getText().toString();
+        privacy = (binding.switchThird.isChecked()?
                 "public":"private");
-        isVisibleInFeed = viewBinding.switchSecond.isChecked();
+        isVisibleInFeed = binding.switchSecond.isChecked();
         // The switch means members are shown, hence the negation.
-        isMembersHidden = !viewBinding.switchFirst.isChecked();
-        description = viewBinding.inputPhone.getText().toString();
+        isMembersHidden = !binding.switchFirst.isChecked();
+        description = binding.inputPhone.getText().toString();
         // Edit mode prefilled this field with the mantra's media URL, so clearing it skips the
         // media lookup.
-        mediaUrl = viewBinding.inputAddress.getText().toString().trim();
-        content = viewBinding.inputEmail.getText().toString();
-        password = viewBinding.inputNote.getText().toString().trim();
-        confirmPassword = viewBinding.inputName.getText().toString().trim();
+        mediaUrl = binding.inputAddress.getText().toString().trim();
+        content = binding.inputEmail.getText().toString();
+        password = binding.inputNote.getText().toString().trim();
+        confirmPassword = binding.inputName.getText().toString().trim();
         // Example: start "1000" and end "2000" pass. Equal values, or either side empty, fail.
         boolean isTimeCorrect = !TextUtils.isEmpty(startTime) && !TextUtils.isEmpty(endTime) && Long.parseLong(endTime) > Long.parseLong(startTime);
 
         // Messages follow a fixed order, so only the first failing rule is reported.
         if (TextUtils.isEmpty(groupName)
-                || TextUtils.isEmpty(viewBinding.inputSearch.getText().toString())
+                || TextUtils.isEmpty(binding.inputSearch.getText().toString())
                 || TextUtils.isEmpty(description)
                 || TextUtils.isEmpty(endTime)
                 || TextUtils.isEmpty(startTime)
+                || !isTimeCorrect
                 || !password.equals(confirmPassword)) {
             if (TextUtils.isEmpty(groupName)) {
                 Toast.makeText(this, getString(R.string.text_input_name_group), Toast.LENGTH_SHORT).show();
-            } else if ((TextUtils.isEmpty(viewBinding.inputSearch.getText().toString()))) {
+            } else if ((TextUtils.isEmpty(binding.inputSearch.getText().toString()))) {
                 Toast.makeText(this, getString(R.string.text_enter_target_number_group), Toast.LENGTH_SHORT).show();
             } else if (!isTimeCorrect) {
                 Toast.makeText(this, getString(R.string.text_validate_date_group), Toast.LENGTH_SHORT).show();
@@ -682,7 +683,7 @@ public class SettingGroupActivity extends BaseActivity<ActivitySettingGroupBindi
             }
         } else {
             // Parsed only after the field is known to be non-empty.
-            targetCount = Integer.parseInt(viewBinding.inputSearch.getText().toString());
+            targetCount = Integer.parseInt(binding.inputSearch.getText().toString());
             if (isCreateMode) {
                 submitCreate();
             } else{
@@ -694,39 +695,39 @@ public class SettingGroupActivity extends BaseActivity<ActivitySettingGroupBindi
     @Override
     public void togglePasswordVisibility() {
         if (!passwordVisible) {
-            viewBinding.inputNote.setInputType(
+            binding.inputNote.setInputType(
                     InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
             );
             passwordVisible = true;
         } else {
-            viewBinding.inputNote.setInputType(
+            binding.inputNote.setInputType(
                     InputType.TYPE_CLASS_TEXT |
                             InputType.TYPE_TEXT_VARIATION_PASSWORD
             );
             passwordVisible = false;
         }
         // Changing the input type moves the cursor, so it is put back at the end.
-        viewBinding.inputNote.setSelection(
-                viewBinding.inputNote.length()
+        binding.inputNote.setSelection(
+                binding.inputNote.length()
         );
     }
 
     @Override
     public void toggleConfirmPasswordVisibility() {
         if (!confirmPasswordVisible) {
-            viewBinding.inputName.setInputType(
+            binding.inputName.setInputType(
                     InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
             );
             confirmPasswordVisible = true;
         } else {
-            viewBinding.inputName.setInputType(
+            binding.inputName.setInputType(
                     InputType.TYPE_CLASS_TEXT |
                             InputType.TYPE_TEXT_VARIATION_PASSWORD
             );
             confirmPasswordVisible = false;
         }
-        viewBinding.inputName.setSelection(
-                viewBinding.inputName.length()
+        binding.inputName.setSelection(
+                binding.inputName.length()
         );
     }
 
@@ -737,12 +738,12 @@ public class SettingGroupActivity extends BaseActivity<ActivitySettingGroupBindi
 
     @Override
     public void clearName(){
-        viewBinding.inputCode.setText("");
+        binding.inputCode.setText("");
     }
 
     @Override
     public void clearMediaUrl(){
-        viewBinding.inputAddress.setText("");
+        binding.inputAddress.setText("");
     }
 
     @Override
@@ -871,7 +872,7 @@ public class SettingGroupActivity extends BaseActivity<ActivitySettingGroupBindi
 
     @Override
     public void submitWithoutMedia() {
-        viewModel.createGroup(mantraId, groupName, description, mantra.getContent(),
+        viewModel.createGroup(mantraId, groupName, description, isCreateMode ? content : mantra.getContent(),
                 coverUrl, thumbnailUrl, null, targetCount, endTime, privacy,
                 startTime, password, isVisibleInFeed, isMembersHidden);
     }

@@ -55,7 +55,8 @@ public class MantraListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
     @Override
     public int getItemCount() {
-        return mantras.size();
+        // The header row, when shown, comes on top of the mantras.
+        return showHeader ? mantras.size() + 1 : mantras.size();
     }
 
     @Override
