@@ -165,12 +165,12 @@ public class DetailGroupBinding2 extends FragmentGroupDetailBinding implements I
         // These tags served only to find the views in mapBindings. Clearing them frees the tag for
         // other uses.
         this.textTitle.setTag(null);
-        this.textSubtitle.setTag(null);
+        this.tvAddNumber.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.textMemberCount.setTag(null);
-        this.textPhone.setTag(null);
-        this.textUpdatedAt.setTag(null);
+        this.btnSetting.setTag(null);
+        this.btnJoin.setTag(null);
+        this.btnLeave.setTag(null);
         this.textStatus.setTag(null);
         // Links this binding to the root view so it can be looked up from that view later.
         setRootTag(root);
@@ -206,22 +206,22 @@ public class DetailGroupBinding2 extends FragmentGroupDetailBinding implements I
                     detailGroupViewModel.onDetailClicked();
                     break;
                 }
-                // Id 2 comes from textUpdatedAt.
+                // Id 2 comes from btnLeave.
                 case 2: {
                     detailGroupViewModel.onLeaveClicked();
                     break;
                 }
-                // Id 3 comes from textPhone.
+                // Id 3 comes from btnJoin.
                 case 3: {
                     detailGroupViewModel.onJoinClicked();
                     break;
                 }
-                // Id 4 comes from textMemberCount.
+                // Id 4 comes from btnSetting.
                 case 4: {
                     detailGroupViewModel.onMoreClicked();
                     break;
                 }
-                // Id 5 comes from textSubtitle.
+                // Id 5 comes from tvAddNumber.
                 case 5: {
                     detailGroupViewModel.onAddNumberClicked();
                     break;
@@ -305,10 +305,10 @@ public class DetailGroupBinding2 extends FragmentGroupDetailBinding implements I
         }
         if ((dirtyFlags & 0x2L) != 0) {
             this.textTitle.setOnClickListener(mCallback1);
-            this.textSubtitle.setOnClickListener(mCallback5);
-            this.textMemberCount.setOnClickListener(mCallback4);
-            this.textPhone.setOnClickListener(mCallback3);
-            this.textUpdatedAt.setOnClickListener(mCallback2);
+            this.tvAddNumber.setOnClickListener(mCallback5);
+            this.btnSetting.setOnClickListener(mCallback4);
+            this.btnJoin.setOnClickListener(mCallback3);
+            this.btnLeave.setOnClickListener(mCallback2);
             this.textStatus.setOnClickListener(mCallback6);
         }
     }

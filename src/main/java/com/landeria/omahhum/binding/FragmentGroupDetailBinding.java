@@ -28,7 +28,7 @@ public abstract class FragmentGroupDetailBinding extends ViewDataBinding {
   public final TextView textTitle;
 
   @NonNull
-  public final TextView textSubtitle;
+  public final TextView tvAddNumber;
 
   @NonNull
   public final CardView cardGroup;
@@ -49,10 +49,10 @@ public abstract class FragmentGroupDetailBinding extends ViewDataBinding {
   public final ConstraintLayout layoutPosts;
 
   @NonNull
-  public final ConstraintLayout layoutEvents;
+  public final ConstraintLayout layoutMemberActions;
 
   @NonNull
-  public final ConstraintLayout layoutFiles;
+  public final ConstraintLayout tvPending;
 
   @NonNull
   public final ConstraintLayout layoutAbout;
@@ -64,19 +64,19 @@ public abstract class FragmentGroupDetailBinding extends ViewDataBinding {
   public final ConstraintLayout layoutLeave;
 
   @NonNull
-  public final ImageView imageCover;
+  public final ImageView imgAvatar;
 
   @NonNull
-  public final ProgressBar progressLoading;
+  public final ProgressBar progressTarget;
 
   @NonNull
-  public final RecyclerView recyclerMembers;
+  public final RecyclerView rvImages;
 
   @NonNull
-  public final RecyclerView recyclerPosts;
+  public final RecyclerView rvMedia;
 
   @NonNull
-  public final RecyclerView recyclerEvents;
+  public final RecyclerView rvTopUsers;
 
   @NonNull
   public final RecyclerView recyclerFiles;
@@ -85,10 +85,10 @@ public abstract class FragmentGroupDetailBinding extends ViewDataBinding {
   public final TextView textOwner;
 
   @NonNull
-  public final TextView textMemberCount;
+  public final TextView btnSetting;
 
   @NonNull
-  public final TextView textPostCount;
+  public final TextView tvContent;
 
   @NonNull
   public final TextView textEventCount;
@@ -100,40 +100,40 @@ public abstract class FragmentGroupDetailBinding extends ViewDataBinding {
   public final TextView textCategory;
 
   @NonNull
-  public final TextView textPrivacy;
+  public final TextView tvJoiners;
 
   @NonNull
-  public final TextView textLocation;
+  public final TextView tvImagesTitle;
 
   @NonNull
-  public final TextView textPhone;
+  public final TextView btnJoin;
 
   @NonNull
-  public final TextView textEmail;
+  public final TextView tvMediaTitle;
 
   @NonNull
-  public final TextView textWebsite;
+  public final TextView tvGroupName;
 
   @NonNull
-  public final TextView textCreatedAt;
+  public final TextView tvOwnerName;
 
   @NonNull
-  public final TextView textUpdatedAt;
+  public final TextView btnLeave;
 
   @NonNull
-  public final TextView textRules;
+  public final TextView tvPercent;
 
   @NonNull
-  public final TextView textTags;
+  public final TextView tvTargetProgress;
 
   @NonNull
   public final TextView textStatus;
 
   @NonNull
-  public final TextView textSeeAll;
+  public final TextView tvMyTimes;
 
   @NonNull
-  public final TextView textEmpty;
+  public final TextView tvDaysLeft;
 
   @NonNull
   public final TextView textButtonJoin;
@@ -154,16 +154,16 @@ public abstract class FragmentGroupDetailBinding extends ViewDataBinding {
   public final TextView textButtonDelete;
 
   @NonNull
-  public final TextView textButtonInvite;
+  public final TextView tvTotalTimes;
 
   @NonNull
-  public final TextView textButtonMore;
+  public final TextView tvDescription;
 
   @NonNull
   public final TextView textButtonBack;
 
   @NonNull
-  public final View dividerHeader;
+  public final View viewMediaDivider;
 
   @NonNull
   public final View dividerInfo;
@@ -181,7 +181,7 @@ public abstract class FragmentGroupDetailBinding extends ViewDataBinding {
   public final View dividerFiles;
 
   @NonNull
-  public final View dividerFooter;
+  public final View viewImagesDivider;
 
   @Bindable
   protected GroupDetailPresenter mViewModel;
@@ -192,76 +192,76 @@ public abstract class FragmentGroupDetailBinding extends ViewDataBinding {
    * class, which sizes its observer slots from it.
    */
   protected FragmentGroupDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView textTitle, TextView textSubtitle, CardView cardGroup, ConstraintLayout layoutHeader,
+      TextView textTitle, TextView tvAddNumber, CardView cardGroup, ConstraintLayout layoutHeader,
       ConstraintLayout layoutMembers, ConstraintLayout layoutInfo, ConstraintLayout layoutActions,
-      ConstraintLayout layoutPosts, ConstraintLayout layoutEvents, ConstraintLayout layoutFiles,
+      ConstraintLayout layoutPosts, ConstraintLayout layoutMemberActions, ConstraintLayout tvPending,
       ConstraintLayout layoutAbout, ConstraintLayout layoutJoin, ConstraintLayout layoutLeave,
-      ImageView imageCover, ProgressBar progressLoading, RecyclerView recyclerMembers,
-      RecyclerView recyclerPosts, RecyclerView recyclerEvents, RecyclerView recyclerFiles,
-      TextView textOwner, TextView textMemberCount, TextView textPostCount,
-      TextView textEventCount, TextView textFileCount, TextView textCategory, TextView textPrivacy,
-      TextView textLocation, TextView textPhone, TextView textEmail, TextView textWebsite,
-      TextView textCreatedAt, TextView textUpdatedAt, TextView textRules, TextView textTags,
-      TextView textStatus, TextView textSeeAll, TextView textEmpty, TextView textButtonJoin,
+      ImageView imgAvatar, ProgressBar progressTarget, RecyclerView rvImages,
+      RecyclerView rvMedia, RecyclerView rvTopUsers, RecyclerView recyclerFiles,
+      TextView textOwner, TextView btnSetting, TextView tvContent,
+      TextView textEventCount, TextView textFileCount, TextView textCategory, TextView tvJoiners,
+      TextView tvImagesTitle, TextView btnJoin, TextView tvMediaTitle, TextView tvGroupName,
+      TextView tvOwnerName, TextView btnLeave, TextView tvPercent, TextView tvTargetProgress,
+      TextView textStatus, TextView tvMyTimes, TextView tvDaysLeft, TextView textButtonJoin,
       TextView textButtonLeave, TextView textButtonShare, TextView textButtonReport,
-      TextView textButtonEdit, TextView textButtonDelete, TextView textButtonInvite,
-      TextView textButtonMore, TextView textButtonBack, View dividerHeader, View dividerInfo,
+      TextView textButtonEdit, TextView textButtonDelete, TextView tvTotalTimes,
+      TextView tvDescription, TextView textButtonBack, View viewMediaDivider, View dividerInfo,
       View dividerMembers, View dividerPosts, View dividerEvents, View dividerFiles,
-      View dividerFooter) {
+      View viewImagesDivider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.textTitle = textTitle;
-    this.textSubtitle = textSubtitle;
+    this.tvAddNumber = tvAddNumber;
     this.cardGroup = cardGroup;
     this.layoutHeader = layoutHeader;
     this.layoutMembers = layoutMembers;
     this.layoutInfo = layoutInfo;
     this.layoutActions = layoutActions;
     this.layoutPosts = layoutPosts;
-    this.layoutEvents = layoutEvents;
-    this.layoutFiles = layoutFiles;
+    this.layoutMemberActions = layoutMemberActions;
+    this.tvPending = tvPending;
     this.layoutAbout = layoutAbout;
     this.layoutJoin = layoutJoin;
     this.layoutLeave = layoutLeave;
-    this.imageCover = imageCover;
-    this.progressLoading = progressLoading;
-    this.recyclerMembers = recyclerMembers;
-    this.recyclerPosts = recyclerPosts;
-    this.recyclerEvents = recyclerEvents;
+    this.imgAvatar = imgAvatar;
+    this.progressTarget = progressTarget;
+    this.rvImages = rvImages;
+    this.rvMedia = rvMedia;
+    this.rvTopUsers = rvTopUsers;
     this.recyclerFiles = recyclerFiles;
     this.textOwner = textOwner;
-    this.textMemberCount = textMemberCount;
-    this.textPostCount = textPostCount;
+    this.btnSetting = btnSetting;
+    this.tvContent = tvContent;
     this.textEventCount = textEventCount;
     this.textFileCount = textFileCount;
     this.textCategory = textCategory;
-    this.textPrivacy = textPrivacy;
-    this.textLocation = textLocation;
-    this.textPhone = textPhone;
-    this.textEmail = textEmail;
-    this.textWebsite = textWebsite;
-    this.textCreatedAt = textCreatedAt;
-    this.textUpdatedAt = textUpdatedAt;
-    this.textRules = textRules;
-    this.textTags = textTags;
+    this.tvJoiners = tvJoiners;
+    this.tvImagesTitle = tvImagesTitle;
+    this.btnJoin = btnJoin;
+    this.tvMediaTitle = tvMediaTitle;
+    this.tvGroupName = tvGroupName;
+    this.tvOwnerName = tvOwnerName;
+    this.btnLeave = btnLeave;
+    this.tvPercent = tvPercent;
+    this.tvTargetProgress = tvTargetProgress;
     this.textStatus = textStatus;
-    this.textSeeAll = textSeeAll;
-    this.textEmpty = textEmpty;
+    this.tvMyTimes = tvMyTimes;
+    this.tvDaysLeft = tvDaysLeft;
     this.textButtonJoin = textButtonJoin;
     this.textButtonLeave = textButtonLeave;
     this.textButtonShare = textButtonShare;
     this.textButtonReport = textButtonReport;
     this.textButtonEdit = textButtonEdit;
     this.textButtonDelete = textButtonDelete;
-    this.textButtonInvite = textButtonInvite;
-    this.textButtonMore = textButtonMore;
+    this.tvTotalTimes = tvTotalTimes;
+    this.tvDescription = tvDescription;
     this.textButtonBack = textButtonBack;
-    this.dividerHeader = dividerHeader;
+    this.viewMediaDivider = viewMediaDivider;
     this.dividerInfo = dividerInfo;
     this.dividerMembers = dividerMembers;
     this.dividerPosts = dividerPosts;
     this.dividerEvents = dividerEvents;
     this.dividerFiles = dividerFiles;
-    this.dividerFooter = dividerFooter;
+    this.viewImagesDivider = viewImagesDivider;
   }
 
   /**

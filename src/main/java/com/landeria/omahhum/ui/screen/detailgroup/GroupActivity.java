@@ -249,8 +249,8 @@ public class GroupActivity extends
     }
 
     @Override
-    public void onError(Throwable throwable) {
-        super.onError(throwable);
+    public void showError(Throwable throwable) {
+        super.showError(throwable);
     }
 
     @Override

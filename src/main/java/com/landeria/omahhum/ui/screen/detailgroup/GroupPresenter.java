@@ -34,7 +34,7 @@ public class GroupPresenter extends BaseViewModel<GroupView> {
      */
     private void handleGroupError(Throwable throwable) throws Exception {
         setLoading(false);
-        getView().onError(throwable);
+        getView().showError(throwable);
     }
 
     public void loadGroupInfo(String id) {

@@ -22,7 +22,7 @@ import com.landeria.omahhum.data.model.api.TabHomeResponse.MyGroup;
 import com.landeria.omahhum.data.model.api.TabManTraResponse.Media;
 import com.landeria.omahhum.data.model.api.UploadFileResponse;
 import com.landeria.omahhum.binding.FragmentGroupDetailBinding;
-import com.landeria.omahhum.di.component.FragmentComponent;
+import com.landeria.omahhum.component.ScreenComponent2;
 import com.landeria.omahhum.ui.base.BaseFragment;
 import com.landeria.omahhum.ui.base.ResponseHandlers;
 import com.landeria.omahhum.ui.screen.addnumber.AddNumberActivity;
@@ -70,91 +70,91 @@ public class GroupDetailFragment extends BaseFragment<FragmentGroupDetailBinding
             e.printStackTrace();
         }
         this.group = group;
-        viewDataBinding.tvAddNumber.setVisibility(View.VISIBLE);
+        binding.tvAddNumber.setVisibility(View.VISIBLE);
         // Inactive groups keep the button visible but dimmed to 0.5. openAddNumber explains why it
         // won't open.
-        viewDataBinding.tvAddNumber.setAlpha(group.isActive() ? 1 : 0.5f);
+        binding.tvAddNumber.setAlpha(group.isActive() ? 1 : 0.5f);
         if (this.group.getUserInfo() != null) {
             // A null or empty avatar both fall back to the default drawable.
             if (this.group.getUserInfo().getAvatar() == null)
-                Glide.with(getContext()).load(R.drawable.ic_default_avatar).into(viewDataBinding.imgAvatar);
+                Glide.with(getContext()).load(R.drawable.ic_default_avatar).into(binding.imgAvatar);
             else if (this.group.getUserInfo().getAvatar().isEmpty())
-                Glide.with(getContext()).load(R.drawable.ic_default_avatar).into(viewDataBinding.imgAvatar);
-            else Glide.with(getContext()).load(this.group.getUserInfo().getAvatar()).into(viewDataBinding.imgAvatar);
-            viewDataBinding.tvOwnerName.setText(this.group.getUserInfo().getName());
+                Glide.with(getContext()).load(R.drawable.ic_default_avatar).into(binding.imgAvatar);
+            else Glide.with(getContext()).load(this.group.getUserInfo().getAvatar()).into(binding.imgAvatar);
+            binding.tvOwnerName.setText(this.group.getUserInfo().getName());
         }
         if (group.getMyStats() != null) {
             // This is a first pass based on status alone. The owner branch below overrides it.
-            viewDataBinding.btnLeave.setVisibility(group.getMyStats().getStatus().equals("leaved") ? View.INVISIBLE : View.VISIBLE);
+            binding.btnLeave.setVisibility(group.getMyStats().getStatus().equals("leaved") ? View.INVISIBLE : View.VISIBLE);
             // Role is checked before status, so an owner never sees join or leave, whatever their
             // status.
             if (this.group.getMyStats().getRole().equals("owner")) {
-                viewDataBinding.btnLeave.setVisibility(View.INVISIBLE);
-                viewDataBinding.btnJoin.setVisibility(View.INVISIBLE);
-                viewDataBinding.layoutMemberActions.setVisibility(View.VISIBLE);
+                binding.btnLeave.setVisibility(View.INVISIBLE);
+                binding.btnJoin.setVisibility(View.INVISIBLE);
+                binding.layoutMemberActions.setVisibility(View.VISIBLE);
             } else if (group.getMyStats().getStatus().equals("leaved") && !group.getMyStats().isBanned()) {
-                viewDataBinding.btnJoin.setVisibility(View.VISIBLE);
-                viewDataBinding.layoutMemberActions.setVisibility(View.GONE);
-                viewDataBinding.btnLeave.setVisibility(View.INVISIBLE);
-                viewDataBinding.btnJoin.setText(getString(R.string.text_join_in));
-                viewDataBinding.btnJoin.setEnabled(true);
+                binding.btnJoin.setVisibility(View.VISIBLE);
+                binding.layoutMemberActions.setVisibility(View.GONE);
+                binding.btnLeave.setVisibility(View.INVISIBLE);
+                binding.btnJoin.setText(getString(R.string.text_join_in));
+                binding.btnJoin.setEnabled(true);
             } else if (group.getMyStats().getStatus().equals("pending")) {
-                viewDataBinding.btnLeave.setVisibility(View.INVISIBLE);
-                viewDataBinding.btnJoin.setEnabled(false);
-                viewDataBinding.btnJoin.setText(getString(R.string.text_on_request));
-                viewDataBinding.btnJoin.setVisibility(View.VISIBLE);
-                viewDataBinding.layoutMemberActions.setVisibility(View.GONE);
+                binding.btnLeave.setVisibility(View.INVISIBLE);
+                binding.btnJoin.setEnabled(false);
+                binding.btnJoin.setText(getString(R.string.text_on_request));
+                binding.btnJoin.setVisibility(View.VISIBLE);
+                binding.layoutMemberActions.setVisibility(View.GONE);
             } else if (group.getMyStats().getStatus().equals("rejected")) {
-                viewDataBinding.btnLeave.setVisibility(View.INVISIBLE);
-                viewDataBinding.btnJoin.setEnabled(true);
-                viewDataBinding.btnJoin.setText(getString(R.string.text_join_in));
-                viewDataBinding.btnJoin.setVisibility(View.VISIBLE);
-                viewDataBinding.layoutMemberActions.setVisibility(View.GONE);
+                binding.btnLeave.setVisibility(View.INVISIBLE);
+                binding.btnJoin.setEnabled(true);
+                binding.btnJoin.setText(getString(R.string.text_join_in));
+                binding.btnJoin.setVisibility(View.VISIBLE);
+                binding.layoutMemberActions.setVisibility(View.GONE);
             } else if (group.getMyStats().getStatus().equals("approved")) {
-                viewDataBinding.btnLeave.setVisibility(View.VISIBLE);
-                viewDataBinding.layoutMemberActions.setVisibility(View.VISIBLE);
-                viewDataBinding.btnJoin.setVisibility(View.INVISIBLE);
+                binding.btnLeave.setVisibility(View.VISIBLE);
+                binding.layoutMemberActions.setVisibility(View.VISIBLE);
+                binding.btnJoin.setVisibility(View.INVISIBLE);
             }
-            viewDataBinding.tvPending.setVisibility(group.getMyStats().getStatus().equals("pending") ? View.VISIBLE : View.GONE);
+            binding.tvPending.setVisibility(group.getMyStats().getStatus().equals("pending") ? View.VISIBLE : View.GONE);
         } else {
-            viewDataBinding.tvPending.setVisibility(View.GONE);
-            viewDataBinding.btnLeave.setVisibility(View.INVISIBLE);
-            viewDataBinding.btnJoin.setVisibility(View.VISIBLE);
-            viewDataBinding.btnJoin.setText(getString(R.string.text_join_in));
-            viewDataBinding.btnJoin.setEnabled(true);
-            viewDataBinding.layoutMemberActions.setVisibility(View.GONE);
+            binding.tvPending.setVisibility(View.GONE);
+            binding.btnLeave.setVisibility(View.INVISIBLE);
+            binding.btnJoin.setVisibility(View.VISIBLE);
+            binding.btnJoin.setText(getString(R.string.text_join_in));
+            binding.btnJoin.setEnabled(true);
+            binding.layoutMemberActions.setVisibility(View.GONE);
         }
         // The settings button appears only when the group's userId matches the current user's _id.
-        viewDataBinding.btnSetting.setVisibility(group.getUserId().equals(viewModel.getDataManager().getCurrentUser()._id) ? View.VISIBLE : View.INVISIBLE);
+        binding.btnSetting.setVisibility(group.getUserId().equals(viewModel.getDataManager().getCurrentUser()._id) ? View.VISIBLE : View.INVISIBLE);
         // toDays truncates. For example, 36 hours left shows 1 day. A group already past its end
         // shows 0.
         long timeRemaining = this.group.getEndedAt() - System.currentTimeMillis();
         if (timeRemaining > 0) {
-            viewDataBinding.tvDaysLeft.setText(getString(R.string.text_extend_day, NumberFormatter.format((int) TimeUnit.MILLISECONDS.toDays(timeRemaining))));
-        } else viewDataBinding.tvDaysLeft.setText(getString(R.string.text_extend_day, "0"));
+            binding.tvDaysLeft.setText(getString(R.string.text_extend_day, NumberFormatter.format((int) TimeUnit.MILLISECONDS.toDays(timeRemaining))));
+        } else binding.tvDaysLeft.setText(getString(R.string.text_extend_day, "0"));
         if (group.getMyStats() != null)
-            viewDataBinding.tvMyTimes.setText(NumberFormatter.format(group.getMyStats().getTimes()));
-        else viewDataBinding.tvMyTimes.setText(NumberFormatter.format(0L));
-        viewDataBinding.tvGroupName.setText(group.getName());
-        viewDataBinding.tvJoiners.setText(getString(R.string.text_joiner, NumberFormatter.format(group.getTotalUsers())));
-        viewDataBinding.tvTotalTimes.setText(NumberFormatter.format(group.getTotalTimes()));
-        viewDataBinding.tvTargetProgress.setText(NumberFormatter.format(group.getTotalTimes()) + " " + getString(R.string.text_target_,NumberFormatter.format(group.getTarget())));
+            binding.tvMyTimes.setText(NumberFormatter.format(group.getMyStats().getTimes()));
+        else binding.tvMyTimes.setText(NumberFormatter.format(0L));
+        binding.tvGroupName.setText(group.getName());
+        binding.tvJoiners.setText(getString(R.string.text_joiner, NumberFormatter.format(group.getTotalUsers())));
+        binding.tvTotalTimes.setText(NumberFormatter.format(group.getTotalTimes()));
+        binding.tvTargetProgress.setText(NumberFormatter.format(group.getTotalTimes()) + " " + getString(R.string.text_target_,NumberFormatter.format(group.getTarget())));
         // getTarget() must be non-zero, or the long division throws ArithmeticException. The
         // result is clamped to 0..100. For example, 250/1000 gives 25, and 1500/1000 gives 150,
         // which shows as 100.
         long percent = ((group.getTotalTimes() * 100L) / group.getTarget());
         if (percent < 0) percent = 0;
         if (percent > 100) percent = 100;
-        viewDataBinding.tvPercent.setText(getString(R.string.text_percent, percent) + "%");
-        viewDataBinding.progressTarget.setProgress((int) percent);
-        viewDataBinding.tvContent.setText(group.getContent());
-        viewDataBinding.tvDescription.setText(group.getDescription());
+        binding.tvPercent.setText(getString(R.string.text_percent, percent) + "%");
+        binding.progressTarget.setProgress((int) percent);
+        binding.tvContent.setText(group.getContent());
+        binding.tvDescription.setText(group.getDescription());
         setupTopUsers(group.getTopUsers());
 
         // Media is a single item. Its section is built only when present.
         if (group.getMedia() != null) {
-            viewDataBinding.tvMediaTitle.setVisibility(group.getMedia() == null ? View.GONE : View.VISIBLE);
-            viewDataBinding.viewMediaDivider.setVisibility(group.getMedia() == null ? View.GONE : View.VISIBLE);
+            binding.tvMediaTitle.setVisibility(group.getMedia() == null ? View.GONE : View.VISIBLE);
+            binding.viewMediaDivider.setVisibility(group.getMedia() == null ? View.GONE : View.VISIBLE);
             setupMediaList(group.getMedia());
         }
         // The gallery is rebuilt only when the mantra has an image list. Otherwise any earlier
@@ -199,16 +199,16 @@ public class GroupDetailFragment extends BaseFragment<FragmentGroupDetailBinding
     private void setupMantraImages() {
         images = (ArrayList<String>) this.group.getMantraInfo().getImages();
         mantraAdapter = new GalleryAdapter(this, 0);
-        viewDataBinding.rvImages.setHasFixedSize(true);
-        viewDataBinding.rvImages.setAdapter(mantraAdapter);
+        binding.rvImages.setHasFixedSize(true);
+        binding.rvImages.setAdapter(mantraAdapter);
         mantraAdapter.setImages(images);
         // An empty list hides the section title and divider.
         if (images.isEmpty()) {
-            viewDataBinding.tvImagesTitle.setVisibility(View.GONE);
-            viewDataBinding.viewImagesDivider.setVisibility(View.GONE);
+            binding.tvImagesTitle.setVisibility(View.GONE);
+            binding.viewImagesDivider.setVisibility(View.GONE);
         } else {
-            viewDataBinding.tvImagesTitle.setVisibility(View.VISIBLE);
-            viewDataBinding.viewImagesDivider.setVisibility(View.VISIBLE);
+            binding.tvImagesTitle.setVisibility(View.VISIBLE);
+            binding.viewImagesDivider.setVisibility(View.VISIBLE);
 
         }
     }
@@ -218,8 +218,8 @@ public class GroupDetailFragment extends BaseFragment<FragmentGroupDetailBinding
      */
     private void setupMediaList(Media media) {
         mediaAdapter = new MantraAdapter(this);
-        viewDataBinding.rvMedia.setHasFixedSize(true);
-        viewDataBinding.rvMedia.setAdapter(mediaAdapter);
+        binding.rvMedia.setHasFixedSize(true);
+        binding.rvMedia.setAdapter(mediaAdapter);
         ArrayList<Media> temp = new ArrayList<>();
         temp.add(media);
         mediaAdapter.setItems(temp);
@@ -256,7 +256,7 @@ public class GroupDetailFragment extends BaseFragment<FragmentGroupDetailBinding
     }
 
     @Override
-    public void injectDependencies(FragmentComponent fragmentComponent) {
+    public void injectDependencies(ScreenComponent2 fragmentComponent) {
         fragmentComponent.inject(this);
     }
 
@@ -295,7 +295,7 @@ public class GroupDetailFragment extends BaseFragment<FragmentGroupDetailBinding
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // The presenter gets the view only after the binding exists, because its callbacks write
-        // to viewDataBinding.
+        // to binding.
         viewModel.setView(this);
     }
 
@@ -306,8 +306,8 @@ public class GroupDetailFragment extends BaseFragment<FragmentGroupDetailBinding
 
     private void setupTopUsers(List<TopUser> topUsers) {
         topUserAdapter = new RankingAdapter();
-        viewDataBinding.rvTopUsers.setAdapter(topUserAdapter);
-        viewDataBinding.rvTopUsers.setHasFixedSize(true);
+        binding.rvTopUsers.setAdapter(topUserAdapter);
+        binding.rvTopUsers.setHasFixedSize(true);
         topUserAdapter.setTopUsers(topUsers);
     }
 
@@ -336,8 +336,8 @@ public class GroupDetailFragment extends BaseFragment<FragmentGroupDetailBinding
      */
     @Override
     public void onJoinSuccess() {
-        viewDataBinding.btnJoin.setVisibility(View.INVISIBLE);
-        viewDataBinding.layoutMemberActions.setVisibility(View.VISIBLE);
+        binding.btnJoin.setVisibility(View.INVISIBLE);
+        binding.layoutMemberActions.setVisibility(View.VISIBLE);
         viewModel.loadGroupInfo(group.get_id());
     }
 
@@ -353,7 +353,7 @@ public class GroupDetailFragment extends BaseFragment<FragmentGroupDetailBinding
     @Override
     public void openAddNumber() {
         if (group.isActive()) {
-            startActivity(AddNumberActivity.newIntent(getContext(), group));
+            startActivity(AddNumberActivity.groupIntent(getContext(), group));
             requireActivity().overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
         } else {
 
@@ -397,7 +397,7 @@ public class GroupDetailFragment extends BaseFragment<FragmentGroupDetailBinding
 
     @Override
     public void openMembers() {
-        startActivity(MemberActivity.newIntent(getContext(), this.group));
+        startActivity(MemberActivity.createIntent(getContext(), this.group));
     }
 
     /**
