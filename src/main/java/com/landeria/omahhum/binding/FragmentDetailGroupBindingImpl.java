@@ -104,7 +104,7 @@ public class FragmentDetailGroupBindingImpl extends FragmentGroupCommentBinding 
 
     @Override
       public void setViewModel(@Nullable GroupCommentPresenter viewModel) {
-      super.viewModel = viewModel;
+      super.mViewModel = viewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -120,7 +120,7 @@ public class FragmentDetailGroupBindingImpl extends FragmentGroupCommentBinding 
     public final void onItemClick(int flag,android.view.View v) {
         // Read once so the null check and the call see the same presenter even if setViewModel
         // runs in between. With no presenter the click is dropped.
-        com.landeria.omahhum.ui.screen.detailgroup.fragments.groupcomment.GroupCommentPresenter androidViewModel = viewModel;
+        com.landeria.omahhum.ui.screen.detailgroup.fragments.groupcomment.GroupCommentPresenter androidViewModel = mViewModel;
 
         boolean androidViewModelJavaLangObjectNull = false;
 

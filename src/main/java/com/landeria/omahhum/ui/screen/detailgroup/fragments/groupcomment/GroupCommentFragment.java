@@ -45,7 +45,7 @@ public class GroupCommentFragment extends BaseFragment<FragmentGroupCommentBindi
 
     @Override
     public void injectDependencies(ScreenComponent2 screenComponent2) {
-        screenComponent2.injectDetailGroupA(this);
+        screenComponent2.inject(this);
     }
 
     @Override
@@ -77,7 +77,7 @@ public class GroupCommentFragment extends BaseFragment<FragmentGroupCommentBindi
 
     @Override
     public void onEmpty() {
-        ResponseHandlers.onEmpty(this);
+        ResponseHandlers.onLoadingFinished(this);
     }
 
     @Override
@@ -87,7 +87,7 @@ public class GroupCommentFragment extends BaseFragment<FragmentGroupCommentBindi
 
     @Override
     public void onResponse(BaseResponse baseResponse) {
-        ResponseHandlers.onResponse(this,baseResponse);
+        ResponseHandlers.onBaseResponse(this,baseResponse);
     }
 
     @Override
@@ -117,7 +117,7 @@ public class GroupCommentFragment extends BaseFragment<FragmentGroupCommentBindi
 
     @Override
     public void onPostsLoaded(GetListPostReponse.ListPostGroup group) {
-        ResponseHandlers.onPostsLoaded(this, group);
+        ResponseHandlers.onGroupRefreshed(this, group);
     }
 
     // Group owners create announcements, other members create normal posts.

@@ -90,7 +90,7 @@ public class GroupCommentPresenter extends BaseViewModel<GroupCommentView> {
      */
     public void fetchAnnouncePosts(String groupId, String type, String page, String pageSize) {
         setLoading(true);
-        Disposable disposable = getDataManager().getPostsByGroup(groupId, type, page, pageSize)
+        Disposable disposable = getDataManager().getPostsByGroup(pageSize, page, type, groupId)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().mainThread()).subscribe(res -> onGroupResponse(res),
                         throwable -> onGroupError(throwable));
@@ -99,7 +99,7 @@ public class GroupCommentPresenter extends BaseViewModel<GroupCommentView> {
     }
 
     public void fetchNormalPosts(String groupId, String type, String page, String pageSize) {
-        Disposable disposable = getDataManager().getPostsByGroup(groupId, type, page, pageSize)
+        Disposable disposable = getDataManager().getPostsByGroup(pageSize, page, type, groupId)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().mainThread()).subscribe(res -> onPostsResponse(res),
                         throwable -> onPostsError(throwable));
@@ -131,7 +131,7 @@ public class GroupCommentPresenter extends BaseViewModel<GroupCommentView> {
     }
 
     @Override
-    public void uploadFile(MultipartBody.Part part) {
+    public void uploadFile3(MultipartBody.Part part) {
         Disposable disposable = getDataManager().uploadFile(part)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().mainThread()).subscribe(res -> onUploadResponse(res),

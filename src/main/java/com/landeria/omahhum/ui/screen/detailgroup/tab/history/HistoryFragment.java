@@ -82,7 +82,7 @@ public class HistoryFragment extends BaseFragment<FragmentGroupHistoryBinding, H
 
   @Override
   public void injectDependencies(ScreenComponent2 screenComponent) {
-    screenComponent.injectDetailGroupC(this);
+    screenComponent.inject(this);
   }
 
   @Override

@@ -64,7 +64,7 @@ public class HistoryPresenter extends BaseViewModel<HistoryView> {
    */
   public void submitHistory(GetHistoryResponse.History history) {
     setLoading(true);
-    getCompositeDisposable().add(getDataManager().submitHistory(history)
+    getCompositeDisposable().add(getDataManager().deleteHistory(history)
         .subscribeOn(getSchedulerProvider().io())
         .observeOn(getSchedulerProvider().mainThread())
         .subscribe(response -> onActionResponse(response),
@@ -73,7 +73,7 @@ public class HistoryPresenter extends BaseViewModel<HistoryView> {
 
   public void loadHistories(String _id) {
     // Unlike the edit calls, this does not set loading, although both callbacks clear it.
-    getCompositeDisposable().add(getDataManager().getHistories("30", "1", _id)
+    getCompositeDisposable().add(getDataManager().getGroupHistory("30", "1", _id)
         .subscribeOn(getSchedulerProvider().io())
         .observeOn(getSchedulerProvider().mainThread())
         .subscribe(response -> onHistoriesLoaded(response),
@@ -83,7 +83,7 @@ public class HistoryPresenter extends BaseViewModel<HistoryView> {
   public void updateTimes(GetHistoryResponse.History history, int times) {
     setLoading(true);
     // The count is sent as its decimal string, so 108 becomes "108".
-    getCompositeDisposable().add(getDataManager().updateHistoryTimes(history, String.valueOf(times))
+    getCompositeDisposable().add(getDataManager().reportHistory(history, String.valueOf(times))
         .subscribeOn(getSchedulerProvider().io())
         .observeOn(getSchedulerProvider().mainThread())
         .subscribe(response -> onUpdateResponse(response),
