@@ -26,7 +26,7 @@ public abstract class ActivityAdminGroupBinding extends ViewDataBinding {
   public final TextView textTitle;
 
   @androidx.annotation.NonNull
-  public final ConstraintLayout layoutHeader;
+  public final ConstraintLayout linMotdmin;
 
   @androidx.annotation.NonNull
   public final ConstraintLayout layoutMembers;
@@ -35,22 +35,22 @@ public abstract class ActivityAdminGroupBinding extends ViewDataBinding {
   public final ConstraintLayout layoutPending;
 
   @androidx.annotation.NonNull
-  public final ConstraintLayout layoutAdmins;
+  public final ConstraintLayout linMember;
 
   @androidx.annotation.NonNull
   public final ConstraintLayout layoutRequests;
 
   @androidx.annotation.NonNull
-  public final ConstraintLayout layoutSettings;
+  public final ConstraintLayout linRequest;
 
   @androidx.annotation.NonNull
   public final ImageView imageOne;
 
   @androidx.annotation.NonNull
-  public final ImageView imageTwo;
+  public final ImageView ivClose;
 
   @androidx.annotation.NonNull
-  public final ImageView imageThree;
+  public final ImageView ivMemberMore;
 
   @androidx.annotation.NonNull
   public final ImageView imageFour;
@@ -59,25 +59,25 @@ public abstract class ActivityAdminGroupBinding extends ViewDataBinding {
   public final ImageView imageFive;
 
   @androidx.annotation.NonNull
-  public final ImageView imageSix;
+  public final ImageView ivSettting;
 
   @androidx.annotation.NonNull
-  public final RecyclerView listOne;
+  public final RecyclerView listAdmin;
 
   @androidx.annotation.NonNull
-  public final RecyclerView listTwo;
+  public final RecyclerView listMember;
 
   @androidx.annotation.NonNull
-  public final RecyclerView listThree;
+  public final RecyclerView listRequest;
 
   @androidx.annotation.NonNull
-  public final TextView textOne;
+  public final TextView tvRequest;
 
   @androidx.annotation.NonNull
-  public final TextView textTwo;
+  public final TextView tvGroupScreen;
 
   @androidx.annotation.NonNull
-  public final TextView textThree;
+  public final TextView viewMoreRequest;
 
   @androidx.annotation.NonNull
   public final TextView textFour;
@@ -93,35 +93,35 @@ public abstract class ActivityAdminGroupBinding extends ViewDataBinding {
    * the subclass's super call exactly, or views get silently swapped without a compile error.
    */
   protected ActivityAdminGroupBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imageBackground, TextView textTitle, ConstraintLayout layoutHeader,
-      ConstraintLayout layoutMembers, ConstraintLayout layoutPending, ConstraintLayout layoutAdmins,
-      ConstraintLayout layoutRequests, ConstraintLayout layoutSettings, ImageView imageOne,
-      ImageView imageTwo, ImageView imageThree, ImageView imageFour, ImageView imageFive,
-      ImageView imageSix, RecyclerView listOne, RecyclerView listTwo, RecyclerView listThree,
-      TextView textOne, TextView textTwo, TextView textThree, TextView textFour, TextView textFive) {
+      ImageView imageBackground, TextView textTitle, ConstraintLayout linMotdmin,
+      ConstraintLayout layoutMembers, ConstraintLayout layoutPending, ConstraintLayout linMember,
+      ConstraintLayout layoutRequests, ConstraintLayout linRequest, ImageView imageOne,
+      ImageView ivClose, ImageView ivMemberMore, ImageView imageFour, ImageView imageFive,
+      ImageView ivSettting, RecyclerView listAdmin, RecyclerView listMember, RecyclerView listRequest,
+      TextView tvRequest, TextView tvGroupScreen, TextView viewMoreRequest, TextView textFour, TextView textFive) {
     // _localFieldCount is passed through unchanged and sizes the base class's table of observed
     // fields.
     super(_bindingComponent, _root, _localFieldCount);
     this.imageBackground = imageBackground;
     this.textTitle = textTitle;
-    this.layoutHeader = layoutHeader;
+    this.linMotdmin = linMotdmin;
     this.layoutMembers = layoutMembers;
     this.layoutPending = layoutPending;
-    this.layoutAdmins = layoutAdmins;
+    this.linMember = linMember;
     this.layoutRequests = layoutRequests;
-    this.layoutSettings = layoutSettings;
+    this.linRequest = linRequest;
     this.imageOne = imageOne;
-    this.imageTwo = imageTwo;
-    this.imageThree = imageThree;
+    this.ivClose = ivClose;
+    this.ivMemberMore = ivMemberMore;
     this.imageFour = imageFour;
     this.imageFive = imageFive;
-    this.imageSix = imageSix;
-    this.listOne = listOne;
-    this.listTwo = listTwo;
-    this.listThree = listThree;
-    this.textOne = textOne;
-    this.textTwo = textTwo;
-    this.textThree = textThree;
+    this.ivSettting = ivSettting;
+    this.listAdmin = listAdmin;
+    this.listMember = listMember;
+    this.listRequest = listRequest;
+    this.tvRequest = tvRequest;
+    this.tvGroupScreen = tvGroupScreen;
+    this.viewMoreRequest = viewMoreRequest;
     this.textFour = textFour;
     this.textFive = textFive;
   }

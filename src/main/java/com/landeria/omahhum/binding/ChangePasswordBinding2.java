@@ -109,7 +109,7 @@ public class ChangePasswordBinding2 extends ActivityChangePasswordGroupBinding i
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onToggleNewClick();
+                    viewModel.onTogglePassword();
                 }
                 return;
             }
@@ -122,7 +122,7 @@ public class ChangePasswordBinding2 extends ActivityChangePasswordGroupBinding i
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onBackClick();
+                    viewModel.onBack();
                 }
                 return;
             }
@@ -135,7 +135,7 @@ public class ChangePasswordBinding2 extends ActivityChangePasswordGroupBinding i
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onClearOldClick();
+                    viewModel.onCopy();
                 }
                 return;
             }
@@ -148,7 +148,7 @@ public class ChangePasswordBinding2 extends ActivityChangePasswordGroupBinding i
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onToggleConfirmClick();
+                    viewModel.onToggleConfirm();
                 }
                 return;
             }
@@ -161,7 +161,7 @@ public class ChangePasswordBinding2 extends ActivityChangePasswordGroupBinding i
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onSubmitClick();
+                    viewModel.onSubmit();
                 }
                 return;
             }

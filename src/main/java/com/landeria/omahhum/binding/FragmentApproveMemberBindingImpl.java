@@ -60,7 +60,7 @@ public class FragmentApproveMemberBindingImpl extends ActivityApproveUserGroupBi
             );
         // Tags are cleared only after the views are captured from the bindings array.
         this.layoutGroup.setTag(null);
-        this.mboundView1.setTag(null);
+        this.imageBanner.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -132,7 +132,7 @@ public class FragmentApproveMemberBindingImpl extends ActivityApproveUserGroupBi
         if ((dirtyFlags & 0x2L) != 0) {
 
             this.layoutGroup.setOnClickListener(mCallback2);
-            this.mboundView1.setOnClickListener(mCallback1);
+            this.imageBanner.setOnClickListener(mCallback1);
         }
     }
     // callback impls

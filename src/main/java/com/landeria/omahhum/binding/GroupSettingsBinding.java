@@ -94,15 +94,15 @@ public class GroupSettingsBinding extends ActivityAdminGroupBinding implements c
                 , (android.widget.TextView) bindings[13]
                 );
         // Each button's tag was used by mapBindings to find it and is cleared here.
-        this.copyPasswordButton.setTag(null);
-        this.membersEmptyButton.setTag(null);
-        this.membersListButton.setTag(null);
-        this.closeButton.setTag(null);
-        this.adminsEmptyButton.setTag(null);
-        this.adminsAddButton.setTag(null);
+        this.imageBackground.setTag(null);
+        this.textTitle.setTag(null);
+        this.layoutMembers.setTag(null);
+        this.ivClose.setTag(null);
+        this.imageFour.setTag(null);
+        this.imageFive.setTag(null);
         this.mRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
-        this.approveListButton.setTag(null);
+        this.viewMoreRequest.setTag(null);
         setRootTag(root);
         // listeners
         mClickCallback1 = new com.landeria.omahhum.callback.impl.ItemClickListener(this, 1);
@@ -149,7 +149,7 @@ public class GroupSettingsBinding extends ActivityAdminGroupBinding implements c
 
     @Override
     public void setViewModel(@Nullable com.landeria.omahhum.ui.screen.admingroup.AdminGroupPresenter ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // The listeners read mViewModel at click time, so a new view model needs no reattach.
             mDirtyFlags |= 0x1L;
@@ -173,7 +173,7 @@ public class GroupSettingsBinding extends ActivityAdminGroupBinding implements c
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                com.landeria.omahhum.ui.screen.admingroup.AdminGroupPresenter viewModel = mViewModel;
+                com.landeria.omahhum.ui.screen.admingroup.AdminGroupPresenter viewModel = this.viewModel;
 
 
 
@@ -191,7 +191,7 @@ public class GroupSettingsBinding extends ActivityAdminGroupBinding implements c
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                com.landeria.omahhum.ui.screen.admingroup.AdminGroupPresenter viewModel = mViewModel;
+                com.landeria.omahhum.ui.screen.admingroup.AdminGroupPresenter viewModel = this.viewModel;
 
 
 
@@ -209,7 +209,7 @@ public class GroupSettingsBinding extends ActivityAdminGroupBinding implements c
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                com.landeria.omahhum.ui.screen.admingroup.AdminGroupPresenter viewModel = mViewModel;
+                com.landeria.omahhum.ui.screen.admingroup.AdminGroupPresenter viewModel = this.viewModel;
 
 
 
@@ -227,7 +227,7 @@ public class GroupSettingsBinding extends ActivityAdminGroupBinding implements c
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                com.landeria.omahhum.ui.screen.admingroup.AdminGroupPresenter viewModel = mViewModel;
+                com.landeria.omahhum.ui.screen.admingroup.AdminGroupPresenter viewModel = this.viewModel;
 
 
 
@@ -235,8 +235,8 @@ public class GroupSettingsBinding extends ActivityAdminGroupBinding implements c
                 if (viewModelJavaLangObjectNull) {
 
 
-                    // viewModel.requestMembersList()
-                    viewModel.requestMembersList();
+                    // viewModel.requestPasswordSettings()
+                    viewModel.requestPasswordSettings();
                 }
                 break;
             }
@@ -245,7 +245,7 @@ public class GroupSettingsBinding extends ActivityAdminGroupBinding implements c
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                com.landeria.omahhum.ui.screen.admingroup.AdminGroupPresenter viewModel = mViewModel;
+                com.landeria.omahhum.ui.screen.admingroup.AdminGroupPresenter viewModel = this.viewModel;
 
 
 
@@ -263,7 +263,7 @@ public class GroupSettingsBinding extends ActivityAdminGroupBinding implements c
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                com.landeria.omahhum.ui.screen.admingroup.AdminGroupPresenter viewModel = mViewModel;
+                com.landeria.omahhum.ui.screen.admingroup.AdminGroupPresenter viewModel = this.viewModel;
 
 
 
@@ -281,7 +281,7 @@ public class GroupSettingsBinding extends ActivityAdminGroupBinding implements c
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                com.landeria.omahhum.ui.screen.admingroup.AdminGroupPresenter viewModel = mViewModel;
+                com.landeria.omahhum.ui.screen.admingroup.AdminGroupPresenter viewModel = this.viewModel;
 
 
 
@@ -308,13 +308,13 @@ public class GroupSettingsBinding extends ActivityAdminGroupBinding implements c
         // members empty, 6 admins empty, 7 admins add. These numbers only need to agree with the
         // cases in onItemClick.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.copyPasswordButton.setOnClickListener(mClickCallback3);
-            this.membersEmptyButton.setOnClickListener(mClickCallback5);
-            this.membersListButton.setOnClickListener(mClickCallback2);
-            this.closeButton.setOnClickListener(mClickCallback1);
-            this.adminsEmptyButton.setOnClickListener(mClickCallback6);
-            this.adminsAddButton.setOnClickListener(mClickCallback7);
-            this.approveListButton.setOnClickListener(mClickCallback4);
+            this.imageBackground.setOnClickListener(mClickCallback3);
+            this.textTitle.setOnClickListener(mClickCallback5);
+            this.layoutMembers.setOnClickListener(mClickCallback2);
+            this.ivClose.setOnClickListener(mClickCallback1);
+            this.imageFour.setOnClickListener(mClickCallback6);
+            this.imageFive.setOnClickListener(mClickCallback7);
+            this.viewMoreRequest.setOnClickListener(mClickCallback4);
         }
     }
 }

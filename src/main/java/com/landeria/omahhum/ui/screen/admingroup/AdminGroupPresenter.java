@@ -110,7 +110,7 @@ public class AdminGroupPresenter extends BaseViewModel<AdminGroupView> {
      */
     public void moveMember(int i, GetMemberGroupResponse.MemberGroup member, String groupId) {
         setLoading(true);
-        getCompositeDisposable().add(getDataManager().handleJoinRequestGroup(i, member, groupId)
+        getCompositeDisposable().add(getDataManager().updateGroupMember(i, member, groupId)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(response -> onMemberActionSuccess(response),
@@ -119,7 +119,7 @@ public class AdminGroupPresenter extends BaseViewModel<AdminGroupView> {
 
     public void removeMember(String userId, String groupId) {
         setLoading(true);
-        getCompositeDisposable().add(getDataManager().removeMemberGroup(userId, groupId)
+        getCompositeDisposable().add(getDataManager().approveRequest(userId, groupId)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(response -> onRemoveMemberSuccess(response),
@@ -128,7 +128,7 @@ public class AdminGroupPresenter extends BaseViewModel<AdminGroupView> {
 
     public void setMemberRole(int role, String userId, String groupId) {
         setLoading(true);
-        getCompositeDisposable().add(getDataManager().setRoleMemberGroup(role, userId, groupId)
+        getCompositeDisposable().add(getDataManager().updateMantraStatus(role, userId, groupId)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(response -> onSetRoleSuccess(response),
@@ -140,7 +140,7 @@ public class AdminGroupPresenter extends BaseViewModel<AdminGroupView> {
      */
     public void loadGroupData(String groupId, String page) {
         setLoading(true);
-        getCompositeDisposable().add(getDataManager().getDataAdminGroup(groupId, page)
+        getCompositeDisposable().add(getDataManager().getGroupAdminData(groupId, page)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(response -> onGroupDataLoaded(response),
@@ -164,7 +164,7 @@ public class AdminGroupPresenter extends BaseViewModel<AdminGroupView> {
      */
     public void approveMember(int i, String userId, String groupId, boolean isBlock) {
         setLoading(true);
-        getCompositeDisposable().add(getDataManager().updateMemberGroup(i, userId, groupId, isBlock)
+        getCompositeDisposable().add(getDataManager().updateNotificationPreference(i, userId, groupId, isBlock)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(response -> onApproveSuccess(response),
@@ -173,7 +173,7 @@ public class AdminGroupPresenter extends BaseViewModel<AdminGroupView> {
 
     public void leaveGroup(String groupId, String userId) {
         setLoading(true);
-        getCompositeDisposable().add(getDataManager().leaveGroup(groupId, userId)
+        getCompositeDisposable().add(getDataManager().transferGroup(groupId, userId)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(response -> onLeaveSuccess(response),

@@ -72,7 +72,7 @@ public class ChangePasswordGroupActivity extends BaseActivity<ActivityChangePass
 
         Glide.with(this)
                 .load(R.drawable.ic_back)
-                .into(binding.imageToggleNew);
+                .into(binding.imageBack);
 
         // Without a non-empty extra, myGroup stays null and no text listeners are attached, so
         // canSubmit never becomes true.

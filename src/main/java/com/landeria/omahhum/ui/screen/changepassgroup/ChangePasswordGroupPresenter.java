@@ -41,7 +41,7 @@ public class ChangePasswordGroupPresenter extends BaseViewModel<ChangePasswordGr
      */
     public void changePassword(TabHomeResponse.MyGroup myGroup) {
         setLoading(true);
-        getCompositeDisposable().add(getDataManager().changeGroupPassword(myGroup)
+        getCompositeDisposable().add(getDataManager().updateGroupInfo(myGroup)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(this::onChangeResponse, this::onChangeError));

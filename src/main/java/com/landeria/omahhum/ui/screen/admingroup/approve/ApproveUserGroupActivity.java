@@ -46,14 +46,14 @@ public class ApproveUserGroupActivity extends BaseActivity<ActivityApproveUserGr
 
     @Override
     public void showMembers(GetMemberGroupResponse response) {
-        // An empty list only resets the count text to "0". The adapter is not handed the empty
-        // list.
+        // An empty list resets the count text to "0" and clears the rows, so the last handled
+        // request does not stay on screen.
         if (response.data.getItems().size() > 0) {
             binding.textReason.setText(getString(R.string.text_people, String.valueOf(response.getData().getItems().size())));
-            requestAdapter.setRequests((ArrayList<GetMemberGroupResponse.MemberGroup>) response.data.getItems());
         } else {
             binding.textReason.setText(getString(R.string.text_people, "0"));
         }
+        requestAdapter.setRequests((ArrayList<GetMemberGroupResponse.MemberGroup>) response.data.getItems());
     }
 
     @Override

@@ -56,7 +56,7 @@ public class ApproveUserGroupPresenter extends BaseViewModel<ApproveUserGroupVie
      */
     public void loadMembers(String groupId) {
         getCompositeDisposable().add(getDataManager()
-                .getMemberGroup(groupId)
+                .getPendingGroupMembers(groupId)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(response -> handleMembersResult(response), throwable -> handleMembersError(throwable)));
