@@ -25,7 +25,7 @@ public abstract class ActivityListChallengeBinding extends ViewDataBinding {
    * Read by the layout's expressions and may be null. Only subclasses assign it, so callers change
    * it through setHandler.
    */
-  @Bindable protected ListChallengePresenter handler;
+  @Bindable protected ListChallengePresenter mHandler;
 
   @NonNull
   public final ConstraintLayout rootLayout;
@@ -96,7 +96,7 @@ public abstract class ActivityListChallengeBinding extends ViewDataBinding {
 
   @Nullable
   public ListChallengePresenter getHandler() {
-    return handler;
+    return mHandler;
   }
 
   /**

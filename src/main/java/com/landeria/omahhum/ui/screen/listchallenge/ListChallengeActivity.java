@@ -98,7 +98,7 @@ public class ListChallengeActivity extends BaseActivity<ActivityListChallengeBin
                         if (manager.findLastCompletelyVisibleItemPosition() == lastItem) {
                             // No paging while the first page holds no challenges.
                             if (challenges.size() > 0) {
-                                adapter.setShowLoading(true);
+                                adapter.setHasLoading(true);
                                 // Cleared before the request so further scroll events do not ask
                                 // for the same page again. It is set again by appendChallenges or
                                 // delayLoadMore.
@@ -118,7 +118,7 @@ public class ListChallengeActivity extends BaseActivity<ActivityListChallengeBin
         // The cast requires the presenter to pass an ArrayList, or it throws ClassCastException.
         // Later pages are added to this same list.
         this.challenges = (ArrayList<TabHomeResponse.Challenge>) rooms;
-        adapter.setChallenges(rooms, false);
+        adapter.submitChallenges(rooms, false);
         canLoadMore = true;
     }
 
@@ -134,7 +134,7 @@ public class ListChallengeActivity extends BaseActivity<ActivityListChallengeBin
     }
 
     @Override
-    public void openChallengeDetail(TabHomeResponse.Challenge challenge) {
+    public void onChallengeRootClick(TabHomeResponse.Challenge challenge) {
         startActivity(DetailChallengeActivity.createIntent(this, challenge));
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }
@@ -155,7 +155,7 @@ public class ListChallengeActivity extends BaseActivity<ActivityListChallengeBin
 
             @Override
             public void onFinish() {
-                adapter.setShowLoading(false);
+                adapter.setHasLoading(false);
                 canLoadMore = true;
             }
         }.start();
@@ -166,13 +166,13 @@ public class ListChallengeActivity extends BaseActivity<ActivityListChallengeBin
         if (rooms != null) {
             // Adds to the list kept from showChallenges, then gives the whole list to the adapter.
             this.challenges.addAll(rooms);
-            adapter.setChallenges(challenges, false);
+            adapter.submitChallenges(challenges, false);
             canLoadMore = true;
         }
     }
 
     @Override
-    public void openAddNumber(TabHomeResponse.Challenge challenge) {
+    public void onChallengeSubtitleClick(TabHomeResponse.Challenge challenge) {
         startActivity(AddNumberActivity.challengeIntent(this, challenge));
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }

@@ -54,7 +54,7 @@ public class ListChallengePresenter extends BaseViewModel<ListChallengeView> {
     // Always requests the first page; the given page is stored on success.
     public void refresh(int page) {
         setLoading(true);
-        getCompositeDisposable().add(getDataManager().getChallenges(String.valueOf(20), String.valueOf(1), "", "")
+        getCompositeDisposable().add(getDataManager().getChallengeList(String.valueOf(20), String.valueOf(1), "", "")
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(response -> handleFirstPage(page, response),
@@ -65,7 +65,7 @@ public class ListChallengePresenter extends BaseViewModel<ListChallengeView> {
      * Requests one page of 20. The stored page moves to this one only if the result holds items.
      */
     public void loadPage(int page) {
-        getCompositeDisposable().add(getDataManager().getChallenges(
+        getCompositeDisposable().add(getDataManager().getChallengeList(
                 String.valueOf(20),
                 String.valueOf(page),"","")
                 .subscribeOn(getSchedulerProvider().io())

@@ -30,7 +30,7 @@ public class SearchGroupPresenter extends BaseViewModel<SearchGroupView> {
     // Loads the first page of 20 groups matching the query.
     public void searchGroups(String query) {
         // Loading is not switched on here; callers set it themselves.
-        getCompositeDisposable().add(getDataManager().getListGroup(String.valueOf(20), String.valueOf(1), query)
+        getCompositeDisposable().add(getDataManager().getGroupListByType(String.valueOf(20), String.valueOf(1), query)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(response -> onSearchResponse(response), throwable -> onSearchError(throwable))
