@@ -76,7 +76,7 @@ public class ListGroupBinding extends ActivityListGroupBinding implements ItemCl
 
     @Override
     public void setViewModel(@Nullable com.landeria.omahhum.ui.screen.listgroup.ListGroupPresenter ViewModel) {
-        viewModel = ViewModel;
+        mViewModel = ViewModel;
         synchronized(this) {
             // Bit 1 marks the presenter as changed. It keeps hasPendingBindings true until the
             // next pass clears it.
@@ -100,7 +100,7 @@ public class ListGroupBinding extends ActivityListGroupBinding implements ItemCl
     @Override
     public final void onItemClick(int callbackID, android.view.View viewClick) {
         // localize variables for thread safety
-        com.landeria.omahhum.ui.screen.listgroup.ListGroupPresenter viewModel = this.viewModel;
+        com.landeria.omahhum.ui.screen.listgroup.ListGroupPresenter viewModel = this.mViewModel;
         boolean viewModelJavaLangObjectNull = false;
         // viewModel != null
         viewModelJavaLangObjectNull = (viewModel) != (null);
