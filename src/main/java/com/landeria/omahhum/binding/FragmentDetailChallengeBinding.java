@@ -30,11 +30,11 @@ public abstract class FragmentDetailChallengeBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
     @NonNull
-    public final ConstraintLayout containerA;
+    public final ConstraintLayout mediaSection;
     @NonNull
     public final ConstraintLayout containerB;
     @NonNull
-    public final ConstraintLayout containerC;
+    public final ConstraintLayout imagesSection;
     @NonNull
     public final ConstraintLayout containerD;
     @NonNull
@@ -42,27 +42,27 @@ public abstract class FragmentDetailChallengeBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout containerF;
     @NonNull
-    public final RecyclerView listA;
+    public final RecyclerView imageList;
     @NonNull
-    public final RecyclerView listB;
+    public final RecyclerView mediaRecycler;
     @NonNull
-    public final RecyclerView listC;
+    public final RecyclerView relatedList;
     @NonNull
     public final TextView emptyText;
     @NonNull
-    public final TextView labelA;
+    public final TextView contentText;
     @NonNull
     public final TextView labelB;
     @NonNull
-    public final TextView labelC;
+    public final TextView descriptionText;
     @NonNull
     public final TextView labelD;
     @NonNull
-    public final TextView labelE;
+    public final TextView imagesHeader;
     @NonNull
-    public final TextView labelF;
+    public final TextView mediaHeader;
     @NonNull
-    public final TextView labelG;
+    public final TextView timesText;
     @NonNull
     public final TextView labelH;
     @NonNull
@@ -72,7 +72,7 @@ public abstract class FragmentDetailChallengeBinding extends ViewDataBinding {
     @NonNull
     public final TextView labelK;
     @NonNull
-    public final TextView labelL;
+    public final TextView targetText;
     @NonNull
     public final TextView labelM;
     @NonNull
@@ -93,45 +93,45 @@ public abstract class FragmentDetailChallengeBinding extends ViewDataBinding {
      * and with every caller.
      */
     protected FragmentDetailChallengeBinding(Object bindingComponent, View root, int localFieldCount,
-            TextView titleText, ConstraintLayout containerA, ConstraintLayout containerB,
-            ConstraintLayout containerC, ConstraintLayout containerD,
+            TextView titleText, ConstraintLayout mediaSection, ConstraintLayout containerB,
+            ConstraintLayout imagesSection, ConstraintLayout containerD,
             ConstraintLayout containerE, ConstraintLayout containerF,
-            RecyclerView listA, RecyclerView listB, RecyclerView listC,
-            TextView emptyText, TextView labelA, TextView labelB,
-            TextView labelC, TextView labelD, TextView labelE,
-            TextView labelF, TextView labelG, TextView labelH,
+            RecyclerView imageList, RecyclerView mediaRecycler, RecyclerView relatedList,
+            TextView emptyText, TextView contentText, TextView labelB,
+            TextView descriptionText, TextView labelD, TextView imagesHeader,
+            TextView mediaHeader, TextView timesText, TextView labelH,
             TextView labelI, TextView labelJ, TextView labelK,
-            TextView labelL, TextView labelM, View dividerN,
+            TextView targetText, TextView labelM, View dividerN,
             View dividerO, View dividerP, View dividerQ,
             View dividerR) {
         // localFieldCount goes to ViewDataBinding unchanged. The views are stored exactly as
         // given, and nothing here checks them for null despite @NonNull.
         super(bindingComponent, root, localFieldCount);
         this.titleText = titleText;
-        this.containerA = containerA;
+        this.mediaSection = mediaSection;
         this.containerB = containerB;
-        this.containerC = containerC;
+        this.imagesSection = imagesSection;
         this.containerD = containerD;
         this.containerE = containerE;
         this.containerF = containerF;
-        this.listA = listA;
-        this.listB = listB;
-        this.listC = listC;
+        this.imageList = imageList;
+        this.mediaRecycler = mediaRecycler;
+        this.relatedList = relatedList;
         this.emptyText = emptyText;
         // The lettered labels, containers and dividers map one to one onto parameters of the same
         // name, and only that name ties a field to its view.
-        this.labelA = labelA;
+        this.contentText = contentText;
         this.labelB = labelB;
-        this.labelC = labelC;
+        this.descriptionText = descriptionText;
         this.labelD = labelD;
-        this.labelE = labelE;
-        this.labelF = labelF;
-        this.labelG = labelG;
+        this.imagesHeader = imagesHeader;
+        this.mediaHeader = mediaHeader;
+        this.timesText = timesText;
         this.labelH = labelH;
         this.labelI = labelI;
         this.labelJ = labelJ;
         this.labelK = labelK;
-        this.labelL = labelL;
+        this.targetText = targetText;
         this.labelM = labelM;
         this.dividerN = dividerN;
         this.dividerO = dividerO;

@@ -68,8 +68,8 @@ public class HistoryChallengeFragment extends BaseFragment<FragmentHistoryChalle
     }
 
     @Override
-    public void performDependencyInjection(ScreenComponent2 buildComponent) {
-        buildComponent.injectHistoryChallengeFragment(this);
+    public void injectDependencies(ScreenComponent2 buildComponent) {
+        buildComponent.inject(this);
     }
 
     @Override

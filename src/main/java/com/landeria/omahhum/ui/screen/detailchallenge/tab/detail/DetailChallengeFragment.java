@@ -87,7 +87,7 @@ public class DetailChallengeFragment extends BaseFragment<FragmentDetailChalleng
             binding.mediaHeader.setVisibility(View.GONE);
             binding.mediaSection.setVisibility(View.GONE);
         }else {
-            binding.mediaHeader.setVisibility(View.GONE);
+            binding.mediaHeader.setVisibility(View.VISIBLE);
             binding.mediaSection.setVisibility(View.VISIBLE);
         }
     }
@@ -179,8 +179,8 @@ public class DetailChallengeFragment extends BaseFragment<FragmentDetailChalleng
     }
 
     @Override
-    public void performDependencyInjection(ScreenComponent2 buildComponent) {
-        buildComponent.injectDetailChallengeFragment(this);
+    public void injectDependencies(ScreenComponent2 buildComponent) {
+        buildComponent.inject(this);
     }
 
     @Override
