@@ -33,7 +33,7 @@ public abstract class EditChallengeBinding extends ViewDataBinding {
   public final ConstraintLayout containerOne;
 
   @NonNull
-  public final ConstraintLayout containerTwo;
+  public final ConstraintLayout layoutMantra;
 
   @NonNull
   public final ConstraintLayout containerThree;
@@ -42,19 +42,19 @@ public abstract class EditChallengeBinding extends ViewDataBinding {
   public final ConstraintLayout containerFour;
 
   @NonNull
-  public final EditText inputOne;
+  public final EditText edtMedia;
 
   @NonNull
-  public final EditText inputTwo;
+  public final EditText edtTarget;
 
   @NonNull
-  public final ImageView imageOne;
+  public final ImageView imgAvatar;
 
   @NonNull
-  public final ImageView imageTwo;
+  public final ImageView imgMantra;
 
   @NonNull
-  public final ImageView imageThree;
+  public final ImageView imgBack;
 
   @NonNull
   public final ImageView imageFour;
@@ -69,16 +69,16 @@ public abstract class EditChallengeBinding extends ViewDataBinding {
   public final TextView labelTwo;
 
   @NonNull
-  public final TextView labelThree;
+  public final TextView tvMantraName;
 
   @NonNull
-  public final EditText inputThree;
+  public final EditText edtName;
 
   @NonNull
-  public final TextView labelFour;
+  public final TextView tvMantraTarget;
 
   @NonNull
-  public final TextView labelFive;
+  public final TextView tvTotalUsers;
 
   @NonNull
   public final View dividerOne;
@@ -93,36 +93,36 @@ public abstract class EditChallengeBinding extends ViewDataBinding {
   protected EditChallengePresenter viewModel;
 
   /**
-   * Views arrive in a fixed order shared with the subclass. inputThree comes after labelThree, not
-   * after inputTwo, so keep existing positions when adding views.
+   * Views arrive in a fixed order shared with the subclass. edtName comes after tvMantraName, not
+   * after edtTarget, so keep existing positions when adding views.
    */
   protected EditChallengeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CardView cardOne, CardView cardTwo, ConstraintLayout containerOne,
-      ConstraintLayout containerTwo, ConstraintLayout containerThree,
-      ConstraintLayout containerFour, EditText inputOne, EditText inputTwo, ImageView imageOne,
-      ImageView imageTwo, ImageView imageThree, ImageView imageFour, ImageView imageFive,
-      TextView labelOne, TextView labelTwo, TextView labelThree, EditText inputThree,
-      TextView labelFour, TextView labelFive, View dividerOne, View dividerTwo) {
+      ConstraintLayout layoutMantra, ConstraintLayout containerThree,
+      ConstraintLayout containerFour, EditText edtMedia, EditText edtTarget, ImageView imgAvatar,
+      ImageView imgMantra, ImageView imgBack, ImageView imageFour, ImageView imageFive,
+      TextView labelOne, TextView labelTwo, TextView tvMantraName, EditText edtName,
+      TextView tvMantraTarget, TextView tvTotalUsers, View dividerOne, View dividerTwo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardOne = cardOne;
     this.cardTwo = cardTwo;
     this.containerOne = containerOne;
-    this.containerTwo = containerTwo;
+    this.layoutMantra = layoutMantra;
     this.containerThree = containerThree;
     this.containerFour = containerFour;
-    this.inputOne = inputOne;
-    this.inputTwo = inputTwo;
-    this.imageOne = imageOne;
-    this.imageTwo = imageTwo;
-    this.imageThree = imageThree;
+    this.edtMedia = edtMedia;
+    this.edtTarget = edtTarget;
+    this.imgAvatar = imgAvatar;
+    this.imgMantra = imgMantra;
+    this.imgBack = imgBack;
     this.imageFour = imageFour;
     this.imageFive = imageFive;
     this.labelOne = labelOne;
     this.labelTwo = labelTwo;
-    this.labelThree = labelThree;
-    this.inputThree = inputThree;
-    this.labelFour = labelFour;
-    this.labelFive = labelFive;
+    this.tvMantraName = tvMantraName;
+    this.edtName = edtName;
+    this.tvMantraTarget = tvMantraTarget;
+    this.tvTotalUsers = tvTotalUsers;
     this.dividerOne = dividerOne;
     this.dividerTwo = dividerTwo;
   }

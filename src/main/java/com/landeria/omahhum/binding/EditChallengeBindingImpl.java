@@ -84,7 +84,7 @@ public class EditChallengeBindingImpl extends EditChallengeBinding implements co
             , (android.view.View) bindings[21]
             );
         // Clears the tag that mapBindings used to find this view.
-        this.imageThree.setTag(null);
+        this.imgBack.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.submitButton = (android.widget.Button) bindings[4];
@@ -202,7 +202,7 @@ public class EditChallengeBindingImpl extends EditChallengeBinding implements co
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-                this.imageThree.setOnClickListener(this.clickCallback1);
+                this.imgBack.setOnClickListener(this.clickCallback1);
                 this.submitButton.setOnClickListener(this.clickCallback4);
                 this.labelOne.setOnClickListener(this.clickCallback3);
                 this.labelTwo.setOnClickListener(this.clickCallback2);

@@ -176,12 +176,12 @@ public class EditChallengeActivity extends BaseActivity<EditChallengeBinding, Ed
     }
 
     @Override
-    public void onUploadFileSuccess(UploadFileResponse.Data data) {
-        ResponseHandlers.onUploadFileSuccess(this, data);
+    public void onFileUploaded(UploadFileResponse.Data data) {
+        ResponseHandlers.onFileUploaded(this, data);
     }
 
     @Override
-    public void onBaseResponse(BaseResponse response) {
+    public void onResponse(BaseResponse response) {
         ResponseHandlers.onBaseResponse(this, response);
     }
 
@@ -196,7 +196,7 @@ public class EditChallengeActivity extends BaseActivity<EditChallengeBinding, Ed
         String media = binding.edtMedia.getText().toString().trim();
         String name = binding.edtName.getText().toString().trim();
 
-        if (!target.isEmpty() && !name.isEmpty() && Integer.parseInt(target) != 0) {
+        if (!target.isEmpty() && !name.isEmpty()) {
             challenge.setName(name);
 
             if (Integer.parseInt(target) != 0) {
@@ -209,7 +209,7 @@ public class EditChallengeActivity extends BaseActivity<EditChallengeBinding, Ed
                 // Order is upload, then media lookup, then save. Each step's callback starts the
                 // next, so only one is started here.
                 if (imageUri != null) {
-                    viewModel.uploadFile10(buildImagePart(imageUri));
+                    viewModel.uploadFile3(buildImagePart(imageUri));
                 } else {
                     if (!media.isEmpty()) {
                         viewModel.loadMediaInfo(media, target);

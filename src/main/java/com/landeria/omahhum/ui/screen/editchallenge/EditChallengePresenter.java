@@ -66,8 +66,10 @@ public class EditChallengePresenter extends BaseViewModel<EditChallengeView> {
     private void onMediaInfoResult(GetInfoVideoResponse response) throws Exception {
         if (response.isSuccess()) {
             challenge.setMedia(response.getMedia());
-            saveChallenge(challenge, false);
+        } else {
+            challenge.setMedia(null);
         }
+        saveChallenge(challenge, false);
     }
 
     /**
@@ -151,7 +153,7 @@ public class EditChallengePresenter extends BaseViewModel<EditChallengeView> {
     }
 
     @Override
-    public void uploadFile10(MultipartBody.Part imagePart) {
+    public void uploadFile3(MultipartBody.Part imagePart) {
         setLoading(true);
         Disposable disposable = getDataManager().uploadFile(imagePart)
                 .subscribeOn(getSchedulerProvider().io())
