@@ -22,215 +22,215 @@ import com.landeria.omahhum.ui.screen.editgroup.EditGroupPresenter;
 /**
  * Keeps a direct reference to each view with an id in activity_edit_group, plus the
  * EditGroupPresenter layout variable. The ordinal names do not link fields across types:
- * firstTextView and firstImageView are independent views.
+ * textViewOne and imageViewOne are independent views.
  */
 public abstract class ActivityEditGroupBinding extends ViewDataBinding {
   @NonNull
-  public final CardView firstCardView;
+  public final CardView cardViewOne;
 
   @NonNull
-  public final CardView secondCardView;
+  public final CardView cardViewTwo;
 
   @NonNull
-  public final ConstraintLayout firstLayout;
+  public final ConstraintLayout constraintLayoutOne;
 
   @NonNull
-  public final ConstraintLayout secondLayout;
+  public final ConstraintLayout constraintLayoutTwo;
 
   @NonNull
-  public final ConstraintLayout thirdLayout;
+  public final ConstraintLayout constraintLayoutThree;
 
   @NonNull
-  public final ConstraintLayout fourthLayout;
+  public final ConstraintLayout constraintLayoutFour;
 
   @NonNull
-  public final ConstraintLayout fifthLayout;
+  public final ConstraintLayout constraintLayoutFive;
 
   @NonNull
-  public final ConstraintLayout sixthLayout;
+  public final ConstraintLayout constraintLayoutSix;
 
   @NonNull
-  public final ConstraintLayout seventhLayout;
+  public final ConstraintLayout constraintLayoutSeven;
 
   @NonNull
-  public final ConstraintLayout eighthLayout;
+  public final ConstraintLayout constraintLayoutEight;
 
   @NonNull
-  public final ConstraintLayout ninthLayout;
+  public final ConstraintLayout constraintLayoutNine;
 
   @NonNull
-  public final ConstraintLayout tenthLayout;
+  public final ConstraintLayout constraintLayoutTen;
 
   @NonNull
-  public final ConstraintLayout eleventhLayout;
+  public final ConstraintLayout constraintLayoutEleven;
 
   @NonNull
-  public final ConstraintLayout twelfthLayout;
+  public final ConstraintLayout constraintLayoutTwelve;
 
   @NonNull
-  public final ConstraintLayout thirteenthLayout;
+  public final ConstraintLayout constraintLayoutThirteen;
 
   @NonNull
-  public final ConstraintLayout fourteenthLayout;
+  public final ConstraintLayout constraintLayoutFourteen;
 
   @NonNull
-  public final ConstraintLayout fifteenthLayout;
+  public final ConstraintLayout constraintLayoutFifteen;
 
   @NonNull
-  public final EditText firstEditText;
+  public final EditText editTextOne;
 
   @NonNull
-  public final EditText secondEditText;
+  public final EditText editTextTwo;
 
   @NonNull
-  public final EditText thirdEditText;
+  public final EditText editTextThree;
 
   @NonNull
-  public final EditText fourthEditText;
+  public final EditText editTextFour;
 
   @NonNull
-  public final EditText fifthEditText;
+  public final EditText editTextFive;
 
   @NonNull
-  public final EditText sixthEditText;
+  public final EditText editTextSix;
 
   @NonNull
-  public final EditText seventhEditText;
+  public final EditText editTextSeven;
 
   @NonNull
-  public final ImageView firstImageView;
+  public final ImageView imageViewOne;
 
   @NonNull
-  public final ImageView secondImageView;
+  public final ImageView imageViewTwo;
 
   @NonNull
-  public final ImageView thirdImageView;
+  public final ImageView imageViewThree;
 
   @NonNull
-  public final ImageView fourthImageView;
+  public final ImageView imageViewFour;
 
   @NonNull
-  public final ImageView fifthImageView;
+  public final ImageView imageViewFive;
 
   @NonNull
-  public final ImageView sixthImageView;
+  public final ImageView imageViewSix;
 
   @NonNull
-  public final ImageView seventhImageView;
+  public final ImageView imageViewSeven;
 
   @NonNull
-  public final ImageView eighthImageView;
+  public final ImageView imageViewEight;
 
   @NonNull
-  public final ImageView ninthImageView;
+  public final ImageView imageViewNine;
 
   @NonNull
-  public final ImageView tenthImageView;
+  public final ImageView imageViewTen;
 
   @NonNull
-  public final ImageView eleventhImageView;
+  public final ImageView imageViewEleven;
 
   @NonNull
-  public final ImageView twelfthImageView;
+  public final ImageView imageViewTwelve;
 
   @NonNull
-  public final ImageView thirteenthImageView;
+  public final ImageView imageViewThirteen;
 
   @NonNull
-  public final ImageView fourteenthImageView;
+  public final ImageView imageViewFourteen;
 
   @NonNull
-  public final ImageView fifteenthImageView;
+  public final ImageView imageViewFifteen;
 
   @NonNull
-  public final SwitchCompat firstSwitch;
+  public final SwitchCompat switchOne;
 
   @NonNull
-  public final SwitchCompat secondSwitch;
+  public final SwitchCompat switchTwo;
 
   @NonNull
-  public final SwitchCompat thirdSwitch;
+  public final SwitchCompat switchThree;
 
   @NonNull
-  public final TextView firstTextView;
+  public final TextView textViewOne;
 
   @NonNull
-  public final TextView secondTextView;
+  public final TextView textViewTwo;
 
   @NonNull
-  public final TextView thirdTextView;
+  public final TextView textViewThree;
 
   @NonNull
-  public final TextView fourthTextView;
+  public final TextView textViewFour;
 
   @NonNull
-  public final TextView fifthTextView;
+  public final TextView textViewFive;
 
   @NonNull
-  public final TextView sixthTextView;
+  public final TextView textViewSix;
 
   @NonNull
-  public final TextView seventhTextView;
+  public final TextView textViewSeven;
 
   @NonNull
-  public final TextView eighthTextView;
+  public final TextView textViewEight;
 
   @NonNull
-  public final TextView ninthTextView;
+  public final TextView textViewNine;
 
   @NonNull
-  public final TextView tenthTextView;
+  public final TextView textViewTen;
 
   @NonNull
-  public final TextView eleventhTextView;
+  public final TextView textViewEleven;
 
   @NonNull
-  public final TextView twelfthTextView;
+  public final TextView textViewTwelve;
 
   @NonNull
-  public final TextView thirteenthTextView;
+  public final TextView textViewThirteen;
 
   @NonNull
-  public final TextView fourteenthTextView;
+  public final TextView textViewFourteen;
 
   @NonNull
-  public final TextView fifteenthTextView;
+  public final TextView textViewFifteen;
 
   @NonNull
-  public final TextView sixteenthTextView;
+  public final TextView textViewSixteen;
 
   @NonNull
-  public final TextView seventeenthTextView;
+  public final TextView textViewSeventeen;
 
   @NonNull
-  public final TextView eighteenthTextView;
+  public final TextView textViewEighteen;
 
   @NonNull
-  public final View firstView;
+  public final View viewOne;
 
   @NonNull
-  public final View secondView;
+  public final View viewTwo;
 
   @NonNull
-  public final View thirdView;
+  public final View viewThree;
 
   @NonNull
-  public final View fourthView;
+  public final View viewFour;
 
   @NonNull
-  public final View fifthView;
+  public final View viewFive;
 
   @NonNull
-  public final View sixthView;
+  public final View viewSix;
 
   @NonNull
-  public final View seventhView;
+  public final View viewSeven;
 
   @NonNull
-  public final View eighthView;
+  public final View viewEight;
 
   @NonNull
-  public final View ninthView;
+  public final View viewNine;
 
   @Bindable
   protected EditGroupPresenter viewModel;
@@ -241,102 +241,102 @@ public abstract class ActivityEditGroupBinding extends ViewDataBinding {
    * exactly.
    */
   protected ActivityEditGroupBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CardView firstCardView, CardView secondCardView, ConstraintLayout firstLayout,
-      ConstraintLayout secondLayout, ConstraintLayout thirdLayout, ConstraintLayout fourthLayout,
-      ConstraintLayout fifthLayout, ConstraintLayout sixthLayout, ConstraintLayout seventhLayout,
-      ConstraintLayout eighthLayout, ConstraintLayout ninthLayout, ConstraintLayout tenthLayout,
-      ConstraintLayout eleventhLayout, ConstraintLayout twelfthLayout,
-      ConstraintLayout thirteenthLayout, ConstraintLayout fourteenthLayout,
-      ConstraintLayout fifteenthLayout,
-      EditText firstEditText, EditText secondEditText, EditText thirdEditText,
-      EditText fourthEditText, EditText fifthEditText, EditText sixthEditText,
-      EditText seventhEditText,
-      ImageView firstImageView, ImageView secondImageView, ImageView thirdImageView,
-      ImageView fourthImageView, ImageView fifthImageView, ImageView sixthImageView,
-      ImageView seventhImageView, ImageView eighthImageView, ImageView ninthImageView,
-      ImageView tenthImageView, ImageView eleventhImageView, ImageView twelfthImageView,
-      ImageView thirteenthImageView, ImageView fourteenthImageView, ImageView fifteenthImageView,
-      SwitchCompat firstSwitch, SwitchCompat secondSwitch, SwitchCompat thirdSwitch,
-      TextView firstTextView, TextView secondTextView, TextView thirdTextView,
-      TextView fourthTextView, TextView fifthTextView, TextView sixthTextView,
-      TextView seventhTextView, TextView eighthTextView, TextView ninthTextView,
-      TextView tenthTextView, TextView eleventhTextView, TextView twelfthTextView,
-      TextView thirteenthTextView, TextView fourteenthTextView, TextView fifteenthTextView,
-      TextView sixteenthTextView, TextView seventeenthTextView, TextView eighteenthTextView,
-      View firstView, View secondView, View thirdView, View fourthView, View fifthView,
-      View sixthView, View seventhView, View eighthView, View ninthView) {
+      CardView cardViewOne, CardView cardViewTwo, ConstraintLayout constraintLayoutOne,
+      ConstraintLayout constraintLayoutTwo, ConstraintLayout constraintLayoutThree, ConstraintLayout constraintLayoutFour,
+      ConstraintLayout constraintLayoutFive, ConstraintLayout constraintLayoutSix, ConstraintLayout constraintLayoutSeven,
+      ConstraintLayout constraintLayoutEight, ConstraintLayout constraintLayoutNine, ConstraintLayout constraintLayoutTen,
+      ConstraintLayout constraintLayoutEleven, ConstraintLayout constraintLayoutTwelve,
+      ConstraintLayout constraintLayoutThirteen, ConstraintLayout constraintLayoutFourteen,
+      ConstraintLayout constraintLayoutFifteen,
+      EditText editTextOne, EditText editTextTwo, EditText editTextThree,
+      EditText editTextFour, EditText editTextFive, EditText editTextSix,
+      EditText editTextSeven,
+      ImageView imageViewOne, ImageView imageViewTwo, ImageView imageViewThree,
+      ImageView imageViewFour, ImageView imageViewFive, ImageView imageViewSix,
+      ImageView imageViewSeven, ImageView imageViewEight, ImageView imageViewNine,
+      ImageView imageViewTen, ImageView imageViewEleven, ImageView imageViewTwelve,
+      ImageView imageViewThirteen, ImageView imageViewFourteen, ImageView imageViewFifteen,
+      SwitchCompat switchOne, SwitchCompat switchTwo, SwitchCompat switchThree,
+      TextView textViewOne, TextView textViewTwo, TextView textViewThree,
+      TextView textViewFour, TextView textViewFive, TextView textViewSix,
+      TextView textViewSeven, TextView textViewEight, TextView textViewNine,
+      TextView textViewTen, TextView textViewEleven, TextView textViewTwelve,
+      TextView textViewThirteen, TextView textViewFourteen, TextView textViewFifteen,
+      TextView textViewSixteen, TextView textViewSeventeen, TextView textViewEighteen,
+      View viewOne, View viewTwo, View viewThree, View viewFour, View viewFive,
+      View viewSix, View viewSeven, View viewEight, View viewNine) {
     // _localFieldCount tells the base class how many observable fields this binding tracks. The
     // base class must be set up before the view fields are stored.
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstCardView = firstCardView;
-    this.secondCardView = secondCardView;
-    this.firstLayout = firstLayout;
-    this.secondLayout = secondLayout;
-    this.thirdLayout = thirdLayout;
-    this.fourthLayout = fourthLayout;
-    this.fifthLayout = fifthLayout;
-    this.sixthLayout = sixthLayout;
-    this.seventhLayout = seventhLayout;
-    this.eighthLayout = eighthLayout;
-    this.ninthLayout = ninthLayout;
-    this.tenthLayout = tenthLayout;
-    this.eleventhLayout = eleventhLayout;
-    this.twelfthLayout = twelfthLayout;
-    this.thirteenthLayout = thirteenthLayout;
-    this.fourteenthLayout = fourteenthLayout;
-    this.fifteenthLayout = fifteenthLayout;
-    this.firstEditText = firstEditText;
-    this.secondEditText = secondEditText;
-    this.thirdEditText = thirdEditText;
-    this.fourthEditText = fourthEditText;
-    this.fifthEditText = fifthEditText;
-    this.sixthEditText = sixthEditText;
-    this.seventhEditText = seventhEditText;
-    this.firstImageView = firstImageView;
-    this.secondImageView = secondImageView;
-    this.thirdImageView = thirdImageView;
-    this.fourthImageView = fourthImageView;
-    this.fifthImageView = fifthImageView;
-    this.sixthImageView = sixthImageView;
-    this.seventhImageView = seventhImageView;
-    this.eighthImageView = eighthImageView;
-    this.ninthImageView = ninthImageView;
-    this.tenthImageView = tenthImageView;
-    this.eleventhImageView = eleventhImageView;
-    this.twelfthImageView = twelfthImageView;
-    this.thirteenthImageView = thirteenthImageView;
-    this.fourteenthImageView = fourteenthImageView;
-    this.fifteenthImageView = fifteenthImageView;
-    this.firstSwitch = firstSwitch;
-    this.secondSwitch = secondSwitch;
-    this.thirdSwitch = thirdSwitch;
-    this.firstTextView = firstTextView;
-    this.secondTextView = secondTextView;
-    this.thirdTextView = thirdTextView;
-    this.fourthTextView = fourthTextView;
-    this.fifthTextView = fifthTextView;
-    this.sixthTextView = sixthTextView;
-    this.seventhTextView = seventhTextView;
-    this.eighthTextView = eighthTextView;
-    this.ninthTextView = ninthTextView;
-    this.tenthTextView = tenthTextView;
-    this.eleventhTextView = eleventhTextView;
-    this.twelfthTextView = twelfthTextView;
-    this.thirteenthTextView = thirteenthTextView;
-    this.fourteenthTextView = fourteenthTextView;
-    this.fifteenthTextView = fifteenthTextView;
-    this.sixteenthTextView = sixteenthTextView;
-    this.seventeenthTextView = seventeenthTextView;
-    this.eighteenthTextView = eighteenthTextView;
-    this.firstView = firstView;
-    this.secondView = secondView;
-    this.thirdView = thirdView;
-    this.fourthView = fourthView;
-    this.fifthView = fifthView;
-    this.sixthView = sixthView;
-    this.seventhView = seventhView;
-    this.eighthView = eighthView;
-    this.ninthView = ninthView;
+    this.cardViewOne = cardViewOne;
+    this.cardViewTwo = cardViewTwo;
+    this.constraintLayoutOne = constraintLayoutOne;
+    this.constraintLayoutTwo = constraintLayoutTwo;
+    this.constraintLayoutThree = constraintLayoutThree;
+    this.constraintLayoutFour = constraintLayoutFour;
+    this.constraintLayoutFive = constraintLayoutFive;
+    this.constraintLayoutSix = constraintLayoutSix;
+    this.constraintLayoutSeven = constraintLayoutSeven;
+    this.constraintLayoutEight = constraintLayoutEight;
+    this.constraintLayoutNine = constraintLayoutNine;
+    this.constraintLayoutTen = constraintLayoutTen;
+    this.constraintLayoutEleven = constraintLayoutEleven;
+    this.constraintLayoutTwelve = constraintLayoutTwelve;
+    this.constraintLayoutThirteen = constraintLayoutThirteen;
+    this.constraintLayoutFourteen = constraintLayoutFourteen;
+    this.constraintLayoutFifteen = constraintLayoutFifteen;
+    this.editTextOne = editTextOne;
+    this.editTextTwo = editTextTwo;
+    this.editTextThree = editTextThree;
+    this.editTextFour = editTextFour;
+    this.editTextFive = editTextFive;
+    this.editTextSix = editTextSix;
+    this.editTextSeven = editTextSeven;
+    this.imageViewOne = imageViewOne;
+    this.imageViewTwo = imageViewTwo;
+    this.imageViewThree = imageViewThree;
+    this.imageViewFour = imageViewFour;
+    this.imageViewFive = imageViewFive;
+    this.imageViewSix = imageViewSix;
+    this.imageViewSeven = imageViewSeven;
+    this.imageViewEight = imageViewEight;
+    this.imageViewNine = imageViewNine;
+    this.imageViewTen = imageViewTen;
+    this.imageViewEleven = imageViewEleven;
+    this.imageViewTwelve = imageViewTwelve;
+    this.imageViewThirteen = imageViewThirteen;
+    this.imageViewFourteen = imageViewFourteen;
+    this.imageViewFifteen = imageViewFifteen;
+    this.switchOne = switchOne;
+    this.switchTwo = switchTwo;
+    this.switchThree = switchThree;
+    this.textViewOne = textViewOne;
+    this.textViewTwo = textViewTwo;
+    this.textViewThree = textViewThree;
+    this.textViewFour = textViewFour;
+    this.textViewFive = textViewFive;
+    this.textViewSix = textViewSix;
+    this.textViewSeven = textViewSeven;
+    this.textViewEight = textViewEight;
+    this.textViewNine = textViewNine;
+    this.textViewTen = textViewTen;
+    this.textViewEleven = textViewEleven;
+    this.textViewTwelve = textViewTwelve;
+    this.textViewThirteen = textViewThirteen;
+    this.textViewFourteen = textViewFourteen;
+    this.textViewFifteen = textViewFifteen;
+    this.textViewSixteen = textViewSixteen;
+    this.textViewSeventeen = textViewSeventeen;
+    this.textViewEighteen = textViewEighteen;
+    this.viewOne = viewOne;
+    this.viewTwo = viewTwo;
+    this.viewThree = viewThree;
+    this.viewFour = viewFour;
+    this.viewFive = viewFive;
+    this.viewSix = viewSix;
+    this.viewSeven = viewSeven;
+    this.viewEight = viewEight;
+    this.viewNine = viewNine;
   }
 
   /**

@@ -258,7 +258,7 @@ public class EditGroupBindingImpl extends ActivityEditGroupBinding implements co
             case 1: {
                 // mViewModel is read once into a local, so the null check and the call use the
                 // same reference. While no presenter is set, the click is dropped.
-                com.landeria.omahhum.ui.screen.editgroup.EditGroupPresenter viewModel = mViewModel;
+                com.landeria.omahhum.ui.screen.editgroup.EditGroupPresenter viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -272,7 +272,7 @@ public class EditGroupBindingImpl extends ActivityEditGroupBinding implements co
                 break;
             }
             case 2: {
-                com.landeria.omahhum.ui.screen.editgroup.EditGroupPresenter viewModel = mViewModel;
+                com.landeria.omahhum.ui.screen.editgroup.EditGroupPresenter viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -286,7 +286,7 @@ public class EditGroupBindingImpl extends ActivityEditGroupBinding implements co
                 break;
             }
             case 3: {
-                com.landeria.omahhum.ui.screen.editgroup.EditGroupPresenter viewModel = mViewModel;
+                com.landeria.omahhum.ui.screen.editgroup.EditGroupPresenter viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -300,7 +300,7 @@ public class EditGroupBindingImpl extends ActivityEditGroupBinding implements co
                 break;
             }
             case 4: {
-                com.landeria.omahhum.ui.screen.editgroup.EditGroupPresenter viewModel = mViewModel;
+                com.landeria.omahhum.ui.screen.editgroup.EditGroupPresenter viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -314,7 +314,7 @@ public class EditGroupBindingImpl extends ActivityEditGroupBinding implements co
                 break;
             }
             case 5: {
-                com.landeria.omahhum.ui.screen.editgroup.EditGroupPresenter viewModel = mViewModel;
+                com.landeria.omahhum.ui.screen.editgroup.EditGroupPresenter viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -328,7 +328,7 @@ public class EditGroupBindingImpl extends ActivityEditGroupBinding implements co
                 break;
             }
             case 6: {
-                com.landeria.omahhum.ui.screen.editgroup.EditGroupPresenter viewModel = mViewModel;
+                com.landeria.omahhum.ui.screen.editgroup.EditGroupPresenter viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -342,7 +342,7 @@ public class EditGroupBindingImpl extends ActivityEditGroupBinding implements co
                 break;
             }
             case 7: {
-                com.landeria.omahhum.ui.screen.editgroup.EditGroupPresenter viewModel = mViewModel;
+                com.landeria.omahhum.ui.screen.editgroup.EditGroupPresenter viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -356,7 +356,7 @@ public class EditGroupBindingImpl extends ActivityEditGroupBinding implements co
                 break;
             }
             case 8: {
-                com.landeria.omahhum.ui.screen.editgroup.EditGroupPresenter viewModel = mViewModel;
+                com.landeria.omahhum.ui.screen.editgroup.EditGroupPresenter viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -370,7 +370,7 @@ public class EditGroupBindingImpl extends ActivityEditGroupBinding implements co
                 break;
             }
             case 9: {
-                com.landeria.omahhum.ui.screen.editgroup.EditGroupPresenter viewModel = mViewModel;
+                com.landeria.omahhum.ui.screen.editgroup.EditGroupPresenter viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -384,7 +384,7 @@ public class EditGroupBindingImpl extends ActivityEditGroupBinding implements co
                 break;
             }
             case 10: {
-                com.landeria.omahhum.ui.screen.editgroup.EditGroupPresenter viewModel = mViewModel;
+                com.landeria.omahhum.ui.screen.editgroup.EditGroupPresenter viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -398,7 +398,7 @@ public class EditGroupBindingImpl extends ActivityEditGroupBinding implements co
                 break;
             }
             case 11: {
-                com.landeria.omahhum.ui.screen.editgroup.EditGroupPresenter viewModel = mViewModel;
+                com.landeria.omahhum.ui.screen.editgroup.EditGroupPresenter viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -459,7 +459,7 @@ public class EditGroupBindingImpl extends ActivityEditGroupBinding implements co
      */
     @Override
     public void setViewModel(@androidx.annotation.Nullable com.landeria.omahhum.ui.screen.editgroup.EditGroupPresenter ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

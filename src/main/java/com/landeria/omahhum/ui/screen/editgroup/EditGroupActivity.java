@@ -105,7 +105,7 @@ public class EditGroupActivity extends BaseActivity<ActivityEditGroupBinding, Ed
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        presenter.setView(this);
+        viewModel.setView(this);
         String goupJson = getIntent().getStringExtra("MyGroup");
         if(goupJson != null){
             Gson gson = new Gson();
@@ -138,7 +138,7 @@ public class EditGroupActivity extends BaseActivity<ActivityEditGroupBinding, Ed
         // onRequestPermissionsResult calls back in through onLoadStarted when the first permission
         // is granted.
         if (!hasPermission(Manifest.permission.CAMERA) || !hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-            requestPermissionsSafely(new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE},
+            requestPermissionsIfNeeded(new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE},
                     REQUEST_PERMISSION_CAMERA_AVATAR);
             return;
         }
@@ -182,13 +182,13 @@ public class EditGroupActivity extends BaseActivity<ActivityEditGroupBinding, Ed
         // Only the first pending step is started here. onAvatarUploaded and onCoverUploaded carry
         // the chain on, so the order must match theirs.
         if (avatarUri != null) {
-            presenter.uploadAvatar(createImagePart(avatarUri));
+            viewModel.uploadAvatar(createImagePart(avatarUri));
         } else if (coverUri != null) {
-            presenter.uploadCover(createImagePart(coverUri));
+            viewModel.uploadCover(createImagePart(coverUri));
         } else if (!mediaUrl.isEmpty()) {
-            presenter.loadVideoInfo(mediaUrl, String.valueOf(target));
+            viewModel.loadVideoInfo(mediaUrl, String.valueOf(target));
         } else {
-            presenter.updateClass(group.get_id(), mantraId, groupName, description, content, uploadedAvatarUrl, uploadedCoverUrl, media, target, endedAt, privacy, startedAt, password, allowViewMembers, requireApproval);
+            viewModel.updateClass(group.get_id(), mantraId, groupName, description, content, uploadedAvatarUrl, uploadedCoverUrl, media, target, endedAt, privacy, startedAt, password, allowViewMembers, requireApproval);
         }
     }
 
@@ -255,7 +255,7 @@ public class EditGroupActivity extends BaseActivity<ActivityEditGroupBinding, Ed
                 if(group.getMantraInfo().getImage().isEmpty()){
                     Glide.with(this).load(getString(R.string.default_link_avatar)).into(binding.imageViewThree);
                 }else{
-                    Glide.with(this).load(group.getAvatar()).into(binding.imageViewThree);
+                    Glide.with(this).load(group.getMantraInfo().getImage()).into(binding.imageViewThree);
                 }
             }else{
                 Glide.with(this).load(getString(R.string.default_link_avatar)).into(binding.imageViewThree);
@@ -301,14 +301,14 @@ public class EditGroupActivity extends BaseActivity<ActivityEditGroupBinding, Ed
             startDatePicker.setListener(new TimePickerPopup.TimeSelectionListener() {
                 @Override
                 public void onTimeSelected(int i, long l, String s) {
-                    TimeSelectionHelper.onTimeSelected(this, i, l, s);
+                    TimeSelectionHelper.notifyTimeZoneChanged(this, i, l, s);
                 }
 
                 @Override
                 public void onTimeUpdated(int i, long l) {
                     // Stored as a millis string because submitForm parses it with Long.parseLong.
                     startedAt = String.valueOf(l);
-                    binding.textViewTen.setText(DateUtils.formatDateUtc(l));
+                    binding.textViewNine.setText(DateUtils.formatDateUtc(l));
                 }
             });
             startDatePicker.show(getSupportFragmentManager(), "");
@@ -325,7 +325,7 @@ public class EditGroupActivity extends BaseActivity<ActivityEditGroupBinding, Ed
             endDatePicker.setListener(new TimePickerPopup.TimeSelectionListener() {
                 @Override
                 public void onTimeSelected(int i, long l, String s) {
-                    TimeSelectionHelper.onTimeSelected(this, i, l, s);
+                    TimeSelectionHelper.notifyTimeZoneChanged(this, i, l, s);
                 }
 
                 @Override
@@ -354,7 +354,7 @@ public class EditGroupActivity extends BaseActivity<ActivityEditGroupBinding, Ed
     @Override
     public void onRefresh() {
         if (!hasPermission(Manifest.permission.READ_EXTERNAL_STORAGE) || !hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-            requestPermissionsSafely(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE},
+            requestPermissionsIfNeeded(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE},
                     REQUEST_PERMISSION_GALLERY);
             return;
         }
@@ -436,7 +436,7 @@ public class EditGroupActivity extends BaseActivity<ActivityEditGroupBinding, Ed
     @Override
     public void onRetry() {
         if (!hasPermission(Manifest.permission.CAMERA) || !hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-            requestPermissionsSafely(new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE},
+            requestPermissionsIfNeeded(new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE},
                     REQUEST_PERMISSION_CAMERA);
             return;
         }
@@ -465,18 +465,18 @@ public class EditGroupActivity extends BaseActivity<ActivityEditGroupBinding, Ed
         // then the final save.
         uploadedAvatarUrl = url;
         if (coverUri != null) {
-            presenter.uploadCover(createImagePart(coverUri));
+            viewModel.uploadCover(createImagePart(coverUri));
         } else if (!mediaUrl.isEmpty()) {
-            presenter.loadVideoInfo(mediaUrl, String.valueOf(target));
+            viewModel.loadVideoInfo(mediaUrl, String.valueOf(target));
         } else {
-            presenter.updateClass(group.get_id(), mantraId, groupName, description, content, uploadedAvatarUrl, uploadedCoverUrl, media, target, endedAt, privacy, startedAt, password, allowViewMembers, requireApproval);
+            viewModel.updateClass(group.get_id(), mantraId, groupName, description, content, uploadedAvatarUrl, uploadedCoverUrl, media, target, endedAt, privacy, startedAt, password, allowViewMembers, requireApproval);
         }
     }
 
     @Override
     public void submitWithoutMedia() {
         // Media is sent as null here, even if the media field holds a value.
-        presenter.updateClass(group.get_id(), mantraId, groupName, description, content,
+        viewModel.updateClass(group.get_id(), mantraId, groupName, description, content,
                 uploadedAvatarUrl, uploadedCoverUrl, null, target, endedAt,
                 privacy, startedAt, password, allowViewMembers, requireApproval);
     }
@@ -499,9 +499,9 @@ public class EditGroupActivity extends BaseActivity<ActivityEditGroupBinding, Ed
     public void onCoverUploaded(String url) {
         uploadedCoverUrl = url;
         if (!mediaUrl.isEmpty()) {
-            presenter.loadVideoInfo(mediaUrl, String.valueOf(target));
+            viewModel.loadVideoInfo(mediaUrl, String.valueOf(target));
         } else {
-            presenter.updateClass(group.get_id(), mantraId, groupName, description, content, uploadedAvatarUrl, uploadedCoverUrl, media, target, endedAt, privacy, startedAt, password, allowViewMembers, requireApproval);
+            viewModel.updateClass(group.get_id(), mantraId, groupName, description, content, uploadedAvatarUrl, uploadedCoverUrl, media, target, endedAt, privacy, startedAt, password, allowViewMembers, requireApproval);
         }
     }
 
@@ -562,7 +562,7 @@ public class EditGroupActivity extends BaseActivity<ActivityEditGroupBinding, Ed
     @Override
     public void onLoadFinished() {
         if (!hasPermission(Manifest.permission.READ_EXTERNAL_STORAGE) || !hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-            requestPermissionsSafely(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE},
+            requestPermissionsIfNeeded(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE},
                     REQUEST_PERMISSION_GALLERY_AVATAR);
             return;
         }
@@ -624,7 +624,7 @@ public class EditGroupActivity extends BaseActivity<ActivityEditGroupBinding, Ed
     public void onMediaSelected(TabManTraResponse.Media media) {
         this.media = media;
         // Choosing media saves the group right away with it.
-        presenter.updateClass(group.get_id(), mantraId, groupName, description, content,
+        viewModel.updateClass(group.get_id(), mantraId, groupName, description, content,
                 uploadedAvatarUrl, uploadedCoverUrl, this.media, target, endedAt,
                 privacy, startedAt, password, allowViewMembers, requireApproval);
     }
@@ -660,9 +660,9 @@ public class EditGroupActivity extends BaseActivity<ActivityEditGroupBinding, Ed
         // mantra, or else of the group's mantra. That category list must not be empty.
         if (mantraList.isEmpty()) {
             if (selectedMantra == null) {
-                presenter.loadMantras(group.getMantraInfo().getCatIds().get(0));
+                viewModel.loadMantras(group.getMantraInfo().getCatIds().get(0));
             } else {
-                presenter.loadMantras(selectedMantra.getCatIds().get(0));
+                viewModel.loadMantras(selectedMantra.getCatIds().get(0));
             }
         } else {
             if (mantraDialog == null) {

@@ -37,7 +37,7 @@ public class EditGroupPresenter extends BaseViewModel<EditGroupView> {
         setLoading(true);
         getCompositeDisposable().add(
                 getDataManager()
-                        .getMantraListByFilter(String.valueOf(20), String.valueOf(1), search, "")
+                        .searchMantras(String.valueOf(20), String.valueOf(1), search, "")
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().mainThread())
                         .subscribe(response -> onListMantraLoaded(response),
@@ -183,6 +183,8 @@ public class EditGroupPresenter extends BaseViewModel<EditGroupView> {
     private void onVideoInfoLoaded(GetInfoVideoResponse response) throws Exception {
         if (response.isSuccess()) {
             getView().onMediaSelected(response.getMedia());
+        } else {
+            getView().submitWithoutMedia();
         }
     }
 
