@@ -126,8 +126,8 @@ public class EditChallengeActivity extends BaseActivity<EditChallengeBinding, Ed
             if (challenge.getMantraInfo() != null) {
                 Glide.with(this).load(challenge.getMantraInfo().getImage()).into(binding.imgMantra);
                 binding.tvMantraName.setText(challenge.getMantraInfo().getName());
-                binding.tvTotalUsers.setText(getString(R.string.text_total_users, NumberFormatter.format(challenge.getMantraInfo().getTotalUsers())));
-                binding.tvMantraTarget.setText(getString(R.string.text_target, NumberFormatter.format(challenge.getMantraInfo().getTotalTimes())));
+                binding.tvTotalUsers.setText(getString(R.string.text_total_users, NumberFormatter.formatCount(challenge.getMantraInfo().getTotalUsers())));
+                binding.tvMantraTarget.setText(getString(R.string.text_target, NumberFormatter.formatCount(challenge.getMantraInfo().getTotalTimes())));
             }
         }
 

@@ -130,15 +130,15 @@ public class GroupDetailFragment extends BaseFragment<FragmentGroupDetailBinding
         // shows 0.
         long timeRemaining = this.group.getEndedAt() - System.currentTimeMillis();
         if (timeRemaining > 0) {
-            binding.tvDaysLeft.setText(getString(R.string.text_extend_day, NumberFormatter.format((int) TimeUnit.MILLISECONDS.toDays(timeRemaining))));
+            binding.tvDaysLeft.setText(getString(R.string.text_extend_day, NumberFormatter.formatCount((int) TimeUnit.MILLISECONDS.toDays(timeRemaining))));
         } else binding.tvDaysLeft.setText(getString(R.string.text_extend_day, "0"));
         if (group.getMyStats() != null)
-            binding.tvMyTimes.setText(NumberFormatter.format(group.getMyStats().getTimes()));
-        else binding.tvMyTimes.setText(NumberFormatter.format(0L));
+            binding.tvMyTimes.setText(NumberFormatter.formatCount(group.getMyStats().getTimes()));
+        else binding.tvMyTimes.setText(NumberFormatter.formatCount(0L));
         binding.tvGroupName.setText(group.getName());
-        binding.tvJoiners.setText(getString(R.string.text_joiner, NumberFormatter.format(group.getTotalUsers())));
-        binding.tvTotalTimes.setText(NumberFormatter.format(group.getTotalTimes()));
-        binding.tvTargetProgress.setText(NumberFormatter.format(group.getTotalTimes()) + " " + getString(R.string.text_target_,NumberFormatter.format(group.getTarget())));
+        binding.tvJoiners.setText(getString(R.string.text_joiner, NumberFormatter.formatCount(group.getTotalUsers())));
+        binding.tvTotalTimes.setText(NumberFormatter.formatCount(group.getTotalTimes()));
+        binding.tvTargetProgress.setText(NumberFormatter.formatCount(group.getTotalTimes()) + " " + getString(R.string.text_target_,NumberFormatter.formatCount(group.getTarget())));
         // getTarget() must be non-zero, or the long division throws ArithmeticException. The
         // result is clamped to 0..100. For example, 250/1000 gives 25, and 1500/1000 gives 150,
         // which shows as 100.
