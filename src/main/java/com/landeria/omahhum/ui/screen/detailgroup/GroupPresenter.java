@@ -34,14 +34,14 @@ public class GroupPresenter extends BaseViewModel<GroupView> {
      */
     private void handleGroupError(Throwable throwable) throws Exception {
         setLoading(false);
-        getView().onError(throwable);
+        getView().showError(throwable);
     }
 
     public void loadGroupInfo(String id) {
-        getCompositeDisposable().b(getDataManager().getGroupInfo(id)
-                .c1(getSchedulerProvider().mainThread())
-                .H0(getSchedulerProvider().io())
-                .a1(this::handleGroupInfo, this::handleGroupError));
+        getCompositeDisposable().add(getDataManager().getGroupInfo(id)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(this::handleGroupInfo, this::handleGroupError));
     }
 
     public void onBackClick() {

@@ -38,7 +38,8 @@ import com.landeria.omahhum.chooser.time.TimeSelectionHelper;
 import com.landeria.omahhum.ui.listener.LoadListener;
 import com.landeria.omahhum.ui.listener.StateListener;
 
-import d.d.a.d_2;
+import com.bumptech.glide.Glide;
+import id.zelory.compressor.Compressor;
 
 import java.io.File;
 import java.text.DateFormat;
@@ -48,9 +49,9 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Objects;
 
-import k.d0;
-import k.x;
-import k.y;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Screen for editing an existing group. The form is saved as a chain: avatar upload, then cover
@@ -104,7 +105,7 @@ public class EditGroupActivity extends BaseActivity<ActivityEditGroupBinding, Ed
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        presenter.setView(this);
+        viewModel.setView(this);
         String goupJson = getIntent().getStringExtra("MyGroup");
         if(goupJson != null){
             Gson gson = new Gson();
@@ -123,13 +124,13 @@ public class EditGroupActivity extends BaseActivity<ActivityEditGroupBinding, Ed
      * Builds the multipart body part named "file" from the compressed copy of the image.
      * requireNonNull throws if the content resolver reports no MIME type for the uri.
      */
-    private y.b_2 createImagePart(Uri uri) {
+    private MultipartBody.Part createImagePart(Uri uri) {
         File file = new File(getRealPathFromUri(uri));
-        File compressFile = f.a.a.b_2.k(this).i(file);
-        d0 requestFile = d0.create(
-                x.d(Objects.requireNonNull(getContentResolver().getType(uri))),
+        File compressFile = Compressor.getDefault(this).compressToFile(file);
+        RequestBody requestFile = RequestBody.create(
+                MediaType.get(Objects.requireNonNull(getContentResolver().getType(uri))),
                 compressFile);
-        return y.b_2.e("file", compressFile.getName(), requestFile);
+        return MultipartBody.Part.createFormData("file", compressFile.getName(), requestFile);
     }
 
     private void openCameraForAvatar() {
@@ -137,7 +138,7 @@ public class EditGroupActivity extends BaseActivity<ActivityEditGroupBinding, Ed
         // onRequestPermissionsResult calls back in through onLoadStarted when the first permission
         // is granted.
         if (!hasPermission(Manifest.permission.CAMERA) || !hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-            requestPermissionsSafely(new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE},
+            requestPermissionsIfNeeded(new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE},
                     REQUEST_PERMISSION_CAMERA_AVATAR);
             return;
         }
@@ -181,13 +182,13 @@ public class EditGroupActivity extends BaseActivity<ActivityEditGroupBinding, Ed
         // Only the first pending step is started here. onAvatarUploaded and onCoverUploaded carry
         // the chain on, so the order must match theirs.
         if (avatarUri != null) {
-            presenter.uploadAvatar(createImagePart(avatarUri));
+            viewModel.uploadAvatar(createImagePart(avatarUri));
         } else if (coverUri != null) {
-            presenter.uploadCover(createImagePart(coverUri));
+            viewModel.uploadCover(createImagePart(coverUri));
         } else if (!mediaUrl.isEmpty()) {
-            presenter.loadVideoInfo(mediaUrl, String.valueOf(target));
+            viewModel.loadVideoInfo(mediaUrl, String.valueOf(target));
         } else {
-            presenter.updateClass(group.get_id(), mantraId, groupName, description, content, uploadedAvatarUrl, uploadedCoverUrl, media, target, endedAt, privacy, startedAt, password, allowViewMembers, requireApproval);
+            viewModel.updateClass(group.get_id(), mantraId, groupName, description, content, uploadedAvatarUrl, uploadedCoverUrl, media, target, endedAt, privacy, startedAt, password, allowViewMembers, requireApproval);
         }
     }
 
@@ -224,40 +225,40 @@ public class EditGroupActivity extends BaseActivity<ActivityEditGroupBinding, Ed
         // Keeps the group's current mantra id, so saving without picking a mantra does not fall
         // back to "other".
         mantraId = group.mantraId;
-        d_2.G(this).o(R.drawable.ic_next).j1(binding.imageViewThirteen);
-        d_2.G(this).o(R.drawable.ic_next).j1(binding.imageViewFourteen);
-        d_2.G(this).o(R.drawable.ic_back).j1(binding.imageViewFour);
+        Glide.with(this).load(R.drawable.ic_next).into(binding.imageViewThirteen);
+        Glide.with(this).load(R.drawable.ic_next).into(binding.imageViewFourteen);
+        Glide.with(this).load(R.drawable.ic_back).into(binding.imageViewFour);
 
         // A null or empty cover falls back to the bundled drawable. A null or empty avatar falls
         // back to the default_link_avatar URL.
         if(group.getCover() != null){
             if(group.getCover().isEmpty()){
-                d_2.G(this).o(R.drawable.test_image_2).j1(binding.imageViewSeven);
+                Glide.with(this).load(R.drawable.test_image_2).into(binding.imageViewSeven);
             }else{
-                d_2.G(this).q(group.getCover()).j1(binding.imageViewSeven);
+                Glide.with(this).load(group.getCover()).into(binding.imageViewSeven);
             }
         }else{
-            d_2.G(this).o(R.drawable.test_image_2).j1(binding.imageViewSeven);
+            Glide.with(this).load(R.drawable.test_image_2).into(binding.imageViewSeven);
         }
 
         if(group.getAvatar() != null){
             if(group.getAvatar().isEmpty()){
-                d_2.G(this).q(getString(R.string.default_link_avatar)).j1(binding.imageViewTwo);
+                Glide.with(this).load(getString(R.string.default_link_avatar)).into(binding.imageViewTwo);
             }else{
-                d_2.G(this).q(group.getAvatar()).j1(binding.imageViewTwo);
+                Glide.with(this).load(group.getAvatar()).into(binding.imageViewTwo);
             }
         }else{
-            d_2.G(this).q(getString(R.string.default_link_avatar)).j1(binding.imageViewTwo);
+            Glide.with(this).load(getString(R.string.default_link_avatar)).into(binding.imageViewTwo);
         }
         if(group.getMantraInfo() != null){
             if(group.getMantraInfo().getImage() != null){
                 if(group.getMantraInfo().getImage().isEmpty()){
-                    d_2.G(this).q(getString(R.string.default_link_avatar)).j1(binding.imageViewThree);
+                    Glide.with(this).load(getString(R.string.default_link_avatar)).into(binding.imageViewThree);
                 }else{
-                    d_2.G(this).q(group.getAvatar()).j1(binding.imageViewThree);
+                    Glide.with(this).load(group.getMantraInfo().getImage()).into(binding.imageViewThree);
                 }
             }else{
-                d_2.G(this).q(getString(R.string.default_link_avatar)).j1(binding.imageViewThree);
+                Glide.with(this).load(getString(R.string.default_link_avatar)).into(binding.imageViewThree);
             }
             binding.textViewSix.setText(group.getMantraInfo().getName());
             binding.textViewThree.setText(getString(R.string.text_total_users, NumberFormatter.formatCount(group.getMantraInfo().getTotalUsers())));
@@ -268,7 +269,7 @@ public class EditGroupActivity extends BaseActivity<ActivityEditGroupBinding, Ed
             }
 
         }else {
-            d_2.G(this).q(getString(R.string.default_link_avatar)).j1(binding.imageViewThree);
+            Glide.with(this).load(getString(R.string.default_link_avatar)).into(binding.imageViewThree);
         }
     }
 
@@ -300,14 +301,14 @@ public class EditGroupActivity extends BaseActivity<ActivityEditGroupBinding, Ed
             startDatePicker.setListener(new TimePickerPopup.TimeSelectionListener() {
                 @Override
                 public void onTimeSelected(int i, long l, String s) {
-                    TimeSelectionHelper.onTimeSelected(this, i, l, s);
+                    TimeSelectionHelper.notifyTimeZoneChanged(this, i, l, s);
                 }
 
                 @Override
                 public void onTimeUpdated(int i, long l) {
                     // Stored as a millis string because submitForm parses it with Long.parseLong.
                     startedAt = String.valueOf(l);
-                    binding.textViewTen.setText(DateUtils.formatDateUtc(l));
+                    binding.textViewNine.setText(DateUtils.formatDateUtc(l));
                 }
             });
             startDatePicker.show(getSupportFragmentManager(), "");
@@ -324,7 +325,7 @@ public class EditGroupActivity extends BaseActivity<ActivityEditGroupBinding, Ed
             endDatePicker.setListener(new TimePickerPopup.TimeSelectionListener() {
                 @Override
                 public void onTimeSelected(int i, long l, String s) {
-                    TimeSelectionHelper.onTimeSelected(this, i, l, s);
+                    TimeSelectionHelper.notifyTimeZoneChanged(this, i, l, s);
                 }
 
                 @Override
@@ -353,7 +354,7 @@ public class EditGroupActivity extends BaseActivity<ActivityEditGroupBinding, Ed
     @Override
     public void onRefresh() {
         if (!hasPermission(Manifest.permission.READ_EXTERNAL_STORAGE) || !hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-            requestPermissionsSafely(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE},
+            requestPermissionsIfNeeded(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE},
                     REQUEST_PERMISSION_GALLERY);
             return;
         }
@@ -435,7 +436,7 @@ public class EditGroupActivity extends BaseActivity<ActivityEditGroupBinding, Ed
     @Override
     public void onRetry() {
         if (!hasPermission(Manifest.permission.CAMERA) || !hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-            requestPermissionsSafely(new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE},
+            requestPermissionsIfNeeded(new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE},
                     REQUEST_PERMISSION_CAMERA);
             return;
         }
@@ -464,18 +465,18 @@ public class EditGroupActivity extends BaseActivity<ActivityEditGroupBinding, Ed
         // then the final save.
         uploadedAvatarUrl = url;
         if (coverUri != null) {
-            presenter.uploadCover(createImagePart(coverUri));
+            viewModel.uploadCover(createImagePart(coverUri));
         } else if (!mediaUrl.isEmpty()) {
-            presenter.loadVideoInfo(mediaUrl, String.valueOf(target));
+            viewModel.loadVideoInfo(mediaUrl, String.valueOf(target));
         } else {
-            presenter.updateClass(group.get_id(), mantraId, groupName, description, content, uploadedAvatarUrl, uploadedCoverUrl, media, target, endedAt, privacy, startedAt, password, allowViewMembers, requireApproval);
+            viewModel.updateClass(group.get_id(), mantraId, groupName, description, content, uploadedAvatarUrl, uploadedCoverUrl, media, target, endedAt, privacy, startedAt, password, allowViewMembers, requireApproval);
         }
     }
 
     @Override
     public void submitWithoutMedia() {
         // Media is sent as null here, even if the media field holds a value.
-        presenter.updateClass(group.get_id(), mantraId, groupName, description, content,
+        viewModel.updateClass(group.get_id(), mantraId, groupName, description, content,
                 uploadedAvatarUrl, uploadedCoverUrl, null, target, endedAt,
                 privacy, startedAt, password, allowViewMembers, requireApproval);
     }
@@ -498,9 +499,9 @@ public class EditGroupActivity extends BaseActivity<ActivityEditGroupBinding, Ed
     public void onCoverUploaded(String url) {
         uploadedCoverUrl = url;
         if (!mediaUrl.isEmpty()) {
-            presenter.loadVideoInfo(mediaUrl, String.valueOf(target));
+            viewModel.loadVideoInfo(mediaUrl, String.valueOf(target));
         } else {
-            presenter.updateClass(group.get_id(), mantraId, groupName, description, content, uploadedAvatarUrl, uploadedCoverUrl, media, target, endedAt, privacy, startedAt, password, allowViewMembers, requireApproval);
+            viewModel.updateClass(group.get_id(), mantraId, groupName, description, content, uploadedAvatarUrl, uploadedCoverUrl, media, target, endedAt, privacy, startedAt, password, allowViewMembers, requireApproval);
         }
     }
 
@@ -561,7 +562,7 @@ public class EditGroupActivity extends BaseActivity<ActivityEditGroupBinding, Ed
     @Override
     public void onLoadFinished() {
         if (!hasPermission(Manifest.permission.READ_EXTERNAL_STORAGE) || !hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-            requestPermissionsSafely(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE},
+            requestPermissionsIfNeeded(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE},
                     REQUEST_PERMISSION_GALLERY_AVATAR);
             return;
         }
@@ -579,14 +580,14 @@ public class EditGroupActivity extends BaseActivity<ActivityEditGroupBinding, Ed
         // do not, because the image was already written to the uri set before launch.
         if (requestCode == PICK_AVATAR && resultCode == -1 && data != null) {
             avatarUri = data.getData();
-            d_2.G(this).q(getRealPathFromUri(avatarUri)).j1(binding.imageViewTwo);
+            Glide.with(this).load(getRealPathFromUri(avatarUri)).into(binding.imageViewTwo);
         } else if (requestCode == CAMERA_CAPTURE_AVATAR && resultCode == -1) {
-            d_2.G(this).q(getRealPathFromUri(avatarUri)).j1(binding.imageViewTwo);
+            Glide.with(this).load(getRealPathFromUri(avatarUri)).into(binding.imageViewTwo);
         } else if (requestCode == SELECT_PICTURE && resultCode == -1 && data != null) {
             coverUri = data.getData();
-            d_2.G(this).q(getRealPathFromUri(coverUri)).j1(binding.imageViewSeven);
+            Glide.with(this).load(getRealPathFromUri(coverUri)).into(binding.imageViewSeven);
         } else if (requestCode == CAMERA_CAPTURE && resultCode == -1) {
-            d_2.G(this).q(getRealPathFromUri(coverUri)).j1(binding.imageViewSeven);
+            Glide.with(this).load(getRealPathFromUri(coverUri)).into(binding.imageViewSeven);
         }
     }
 
@@ -623,7 +624,7 @@ public class EditGroupActivity extends BaseActivity<ActivityEditGroupBinding, Ed
     public void onMediaSelected(TabManTraResponse.Media media) {
         this.media = media;
         // Choosing media saves the group right away with it.
-        presenter.updateClass(group.get_id(), mantraId, groupName, description, content,
+        viewModel.updateClass(group.get_id(), mantraId, groupName, description, content,
                 uploadedAvatarUrl, uploadedCoverUrl, this.media, target, endedAt,
                 privacy, startedAt, password, allowViewMembers, requireApproval);
     }
@@ -636,8 +637,8 @@ public class EditGroupActivity extends BaseActivity<ActivityEditGroupBinding, Ed
     @Override
     public void onMantraSelected(TabManTraResponse.Mantra item) {
         selectedMantra = item;
-        d_2.G(this).q(selectedMantra.getImage()).j1(binding.imageViewThree);
-        d_2.G(this).q(selectedMantra.getImage()).j1(binding.imageViewTwo);
+        Glide.with(this).load(selectedMantra.getImage()).into(binding.imageViewThree);
+        Glide.with(this).load(selectedMantra.getImage()).into(binding.imageViewTwo);
         // Clearing avatarUri makes submitGroup skip the avatar upload and send the mantra image
         // URL instead.
         avatarUri = null;
@@ -659,9 +660,9 @@ public class EditGroupActivity extends BaseActivity<ActivityEditGroupBinding, Ed
         // mantra, or else of the group's mantra. That category list must not be empty.
         if (mantraList.isEmpty()) {
             if (selectedMantra == null) {
-                presenter.loadMantras(group.getMantraInfo().getCatIds().get(0));
+                viewModel.loadMantras(group.getMantraInfo().getCatIds().get(0));
             } else {
-                presenter.loadMantras(selectedMantra.getCatIds().get(0));
+                viewModel.loadMantras(selectedMantra.getCatIds().get(0));
             }
         } else {
             if (mantraDialog == null) {
