@@ -29,7 +29,7 @@ import com.landeria.omahhum.ui.screen.classroom.intro.ClassIntroFragment;
 import com.landeria.omahhum.ui.screen.settingclass.SettingClassActivity;
 import com.landeria.omahhum.component.ActivityComponent;
 
-import d.d.a.d_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -82,16 +82,16 @@ public class BuddhismClassActivity extends BaseActivity<ActivityBuddhismClassBin
     private void bindClassInfo(DetailClassResponse.ClassInfo classInfo) {
         currentClassInfo = classInfo;
         tabTitles = new ArrayList<>();
-        d_2.G(this).o(R.drawable.ic_settings_group).j1(viewDataBinding.imageFourth);
-        d_2.G(this).o(R.drawable.ic_back).j1(viewDataBinding.imageThird);
+        Glide.with(this).load(R.drawable.ic_settings_group).into(viewDataBinding.imageFourth);
+        Glide.with(this).load(R.drawable.ic_back).into(viewDataBinding.imageThird);
         // The fixed resource is set first. The avatar and cover calls below run only for a
         // non-null, non-empty string, so an empty value keeps the default.
-        d_2.G(this).q(getString(R.string.default_link_avatar)).j1(viewDataBinding.imageSecond);
-        d_2.G(this).o(R.drawable.test_image_2).j1(viewDataBinding.imageFifth);
+        Glide.with(this).load(getString(R.string.default_link_avatar)).into(viewDataBinding.imageSecond);
+        Glide.with(this).load(R.drawable.test_image_2).into(viewDataBinding.imageFifth);
         if (classInfo.getAvatar() != null && !classInfo.getAvatar().isEmpty())
-            d_2.G(this).q(classInfo.getAvatar()).j1(viewDataBinding.imageSecond);
+            Glide.with(this).load(classInfo.getAvatar()).into(viewDataBinding.imageSecond);
         if (classInfo.getCover() != null && !classInfo.getCover().isEmpty())
-            d_2.G(this).q(classInfo.getCover()).j1(viewDataBinding.imageFifth);
+            Glide.with(this).load(classInfo.getCover()).into(viewDataBinding.imageFifth);
         // The title order must match the fragment order below, because selecting tab N opens pager
         // page N.
         tabTitles.add(getString(R.string.tab_text_intro));

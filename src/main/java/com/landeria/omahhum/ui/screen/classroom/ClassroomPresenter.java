@@ -34,10 +34,10 @@ public class ClassroomPresenter extends BaseViewModel<ClassroomView> {
      */
     public void loadClassDetail(String classId) {
         setLoading(true);
-        getCompositeDisposable().b(getDataManager().getClassDetail(classId)
-                .c1(getSchedulerProvider().mainThread())
-                .H0(getSchedulerProvider().io())
-                .a1(
+        getCompositeDisposable().add(getDataManager().getClassDetail(classId)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(
                         response -> onClassDetailResponse(response),
                         throwable -> onClassDetailError(throwable)
                 ));

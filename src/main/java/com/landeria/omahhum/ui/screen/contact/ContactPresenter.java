@@ -31,7 +31,7 @@ public class ContactPresenter extends BaseViewModel<ContactView> {
         // still attached.
         getCompositeDisposable().b(getDataManager().getHelp()
                 .c1(getSchedulerProvider().io())
-                .H0(getSchedulerProvider().ui())
+                .H0(getSchedulerProvider().mainThread())
                 .a1(
                         response -> handleHelpResponse(response),
                         e -> handleError2(e)

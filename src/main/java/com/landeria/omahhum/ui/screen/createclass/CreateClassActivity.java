@@ -29,11 +29,11 @@ import com.landeria.omahhum.ui.screen.createclass.info.ClassInfoFragment;
 import com.landeria.omahhum.ui.screen.createclass.teacherinfo.TeacherInfoFragment;
 import com.landeria.omahhum.util.CommonUtils;
 
-import d.d.a.d_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
-import k.y;
+import okhttp3.MultipartBody;
 
 import moe.seldato.common.imagegridview.Media;
 
@@ -118,19 +118,19 @@ public class CreateClassActivity extends BaseActivity<ActivityCreateClassBinding
                 if (teacherAvatarMedia != null) pendingUploads++;
 
                 if (avatarMedia != null) {
-                    y.b_2 part = CommonUtils.createImagePart(avatarMedia.getUrl());
+                    MultipartBody.Part part = CommonUtils.createImagePart(avatarMedia.getUrl());
                     if (part != null) {
                         viewModel.uploadMedia(part);
                     }
                 }
                 if (coverMedia != null) {
-                    y.b_2 part = CommonUtils.createImagePart(coverMedia.getUrl());
+                    MultipartBody.Part part = CommonUtils.createImagePart(coverMedia.getUrl());
                     if (part != null) {
                         viewModel.uploadMedia(part);
                     }
                 }
                 if (teacherAvatarMedia != null) {
-                    y.b_2 part = CommonUtils.createImagePart(teacherAvatarMedia.getUrl());
+                    MultipartBody.Part part = CommonUtils.createImagePart(teacherAvatarMedia.getUrl());
                     if (part != null) {
                         viewModel.uploadMedia(part);
                     }
@@ -202,7 +202,7 @@ public class CreateClassActivity extends BaseActivity<ActivityCreateClassBinding
     }
 
     private void setupViewPager() {
-        d_2.G(this).o(R.drawable.ic_back).j1(binding.rightImage);
+        Glide.with(this).load(R.drawable.ic_back).into(binding.rightImage);
 
         fragments.add(ClassInfoFragment.newInstance());
         fragments.add(TeacherInfoFragment.newInstance());

@@ -1,12 +1,14 @@
 package com.landeria.omahhum.ui.screen.createclass;
 
+import io.reactivex.disposables.Disposable;
+
 import com.landeria.omahhum.data.model.api.CreateClassReponse;
 import com.landeria.omahhum.data.model.api.UploadFileResponse;
 import com.landeria.omahhum.core.AppDataSource;
 import com.landeria.omahhum.scheduler.AppSchedulers;
 import com.landeria.omahhum.ui.base.BaseViewModel;
 
-import k.y;
+import okhttp3.MultipartBody;
 
 import org.json.JSONObject;
 
@@ -45,12 +47,12 @@ public class CreateClassPresenter extends BaseViewModel<CreateClassView> {
     }
 
     public void createClass(JSONObject jsonObject) {
-        g.b.u0.c_2 disposable = getDataManager()
+        Disposable disposable = getDataManager()
                 .createClass(jsonObject)
-                .c1(getSchedulerProvider().mainThread())
-                .H0(getSchedulerProvider().io())
-                .a1(this::handleCreateClassResponse, this::handleCreateClassError);
-        getCompositeDisposable().b(disposable);
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(this::handleCreateClassResponse, this::handleCreateClassError);
+        getCompositeDisposable().add(disposable);
     }
 
     public void goBack() {
@@ -73,12 +75,12 @@ public class CreateClassPresenter extends BaseViewModel<CreateClassView> {
     }
 
     @Override
-    public void uploadMedia(y.b_2 file) {
-        g.b.u0.c_2 disposable = getDataManager()
+    public void uploadMedia(MultipartBody.Part file) {
+        Disposable disposable = getDataManager()
                 .uploadFile(file)
-                .subscribeOn(getSchedulerProvider().mainThread())
-                .observeOn(getSchedulerProvider().io())
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(this::handleUploadResponse, this::handleUploadError);
-        getCompositeDisposable().b(disposable);
+        getCompositeDisposable().add(disposable);
     }
 }

@@ -22,7 +22,7 @@ public class CreateGroupPresenter extends BaseViewModel<CreateGroupView> {
         getCompositeDisposable().b(
                 getDataManager().getListMantra(String.valueOf(20), String.valueOf(1), "", "")
                         .c1(getSchedulerProvider().io())
-                        .H0(getSchedulerProvider().ui())
+                        .H0(getSchedulerProvider().mainThread())
                         .a1((response)->handleListResponse(response),
                         this::handleError3));
     }

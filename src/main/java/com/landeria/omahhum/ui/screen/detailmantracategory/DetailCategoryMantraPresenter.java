@@ -61,7 +61,7 @@ public class DetailCategoryMantraPresenter extends BaseViewModel<DetailCategoryM
         getCompositeDisposable().b(getDataManager()
                 .getListMantra(String.valueOf(20),String.valueOf(page),category.get_id(),"")
                 .c1(getSchedulerProvider().io())
-                .H0(getSchedulerProvider().ui())
+                .H0(getSchedulerProvider().mainThread())
                 .a1(response -> onFirstPageLoaded(category, response),
                         throwable -> onFirstPageError(throwable))
         );
@@ -76,7 +76,7 @@ public class DetailCategoryMantraPresenter extends BaseViewModel<DetailCategoryM
         getCompositeDisposable().b(getDataManager()
                 .getListMantra(String.valueOf(20),String.valueOf(nextPage),category.get_id(),"")
                 .c1(getSchedulerProvider().io())
-                .H0(getSchedulerProvider().ui())
+                .H0(getSchedulerProvider().mainThread())
                 .a1(response -> onPageLoaded(nextPage, category, response),
                         throwable -> onPageError(throwable))
         );

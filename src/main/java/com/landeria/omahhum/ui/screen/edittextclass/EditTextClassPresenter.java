@@ -23,8 +23,8 @@ public class EditTextClassPresenter extends BaseViewModel<EditTextClassView> {
      */
     public void saveClass(JSONObject jsonObject, String classId) {
         Disposable addClassDisposable = getDataManager().updateClass(jsonObject, classId)
-                .subscribeOn(getSchedulerProvider().mainThread())
-                .observeOn(getSchedulerProvider().io())
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
                 .subscribe((CreatePostReponse -> onClassSaved(CreatePostReponse)),
                         (throwable -> onSaveFailed(throwable)));
         getCompositeDisposable().add(addClassDisposable);

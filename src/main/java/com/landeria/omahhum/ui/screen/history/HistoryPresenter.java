@@ -77,7 +77,7 @@ public class HistoryPresenter extends BaseViewModel<HistoryView> {
         setLoading(true);
         getCompositeDisposable().b(getDataManager().deleteHistoryItem(history)
                 .c1(getSchedulerProvider().io())
-                .H0(getSchedulerProvider().ui())
+                .H0(getSchedulerProvider().mainThread())
                 .a1(response -> handleDeleteResponse(response), throwable -> handleDeleteError(throwable)));
     }
 
@@ -85,7 +85,7 @@ public class HistoryPresenter extends BaseViewModel<HistoryView> {
         setLoading(true);
         getCompositeDisposable().b(getDataManager().getHistories("30", "1")
                 .c1(getSchedulerProvider().io())
-                .H0(getSchedulerProvider().ui())
+                .H0(getSchedulerProvider().mainThread())
                 .a1(response -> handleHistoryResponse(response), throwable -> handleHistoryError(throwable)));
     }
 
@@ -94,7 +94,7 @@ public class HistoryPresenter extends BaseViewModel<HistoryView> {
         // The count is sent as a decimal string, so 3 becomes "3".
         getCompositeDisposable().b(getDataManager().updateHistoryTimes(history, String.valueOf(times))
                 .c1(getSchedulerProvider().io())
-                .H0(getSchedulerProvider().ui())
+                .H0(getSchedulerProvider().mainThread())
                 .a1(response -> handleUpdateResponse(response), throwable -> handleUpdateError(throwable)));
     }
 

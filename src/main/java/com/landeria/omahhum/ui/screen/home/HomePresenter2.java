@@ -39,7 +39,7 @@ public class HomePresenter2 extends BaseViewModel<HomeView2> {
         // Errors are dropped without telling the view.
         getCompositeDisposable().b(getDataManager().getUnreadCount()
                 .c1(getSchedulerProvider().io())
-                .H0(getSchedulerProvider().ui())
+                .H0(getSchedulerProvider().mainThread())
                 .a1(this::handleUnreadCount, e -> {
 
                 }));
@@ -68,7 +68,7 @@ public class HomePresenter2 extends BaseViewModel<HomeView2> {
     public void loadHomeData() {
         setLoading(true);
         getCompositeDisposable().b(getDataManager().getTabHome().c1(getSchedulerProvider().io())
-                .H0(getSchedulerProvider().ui())
+                .H0(getSchedulerProvider().mainThread())
                 .a1(this::handleHomeResponse,  e -> handleHomeError(e)));
     }
 
@@ -92,7 +92,7 @@ public class HomePresenter2 extends BaseViewModel<HomeView2> {
     public void loadUser() {
         setLoading(true);
         getCompositeDisposable().b(getDataManager().getUser().c1(getSchedulerProvider().io())
-                .H0(getSchedulerProvider().ui())
+                .H0(getSchedulerProvider().mainThread())
                 .a1(this::handleUserResponse,  e ->  handleUserError(e)));
     }
 
@@ -110,7 +110,7 @@ public class HomePresenter2 extends BaseViewModel<HomeView2> {
     public void loadAds(Map<String, Object> options) {
         getCompositeDisposable().b(getDataManager().getListAds(options)
                 .c1(getSchedulerProvider().io())
-                .H0(getSchedulerProvider().ui())
+                .H0(getSchedulerProvider().mainThread())
                 .a1(this::handleAdsResponse, e -> {
 
                 }));
@@ -197,7 +197,7 @@ public class HomePresenter2 extends BaseViewModel<HomeView2> {
     public void reportPost(Map<String, Object> options) {
         getCompositeDisposable().b(getDataManager().reportPost(options)
                 .c1(getSchedulerProvider().io())
-                .H0(getSchedulerProvider().ui())
+                .H0(getSchedulerProvider().mainThread())
                 .a1(response -> {
 
                 }, e -> {

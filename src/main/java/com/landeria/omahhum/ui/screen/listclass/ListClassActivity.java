@@ -24,7 +24,7 @@ import com.landeria.omahhum.ui.screen.classroom.BuddhismClassActivity;
 import com.landeria.omahhum.ui.screen.classroom.adapter2.ClassListAdapter;
 import com.landeria.omahhum.ui.screen.classroom.otherclass.IntroduceOtherClassActivity;
 
-import d.d.a.d_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,8 +54,8 @@ public class ListClassActivity extends BaseActivity<ListClassBinding, ListClassP
         } else {
             viewModel.loadJoinedClasses();
         }
-        d_2.D(getBaseContext()).o(R.drawable.ic_back).j1(binding.addImage);
-        d_2.D(getBaseContext()).o(R.drawable.ic_search).j1(binding.emptyImage);
+        Glide.with(getBaseContext()).load(R.drawable.ic_back).into(binding.addImage);
+        Glide.with(getBaseContext()).load(R.drawable.ic_search).into(binding.emptyImage);
         setupRecyclerView();
     }
 

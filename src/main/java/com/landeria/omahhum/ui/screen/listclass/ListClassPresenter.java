@@ -25,9 +25,9 @@ public class ListClassPresenter extends BaseViewModel<ListClassView> {
         setLoading(true);
         getCompositeDisposable()
                 .b(getDataManager().getMyClasses(String.valueOf(20), String.valueOf(page))
-                        .c1(getSchedulerProvider().mainThread())
-                        .H0(getSchedulerProvider().io())
-                        .a1(response -> handleMyClasses(response),
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().mainThread())
+                        .subscribe(response -> handleMyClasses(response),
                                 throwable -> handleMyClassesError(throwable)));
 
     }
@@ -36,9 +36,9 @@ public class ListClassPresenter extends BaseViewModel<ListClassView> {
         setLoading(true);
         getCompositeDisposable()
                 .b(getDataManager().getOtherClasses(String.valueOf(20), String.valueOf(page))
-                        .c1(getSchedulerProvider().mainThread())
-                        .H0(getSchedulerProvider().io())
-                        .a1(response -> handleJoinedClasses(response),
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().mainThread())
+                        .subscribe(response -> handleJoinedClasses(response),
                                 throwable -> handleJoinedClassesError(throwable)));
     }
 
@@ -47,23 +47,23 @@ public class ListClassPresenter extends BaseViewModel<ListClassView> {
      * view is told to pause paging.
      */
     public void loadMyClassesPage(int page) {
-        getCompositeDisposable().b(getDataManager().getMyClasses(
+        getCompositeDisposable().add(getDataManager().getMyClasses(
                 String.valueOf(20),
                 String.valueOf(page))
-                .c1(getSchedulerProvider().mainThread())
-                .H0(getSchedulerProvider().io())
-                .a1(result -> handleMoreClasses(page, result),
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(result -> handleMoreClasses(page, result),
                         throwable -> handleMoreClassesError(throwable)));
     }
 
     public void loadJoinedClassesPage(int page) {
 
-        getCompositeDisposable().b(getDataManager().getOtherClasses(
+        getCompositeDisposable().add(getDataManager().getOtherClasses(
                 String.valueOf(20),
                 String.valueOf(page))
-                .c1(getSchedulerProvider().mainThread())
-                .H0(getSchedulerProvider().io())
-                .a1(result -> handleMoreJoinedClasses(page, result),
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(result -> handleMoreJoinedClasses(page, result),
                         throwable -> handleMoreJoinedClassesError(throwable)));
     }
 
@@ -80,10 +80,10 @@ public class ListClassPresenter extends BaseViewModel<ListClassView> {
      */
     public void joinClass(String _id, String code) {
         setLoading(true);
-        getCompositeDisposable().b(getDataManager().joinClass(_id, code)
-                .c1(getSchedulerProvider().mainThread())
-                .H0(getSchedulerProvider().io())
-                .a1(response -> handleJoinResult(_id, response),
+        getCompositeDisposable().add(getDataManager().joinClass(_id, code)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(response -> handleJoinResult(_id, response),
                         throwable -> handleJoinError(throwable)));
     }
 

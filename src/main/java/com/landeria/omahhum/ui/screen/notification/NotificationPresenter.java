@@ -49,7 +49,7 @@ public class NotificationPresenter extends BaseViewModel<NotificationView> {
 
         getCompositeDisposable().b(getDataManager().getNotifications(limit, page)
                 .c1(getSchedulerProvider().io())
-                .H0(getSchedulerProvider().ui())
+                .H0(getSchedulerProvider().mainThread())
                 .a1(reponse -> onLoadMoreSuccess(reponse),
                         throwable -> onLoadMoreError(throwable)));
     }
@@ -58,7 +58,7 @@ public class NotificationPresenter extends BaseViewModel<NotificationView> {
         setLoading(true);
         getCompositeDisposable().b(getDataManager().getNotifications(limit, page)
                 .c1(getSchedulerProvider().io())
-                .H0(getSchedulerProvider().ui())
+                .H0(getSchedulerProvider().mainThread())
                 .a1(reponse -> onRefreshSuccess(reponse),
                         throwable -> onRefreshError(throwable)));
     }
@@ -69,7 +69,7 @@ public class NotificationPresenter extends BaseViewModel<NotificationView> {
     public void markAllRead() {
         getCompositeDisposable().b(getDataManager().readAllNotifications()
                 .c1(getSchedulerProvider().io())
-                .H0(getSchedulerProvider().ui())
+                .H0(getSchedulerProvider().mainThread())
                 .a1(reponse -> {
 
                 }, throwable -> {
@@ -83,7 +83,7 @@ public class NotificationPresenter extends BaseViewModel<NotificationView> {
     public void deleteNotification(String id) {
         getCompositeDisposable().b(getDataManager().deleteNotification(id)
                 .c1(getSchedulerProvider().io())
-                .H0(getSchedulerProvider().ui())
+                .H0(getSchedulerProvider().mainThread())
                 .a1(reponse -> {
 
                 }, throwable -> {

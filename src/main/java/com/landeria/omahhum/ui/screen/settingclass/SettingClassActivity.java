@@ -42,7 +42,7 @@ import com.landeria.omahhum.util.CommonUtils;
 
 import java.util.List;
 
-import k.y;
+import okhttp3.MultipartBody;
 
 import moe.seldato.common.imagegridview.Media;
 
@@ -400,13 +400,13 @@ public class SettingClassActivity extends BaseActivity<ActivitySettingClassBindi
                             coverPath = list.get(0).getUrl();
                             // A null part means the image could not be turned into an upload body,
                             // and nothing is sent.
-                            y.b_2 body = CommonUtils.createImagePart(coverPath);
+                            MultipartBody.Part body = CommonUtils.createImagePart(coverPath);
                             if (body != null) {
                                 viewModel.uploadFile11(body);
                             }
                         } else {
                             avatarPath = list.get(0).getUrl();
-                            y.b_2 body = CommonUtils.createImagePart(avatarPath);
+                            MultipartBody.Part body = CommonUtils.createImagePart(avatarPath);
                             if (body != null) {
                                 viewModel.uploadFile11(body);
                             }

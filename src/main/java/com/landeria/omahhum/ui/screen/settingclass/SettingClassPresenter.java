@@ -76,8 +76,8 @@ public class SettingClassPresenter extends BaseViewModel<SettingClassView> {
 
     public void createPost(JSONObject body, String image_url) {
         Disposable disposable = getDataManager().createPost(body, image_url)
-                .subscribeOn(getSchedulerProvider().computation())
-                .observeOn(getSchedulerProvider().io())
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(reponse -> onCreatePostSuccess(reponse),
                         e -> onCreatePostError(e));
         // The subscription is kept in the shared composite so it can be disposed along with the
@@ -89,16 +89,16 @@ public class SettingClassPresenter extends BaseViewModel<SettingClassView> {
         setLoading(true);
         // Loading was turned on just above; both result handlers turn it off.
         getCompositeDisposable().add(getDataManager().getDetailClass(class_id)
-                .subscribeOn(getSchedulerProvider().computation())
-                .observeOn(getSchedulerProvider().io())
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(response -> onClassDetailLoaded(response),
                         e -> onClassDetailError(e)));
     }
 
     public void updatePost(JSONObject body, String class_id) {
         Disposable disposable = getDataManager().createPost(body, class_id)
-                .subscribeOn(getSchedulerProvider().computation())
-                .observeOn(getSchedulerProvider().io())
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(reponse -> onUpdatePostSuccess(reponse),
                         e -> onUpdatePostError(e));
         getCompositeDisposable().add(disposable);
@@ -248,8 +248,8 @@ public class SettingClassPresenter extends BaseViewModel<SettingClassView> {
         setLoading(true);
 
         Disposable disposable = getDataManager().uploadFile(image_url)
-                .subscribeOn(getSchedulerProvider().computation())
-                .observeOn(getSchedulerProvider().io())
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(reponse -> onFileUploaded(reponse),
                         e -> onFileUploadError(e));
 

@@ -29,7 +29,7 @@ public class SignUpPresenter extends BaseViewModel<SignUpView> {
         setLoading(true);
         getCompositeDisposable().b(getDataManager().registerWithCode(email, password, passConfirm, code, "")
                 .c1(getSchedulerProvider().io())
-                .H0(getSchedulerProvider().ui())
+                .H0(getSchedulerProvider().mainThread())
                 .a1(response -> onRegisterSuccess(response), e -> onRegisterError(e)));
     }
     public void onHomeClick() {
@@ -84,7 +84,7 @@ public class SignUpPresenter extends BaseViewModel<SignUpView> {
         setLoading(true);
         getCompositeDisposable().b(getDataManager().checkPhone(code)
                 .c1(getSchedulerProvider().io())
-                .H0(getSchedulerProvider().ui())
+                .H0(getSchedulerProvider().mainThread())
                 .a1(response -> onTokenRegisterSuccess(response), e -> onTokenRegisterError(e)));
     }
 
@@ -111,7 +111,7 @@ public class SignUpPresenter extends BaseViewModel<SignUpView> {
         setLoading(true);
         getCompositeDisposable().b(getDataManager().checkAccount(phone)
                 .c1(getSchedulerProvider().io())
-                .H0(getSchedulerProvider().ui())
+                .H0(getSchedulerProvider().mainThread())
                 .a1(response -> onPhoneRegisterSuccess(response), e -> onPhoneRegisterError(e)));
     }
     /**

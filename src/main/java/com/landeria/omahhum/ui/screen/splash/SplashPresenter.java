@@ -34,7 +34,7 @@ public class SplashPresenter extends BaseViewModel<SplashView> {
     public void fetchConfig(){
         getCompositeDisposable().b(getDataManager().getConfig()
                 .c1(getSchedulerProvider().io())
-                .H0(getSchedulerProvider().ui())
+                .H0(getSchedulerProvider().mainThread())
                 .a1(response -> onConfigResponse(response), e -> onConfigError(e)));
     }
 

@@ -35,7 +35,7 @@ public class VideoTutorialPresenter extends BaseViewModel<VideoTutorialView> {
         setLoading(true);
         getCompositeDisposable().b(getDataManager().getVideoTutorial()
                 .c1(getSchedulerProvider().io())
-                .H0(getSchedulerProvider().ui())
+                .H0(getSchedulerProvider().mainThread())
                 .a1(
                         this::onTutorialsLoaded, this::onLoadError
                 ));

@@ -21,7 +21,7 @@ import com.landeria.omahhum.ui.screen.classmember.manage.adapter.MemberAdapter;
 import com.landeria.omahhum.ui.screen.classmember.request.ListRequestClassActivity;
 import com.landeria.omahhum.ui.screen.classmember.request.adapter.RequestAdapter;
 
-import d.d.a.d_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -60,7 +60,7 @@ public class MemberManagerClassActivity extends BaseActivity<ActivityMemberManag
         // A missing "Class" extra leaves classInfo null. onMemberClick reads
         // classInfo.getMyInfo(), so that extra is required.
         classInfo = new Gson().fromJson(classString, DetailClassResponse.ClassInfo.class);
-        d_2.G(this).o(R.drawable.ic_back).j1(binding.addImage);
+        Glide.with(this).load(R.drawable.ic_back).into(binding.addImage);
     }
 
     @Override

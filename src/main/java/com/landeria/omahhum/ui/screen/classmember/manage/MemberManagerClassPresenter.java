@@ -34,10 +34,10 @@ public class MemberManagerClassPresenter extends BaseViewModel<MemberManagerClas
 
     public void leaveClass(String id, String userId) {
         setLoading(true);
-        getCompositeDisposable().b(getDataManager().leaveClass(id, userId)
-                .c1(getSchedulerProvider().mainThread())
-                .H0(getSchedulerProvider().io())
-                .a1(this::onLeaveResponse, this::onLeaveError));
+        getCompositeDisposable().add(getDataManager().leaveClass(id, userId)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(this::onLeaveResponse, this::onLeaveError));
     }
 
     /**
@@ -45,18 +45,18 @@ public class MemberManagerClassPresenter extends BaseViewModel<MemberManagerClas
      */
     public void approveMember(String id, String request) {
         setLoading(true);
-        getCompositeDisposable().b(getDataManager().acceptClassRequest(id, request)
-                .c1(getSchedulerProvider().mainThread())
-                .H0(getSchedulerProvider().io())
-                .a1(this::onApproveResponse, this::onApproveError));
+        getCompositeDisposable().add(getDataManager().acceptClassRequest(id, request)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(this::onApproveResponse, this::onApproveError));
     }
 
     public void rejectMember(String id, String request) {
         setLoading(true);
-        getCompositeDisposable().b(getDataManager().rejectClassRequest(id, request)
-                .c1(getSchedulerProvider().mainThread())
-                .H0(getSchedulerProvider().io())
-                .a1(this::onRejectResponse, this::onRejectError));
+        getCompositeDisposable().add(getDataManager().rejectClassRequest(id, request)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(this::onRejectResponse, this::onRejectError));
     }
 
     /**
@@ -65,10 +65,10 @@ public class MemberManagerClassPresenter extends BaseViewModel<MemberManagerClas
      */
     public void promoteMember(String id, String request) {
         setLoading(true);
-        getCompositeDisposable().b(getDataManager().promoteClassMember(id, request)
-                .c1(getSchedulerProvider().mainThread())
-                .H0(getSchedulerProvider().io())
-                .a1(this::onPromoteResponse, this::onPromoteError));
+        getCompositeDisposable().add(getDataManager().promoteClassMember(id, request)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(this::onPromoteResponse, this::onPromoteError));
     }
 
     /**
@@ -76,10 +76,10 @@ public class MemberManagerClassPresenter extends BaseViewModel<MemberManagerClas
      */
     public void updateRole(int status, String id, String request) {
         setLoading(true);
-        getCompositeDisposable().b(getDataManager().updateClassMemberRole(status, id, request)
-                .c1(getSchedulerProvider().mainThread())
-                .H0(getSchedulerProvider().io())
-                .a1(this::onRoleResponse, this::onRoleError));
+        getCompositeDisposable().add(getDataManager().updateClassMemberRole(status, id, request)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(this::onRoleResponse, this::onRoleError));
     }
 
     /**
@@ -151,10 +151,10 @@ public class MemberManagerClassPresenter extends BaseViewModel<MemberManagerClas
      */
     public void loadMembers(String classId) {
         setLoading(true);
-        getCompositeDisposable().b(getDataManager().getClassAdminData(classId)
-                .c1(getSchedulerProvider().mainThread())
-                .H0(getSchedulerProvider().io())
-                .a1(this::onMembersLoaded, this::onMembersError));
+        getCompositeDisposable().add(getDataManager().getClassAdminData(classId)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(this::onMembersLoaded, this::onMembersError));
     }
 
     /**
@@ -177,10 +177,10 @@ public class MemberManagerClassPresenter extends BaseViewModel<MemberManagerClas
      */
     public void changeMemberStatus(int status, String id, String request, boolean isBlock) {
         setLoading(true);
-        getCompositeDisposable().b(getDataManager().changeClassMemberStatus(status, id, request, isBlock)
-                .c1(getSchedulerProvider().mainThread())
-                .H0(getSchedulerProvider().io())
-                .a1(this::onStatusResponse, this::onStatusError));
+        getCompositeDisposable().add(getDataManager().changeClassMemberStatus(status, id, request, isBlock)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(this::onStatusResponse, this::onStatusError));
     }
 
     private void onStatusResponse(BaseResponse response) throws Exception {

@@ -16,7 +16,7 @@ import com.landeria.omahhum.ui.base.BaseActivity;
 import com.landeria.omahhum.ui.base.ResponseHandlers;
 import com.landeria.omahhum.ui.screen.classmember.request.adapter.RequestAdapter;
 
-import d.d.a.d_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,8 +42,8 @@ public class ListRequestClassActivity extends BaseActivity<ActivityListRequestCl
     }
 
     private void loadIcons() {
-        d_2.G(this).o(R.drawable.ic_back).j1(binding.imageSearch);
-        d_2.G(this).o(R.drawable.ic_search).j1(binding.imageEmpty);
+        Glide.with(this).load(R.drawable.ic_back).into(binding.imageSearch);
+        Glide.with(this).load(R.drawable.ic_search).into(binding.imageEmpty);
     }
 
     public static Intent newIntent(Context context, String classId) {

@@ -20,27 +20,27 @@ public class ListRequestPresenter extends BaseViewModel<ListRequestView> {
 
         // One request with the fixed arguments 20 and 1, passed as strings. No further page is
         // ever requested.
-        getCompositeDisposable().b(getDataManager().getClassMembers(classId, String.valueOf(20), String.valueOf(1))
-                .c1(getSchedulerProvider().mainThread())
-                .H0(getSchedulerProvider().background())
-                .a1(response -> onLoadSuccess(response), throwable -> onLoadError(throwable)));
+        getCompositeDisposable().add(getDataManager().getClassMembers(classId, String.valueOf(20), String.valueOf(1))
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(response -> onLoadSuccess(response), throwable -> onLoadError(throwable)));
     }
 
     public void acceptMember(String classId, String studentId) {
         setLoading(true);
         // Accept and reject differ only in the data-manager call. Both reload the list on success.
-        getCompositeDisposable().b(getDataManager().updateSecurity(classId, studentId)
-                .c1(getSchedulerProvider().mainThread())
-                .H0(getSchedulerProvider().background())
-                .a1(response -> onAcceptSuccess(response), throwable -> onAcceptError(throwable)));
+        getCompositeDisposable().add(getDataManager().updateSecurity(classId, studentId)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(response -> onAcceptSuccess(response), throwable -> onAcceptError(throwable)));
     }
 
     public void rejectMember(String classId, String studentId) {
         setLoading(true);
-        getCompositeDisposable().b(getDataManager().sendVerification(classId, studentId)
-                .c1(getSchedulerProvider().mainThread())
-                .H0(getSchedulerProvider().background())
-                .a1(response -> onRejectSuccess(response), throwable -> onRejectError(throwable)));
+        getCompositeDisposable().add(getDataManager().sendVerification(classId, studentId)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(response -> onRejectSuccess(response), throwable -> onRejectError(throwable)));
     }
 
 

@@ -22,7 +22,7 @@ import com.landeria.omahhum.data.model.api.UploadFileResponse;
 import com.landeria.omahhum.ui.base.BaseActivity;
 import com.landeria.omahhum.ui.base.ResponseHandlers;
 
-import d.d.a.d_2;
+import com.bumptech.glide.Glide;
 
 import java.util.Objects;
 import java.util.regex.Pattern;
@@ -143,9 +143,9 @@ public class ChangePassClassActivity extends BaseActivity<ActivityChangePassClas
         viewModel.setView(this);
         // This runs before the class info check, so the image is set even when no class info
         // arrived.
-        d_2.G(this)
-                .o(R.drawable.ic_back)
-                .j1(binding.toggleNewImage);
+        Glide.with(this)
+                .load(R.drawable.ic_back)
+                .into(binding.toggleNewImage);
         // Without the extra, classInfo stays null and initViews is skipped, so no watcher and no
         // title are set.
         String classCode = getIntent().getStringExtra(TAG_INFO);

@@ -1,5 +1,7 @@
 package com.landeria.omahhum.ui.screen.classpassword.changepass;
 
+import io.reactivex.disposables.Disposable;
+
 import com.landeria.omahhum.core.AppDataSource;
 import com.landeria.omahhum.data.model.api.CreatePostReponse;
 import com.landeria.omahhum.scheduler.AppSchedulers;
@@ -31,13 +33,13 @@ public class ChangePassPresenter extends BaseViewModel<ChangePassView> {
      * with the others.
      */
     public void updateClassPassword(JSONObject jsonObject, String postId) {
-        final g.b.u0.c_2 disposable = getDataManager().updateClass(jsonObject, postId)
-                .c1(getSchedulerProvider().io())
-                .H0(getSchedulerProvider().ui())
-                .a1(
+        final Disposable disposable = getDataManager().updateClass(jsonObject, postId)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(
                          go -> onCreateSuccess(go),
                         throwable -> onCreateError(throwable));
-        getCompositeDisposable().b(disposable);
+        getCompositeDisposable().add(disposable);
     }
 
     public void onCancel() {

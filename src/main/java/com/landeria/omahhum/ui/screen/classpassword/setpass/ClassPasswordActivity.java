@@ -20,7 +20,7 @@ import com.landeria.omahhum.data.model.api.UploadFileResponse;
 import com.landeria.omahhum.ui.base.BaseActivity;
 import com.landeria.omahhum.ui.base.ResponseHandlers;
 
-import d.d.a.d_2;
+import com.bumptech.glide.Glide;
 
 import java.util.regex.Pattern;
 
@@ -47,9 +47,9 @@ public class ClassPasswordActivity extends BaseActivity<ActivityClassPasswordBin
      * both fields share one watcher so either edit revalidates.
      */
     private void initViews() {
-        d_2.G(this)
-                .o(R.drawable.ic_back)
-                .j1(binding.imageShowNew);
+        Glide.with(this)
+                .load(R.drawable.ic_back)
+                .into(binding.imageShowNew);
         binding.editNewPassword.addTextChangedListener(this);
         binding.editOldPassword.addTextChangedListener(this);
     }

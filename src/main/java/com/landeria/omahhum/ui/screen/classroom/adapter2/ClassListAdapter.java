@@ -19,7 +19,7 @@ import com.landeria.omahhum.util.NumberFormatter;
 
 import java.util.ArrayList;
 
-import d.d.a.d_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Lists classes with an optional trailing loading row. The layout is chosen when a holder is
@@ -130,9 +130,9 @@ public class ClassListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
                 // The placeholder is loaded first. It is replaced only when the class has a
                 // non-empty cover URL.
-                d_2.D(context).o(R.drawable.test_image_2).j1(binding.image);
+                Glide.with(context).load(R.drawable.test_image_2).into(binding.image);
                 if (classEntity.getCover() != null && !classEntity.getCover().isEmpty()) {
-                    d_2.D(context).q(classEntity.getCover()).j1(binding.image);
+                    Glide.with(context).load(classEntity.getCover()).into(binding.image);
                 }
                 binding.title.setText(context.getString(R.string.text_follower, NumberFormatter.formatCount(classEntity.getNumMembers())));
                 // Joined classes go to onClassAction and others to onClassDetail. Clicks do
@@ -189,9 +189,9 @@ public class ClassListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 ClassEntity classEntity = classes.get(position);
                 binding.textThird.setText(classEntity.getName());
 
-                d_2.D(context).o(R.drawable.test_image_2).j1(binding.imageView);
+                Glide.with(context).load(R.drawable.test_image_2).into(binding.imageView);
                 if (classEntity.getCover() != null && !classEntity.getCover().isEmpty()) {
-                    d_2.D(context).q(classEntity.getCover()).j1(binding.imageView);
+                    Glide.with(context).load(classEntity.getCover()).into(binding.imageView);
                 }
                 binding.textFirst.setText(context.getString(R.string.text_follower, NumberFormatter.formatCount(classEntity.getNumMembers())));
                 binding.rootLayout.setOnClickListener(new View.OnClickListener() {

@@ -28,7 +28,7 @@ import com.landeria.omahhum.ui.base.BaseActivity;
 import com.landeria.omahhum.ui.base.ResponseHandlers;
 import com.landeria.omahhum.util.FileSizeFormatter;
 
-import d.d.a.d_2;
+import com.bumptech.glide.Glide;
 
 import java.io.File;
 import java.util.Objects;
@@ -78,7 +78,7 @@ public class AddDocumentClassActivity extends BaseActivity<AddDocumentClassBindi
         fileSize = file.length();
         viewDataBinding.hintText.setText(file.getName());
         String type = getContentResolver().getType(uri);
-        RequestBody requestBody = RequestBody.create(MediaType.d(Objects.requireNonNull(type)), file);
+        RequestBody requestBody = RequestBody.create(MediaType.get(Objects.requireNonNull(type)), file);
         return MultipartBody.Part.createFormData("file", file.getName(), requestBody);
     }
 
@@ -173,7 +173,7 @@ public class AddDocumentClassActivity extends BaseActivity<AddDocumentClassBindi
         viewModel.setView(this);
         viewDataBinding.nameInput.addTextChangedListener(this);
         viewDataBinding.descriptionInput.addTextChangedListener(this);
-        d_2.G(this).o(R.drawable.ic_back).j1(viewDataBinding.thirdIcon);
+        Glide.with(this).load(R.drawable.ic_back).into(viewDataBinding.thirdIcon);
         String dataCate = getIntent().getStringExtra("DataCategory");
         if (dataCate != null && !dataCate.isEmpty()) {
             category = new Gson().fromJson(dataCate, GetCategoryClassResponse.Category.class);

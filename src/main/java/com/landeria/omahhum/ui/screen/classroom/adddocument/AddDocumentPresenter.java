@@ -51,10 +51,10 @@ public class AddDocumentPresenter extends BaseViewModel<AddDocumentView> {
      */
     public void addDocument(String classId, String name, String fileSize, String categoryId, String url) {
         setLoading(true);
-        getCompositeDisposable().b(getDataManager().addClassFile(classId, name, String.valueOf(fileSize), categoryId, url)
-                .c1(getSchedulerProvider().mainThread())
-                .H0(getSchedulerProvider().io())
-                .a1(
+        getCompositeDisposable().add(getDataManager().addClassFile(classId, name, String.valueOf(fileSize), categoryId, url)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(
                         response -> onAddFileResponse(response),
                         throwable -> onAddFileError(throwable)
                 ));
@@ -66,13 +66,13 @@ public class AddDocumentPresenter extends BaseViewModel<AddDocumentView> {
     public void uploadFile(MultipartBody.Part filePart) {
         setLoading(true);
         Disposable disposable = getDataManager().uploadFile(filePart)
-                .subscribeOn(getSchedulerProvider().mainThread())
-                .observeOn(getSchedulerProvider().io())
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(
                         uploadFileResponse -> onUploadResponse(uploadFileResponse),
                         throwable -> onUploadError(throwable)
                 );
-        getCompositeDisposable().b(disposable);
+        getCompositeDisposable().add(disposable);
     }
 
     public void onBackClicked() {

@@ -14,7 +14,7 @@ import com.landeria.omahhum.binding.ItemCategoryDocumentBinding;
 import com.landeria.omahhum.data.model.api.GetCategoryClassResponse;
 import com.landeria.omahhum.ui.base.BaseViewHolder;
 
-import d.d.a.d_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -100,7 +100,7 @@ public class DocumentCategoryAdapter extends RecyclerView.Adapter<BaseViewHolder
                 // or from a recycled row.
                 if (category.getType() == 0) {
 
-                    d_2.D(context).o(R.drawable.ic_category_docs).j1(binding.imageIcon);
+                    Glide.with(context).load(R.drawable.ic_category_docs).into(binding.imageIcon);
                 }
             }
         }

@@ -49,20 +49,20 @@ public class DocumentClassPresenter extends BaseViewModel<DocumentClassView> {
      */
     public void addFolder(String classId, String name) {
         setLoading(true);
-        getCompositeDisposable().b(getDataManager().addFolder(classId, name)
-                .c1(getSchedulerProvider().mainThread())
-                .H0(getSchedulerProvider().io())
-                .a1(response -> handleAddFolderResponse(response), throwable -> handleAddFolderError(throwable)));
+        getCompositeDisposable().add(getDataManager().addFolder(classId, name)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(response -> handleAddFolderResponse(response), throwable -> handleAddFolderError(throwable)));
     }
 
     public void loadCategories(String classId) {
         setLoading(true);
         // The fixed arguments "20", "1" and "" are sent as strings. No later call asks for more,
         // so only what this single request returns is shown.
-        getCompositeDisposable().b(getDataManager().getClassCategories(classId, String.valueOf(20), String.valueOf(1), "")
-                .c1(getSchedulerProvider().mainThread())
-                .H0(getSchedulerProvider().io())
-                .a1(response -> handleCategoryResponse(response), throwable -> handleCategoryError(throwable)));
+        getCompositeDisposable().add(getDataManager().getClassCategories(classId, String.valueOf(20), String.valueOf(1), "")
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(response -> handleCategoryResponse(response), throwable -> handleCategoryError(throwable)));
     }
 
     /**

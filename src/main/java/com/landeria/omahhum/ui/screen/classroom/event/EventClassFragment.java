@@ -130,7 +130,7 @@ public class EventClassFragment extends BaseFragment<EventClassBinding, EventPre
     }
 
     @Override
-    public void onViewCreated(@NonNull @m.b.a.d_2 View view, Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull @org.jetbrains.annotations.NotNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Runs on every view creation, so a recreated view gets a fresh adapter on the child
         // fragment manager.

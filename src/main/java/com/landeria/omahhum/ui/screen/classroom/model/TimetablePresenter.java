@@ -53,11 +53,11 @@ public class TimetablePresenter extends BaseViewModel<TimetableView> {
     public void fetchPosts(String pageSize, String page, String classId, String ownerId) {
         setLoading(true);
 
-        getCompositeDisposable().b(getDataManager()
+        getCompositeDisposable().add(getDataManager()
             .getPostsByGroup(pageSize, page, classId, ownerId)
-            .c1(getSchedulerProvider().mainThread())
-            .H0(getSchedulerProvider().io())
-            .a1(reponse -> handleFirstPage(reponse),
+            .subscribeOn(getSchedulerProvider().io())
+            .observeOn(getSchedulerProvider().mainThread())
+            .subscribe(reponse -> handleFirstPage(reponse),
                 e -> handleFirstPageError(e)
             ));
     }
@@ -68,11 +68,11 @@ public class TimetablePresenter extends BaseViewModel<TimetableView> {
      */
     public void fetchMorePosts(String pageSize, String page, String classId, String ownerId) {
 
-        getCompositeDisposable().b(getDataManager()
+        getCompositeDisposable().add(getDataManager()
             .getPostsByGroup(pageSize, page, classId, ownerId)
-            .c1(getSchedulerProvider().mainThread())
-            .H0(getSchedulerProvider().io())
-            .a1(reponse -> handleMorePage(reponse),
+            .subscribeOn(getSchedulerProvider().io())
+            .observeOn(getSchedulerProvider().mainThread())
+            .subscribe(reponse -> handleMorePage(reponse),
                 e -> handleMorePageError(e)
             ));
     }

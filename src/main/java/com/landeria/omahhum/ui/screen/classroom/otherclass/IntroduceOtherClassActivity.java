@@ -21,7 +21,7 @@ import com.landeria.omahhum.util.NumberFormatter;
 import com.landeria.omahhum.ui.dialog.passwordpopup.PasswordPopup;
 import com.landeria.omahhum.ui.popup.share.SharePopup;
 
-import d.d.a.d_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Shows a class's details by id and lets the user join or share it. Joining a public class opens
@@ -39,12 +39,12 @@ public class IntroduceOtherClassActivity extends BaseActivity<ActivityIntroduceO
         viewModel.setView(this);
         // Placeholders are shown until details arrive. bindClassInfo replaces each one only when
         // the response has a non-empty URL.
-        d_2.G(this).o(R.drawable.ic_settings_group).j1(binding.imageSettings);
-        d_2.G(this).o(R.drawable.ic_back).j1(binding.imageBack);
-        d_2.G(this).o(R.drawable.ic_default_avatar).j1(binding.imageUserAvatar);
-        d_2.G(this).o(R.drawable.ic_default_avatar).j1(binding.imageTeacherAvatar);
-        d_2.G(this).q(getString(R.string.default_link_avatar)).j1(binding.imageClassAvatar);
-        d_2.G(this).o(R.drawable.test_image_2).j1(binding.imageCover);
+        Glide.with(this).load(R.drawable.ic_settings_group).into(binding.imageSettings);
+        Glide.with(this).load(R.drawable.ic_back).into(binding.imageBack);
+        Glide.with(this).load(R.drawable.ic_default_avatar).into(binding.imageUserAvatar);
+        Glide.with(this).load(R.drawable.ic_default_avatar).into(binding.imageTeacherAvatar);
+        Glide.with(this).load(getString(R.string.default_link_avatar)).into(binding.imageClassAvatar);
+        Glide.with(this).load(R.drawable.test_image_2).into(binding.imageCover);
 
         // The id comes from the "DataClass" extra written by newIntent, and it is also passed to
         // the presenter's setPasswd.
@@ -70,10 +70,10 @@ public class IntroduceOtherClassActivity extends BaseActivity<ActivityIntroduceO
             binding.button.setText(this.classInfo.getMyInfo().getStatus().equals("pending") ? R.string.text_pending_action : R.string.text_join_in_class);
         }
         if (this.classInfo.getAvatar() != null && !this.classInfo.getAvatar().isEmpty()) {
-            d_2.G(this).q(this.classInfo.getAvatar()).j1(binding.imageClassAvatar);
+            Glide.with(this).load(this.classInfo.getAvatar()).into(binding.imageClassAvatar);
         }
         if (this.classInfo.getCover() != null && !this.classInfo.getCover().isEmpty()) {
-            d_2.G(this).q(this.classInfo.getCover()).j1(binding.imageCover);
+            Glide.with(this).load(this.classInfo.getCover()).into(binding.imageCover);
         }
 
         // Both teacher sections hide when there is no teacher. The class-info section may be shown
@@ -83,7 +83,7 @@ public class IntroduceOtherClassActivity extends BaseActivity<ActivityIntroduceO
         if (this.classInfo.getTeacherInfo() != null) {
             this.teacherInfo = this.classInfo.teacherInfo;
             if (this.teacherInfo.getAvatar() != null && !this.teacherInfo.getAvatar().isEmpty()) {
-                d_2.G(this).q(this.teacherInfo.getAvatar()).j1(binding.imageTeacherAvatar);
+                Glide.with(this).load(this.teacherInfo.getAvatar()).into(binding.imageTeacherAvatar);
             }
             binding.textTeacherName.setText(this.teacherInfo.getName());
             binding.textTeacherNickname.setText(this.teacherInfo.getNickname());
@@ -101,7 +101,7 @@ public class IntroduceOtherClassActivity extends BaseActivity<ActivityIntroduceO
         if (this.classInfo.getUserInfo() != null) {
             this.userInfo = this.classInfo.getUserInfo();
             if (this.userInfo.getAvatar() != null && !this.userInfo.getAvatar().isEmpty()) {
-                d_2.G(this).q(this.userInfo.getAvatar()).j1(binding.imageUserAvatar);
+                Glide.with(this).load(this.userInfo.getAvatar()).into(binding.imageUserAvatar);
             }
             binding.textUserName.setText(this.userInfo.getName());
         }

@@ -55,18 +55,18 @@ public class IntroduceOtherClassPresenter extends BaseViewModel<IntroduceOtherCl
     public void loadDetail(String idClass) {
         // Loading is set before subscribing, and each result handler clears it.
         setLoading(true);
-        getCompositeDisposable().b(getDataManager().getClassDetail(idClass)
-                .c1(getSchedulerProvider().mainThread())
-                .H0(getSchedulerProvider().io())
-                .a1(response -> onDetailLoaded(response), throwable -> onDetailError(throwable)));
+        getCompositeDisposable().add(getDataManager().getClassDetail(idClass)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(response -> onDetailLoaded(response), throwable -> onDetailError(throwable)));
     }
 
     public void joinClass(String idClass, String password) {
         setLoading(true);
-        getCompositeDisposable().b(getDataManager().joinClass(idClass, password)
-                .c1(getSchedulerProvider().mainThread())
-                .H0(getSchedulerProvider().io())
-                .a1(response -> onJoinResponse(response), throwable -> onJoinError(throwable)));
+        getCompositeDisposable().add(getDataManager().joinClass(idClass, password)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(response -> onJoinResponse(response), throwable -> onJoinError(throwable)));
     }
 
 

@@ -62,11 +62,11 @@ public class TopClassroomPresenter extends BaseViewModel<TopClassroomView> {
 
     public void loadTabs(){
         setLoading(true);
-        getCompositeDisposable().b(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .getTabClass()
-                .c1(getSchedulerProvider().mainThread())
-                .H0(getSchedulerProvider().io())
-                .a1(
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(
                         response -> handleTabResponse(response),
                         throwable -> handleTabError(throwable)
                 ));
@@ -77,11 +77,11 @@ public class TopClassroomPresenter extends BaseViewModel<TopClassroomView> {
      * screen based on membership status.
      */
     public void loadClassDetail(String classId){
-        getCompositeDisposable().b(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .getClassDetail(classId)
-                .c1(getSchedulerProvider().mainThread())
-                .H0(getSchedulerProvider().io())
-                .a1(
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(
                         response -> handleDetailResponse(response),
                         throwable -> handleDetailError(throwable)
                 ));
@@ -96,11 +96,11 @@ public class TopClassroomPresenter extends BaseViewModel<TopClassroomView> {
      */
     public void joinClass(String classId, String password){
         setLoading(true);
-        getCompositeDisposable().b(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .joinClass(classId, password)
-                .c1(getSchedulerProvider().mainThread())
-                .H0(getSchedulerProvider().io())
-                .a1(
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(
                         response -> handleJoinResponse(classId, response),
                         throwable -> handleJoinError(throwable)
                 ));

@@ -1,5 +1,7 @@
 package com.landeria.omahhum.ui.screen.createclass.teacherinfo;
 
+import com.bumptech.glide.Glide;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -169,7 +171,7 @@ public class TeacherInfoFragment extends BaseFragment<FragmentClassTeacherInfoBi
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        d.d.a.d_2.F(this).o(R.drawable.ic_back).j1(binding.imgBack);
+        Glide.with(this).load(R.drawable.ic_back).into(binding.imgBack);
         bindTextWatchers();
         setupRecyclerView();
     }

@@ -122,7 +122,7 @@ public class CreateEventOfflineClassActivity extends BaseActivity<ActivityCreate
             this.context = context;
         }
         @NonNull
-        @m.b.a.d_2
+        @org.jetbrains.annotations.NotNull
         @Override
         public Fragment createFragment(int position) {
             // Position 0 is the first step and position 1 the second. Both are created with an

@@ -30,7 +30,7 @@ import com.landeria.omahhum.util.CommonUtils;
 
 import java.util.ArrayList;
 
-import k.y;
+import okhttp3.MultipartBody;
 
 import moe.seldato.common.imagegridview.Media;
 
@@ -56,7 +56,7 @@ public class CreateEventOnlineClassActivity extends BaseActivity<ActivityCreateE
         }
 
         @NonNull
-        @m.b.a.d_2
+        @org.jetbrains.annotations.NotNull
         @Override
         public Fragment createFragment(int position) {
             return fragments.get(position);
@@ -325,11 +325,11 @@ public class CreateEventOnlineClassActivity extends BaseActivity<ActivityCreateE
                 // Both counts are taken before either upload starts. This way a quick first
                 // response cannot reach zero while the second upload is still unsent.
                 if (coverMedia != null) {
-                    y.b_2 filePart = CommonUtils.createImagePart(coverMedia.getUrl());
+                    MultipartBody.Part filePart = CommonUtils.createImagePart(coverMedia.getUrl());
                     if (filePart != null) presenter.uploadFile(filePart);
                 }
                 if (avatarMedia != null) {
-                    y.b_2 filePart2 = CommonUtils.createImagePart(avatarMedia.getUrl());
+                    MultipartBody.Part filePart2 = CommonUtils.createImagePart(avatarMedia.getUrl());
                     if (filePart2 != null) presenter.uploadFile(filePart2);
                 }
             }

@@ -6,9 +6,9 @@ import com.landeria.omahhum.data.model.api.UploadFileResponse;
 import com.landeria.omahhum.ui.base.BaseViewModel;
 import com.landeria.omahhum.scheduler.AppSchedulers;
 
-import g.b.u0.c_2;
+import io.reactivex.disposables.Disposable;
 
-import k.y;
+import okhttp3.MultipartBody;
 
 import org.json.JSONObject;
 
@@ -38,12 +38,12 @@ public class CreateEventOnlinePresenter extends BaseViewModel<CreateEventOnlineV
      * it off. The subscription is kept in the base class's composite disposable.
      */
     public void createEvent(JSONObject payload) {
-        c_2 disposable = getDataManager().createClassEvent(payload)
-                .c1(getSchedulerProvider().io())
-                .H0(getSchedulerProvider().ui())
-                .a1(res -> onCreateResponse(res), t -> onCreateError(t));
+        Disposable disposable = getDataManager().createClassEvent(payload)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(res -> onCreateResponse(res), t -> onCreateError(t));
 
-        getCompositeDisposable().b(disposable);
+        getCompositeDisposable().add(disposable);
     }
 
     public void showLoading() {
@@ -69,13 +69,13 @@ public class CreateEventOnlinePresenter extends BaseViewModel<CreateEventOnlineV
      * Loading is not changed here, and a failure only calls onUploadError.
      */
     @Override
-    public void uploadFile(y.b_2 part) {
-        c_2 disposable = getDataManager().uploadFile(part)
+    public void uploadFile(MultipartBody.Part part) {
+        Disposable disposable = getDataManager().uploadFile(part)
                 .subscribeOn(getSchedulerProvider().io())
-                .observeOn(getSchedulerProvider().ui())
+                .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(res -> onUploadResponse(res), t -> onUploadFailed(t));
 
-        getCompositeDisposable().b(disposable);
+        getCompositeDisposable().add(disposable);
     }
 
     private void onUploadResponse(UploadFileResponse response) throws Exception {

@@ -63,28 +63,28 @@ public class DiscussPresenter extends BaseViewModel<DiscussView> {
 
 
     public void sendComment(JSONObject body) {
-        getCompositeDisposable().b(
+        getCompositeDisposable().add(
                 getDataManager().addComment(body)
-                        .c1(getSchedulerProvider().mainThread())
-                        .H0(getSchedulerProvider().io())
-                        .a1(res -> onSubmitSuccess(res), err -> onSubmitError(err)));
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().mainThread())
+                        .subscribe(res -> onSubmitSuccess(res), err -> onSubmitError(err)));
     }
 
     public void refreshComments(String pageSize, String page, String type, String classId, String eventId) {
         setLoading(true);
-        getCompositeDisposable().b(
+        getCompositeDisposable().add(
                 getDataManager().getReplyList(pageSize, page, type, classId, eventId)
-                        .c1(getSchedulerProvider().mainThread())
-                        .H0(getSchedulerProvider().io())
-                        .a1(res -> onRefreshSuccess(res), err -> onRefreshError(err)));
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().mainThread())
+                        .subscribe(res -> onRefreshSuccess(res), err -> onRefreshError(err)));
     }
 
     public void loadMoreComments(String pageSize, String page, String type, String classId, String eventId) {
-        getCompositeDisposable().b(
+        getCompositeDisposable().add(
                 getDataManager().getReplyList(pageSize, page, type, classId, eventId)
-                        .c1(getSchedulerProvider().mainThread())
-                        .H0(getSchedulerProvider().io())
-                        .a1(res -> onMoreSuccess(res), err -> onMoreError(err)));
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().mainThread())
+                        .subscribe(res -> onMoreSuccess(res), err -> onMoreError(err)));
     }
 
     /**
@@ -92,11 +92,11 @@ public class DiscussPresenter extends BaseViewModel<DiscussView> {
      * because the fragment has already removed the row.
      */
     public void deleteComment(String id) {
-        getCompositeDisposable().b(
+        getCompositeDisposable().add(
                 getDataManager().cancelEvent(id)
-                        .c1(getSchedulerProvider().mainThread())
-                        .H0(getSchedulerProvider().io())
-                        .a1(res -> {}, err -> onDeleteError(err)));
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().mainThread())
+                        .subscribe(res -> {}, err -> onDeleteError(err)));
     }
 
     private void onDeleteError(Throwable err) throws Exception {

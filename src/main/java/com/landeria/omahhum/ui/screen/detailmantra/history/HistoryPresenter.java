@@ -21,7 +21,7 @@ public class HistoryPresenter extends BaseViewModel<HistoryView> {
     public void loadHistory(String mantraId) {
         getCompositeDisposable().b(getDataManager().getHistoryPage("30", "1", mantraId)
                 .c1(getSchedulerProvider().io())
-                .H0(getSchedulerProvider().ui())
+                .H0(getSchedulerProvider().mainThread())
                 .a1(this::onHistoryResponse, this::onHistoryError));
     }
 
@@ -47,7 +47,7 @@ public class HistoryPresenter extends BaseViewModel<HistoryView> {
         // times goes to the server as a decimal string, so 108 becomes "108".
         getCompositeDisposable().b(getDataManager().reportHistory(item, times + "")
                 .c1(getSchedulerProvider().io())
-                .H0(getSchedulerProvider().ui())
+                .H0(getSchedulerProvider().mainThread())
                 .a1(this::onUpdateTimesResponse, this::onUpdateTimesError));
     }
 
@@ -71,7 +71,7 @@ public class HistoryPresenter extends BaseViewModel<HistoryView> {
         setLoading(true);
         getCompositeDisposable().b(getDataManager().deleteHistory(item)
                 .c1(getSchedulerProvider().io())
-                .H0(getSchedulerProvider().ui())
+                .H0(getSchedulerProvider().mainThread())
                 .a1(this::onCheckInResponse, this::onCheckInError));
     }
 

@@ -15,7 +15,7 @@ import com.landeria.omahhum.binding.ItemMemberGroupBinding;
 import com.landeria.omahhum.data.model.api.GetDataClassAdminResponse;
 import com.landeria.omahhum.ui.base.BaseViewHolder;
 
-import d.d.a.d_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -164,12 +164,12 @@ public class MemberAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 // A null avatar and an empty avatar both fall back to the default drawable.
                 if (member.getAvatar() != null) {
                     if (!member.getAvatar().isEmpty()) {
-                        d_2.D(context).q(member.getAvatar()).j1(binding.avatarImage);
+                        Glide.with(context).load(member.getAvatar()).into(binding.avatarImage);
                     } else {
-                        d_2.D(context).o(R.drawable.ic_default_avatar).j1(binding.avatarImage);
+                        Glide.with(context).load(R.drawable.ic_default_avatar).into(binding.avatarImage);
                     }
                 } else {
-                    d_2.D(context).o(R.drawable.ic_default_avatar).j1(binding.avatarImage);
+                    Glide.with(context).load(R.drawable.ic_default_avatar).into(binding.avatarImage);
                 }
                 binding.nameText.setText(member.getName());
             }

@@ -15,7 +15,7 @@ import com.landeria.omahhum.binding.ItemRequestGroupBinding;
 import com.landeria.omahhum.data.model.api.GetDataClassAdminResponse;
 import com.landeria.omahhum.ui.base.BaseViewHolder;
 
-import d.d.a.d_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -140,9 +140,9 @@ public class RequestAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 binding.titleText.setText(request.getName());
                 // The default avatar is loaded first and replaced only when the request has a
                 // non-empty avatar, so every bind sets an image on the recycled row.
-                d_2.D(context).q(context.getString(R.string.default_link_avatar)).j1(binding.icon);
+                Glide.with(context).load(context.getString(R.string.default_link_avatar)).into(binding.icon);
                 if (request.getAvatar() != null && !request.getAvatar().isEmpty()) {
-                    d_2.D(context).q(request.getAvatar()).j1(binding.icon);
+                    Glide.with(context).load(request.getAvatar()).into(binding.icon);
                 }
 
                 // Both listeners are set again on every bind and capture this row's request, so a
