@@ -82,16 +82,16 @@ public class BuddhismClassActivity extends BaseActivity<ActivityBuddhismClassBin
     private void bindClassInfo(DetailClassResponse.ClassInfo classInfo) {
         currentClassInfo = classInfo;
         tabTitles = new ArrayList<>();
-        Glide.with(this).load(R.drawable.ic_settings_group).into(viewDataBinding.imageFourth);
-        Glide.with(this).load(R.drawable.ic_back).into(viewDataBinding.imageThird);
+        Glide.with(this).load(R.drawable.ic_settings_group).into(binding.imageFourth);
+        Glide.with(this).load(R.drawable.ic_back).into(binding.imageThird);
         // The fixed resource is set first. The avatar and cover calls below run only for a
         // non-null, non-empty string, so an empty value keeps the default.
-        Glide.with(this).load(getString(R.string.default_link_avatar)).into(viewDataBinding.imageSecond);
-        Glide.with(this).load(R.drawable.test_image_2).into(viewDataBinding.imageFifth);
+        Glide.with(this).load(getString(R.string.default_link_avatar)).into(binding.imageSecond);
+        Glide.with(this).load(R.drawable.test_image_2).into(binding.imageFifth);
         if (classInfo.getAvatar() != null && !classInfo.getAvatar().isEmpty())
-            Glide.with(this).load(classInfo.getAvatar()).into(viewDataBinding.imageSecond);
+            Glide.with(this).load(classInfo.getAvatar()).into(binding.imageSecond);
         if (classInfo.getCover() != null && !classInfo.getCover().isEmpty())
-            Glide.with(this).load(classInfo.getCover()).into(viewDataBinding.imageFifth);
+            Glide.with(this).load(classInfo.getCover()).into(binding.imageFifth);
         // The title order must match the fragment order below, because selecting tab N opens pager
         // page N.
         tabTitles.add(getString(R.string.tab_text_intro));
@@ -99,8 +99,8 @@ public class BuddhismClassActivity extends BaseActivity<ActivityBuddhismClassBin
         tabTitles.add(getString(R.string.text_event_category));
         tabTitles.add(getString(R.string.text_document));
         tabAdapter = new ClassCategoryAdapter(this);
-        viewDataBinding.recyclerList.setHasFixedSize(true);
-        viewDataBinding.recyclerList.setAdapter(tabAdapter);
+        binding.recyclerList.setHasFixedSize(true);
+        binding.recyclerList.setAdapter(tabAdapter);
         tabAdapter.setItems(tabTitles);
         pagerAdapter = new ClassFragmentPagerAdapter(this);
         // The list is reused across refreshes. Without clearing it, a second load would leave
@@ -110,12 +110,12 @@ public class BuddhismClassActivity extends BaseActivity<ActivityBuddhismClassBin
         fragments.add(DiscussClassFragment.newInstance());
         fragments.add(EventClassFragment.newInstance());
         fragments.add(DocumentClassFragment.newInstance(classInfo));
-        viewDataBinding.pagerView.setAdapter(pagerAdapter);
+        binding.pagerView.setAdapter(pagerAdapter);
         pagerAdapter.setFragments(fragments);
         // Swiping is off, so the page changes only through onCategorySelected.
-        viewDataBinding.pagerView.setUserInputEnabled(false);
+        binding.pagerView.setUserInputEnabled(false);
         // The settings icon becomes visible only after the detail has been bound.
-        viewDataBinding.imageFourth.setVisibility(View.VISIBLE);
+        binding.imageFourth.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -150,7 +150,7 @@ public class BuddhismClassActivity extends BaseActivity<ActivityBuddhismClassBin
     public void onCategorySelected(int nIndex) {
         // The tab position is used directly as the page index. This relies on tabs and fragments
         // being built in the same order.
-        viewDataBinding.pagerView.setCurrentItem(nIndex);
+        binding.pagerView.setCurrentItem(nIndex);
     }
 
     @Override

@@ -74,7 +74,6 @@ public class CreateClassPresenter extends BaseViewModel<CreateClassView> {
         setLoading(true);
     }
 
-    @Override
     public void uploadMedia(MultipartBody.Part file) {
         Disposable disposable = getDataManager()
                 .uploadFile(file)

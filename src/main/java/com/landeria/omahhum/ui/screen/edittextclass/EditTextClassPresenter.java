@@ -22,7 +22,7 @@ public class EditTextClassPresenter extends BaseViewModel<EditTextClassView> {
      * included.
      */
     public void saveClass(JSONObject jsonObject, String classId) {
-        Disposable addClassDisposable = getDataManager().updateClass(jsonObject, classId)
+        Disposable addClassDisposable = getDataManager().createPostDraft(jsonObject, classId)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().mainThread())
                 .subscribe((CreatePostReponse -> onClassSaved(CreatePostReponse)),

@@ -24,7 +24,7 @@ public class ListClassPresenter extends BaseViewModel<ListClassView> {
     public void loadMyClasses() {
         setLoading(true);
         getCompositeDisposable()
-                .b(getDataManager().getMyClasses(String.valueOf(20), String.valueOf(page))
+                .add(getDataManager().getMyClasses(String.valueOf(20), String.valueOf(page))
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().mainThread())
                         .subscribe(response -> handleMyClasses(response),
@@ -35,7 +35,7 @@ public class ListClassPresenter extends BaseViewModel<ListClassView> {
     public void loadJoinedClasses() {
         setLoading(true);
         getCompositeDisposable()
-                .b(getDataManager().getOtherClasses(String.valueOf(20), String.valueOf(page))
+                .add(getDataManager().getOtherClasses(String.valueOf(20), String.valueOf(page))
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().mainThread())
                         .subscribe(response -> handleJoinedClasses(response),

@@ -402,13 +402,13 @@ public class SettingClassActivity extends BaseActivity<ActivitySettingClassBindi
                             // and nothing is sent.
                             MultipartBody.Part body = CommonUtils.createImagePart(coverPath);
                             if (body != null) {
-                                viewModel.uploadFile11(body);
+                                viewModel.uploadFile(body);
                             }
                         } else {
                             avatarPath = list.get(0).getUrl();
                             MultipartBody.Part body = CommonUtils.createImagePart(avatarPath);
                             if (body != null) {
-                                viewModel.uploadFile11(body);
+                                viewModel.uploadFile(body);
                             }
                         }
                     }

@@ -75,7 +75,7 @@ public class SettingClassPresenter extends BaseViewModel<SettingClassView> {
     }
 
     public void createPost(JSONObject body, String image_url) {
-        Disposable disposable = getDataManager().createPost(body, image_url)
+        Disposable disposable = getDataManager().createPostDraft(body, image_url)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(reponse -> onCreatePostSuccess(reponse),
@@ -88,7 +88,7 @@ public class SettingClassPresenter extends BaseViewModel<SettingClassView> {
     public void loadClassDetail(String class_id) {
         setLoading(true);
         // Loading was turned on just above; both result handlers turn it off.
-        getCompositeDisposable().add(getDataManager().getDetailClass(class_id)
+        getCompositeDisposable().add(getDataManager().getClassDetail(class_id)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(response -> onClassDetailLoaded(response),
@@ -96,7 +96,7 @@ public class SettingClassPresenter extends BaseViewModel<SettingClassView> {
     }
 
     public void updatePost(JSONObject body, String class_id) {
-        Disposable disposable = getDataManager().createPost(body, class_id)
+        Disposable disposable = getDataManager().createPostDraft(body, class_id)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(reponse -> onUpdatePostSuccess(reponse),
@@ -242,7 +242,6 @@ public class SettingClassPresenter extends BaseViewModel<SettingClassView> {
         getView().reportClass();
     }
 
-    @Override
     public void uploadFile(MultipartBody.Part image_url) {
         // Both onFileUploaded and onFileUploadError turn loading off again.
         setLoading(true);

@@ -34,7 +34,7 @@ public class MemberManagerClassPresenter extends BaseViewModel<MemberManagerClas
 
     public void leaveClass(String id, String userId) {
         setLoading(true);
-        getCompositeDisposable().add(getDataManager().leaveClass(id, userId)
+        getCompositeDisposable().add(getDataManager().transferClass(id, userId)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(this::onLeaveResponse, this::onLeaveError));
@@ -45,7 +45,7 @@ public class MemberManagerClassPresenter extends BaseViewModel<MemberManagerClas
      */
     public void approveMember(String id, String request) {
         setLoading(true);
-        getCompositeDisposable().add(getDataManager().acceptClassRequest(id, request)
+        getCompositeDisposable().add(getDataManager().updateSecurity(id, request)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(this::onApproveResponse, this::onApproveError));
@@ -53,7 +53,7 @@ public class MemberManagerClassPresenter extends BaseViewModel<MemberManagerClas
 
     public void rejectMember(String id, String request) {
         setLoading(true);
-        getCompositeDisposable().add(getDataManager().rejectClassRequest(id, request)
+        getCompositeDisposable().add(getDataManager().sendVerification(id, request)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(this::onRejectResponse, this::onRejectError));
@@ -76,7 +76,7 @@ public class MemberManagerClassPresenter extends BaseViewModel<MemberManagerClas
      */
     public void updateRole(int status, String id, String request) {
         setLoading(true);
-        getCompositeDisposable().add(getDataManager().updateClassMemberRole(status, id, request)
+        getCompositeDisposable().add(getDataManager().updateClassStatus(status, id, request)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(this::onRoleResponse, this::onRoleError));
@@ -177,7 +177,7 @@ public class MemberManagerClassPresenter extends BaseViewModel<MemberManagerClas
      */
     public void changeMemberStatus(int status, String id, String request, boolean isBlock) {
         setLoading(true);
-        getCompositeDisposable().add(getDataManager().changeClassMemberStatus(status, id, request, isBlock)
+        getCompositeDisposable().add(getDataManager().updateNotificationSetting(status, id, request, isBlock)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(this::onStatusResponse, this::onStatusError));

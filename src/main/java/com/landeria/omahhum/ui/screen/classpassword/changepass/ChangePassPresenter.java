@@ -33,7 +33,7 @@ public class ChangePassPresenter extends BaseViewModel<ChangePassView> {
      * with the others.
      */
     public void updateClassPassword(JSONObject jsonObject, String postId) {
-        final Disposable disposable = getDataManager().updateClass(jsonObject, postId)
+        final Disposable disposable = getDataManager().createPostDraft(jsonObject, postId)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(

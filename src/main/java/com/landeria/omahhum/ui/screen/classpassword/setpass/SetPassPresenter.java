@@ -33,7 +33,7 @@ public class SetPassPresenter extends BaseViewModel<SetPassView> {
      * with the others.
      */
     public void updateClassPassword(JSONObject jsonObject, String postId) {
-        final Disposable disposable = getDataManager().updateClass(jsonObject, postId)
+        final Disposable disposable = getDataManager().createPostDraft(jsonObject, postId)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(

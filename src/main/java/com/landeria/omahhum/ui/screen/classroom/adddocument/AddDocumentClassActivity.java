@@ -76,7 +76,7 @@ public class AddDocumentClassActivity extends BaseActivity<AddDocumentClassBindi
     private MultipartBody.Part buildFilePart(Uri uri) {
         File file = new File(Objects.requireNonNull(FileSizeFormatter.getFilePath(this, uri)));
         fileSize = file.length();
-        viewDataBinding.hintText.setText(file.getName());
+        binding.hintText.setText(file.getName());
         String type = getContentResolver().getType(uri);
         RequestBody requestBody = RequestBody.create(MediaType.get(Objects.requireNonNull(type)), file);
         return MultipartBody.Part.createFormData("file", file.getName(), requestBody);
@@ -90,7 +90,7 @@ public class AddDocumentClassActivity extends BaseActivity<AddDocumentClassBindi
 
     @Override
     public void clearNameField() {
-        viewDataBinding.nameInput.setText("");
+        binding.nameInput.setText("");
     }
 
     @Override
@@ -137,7 +137,7 @@ public class AddDocumentClassActivity extends BaseActivity<AddDocumentClassBindi
 
     @Override
     public void clearLinkField() {
-        viewDataBinding.descriptionInput.setText("");
+        binding.descriptionInput.setText("");
     }
 
     @Override
@@ -171,9 +171,9 @@ public class AddDocumentClassActivity extends BaseActivity<AddDocumentClassBindi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         viewModel.setView(this);
-        viewDataBinding.nameInput.addTextChangedListener(this);
-        viewDataBinding.descriptionInput.addTextChangedListener(this);
-        Glide.with(this).load(R.drawable.ic_back).into(viewDataBinding.thirdIcon);
+        binding.nameInput.addTextChangedListener(this);
+        binding.descriptionInput.addTextChangedListener(this);
+        Glide.with(this).load(R.drawable.ic_back).into(binding.thirdIcon);
         String dataCate = getIntent().getStringExtra("DataCategory");
         if (dataCate != null && !dataCate.isEmpty()) {
             category = new Gson().fromJson(dataCate, GetCategoryClassResponse.Category.class);
@@ -207,10 +207,10 @@ public class AddDocumentClassActivity extends BaseActivity<AddDocumentClassBindi
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Both fields are re-read on every change to either one. Text is trimmed, so input that is
         // only spaces counts as empty and hides its icon.
-        nameText = viewDataBinding.nameInput.getText().toString().trim();
-        viewDataBinding.fourthIcon.setVisibility(nameText.isEmpty() ? View.GONE : View.VISIBLE);
-        linkText = viewDataBinding.descriptionInput.getText().toString().trim();
-        viewDataBinding.fifthIcon.setVisibility(linkText.isEmpty() ? View.GONE : View.VISIBLE);
+        nameText = binding.nameInput.getText().toString().trim();
+        binding.fourthIcon.setVisibility(nameText.isEmpty() ? View.GONE : View.VISIBLE);
+        linkText = binding.descriptionInput.getText().toString().trim();
+        binding.fifthIcon.setVisibility(linkText.isEmpty() ? View.GONE : View.VISIBLE);
     }
 
     @Override

@@ -283,7 +283,7 @@ public class DetailCategoryDocumentClassActivity extends BaseActivity<ActivityDe
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Must run before any load, because the presenter's callbacks call getView().
-        viewModel.attachView(this);
+        viewModel.setView(this);
         try {
             Glide.with(this).load(R.drawable.ic_back).into(binding.imageThree);
             Glide.with(this).load(R.drawable.ic_add_white).into(binding.imageTwo);

@@ -86,7 +86,7 @@ public class DiscussClassFragment extends BaseFragment<FragmentDiscussClassBindi
 
     @Override
     public void injectDependencies(ScreenComponent2 screenComponent) {
-        screenComponent.injectDiscussClass(this);
+        screenComponent.inject(this);
     }
 
     @Override

@@ -101,7 +101,7 @@ public class DocumentClassFragment extends BaseFragment<FragmentDocumentClassBin
 
     @Override
     public void injectDependencies(ScreenComponent2 screenComponent) {
-        screenComponent.injectDocumentClass(this);
+        screenComponent.inject(this);
     }
 
     @Override

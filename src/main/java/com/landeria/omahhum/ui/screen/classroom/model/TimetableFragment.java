@@ -16,7 +16,7 @@ import com.landeria.omahhum.data.model.api.BaseResponse;
 import com.landeria.omahhum.data.model.api.GetListPostReponse;
 import com.landeria.omahhum.data.model.api.RegisterResponse;
 import com.landeria.omahhum.data.model.api.UploadFileResponse;
-import com.landeria.omahhum.di.component.FragmentComponent;
+import com.landeria.omahhum.component.ScreenComponent2;
 import com.landeria.omahhum.ui.base.BaseFragment;
 import com.landeria.omahhum.ui.base.ResponseHandlers;
 import com.landeria.omahhum.ui.screen.convo.adapter.PostListAdapter;
@@ -105,8 +105,8 @@ public class TimetableFragment extends BaseFragment<FragmentTimeTableClassBindin
     }
 
     @Override
-    public void injectDependencies(FragmentComponent screenComponent) {
-        screenComponent.injectTimetable(this);
+    public void injectDependencies(ScreenComponent2 screenComponent) {
+        screenComponent.inject(this);
     }
 
     @Override

@@ -220,7 +220,7 @@ public class TopClassroomFragment extends BaseFragment<TopClassroomFragmentBindi
 
     @Override
     public void injectDependencies(ScreenComponent2 activityComponent) {
-        activityComponent.injectClassroomF(this);
+        activityComponent.inject(this);
     }
 
     @Override

@@ -149,7 +149,7 @@ public class TeacherInfoFragment extends BaseFragment<FragmentClassTeacherInfoBi
 
     @Override
     public void injectDependencies(ScreenComponent2 screenComponent) {
-        screenComponent.injectTeacherInfo(this);
+        screenComponent.inject(this);
     }
 
     @Override

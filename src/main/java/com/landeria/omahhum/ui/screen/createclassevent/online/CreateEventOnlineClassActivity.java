@@ -105,7 +105,7 @@ public class CreateEventOnlineClassActivity extends BaseActivity<ActivityCreateE
         super.onCreate(savedInstanceState);
 
         classId = getIntent().getStringExtra("classId");
-        presenter.setView(this);
+        viewModel.setView(this);
         // List order is page order. submitEvent casts indices 0, 1 and 2 to exactly these classes.
         fragments.add(OnlineEventFirstFragment.newInstance(""));
         fragments.add(OnlineEventSecondFragment.newInstance(""));
@@ -242,7 +242,7 @@ public class CreateEventOnlineClassActivity extends BaseActivity<ActivityCreateE
                 // With two images, the first response leaves the count at 1 and sends nothing.
                 // Only the last response triggers creation.
                 if (pendingUploads == 0) {
-                    presenter.createEvent(payload);
+                    viewModel.createEvent(payload);
                 }
             }
         } catch (Exception ex) {
@@ -310,13 +310,13 @@ public class CreateEventOnlineClassActivity extends BaseActivity<ActivityCreateE
             // A null from either builder stops the submit before loading is shown or anything is
             // sent.
             if (payload == null || teacherInfo == null) return;
-            presenter.showLoading();
+            viewModel.showLoading();
 
             payload.put("teacherInfo", teacherInfo);
             payload.put("classId", classId);
             // Without images there is nothing to wait for, so the event is created straight away.
             if (coverMedia == null && avatarMedia == null) {
-                presenter.createEvent(payload);
+                viewModel.createEvent(payload);
             } else {
                 // the event is created once every pending image upload has returned
                 if (coverMedia != null) pendingUploads++;
@@ -326,11 +326,11 @@ public class CreateEventOnlineClassActivity extends BaseActivity<ActivityCreateE
                 // response cannot reach zero while the second upload is still unsent.
                 if (coverMedia != null) {
                     MultipartBody.Part filePart = CommonUtils.createImagePart(coverMedia.getUrl());
-                    if (filePart != null) presenter.uploadFile(filePart);
+                    if (filePart != null) viewModel.uploadFile(filePart);
                 }
                 if (avatarMedia != null) {
                     MultipartBody.Part filePart2 = CommonUtils.createImagePart(avatarMedia.getUrl());
-                    if (filePart2 != null) presenter.uploadFile(filePart2);
+                    if (filePart2 != null) viewModel.uploadFile(filePart2);
                 }
             }
         } catch (Exception ex) {

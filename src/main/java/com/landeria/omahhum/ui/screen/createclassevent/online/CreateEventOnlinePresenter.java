@@ -38,7 +38,7 @@ public class CreateEventOnlinePresenter extends BaseViewModel<CreateEventOnlineV
      * it off. The subscription is kept in the base class's composite disposable.
      */
     public void createEvent(JSONObject payload) {
-        Disposable disposable = getDataManager().createClassEvent(payload)
+        Disposable disposable = getDataManager().addEvent(payload)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(res -> onCreateResponse(res), t -> onCreateError(t));
@@ -68,7 +68,6 @@ public class CreateEventOnlinePresenter extends BaseViewModel<CreateEventOnlineV
      * Each upload reports its own result to the view, which counts them against pendingUploads.
      * Loading is not changed here, and a failure only calls onUploadError.
      */
-    @Override
     public void uploadFile(MultipartBody.Part part) {
         Disposable disposable = getDataManager().uploadFile(part)
                 .subscribeOn(getSchedulerProvider().io())

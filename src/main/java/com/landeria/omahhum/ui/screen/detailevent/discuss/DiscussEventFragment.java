@@ -76,7 +76,7 @@ public class DiscussEventFragment extends BaseFragment<FragmentDiscussEventBindi
 
     @Override
     public void injectDependencies(ScreenComponent2 component) {
-        component.injectDetailEventA(this);
+        component.inject(this);
     }
 
 

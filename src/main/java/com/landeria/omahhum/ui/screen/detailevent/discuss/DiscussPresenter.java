@@ -93,7 +93,7 @@ public class DiscussPresenter extends BaseViewModel<DiscussView> {
      */
     public void deleteComment(String id) {
         getCompositeDisposable().add(
-                getDataManager().cancelEvent(id)
+                getDataManager().deleteComment(id)
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().mainThread())
                         .subscribe(res -> {}, err -> onDeleteError(err)));

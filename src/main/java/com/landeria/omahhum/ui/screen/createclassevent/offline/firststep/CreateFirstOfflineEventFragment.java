@@ -16,7 +16,7 @@ import com.landeria.omahhum.data.model.api.BaseResponse;
 import com.landeria.omahhum.data.model.api.CreatePost;
 import com.landeria.omahhum.data.model.api.GetListPostReponse;
 import com.landeria.omahhum.data.model.api.UploadFileResponse;
-import com.landeria.omahhum.di.component.FragmentComponent;
+import com.landeria.omahhum.component.ScreenComponent2;
 import com.landeria.omahhum.ui.base.BaseFragment;
 import com.landeria.omahhum.ui.base.ResponseHandlers;
 import com.landeria.omahhum.ui.screen.convo.adapter.PostListAdapter;
@@ -55,8 +55,8 @@ public class CreateFirstOfflineEventFragment extends
     }
 
     @Override
-    public void injectDependencies(FragmentComponent component) {
-        component.injectCreateFirstOfflineEvent(this);
+    public void injectDependencies(ScreenComponent2 component) {
+        component.inject(this);
     }
 
     @Override
@@ -83,7 +83,7 @@ public class CreateFirstOfflineEventFragment extends
         try {
             type = getArguments().getString(argTypeKey);
 
-            presenter.setView(this);
+            viewModel.setView(this);
             binding.descriptionInput.addTextChangedListener(this);
             binding.priceInput.addTextChangedListener(this);
         } catch (Exception ex) {

@@ -16,7 +16,7 @@ import com.landeria.omahhum.data.model.api.BaseResponse;
 import com.landeria.omahhum.data.model.api.CreatePost;
 import com.landeria.omahhum.data.model.api.GetListPostReponse;
 import com.landeria.omahhum.data.model.api.UploadFileResponse;
-import com.landeria.omahhum.di.component.FragmentComponent;
+import com.landeria.omahhum.component.ScreenComponent2;
 import com.landeria.omahhum.ui.base.BaseFragment;
 import com.landeria.omahhum.ui.base.ResponseHandlers;
 import com.landeria.omahhum.ui.media.PickGalleryActivity;
@@ -49,8 +49,8 @@ public class CreateSecondOfflineEventFragment extends
     }
 
     @Override
-    public void injectDependencies(FragmentComponent component) {
-        component.injectCreateSecondOfflineEvent(this);
+    public void injectDependencies(ScreenComponent2 component) {
+        component.inject(this);
     }
 
     @Override
@@ -75,7 +75,7 @@ public class CreateSecondOfflineEventFragment extends
         // A failure while attaching the view is printed and swallowed, so the presenter may be
         // left without a view.
         try {
-            presenter.setView(this);
+            viewModel.setView(this);
         } catch (Exception ex) {
             ex.printStackTrace();
         }

@@ -67,7 +67,7 @@ public class OnlineEventFirstFragment extends BaseFragment<FragmentCreateFirstOn
 
     @Override
     public void injectDependencies(ScreenComponent2 screenComponent) {
-        screenComponent.injectOnlineEventA(this);
+        screenComponent.inject(this);
     }
 
     @Override

@@ -74,7 +74,7 @@ public class CreateEventThreeOnlineFragment extends BaseFragment<FragmentCreateT
 
     @Override
     public void injectDependencies(ScreenComponent2 buildComponent) {
-        buildComponent.injectOnlineEventC(this);
+        buildComponent.inject(this);
     }
 
     @Override

@@ -48,7 +48,7 @@ public class OnlineEventSecondFragment extends BaseFragment<FragmentCreateSecond
 
     @Override
     public void injectDependencies(ScreenComponent2 screenComponent) {
-        screenComponent.injectOnlineEventB(this);
+        screenComponent.inject(this);
     }
 
     @Override
