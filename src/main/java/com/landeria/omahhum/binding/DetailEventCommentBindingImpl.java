@@ -46,7 +46,7 @@ public class DetailEventCommentBindingImpl extends FragmentDiscussEventBinding i
             , (android.widget.ImageView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
-        this.imageSend.setTag(null);
+        this.sendImage.setTag(null);
         this.mRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
         setRootTag(root);
@@ -114,7 +114,7 @@ public class DetailEventCommentBindingImpl extends FragmentDiscussEventBinding i
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            this.imageSend.setOnClickListener(mCallback4);
+            this.sendImage.setOnClickListener(mCallback4);
         }
     }
     // callback impls

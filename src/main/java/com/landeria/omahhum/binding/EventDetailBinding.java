@@ -146,7 +146,7 @@ public class EventDetailBinding extends ActivityDetailEventBinding implements co
 
     @Override
     public void setViewModel(@Nullable com.landeria.omahhum.ui.screen.detailevent.DetailEventPresenter ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Flag 0 records the new presenter, but no binding pass depends on it. Clicks read the
             // field directly.
@@ -164,9 +164,9 @@ public class EventDetailBinding extends ActivityDetailEventBinding implements co
 
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.landeria.omahhum.ui.screen.detailevent.DetailEventPresenter viewModel = mViewModel;
+        com.landeria.omahhum.ui.screen.detailevent.DetailEventPresenter viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

@@ -219,8 +219,8 @@ public class DiscussEventFragment extends BaseFragment<FragmentDiscussEventBindi
     }
 
     @Override
-    public void onPostsAppended(GetListPostReponse.ListPostGroup data) {
-        ResponseHandlers.onGroupAppended(this, data);
+    public void onGroupLoaded(GetListPostReponse.ListPostGroup data) {
+        ResponseHandlers.onGroupLoaded(this, data);
     }
 
     @Override
@@ -296,8 +296,8 @@ public class DiscussEventFragment extends BaseFragment<FragmentDiscussEventBindi
                             }
                         }})
                     .setNegativeButton(android.R.string.no, null)
-                    .e(android.R.drawable.ic_dialog_alert)
-                    .I();
+                    .setIcon(android.R.drawable.ic_dialog_alert)
+                    .show();
         }
     }
 

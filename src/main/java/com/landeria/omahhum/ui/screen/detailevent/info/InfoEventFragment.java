@@ -33,8 +33,8 @@ public class InfoEventFragment extends BaseFragment<FragmentInfoEventBinding, In
     }
 
     @Override
-    public void onError(Throwable throwable) {
-        super.onError(throwable);
+    public void showError(Throwable throwable) {
+        super.showError(throwable);
     }
 
     @Override

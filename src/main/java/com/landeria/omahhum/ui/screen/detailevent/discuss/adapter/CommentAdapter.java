@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.hendraanggrian.appcompat.widget.e_2;
+import com.hendraanggrian.appcompat.widget.SocialView;
 import com.landeria.omahhum.R;
 import com.landeria.omahhum.binding.ItemCommentListBinding;
 import com.landeria.omahhum.binding.ProgressItemBinding;
@@ -155,9 +155,9 @@ public class CommentAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 }
             });
 
-            this.binding.textContent.setOnHyperlinkClickListener(new e_2.b_2() {
+            this.binding.textContent.setOnHyperlinkClickListener(new SocialView.OnClickListener() {
                 @Override
-                public void a(@NonNull e_2 textView, @NonNull CharSequence linkText) {
+                public void onClick(@NonNull SocialView textView, @NonNull CharSequence linkText) {
                     if(listener != null) listener.onLinkClick(linkText.toString());
                 }
             });
