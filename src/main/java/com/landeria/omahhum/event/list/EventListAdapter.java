@@ -134,7 +134,7 @@ public class EventListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
   @Override
   public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
     holder.bind(position);
-    if (holder instanceof EventListAdapter2.EventItemHolder) {
+    if (holder instanceof EventViewHolder) {
       if (position == events.size() - 1) {
         if (listener != null) {
           listener.onLoadMore();
@@ -235,8 +235,8 @@ public class EventListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         } else {
           dowString = CommonUtils.convertDateTimeZone(event.startTime, "none", event.timezone);
         }
-        binding.timeText.setText(dowString);
-        binding.nameText.setText(event.name);
+        binding.descriptionText.setText(dowString);
+        binding.titleText.setText(event.name);
 
       } catch (Exception e) {
         // A failed bind is only logged. The row keeps any text from its previous binding.

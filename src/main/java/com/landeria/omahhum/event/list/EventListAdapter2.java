@@ -130,9 +130,9 @@ public class EventListAdapter2 extends RecyclerView.Adapter<BaseViewHolder> {
                 CommonUtils.loadPlaceholderImage(context, binding.imageIcon, event.cover);
                 // When teacherInfo is null the teacher views are left untouched.
                 if (event.teacherInfo != null) {
-                    CommonUtils.loadAvatar(context, binding.includeEnd.imageAvatar, event.teacherInfo.avatar);
-                    binding.includeEnd.textName.setText(event.teacherInfo.name);
-                    binding.includeEnd.textNickname.setText(event.teacherInfo.nickname);
+                    CommonUtils.loadAvatar(context, binding.includeEnd.avatar, event.teacherInfo.avatar);
+                    binding.includeEnd.nameText.setText(event.teacherInfo.name);
+                    binding.includeEnd.timeText.setText(event.teacherInfo.nickname);
                 }
                 if (event.isSubscribed) {
                     binding.textRoom.setBackground(context.getResources().getDrawable(R.drawable.bg_4444fe_gray_radius_4dp));

@@ -289,8 +289,8 @@ public class RegisterEventAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         // object.
         if (teacher != null) {
           binding.includeRight.nameText.setText(teacher.name);
-          binding.includeRight.nicknameText.setText(event.teacherInfo.nickname);
-          CommonUtils.loadAvatar(context, binding.includeRight.avatarImage, event.teacherInfo.avatar);
+          binding.includeRight.timeText.setText(event.teacherInfo.nickname);
+          CommonUtils.loadAvatar(context, binding.includeRight.avatar, event.teacherInfo.avatar);
 
         }
 

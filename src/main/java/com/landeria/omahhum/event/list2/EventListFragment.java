@@ -15,7 +15,7 @@ import com.landeria.omahhum.binding.FragmentListEventBinding;
 import com.landeria.omahhum.data.model.api.DetailClassResponse;
 import com.landeria.omahhum.data.model.api.GetListEventReponse;
 import com.landeria.omahhum.event.list.EventListAdapter;
-import com.landeria.omahhum.utils.DateUtils;
+import com.landeria.omahhum.util.CommonUtils;
 import com.landeria.omahhum.ui.base.BaseFragment;
 import com.landeria.omahhum.ui.screen.classroom.BuddhismClassActivity;
 import com.landeria.omahhum.ui.screen.detailevent.DetailEventActivity;
@@ -167,7 +167,7 @@ public class EventListFragment extends BaseFragment<FragmentListEventBinding, Ev
             viewModel.setView(this);
             setupViews();
             // Starts on today's date in ISO form.
-            date = DateUtils.formatDateIso(Calendar.getInstance().getTimeInMillis());
+            date = CommonUtils.formatDateIso(Calendar.getInstance().getTimeInMillis());
             reloadEvents();
         } catch (Exception e) {
             e.printStackTrace();

@@ -13,10 +13,10 @@ import com.applandeo.materialcalendarview.EventDay;
 import com.applandeo.materialcalendarview.listeners.OnDayClickListener;
 import com.google.android.material.tabs.TabLayout;
 import com.landeria.omahhum.R;
-import com.landeria.omahhum.binding.FragmentMonthEventBinding;
+import com.landeria.omahhum.binding.MonthEventBinding;
 import com.landeria.omahhum.component.ScreenComponent2;
 import com.landeria.omahhum.event.list2.EventListFragment;
-import com.landeria.omahhum.utils.DateUtils;
+import com.landeria.omahhum.util.CommonUtils;
 import com.landeria.omahhum.ui.base.BaseFragment;
 
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ import java.util.List;
 /**
  * A calendar above two event lists. Picking a day filters both lists.
  */
-public class MonthEventFragment extends BaseFragment<FragmentMonthEventBinding, MonthEventPresenter> implements MonthEventView {
+public class MonthEventFragment extends BaseFragment<MonthEventBinding, MonthEventPresenter> implements MonthEventView {
 
     private List<Fragment> fragments;
 
@@ -111,7 +111,7 @@ public class MonthEventFragment extends BaseFragment<FragmentMonthEventBinding, 
                 public void onDayClick(EventDay eventDay) {
                     // Uses the same ISO form as the list's default date. It is applied to both
                     // lists so both tabs show the same day.
-                    String date = DateUtils.formatDateIso(eventDay.getCalendar().getTimeInMillis());
+                    String date = CommonUtils.formatDateIso(eventDay.getCalendar().getTimeInMillis());
                     ((EventListFragment) fragments.get(0)).setDateFilter(date);
                     ((EventListFragment) fragments.get(1)).setDateFilter(date);
                 }

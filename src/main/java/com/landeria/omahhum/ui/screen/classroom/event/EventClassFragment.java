@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.landeria.omahhum.R;
 import com.landeria.omahhum.binding.EventClassBinding;
@@ -58,7 +58,7 @@ public class EventClassFragment extends BaseFragment<EventClassBinding, EventPre
         }
     }
 
-    public class EventPagerAdapter extends m_2 {
+    public class EventPagerAdapter extends FragmentPagerAdapter {
 
         public EventPagerAdapter(FragmentManager fm) {
             super(fm);
@@ -153,7 +153,7 @@ public class EventClassFragment extends BaseFragment<EventClassBinding, EventPre
     }
 
     @Override
-    public void onGroupRefreshed(GetListPostReponse.ListPostGroup group) {
+    public void onPostsLoaded(GetListPostReponse.ListPostGroup group) {
         ResponseHandlers.onGroupRefreshed(this, group);
     }
 
