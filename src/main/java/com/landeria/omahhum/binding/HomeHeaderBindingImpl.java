@@ -55,8 +55,8 @@ public class HomeHeaderBindingImpl extends ActivityBuddhismClassBinding implemen
             , (androidx.viewpager2.widget.ViewPager2) bindings[10]
             );
         // Tags are cleared once mapBindings has used them to find these views.
-        this.mboundView1.setTag(null);
-        this.mboundView2.setTag(null);
+        this.imageThird.setTag(null);
+        this.imageFourth.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -126,8 +126,8 @@ public class HomeHeaderBindingImpl extends ActivityBuddhismClassBinding implemen
         // Listeners are attached only on the first bind or after invalidateAll. Replacing the
         // viewModel does not reattach them.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.mboundView1.setOnClickListener(mCallback1);
-            this.mboundView2.setOnClickListener(mCallback2);
+            this.imageThird.setOnClickListener(mCallback1);
+            this.imageFourth.setOnClickListener(mCallback2);
         }
     }
     @Override

@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
@@ -133,7 +134,7 @@ public class BuddhismClassActivity extends BaseActivity<ActivityBuddhismClassBin
         share.setListener(() -> {
 
         });
-        share.showPopup(getSupportFragmentManager());
+        share.show2(getSupportFragmentManager());
     }
 
     @Override
@@ -162,8 +163,14 @@ public class BuddhismClassActivity extends BaseActivity<ActivityBuddhismClassBin
         super.onCreate(savedInstanceState);
         viewModel.setView(this);
         filter = new IntentFilter(ACTION_REFRESH);
-        // Paired with unregisterReceiver in onDestroy; the two must stay matched.
-        registerReceiver(refreshReceiver, filter);
+        // Paired with unregisterReceiver in onDestroy; the two must stay matched. From API 33 a
+        // context-registered receiver must say whether other apps may reach it; only this app
+        // sends the refresh.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(refreshReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(refreshReceiver, filter);
+        }
         classId = getIntent().getStringExtra("ClassID");
         if (!classId.isEmpty()) {
             viewModel.loadClassDetail(classId);
