@@ -62,7 +62,7 @@ public class ClassroomBinding extends FragmentDocumentClassBinding implements co
     @Override
     public final void onItemClick(int position, android.view.View clickedView) {
         // Reads the field once so the null check and the call see the same handler.
-        com.landeria.omahhum.ui.screen.classroom.document.DocumentClassPresenter handler = mHandler;
+        com.landeria.omahhum.ui.screen.classroom.document.DocumentClassPresenter handler = this.handler;
         boolean handlerJavaLangObjectNull = (handler) != (null);
         if (handlerJavaLangObjectNull) {
 
@@ -102,7 +102,7 @@ public class ClassroomBinding extends FragmentDocumentClassBinding implements co
 
     @Override
     public void setHandler(@androidx.annotation.Nullable DocumentClassPresenter Handler) {
-        this.mHandler = Handler;
+        this.handler = Handler;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
