@@ -132,7 +132,7 @@ public class CategoryFileBinding extends ActivityDetailCategoryDocumentClassBind
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onImageThreeClick();
+                    viewModel.onBackClicked();
                 }
                 break;
             }
@@ -144,7 +144,7 @@ public class CategoryFileBinding extends ActivityDetailCategoryDocumentClassBind
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onImageTwoClick();
+                    viewModel.onAddClicked();
                 }
                 break;
             }
@@ -156,7 +156,7 @@ public class CategoryFileBinding extends ActivityDetailCategoryDocumentClassBind
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onTitleClick();
+                    viewModel.requestCategoryReload();
                 }
                 break;
             }

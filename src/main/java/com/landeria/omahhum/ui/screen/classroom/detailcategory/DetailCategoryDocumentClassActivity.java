@@ -177,7 +177,8 @@ public class DetailCategoryDocumentClassActivity extends BaseActivity<ActivityDe
 
     @Override
     public void onActionSuccess() {
-
+        // A folder was created here, so the subfolder list is loaded again to show it.
+        reloadCategories();
     }
 
     @Override
