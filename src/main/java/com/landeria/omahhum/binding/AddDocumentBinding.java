@@ -142,7 +142,7 @@ public class AddDocumentBinding extends AddDocumentClassBinding implements ItemC
     public void setViewModel(@androidx.annotation.Nullable AddDocumentPresenter ViewModel) {
         // The field is written outside the lock. onItemClick reads it once into a local so a
         // concurrent change cannot null it mid-switch.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -163,7 +163,7 @@ public class AddDocumentBinding extends AddDocumentClassBinding implements ItemC
     @Override
     public final void onItemClick(int sourceId , android.view.View view) {
         // localize variables for thread safety
-        AddDocumentPresenter viewModel = mViewModel;
+        AddDocumentPresenter viewModel = this.viewModel;
         // viewModel != null
         boolean viewModel_ = false;
 
@@ -209,7 +209,7 @@ public class AddDocumentBinding extends AddDocumentClassBinding implements ItemC
             mDirtyFlags = 0;
         }
         // Setting a new presenter (flag 0x1) does not reattach listeners. The callbacks read
-        // mViewModel at click time, so they need attaching only once.
+        // viewModel at click time, so they need attaching only once.
         if ((dirtyFlags & 0x2L) != 0) {
 
             this.addButton.setOnClickListener(callback5);
