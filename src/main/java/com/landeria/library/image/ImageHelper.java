@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.landeria.library.R;
+import com.landeria.omahhum.R;
 
 public class ImageHelper {
     public static void loadImage(Context context,ImageView view, String image){

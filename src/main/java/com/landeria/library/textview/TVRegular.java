@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.landeria.library.R;
+import com.landeria.omahhum.R;
 
 public class TVRegular extends AppCompatTextView {
 

@@ -35,7 +35,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.gson.Gson;
-import com.landeria.library.R;
+import com.landeria.omahhum.R;
 import com.landeria.library.databinding.DialogBuyVipBinding;
 import com.landeria.library.databinding.ItemBuyVipBinding;
 
@@ -117,7 +117,7 @@ public class DialogBuyVip extends BottomSheetDialogFragment {
                         int responseCode = setupResult.getResponseCode();
                         if (responseCode == BillingClient.BillingResponseCode.OK) {
                             List<String> skuList = new ArrayList<>();
-                            skuList.add(purchase.getSku());
+                            skuList.add(purchase.getSkus().get(0));
                             SkuDetailsParams.Builder params = SkuDetailsParams.newBuilder();
                             params.setSkusList(skuList).setType(BillingClient.SkuType.SUBS);
 
@@ -132,7 +132,7 @@ public class DialogBuyVip extends BottomSheetDialogFragment {
 
                                                 jsonObject.putOpt("price", list.get(0).getPrice());
                                                 jsonObject.putOpt("orderId", purchase.getOrderId());
-                                                jsonObject.putOpt("productId", purchase.getSku());
+                                                jsonObject.putOpt("productId", purchase.getSkus().get(0));
 
                                                 jsonObject.putOpt("token", purchase.getPurchaseToken());
                                                 jsonObject.putOpt("providerType", "android");
@@ -140,23 +140,23 @@ public class DialogBuyVip extends BottomSheetDialogFragment {
                                                 Calendar cc = Calendar.getInstance();
                                                 cc.setTimeInMillis(expiryDate);
                                                 boolean b = false;
-                                                if (purchase.getSku().equals("oahsub1")) {
+                                                if (purchase.getSkus().get(0).equals("oahsub1")) {
                                                     b = true;
                                                     cc.add(Calendar.MONTH, 1);
-                                                } else if (purchase.getSku().equals("oahsub6")) {
+                                                } else if (purchase.getSkus().get(0).equals("oahsub6")) {
                                                     b = true;
                                                     cc.add(Calendar.MONTH, 6);
-                                                } else if (purchase.getSku().equals("oahsub12")) {
+                                                } else if (purchase.getSkus().get(0).equals("oahsub12")) {
                                                     b = true;
                                                     cc.add(Calendar.YEAR, 1);
                                                 }
                                                 if (b) {
-                                                    cc.getTimeInMillis();
+                                                    long duration = cc.getTimeInMillis() - expiryDate;
                                                     Gson gson = new Gson();
                                                     String json = gson.toJson(purchase);
                                                     JSONObject myJson = new JSONObject(json);
 
-                                                    jsonObject.putOpt("expiresIn", 86400);
+                                                    jsonObject.putOpt("expiresIn", duration / 1000);
                                                     jsonObject.putOpt("accountType", "vip");
                                                     jsonObject.putOpt("iapData", myJson);
 
@@ -187,7 +187,7 @@ public class DialogBuyVip extends BottomSheetDialogFragment {
                         int responseCode = setupResult.getResponseCode();
                         if (responseCode == BillingClient.BillingResponseCode.OK) {
                             List<String> skuList = new ArrayList<>();
-                            skuList.add(purchase.getSku());
+                            skuList.add(purchase.getSkus().get(0));
                             SkuDetailsParams.Builder params = SkuDetailsParams.newBuilder();
                             params.setSkusList(skuList).setType(BillingClient.SkuType.SUBS);
 
@@ -202,7 +202,7 @@ public class DialogBuyVip extends BottomSheetDialogFragment {
 
                                                 jsonObject.putOpt("price", list.get(0).getPrice());
                                                 jsonObject.putOpt("orderId", purchase.getOrderId());
-                                                jsonObject.putOpt("productId", purchase.getSku());
+                                                jsonObject.putOpt("productId", purchase.getSkus().get(0));
 
                                                 jsonObject.putOpt("token", purchase.getPurchaseToken());
                                                 jsonObject.putOpt("providerType", "android");
@@ -269,7 +269,7 @@ public class DialogBuyVip extends BottomSheetDialogFragment {
             @Override
             public void onShow(DialogInterface dialogInterface) {
                 BottomSheetDialog d = (BottomSheetDialog) dialogInterface;
-                FrameLayout bottomSheet = d.findViewById(com.landeria.library.R.id.design_bottom_sheet);
+                FrameLayout bottomSheet = d.findViewById(R.id.design_bottom_sheet);
                 BottomSheetBehavior.from(bottomSheet).setState(BottomSheetBehavior.STATE_EXPANDED);
             }
         });

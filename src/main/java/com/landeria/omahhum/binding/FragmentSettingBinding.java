@@ -299,7 +299,7 @@ public abstract class FragmentSettingBinding extends ViewDataBinding {
    * Null until setViewModel stores a ProfilePresenter. Callers of getViewModel must handle null.
    */
   @androidx.databinding.Bindable
-  protected ProfilePresenter mViewModel;
+  protected ProfilePresenter viewModel;
 
   /**
    * Takes 88 parameters: the three base values, then the 85 views in field order. Long same-typed
@@ -425,7 +425,7 @@ public abstract class FragmentSettingBinding extends ViewDataBinding {
 
   @androidx.annotation.Nullable
   public ProfilePresenter getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   /**

@@ -611,7 +611,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
         if (androidViewModelJavaLangObjectNull) {
 
 
-            androidViewModel.onActionClicked();
+            androidViewModel.onPrivacyPolicyClicked();
         }
         break;
     }

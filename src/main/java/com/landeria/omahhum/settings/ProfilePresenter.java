@@ -29,10 +29,10 @@ public class ProfilePresenter extends BaseViewModel<SettingView> {
      * Both the success and the error path clear the loading flag, but this method never sets it.
      */
     public void loadUser(){
-        getCompositeDisposable().b(getDataManager().getUser()
-                .c1(getSchedulerProvider().mainThread())
-                .H0(getSchedulerProvider().io())
-                .a1(
+        getCompositeDisposable().add(getDataManager().getUser()
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(
                         response -> handleUserResponse(response),
                         throwable -> handleUserError(throwable)
                 ));
@@ -215,10 +215,10 @@ public class ProfilePresenter extends BaseViewModel<SettingView> {
      */
     public void updateProfile(JSONObject object) {
         setLoading(true);
-        getCompositeDisposable().b(getDataManager().updateSettings(object)
-                .c1(getSchedulerProvider().mainThread())
-                .H0(getSchedulerProvider().io())
-                .a1(
+        getCompositeDisposable().add(getDataManager().updateSettings(object)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(
                         response -> handleBaseResponse(response),
                         throwable -> handleBaseError(throwable)
                 ));

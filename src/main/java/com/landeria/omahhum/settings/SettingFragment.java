@@ -16,6 +16,7 @@ import com.facebook.login.LoginManager;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.bumptech.glide.Glide;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.landeria.library.vip.DialogBuyVip;
 import com.landeria.library.vip.utils.VipChecking;
@@ -40,7 +41,6 @@ import com.landeria.omahhum.ui.screen.webview.WebviewActivity;
 import com.landeria.omahhum.util.CommonUtils;
 import com.landeria.omahhum.util.NumberFormatter;
 
-import d.d.a.d_2;
 
 import java.util.Calendar;
 
@@ -67,33 +67,33 @@ public class SettingFragment extends BaseFragment<FragmentSettingBinding, Profil
      * one on iconAccount.
      */
     private void bindImages() {
-        d_2.D(getContext()).o(R.drawable.ic_default_avatar).j1(binding.iconAccount);
-        d_2.D(getContext()).o(R.drawable.ic_copy).j1(binding.iconFeedback);
-        d_2.D(getContext()).o(R.drawable.ic_next).j1(binding.iconRate);
-        d_2.D(getContext()).o(R.drawable.ic_next).j1(binding.iconShare);
-        d_2.D(getContext()).o(R.drawable.ic_next).j1(binding.iconUpdate);
-        d_2.D(getContext()).o(R.drawable.ic_next).j1(binding.iconAbout);
-        d_2.D(getContext()).o(R.drawable.ic_next).j1(binding.arrowAccount);
-        d_2.D(getContext()).o(R.drawable.ic_next).j1(binding.arrowNotification);
-        d_2.D(getContext()).o(R.drawable.ic_next).j1(binding.arrowPrivacy);
-        d_2.D(getContext()).o(R.drawable.ic_next).j1(binding.arrowLanguage);
-        d_2.D(getContext()).o(R.drawable.ic_next).j1(binding.arrowTheme);
-        d_2.D(getContext()).o(R.drawable.ic_next).j1(binding.arrowVibration);
-        d_2.D(getContext()).o(R.drawable.ic_next).j1(binding.arrowBackup);
-        d_2.D(getContext()).o(R.drawable.ic_next).j1(binding.iconSecurity);
-        d_2.D(getContext()).o(R.drawable.ic_add_user).j1(binding.iconHelp);
-        d_2.D(getContext()).o(R.drawable.ic_setting_general).j1(binding.iconLanguage);
-        d_2.D(getContext()).o(R.drawable.ic_history_setting).j1(binding.iconHistory);
-        d_2.D(getContext()).o(R.drawable.ic_tutorial_setting).j1(binding.arrowShare);
-        d_2.D(getContext()).o(R.drawable.ic_faq).j1(binding.iconDisplay);
-        d_2.D(getContext()).o(R.drawable.ic_fan_page).j1(binding.iconSound);
-        d_2.D(getContext()).o(R.drawable.ic_rating).j1(binding.arrowUpdate);
-        d_2.D(getContext()).o(R.drawable.ic_log_out).j1(binding.iconCache);
-        d_2.D(getContext()).o(R.drawable.ic_privacy).j1(binding.arrowAbout);
-        d_2.D(getContext()).o(R.drawable.ic_use_term).j1(binding.arrowHelp);
-        d_2.D(getContext()).o(R.drawable.ic_calendar).j1(binding.iconProfile);
-        d_2.D(getContext()).o(R.drawable.ic_mail).j1(binding.arrowFeedback);
-        d_2.D(getContext()).o(R.drawable.ic_contact_us).j1(binding.iconSecurity);
+        Glide.with(getContext()).load(R.drawable.ic_default_avatar).into(binding.iconAccount);
+        Glide.with(getContext()).load(R.drawable.ic_copy).into(binding.iconFeedback);
+        Glide.with(getContext()).load(R.drawable.ic_next).into(binding.iconRate);
+        Glide.with(getContext()).load(R.drawable.ic_next).into(binding.iconShare);
+        Glide.with(getContext()).load(R.drawable.ic_next).into(binding.iconUpdate);
+        Glide.with(getContext()).load(R.drawable.ic_next).into(binding.iconAbout);
+        Glide.with(getContext()).load(R.drawable.ic_next).into(binding.arrowAccount);
+        Glide.with(getContext()).load(R.drawable.ic_next).into(binding.arrowNotification);
+        Glide.with(getContext()).load(R.drawable.ic_next).into(binding.arrowPrivacy);
+        Glide.with(getContext()).load(R.drawable.ic_next).into(binding.arrowLanguage);
+        Glide.with(getContext()).load(R.drawable.ic_next).into(binding.arrowTheme);
+        Glide.with(getContext()).load(R.drawable.ic_next).into(binding.arrowVibration);
+        Glide.with(getContext()).load(R.drawable.ic_next).into(binding.arrowBackup);
+        Glide.with(getContext()).load(R.drawable.ic_next).into(binding.arrowSound);
+        Glide.with(getContext()).load(R.drawable.ic_add_user).into(binding.iconHelp);
+        Glide.with(getContext()).load(R.drawable.ic_setting_general).into(binding.iconLanguage);
+        Glide.with(getContext()).load(R.drawable.ic_history_setting).into(binding.iconTheme);
+        Glide.with(getContext()).load(R.drawable.ic_tutorial_setting).into(binding.arrowShare);
+        Glide.with(getContext()).load(R.drawable.ic_faq).into(binding.iconDisplay);
+        Glide.with(getContext()).load(R.drawable.ic_fan_page).into(binding.iconSound);
+        Glide.with(getContext()).load(R.drawable.ic_rating).into(binding.arrowHelp);
+        Glide.with(getContext()).load(R.drawable.ic_log_out).into(binding.iconCache);
+        Glide.with(getContext()).load(R.drawable.ic_privacy).into(binding.arrowAbout);
+        Glide.with(getContext()).load(R.drawable.ic_use_term).into(binding.arrowUpdate);
+        Glide.with(getContext()).load(R.drawable.ic_calendar).into(binding.iconProfile);
+        Glide.with(getContext()).load(R.drawable.ic_mail).into(binding.arrowFeedback);
+        Glide.with(getContext()).load(R.drawable.ic_contact_us).into(binding.iconSecurity);
 
         bindUserInfo();
     }
@@ -105,16 +105,16 @@ public class SettingFragment extends BaseFragment<FragmentSettingBinding, Profil
     private void bindUserInfo() {
         // Load user info
         try{
-            userInfo = viewModel.getDataManager().getUserInfo();
+            userInfo = viewModel.getDataManager().getCurrentUser();
             if(userInfo != null){
                 binding.labelAbout.setText(userInfo.getName());
                 // A null avatar and an empty avatar both show the default image.
                 if(userInfo.getAvatar() == null){
-                    d_2.D(getContext()).o(R.drawable.ic_default_avatar).j1(binding.iconAccount);
+                    Glide.with(getContext()).load(R.drawable.ic_default_avatar).into(binding.iconAccount);
                 }else if(userInfo.getAvatar().isEmpty()){
-                    d_2.D(getContext()).o(R.drawable.ic_default_avatar).j1(binding.iconAccount);
+                    Glide.with(getContext()).load(R.drawable.ic_default_avatar).into(binding.iconAccount);
                 }else{
-                    d_2.D(getContext()).q(userInfo.getAvatar()).j1(binding.iconAccount);
+                    Glide.with(getContext()).load(userInfo.getAvatar()).into(binding.iconAccount);
                 }
                 binding.labelUpdate.setText(NumberFormatter.formatCount(userInfo.getTotalTimes()));
                 binding.labelReset.setText(getResources().getString(R.string.text_days, NumberFormatter.formatCount(userInfo.getTotalDays())));
@@ -307,15 +307,15 @@ public class SettingFragment extends BaseFragment<FragmentSettingBinding, Profil
     public void onResume() {
         super.onResume();
         //Load user info
-        userInfo = viewModel.getDataManager().getUserInfo();
+        userInfo = viewModel.getDataManager().getCurrentUser();
         if(userInfo != null){
             binding.labelAbout.setText(userInfo.getName());
             if(userInfo.getAvatar() == null){
-                d_2.G(getBaseActivity()).o(R.drawable.ic_default_avatar).j1(binding.iconAccount);
+                Glide.with(getBaseActivity()).load(R.drawable.ic_default_avatar).into(binding.iconAccount);
             }else if(userInfo.getAvatar().isEmpty()){
-                d_2.G(getBaseActivity()).o(R.drawable.ic_default_avatar).j1(binding.iconAccount);
+                Glide.with(getBaseActivity()).load(R.drawable.ic_default_avatar).into(binding.iconAccount);
             }else{
-                d_2.G(getBaseActivity()).q(userInfo.getAvatar()).j1(binding.iconAccount);
+                Glide.with(getBaseActivity()).load(userInfo.getAvatar()).into(binding.iconAccount);
             }
             binding.labelUpdate.setText(NumberFormatter.formatCount(userInfo.getTotalTimes()));
             binding.labelReset.setText(getResources().getString(R.string.text_days, NumberFormatter.formatCount(userInfo.getTotalDays())));
@@ -465,12 +465,16 @@ public class SettingFragment extends BaseFragment<FragmentSettingBinding, Profil
 
     @Override
     public void openTermsOfUse() {
-        startActivity(WebviewActivity.newIntent(getContext(), "  https://app.example/terms.html"));
+        startActivity(WebviewActivity.newIntent(getContext(), "https://app.example/terms.html"));
     }
 
     @Override
     public void refreshData() {
         refresh();
+    }
+
+    private void refresh() {
+        viewModel.loadUser();
     }
 
     @Override

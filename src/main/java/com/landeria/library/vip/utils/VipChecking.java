@@ -47,14 +47,14 @@ public class VipChecking {
                 return;
             }
             for (final Purchase purchase : purchases) {
-                AcknowledgePurchaseParams acknowledgePurchaseParams = AcknowledgePurchaseParams.b()
-                        .b(purchase.h())
-                        .a();
+                AcknowledgePurchaseParams acknowledgePurchaseParams = AcknowledgePurchaseParams.newBuilder()
+                        .setPurchaseToken(purchase.getPurchaseToken())
+                        .build();
                 AcknowledgePurchaseResponseListener acknowledgePurchaseResponseListener = new AcknowledgePurchaseResponseListener() {
                     @Override
                     public void onAcknowledgePurchaseResponse(BillingResult billingResult) {
                         try {
-                            if (billingResult == null || billingResult.b() != 0) {
+                            if (billingResult == null || billingResult.getResponseCode() != 0) {
                                 return;
                             }
                             getPricePurchar(purchase);
@@ -73,25 +73,25 @@ public class VipChecking {
 
         billingClient = BillingClient.newBuilder(context)
                 .setListener(purchasesUpdatedListener)
-                .b()
-                .a();
+                .enablePendingPurchases()
+                .build();
 
         billingClient.startConnection(new BillingClientStateListener() {
             @Override
             public void onBillingSetupFinished(BillingResult billingResult) {
-                if (billingResult.b() == 0) {
-                    List<Purchase> purchases = billingClient.j("subs").b();
+                if (billingResult.getResponseCode() == 0) {
+                    List<Purchase> purchases = billingClient.queryPurchases("subs").getPurchasesList();
                     if (purchases != null && purchases.size() > 0) {
                         for (final Purchase purchase : purchases) {
-                            AcknowledgePurchaseParams acknowledgePurchaseParams = AcknowledgePurchaseParams.b()
-                                    .b(purchase.h())
-                                    .a();
+                            AcknowledgePurchaseParams acknowledgePurchaseParams = AcknowledgePurchaseParams.newBuilder()
+                                    .setPurchaseToken(purchase.getPurchaseToken())
+                                    .build();
                             AcknowledgePurchaseResponseListener acknowledgePurchaseResponseListener = new AcknowledgePurchaseResponseListener() {
                                 @Override
                                 public void onAcknowledgePurchaseResponse(BillingResult billingResult) {
                                     try {
                                         if (billingResult == null ||
-                                                billingResult.b() != 0) {
+                                                billingResult.getResponseCode() != 0) {
                                             return;
                                         }
                                         getPricePurchar(purchase);
@@ -122,21 +122,21 @@ public class VipChecking {
 
     private void getPricePurchar(final Purchase purchase) {
         try {
-            Log.e("check:", "purchase: " + purchase.c());
-            if (purchase.d().contains(String.format("\"purchaseState\":%s", "1"))) {
+            Log.e("check:", "purchase: " + purchase.getOrderId());
+            if (purchase.getOriginalJson().contains(String.format("\"purchaseState\":%s", "1"))) {
                 billingClient.startConnection(
                         new BillingClientStateListener() {
                             @Override
                             public void onBillingSetupFinished(BillingResult billingResult) {
-                                if (billingResult.b() == 0) {
+                                if (billingResult.getResponseCode() == 0) {
                                     List<String> skuList = new ArrayList<>();
-                                    skuList.add(purchase.j());
+                                    skuList.add(purchase.getSkus().get(0));
 
-                                    SkuDetailsParams.Builder params = SkuDetailsParams.c();
+                                    SkuDetailsParams.Builder params = SkuDetailsParams.newBuilder();
                                     params.setSkusList(skuList).setType("subs");
 
                                     billingClient.querySkuDetailsAsync(
-                                            params.a(),
+                                            params.build(),
                                             new SkuDetailsResponseListener() {
                                                 @Override
                                                 public void onSkuDetailsResponse(
@@ -147,25 +147,25 @@ public class VipChecking {
                                                             return;
                                                         }
                                                         JSONObject object = new JSONObject();
-                                                        object.putOpt("price", skuDetailsList.get(0).k());
-                                                        object.putOpt("orderId", purchase.c());
-                                                        object.putOpt("productId", purchase.j());
-                                                        object.putOpt("token", purchase.h());
+                                                        object.putOpt("price", skuDetailsList.get(0).getPrice());
+                                                        object.putOpt("orderId", purchase.getOrderId());
+                                                        object.putOpt("productId", purchase.getSkus().get(0));
+                                                        object.putOpt("token", purchase.getPurchaseToken());
                                                         object.putOpt("providerType", Constants.ANDROID);
 
-                                                        long startMillis = purchase.g();
+                                                        long startMillis = purchase.getPurchaseTime();
                                                         Calendar endCal = Calendar.getInstance();
                                                         endCal.setTimeInMillis(startMillis);
 
                                                         boolean hasResult = false;
 
-                                                        if (purchase.j().equals(VipType.Type.ID_SUB_ONE_MONTH)) {
+                                                        if (purchase.getSkus().get(0).equals(VipType.Type.ID_SUB_ONE_MONTH)) {
                                                             endCal.add(Calendar.MONTH, 1);
                                                             hasResult = true;
-                                                        } else if (purchase.j().equals(VipType.Type.ID_SUB_SIX_MONTH)) {
+                                                        } else if (purchase.getSkus().get(0).equals(VipType.Type.ID_SUB_SIX_MONTH)) {
                                                             endCal.add(Calendar.MONTH, 6);
                                                             hasResult = true;
-                                                        } else if (purchase.j().equals(VipType.Type.ID_SUB_ONE_YEAR)) {
+                                                        } else if (purchase.getSkus().get(0).equals(VipType.Type.ID_SUB_ONE_YEAR)) {
                                                             endCal.add(Calendar.YEAR, 1);
                                                             hasResult = true;
                                                         }
@@ -197,14 +197,14 @@ public class VipChecking {
                 billingClient.startConnection(new BillingClientStateListener() {
                     @Override
                     public void onBillingSetupFinished(BillingResult billingResult) {
-                        if (billingResult.b() == 0) {
+                        if (billingResult.getResponseCode() == 0) {
                             List<String> skuList = new ArrayList<>();
-                            skuList.add(purchase.j());
+                            skuList.add(purchase.getSkus().get(0));
 
-                            SkuDetailsParams.Builder params = SkuDetailsParams.c();
+                            SkuDetailsParams.Builder params = SkuDetailsParams.newBuilder();
                             params.setSkusList(skuList).setType("subs");
 
-                            billingClient.querySkuDetailsAsync(params.a(), new SkuDetailsResponseListener() {
+                            billingClient.querySkuDetailsAsync(params.build(), new SkuDetailsResponseListener() {
                                 @Override
                                 public void onSkuDetailsResponse(BillingResult billingResult,
                                                                  List<SkuDetails> skuDetailsList) {
@@ -213,13 +213,13 @@ public class VipChecking {
                                             return;
                                         }
                                         JSONObject object = new JSONObject();
-                                        object.putOpt("price", skuDetailsList.get(0).k());
-                                        object.putOpt("orderId", purchase.c());
-                                        object.putOpt("productId", purchase.j());
-                                        object.putOpt("token", purchase.h());
+                                        object.putOpt("price", skuDetailsList.get(0).getPrice());
+                                        object.putOpt("orderId", purchase.getOrderId());
+                                        object.putOpt("productId", purchase.getSkus().get(0));
+                                        object.putOpt("token", purchase.getPurchaseToken());
                                         object.putOpt("providerType", Constants.ANDROID);
 
-                                        purchase.g();
+                                        purchase.getPurchaseTime();
                                         String jsonStr = new Gson().toJson(purchase);
                                         JSONObject iapData = new JSONObject(jsonStr);
                                         object.putOpt(Constants.EXPIRESIN, 24 * 60 * 60);
