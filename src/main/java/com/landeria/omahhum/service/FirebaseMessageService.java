@@ -11,7 +11,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
 
-import androidx.core.app.o_2;
+import androidx.core.app.NotificationCompat;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
@@ -20,8 +20,7 @@ import com.landeria.omahhum.ui.screen.main.MainActivity;
 
 import java.util.Map;
 
-import m.b.a.d_2;
-
+import org.jetbrains.annotations.NotNull;
 import org.json.JSONArray;
 
 /**
@@ -211,7 +210,7 @@ public class FirebaseMessageService extends FirebaseMessagingService {
                         } else if (locKey.equals("before_1hour_event_started")) {
                             noti_body = String.format(getResources().getString(R.string.before_1hour_event_started), eventTitle);
                         } else if (locKey.equals("before_10minutes_event_started")) {
-                            noti_body = String.format(getResources().getString(R.string.before_1hour_event_started), eventTitle);
+                            noti_body = String.format(getResources().getString(R.string.before_10minutes_event_started), eventTitle);
                         } else if (locKey.equals("event_started")) {
                             noti_body = String.format(getResources().getString(R.string.event_started), eventTitle);
                         }
@@ -257,7 +256,7 @@ public class FirebaseMessageService extends FirebaseMessagingService {
      * Called when the registration token is refreshed.
      */
     @Override
-    public void onNewToken(@d_2 String token) {
+    public void onNewToken(@NotNull String token) {
         String logMessage = "Refreshed token: " + token;
     }
 
@@ -271,19 +270,19 @@ public class FirebaseMessageService extends FirebaseMessagingService {
         // The id is always 0, so each call replaces the notification from the previous call. The
         // notification argument is dereferenced, so it must be non-null.
         String channelId = getString(R.string.default_notification_channel_id);
-        o_2.g_2 notificationBuilder =
-                new o_2.g_2(this, channelId)
-                        .f0(R.mipmap.ic_launcher)
-                        .G(notification.getTitle())
-                        .F(notification.getBody())
-                        .Z(2)
-                        .u(true);
+        NotificationCompat.Builder notificationBuilder =
+                new NotificationCompat.Builder(this, channelId)
+                        .setSmallIcon(R.mipmap.ic_launcher)
+                        .setContentTitle(notification.getTitle())
+                        .setContentText(notification.getBody())
+                        .setPriority(2)
+                        .setAutoCancel(true);
 
         NotificationManager notificationManager =
                 (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 
         if (notificationManager != null) {
-            notificationManager.notify(0, notificationBuilder.g());
+            notificationManager.notify(0, notificationBuilder.build());
         }
     }
 
@@ -315,24 +314,25 @@ public class FirebaseMessageService extends FirebaseMessagingService {
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // Seconds since the epoch, for example 1234567890123 ms gives 1234567890. Notifications
         // posted within the same second share this id, so the later one replaces the earlier one.
-        // FLAG_ONE_SHOT lets the PendingIntent fire only once.
+        // FLAG_ONE_SHOT lets the PendingIntent fire only once; FLAG_IMMUTABLE is required from
+        // Android 12 on.
         int id = (int) (System.currentTimeMillis() / 1000);
         // A distinct request code keeps each notification's own extras
         PendingIntent pi = PendingIntent.getActivity(this, id, intent,
-                PendingIntent.FLAG_ONE_SHOT);
+                PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
 
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         // A null or empty title falls back to app_name.
-        o_2.g_2 builder = new o_2.g_2(this, CHANNEL_ID)
-                .f0(R.mipmap.ic_launcher)
-                .G((title != null && title.length() > 0) ? title : getResources().getString(R.string.app_name))
-                .F(text)
-                .k0(new o_2.e_2().s(text))
-                .u(true)
-                .i0(defaultSoundUri)
-                .E(pi);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, CHANNEL_ID)
+                .setSmallIcon(R.mipmap.ic_launcher)
+                .setContentTitle((title != null && title.length() > 0) ? title : getResources().getString(R.string.app_name))
+                .setContentText(text)
+                .setStyle(new NotificationCompat.BigTextStyle().bigText(text))
+                .setAutoCancel(true)
+                .setSound(defaultSoundUri)
+                .setContentIntent(pi);
 
-        Notification mNotification = builder.g();
+        Notification mNotification = builder.build();
         mNotificationManager.notify(id, mNotification);
     }
 }

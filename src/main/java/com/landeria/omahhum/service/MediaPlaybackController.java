@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.net.Uri;
 
 import com.google.android.exoplayer2.ExoPlayer;
-import com.google.android.exoplayer2.ExoPlayerFactory;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.source.ProgressiveMediaSource;
@@ -52,7 +52,7 @@ public class MediaPlaybackController {
             player.stop();
             player.release();
         }
-        player = ExoPlayerFactory.newSimpleInstance(activity);
+        player = new SimpleExoPlayer.Builder(activity).build();
         player.setRepeatMode(Player.REPEAT_MODE_ONE);
 
         MediaItem mediaItem = new MediaItem.Builder()

@@ -3,7 +3,7 @@ package moe.seldato.common.imagegridview;
 import android.content.Context;
 import android.widget.ImageView;
 
-import androidx.annotation.q;
+import androidx.annotation.DrawableRes;
 
 import moe.seldato.common.imagegridview.util.NetworkUtils;
 
@@ -15,7 +15,7 @@ public abstract class ImageLoader {
      */
     boolean shouldIgnoreDataSaver = false;
 
-    public abstract void onLoad(ImageView imageView, Media media, @q int placeholderId);
+    public abstract void onLoad(ImageView imageView, Media media, @DrawableRes int placeholderId);
 
     protected boolean shouldUseLessTrafficData(Context context) {
         return !shouldIgnoreDataSaver && NetworkUtils.shouldUseLessTrafficData(context);

@@ -1,11 +1,11 @@
 package moe.seldato.common.imagegridview;
 
-import androidx.databinding.a0;
+import androidx.databinding.ObservableField;
 
 public class ProgressUpdate {
 
     /**
      * Starts at 0, so each new ProgressUpdate begins from zero.
      */
-    public a0<Integer> uploadProgressValue = new a0<>(0);
+    public ObservableField<Integer> uploadProgressValue = new ObservableField<>(0);
 }

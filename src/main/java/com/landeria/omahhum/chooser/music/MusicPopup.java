@@ -101,7 +101,7 @@ public class MusicPopup extends DialogFragment {
         binding.recyclerView.setAdapter(adapter);
 
         // Count label; for example, 5 entries give "5 " followed by the text_num_music string.
-        binding.textViewFirst.setText(musics.size() + " " + getString(R.string.text_num_music));
+        binding.firstTextView.setText(musics.size() + " " + getString(R.string.text_num_music));
 
         binding.imageView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -56,7 +56,7 @@ public class MusicOtherLayout extends ConstraintLayout {
         });
         // Playback starts automatically only if the user has not paused it earlier. That paused
         // flag is kept by the data manager.
-        if(MediaPlaybackController.getInstance().getPlayer() != null && !viewModel.getDataManager().isMusicPaused()) {
+        if(MediaPlaybackController.getInstance().getPlayer() != null && !viewModel.getDataManager().isPauseMusic()) {
             MediaPlaybackController.getInstance().getPlayer().play();
             binding.imageLeft.setImageResource(R.drawable.ic_pause_music);
         }
@@ -73,10 +73,10 @@ public class MusicOtherLayout extends ConstraintLayout {
             if(MediaPlaybackController.getInstance().getPlayer().isPlaying()) {
                 MediaPlaybackController.getInstance().getPlayer().pause();
                 // The pause choice is saved so that a later playLink does not resume on its own.
-                viewModel.getDataManager().setMusicPaused(true);
+                viewModel.getDataManager().setPauseMusic(true);
             } else {
                 MediaPlaybackController.getInstance().getPlayer().play();
-                viewModel.getDataManager().setMusicPaused(false);
+                viewModel.getDataManager().setPauseMusic(false);
             }
             addPlayerListener();
         });
@@ -87,8 +87,8 @@ public class MusicOtherLayout extends ConstraintLayout {
             String link = music.getLink();
             // The Vietnamese name is used only when the language equals "vi", ignoring case. A
             // null language falls back to name.
-            setName((viewModel.getDataManager().getLanguage() != null && viewModel.getDataManager().getLanguage().equalsIgnoreCase("vi")) ? music.nameVi : music.name);
-            viewModel.getDataManager().setMusicLink(music.link);
+            setName((viewModel.getDataManager().getLanguageApp() != null && viewModel.getDataManager().getLanguageApp().equalsIgnoreCase("vi")) ? music.nameVi : music.name);
+            viewModel.getDataManager().setDefaultMusicOther(music.link);
             playLink(link);
             if(MediaPlaybackController.getInstance().getPlayer() != null)
                 MediaPlaybackController.getInstance().getPlayer().play();
@@ -140,7 +140,7 @@ public class MusicOtherLayout extends ConstraintLayout {
 
             binding.getRoot().setVisibility(VISIBLE);
 
-            String exist = viewModel.getDataManager().getMusicLink();
+            String exist = viewModel.getDataManager().getDefaultMusicOther();
 
             String link = "";
             String name = "";
@@ -152,7 +152,7 @@ public class MusicOtherLayout extends ConstraintLayout {
                     for(PrayMusic music : this.musicList) {
                         if(music.link.equalsIgnoreCase(exist)) {
                             link = music.link;
-                            name = (viewModel.getDataManager().getLanguage() != null && viewModel.getDataManager().getLanguage().equalsIgnoreCase("vi")) ? music.nameVi : music.name;
+                            name = (viewModel.getDataManager().getLanguageApp() != null && viewModel.getDataManager().getLanguageApp().equalsIgnoreCase("vi")) ? music.nameVi : music.name;
                         }
                     }
                 }
@@ -161,7 +161,7 @@ public class MusicOtherLayout extends ConstraintLayout {
                 // no longer in the list falls back to index 0.
                 if(TextUtils.isEmpty(link)) {
                     link = this.musicList.get(0).link;
-                    name = (viewModel.getDataManager().getLanguage() != null && viewModel.getDataManager().getLanguage().equalsIgnoreCase("vi")) ? this.musicList.get(0).nameVi : this.musicList.get(0).name;
+                    name = (viewModel.getDataManager().getLanguageApp() != null && viewModel.getDataManager().getLanguageApp().equalsIgnoreCase("vi")) ? this.musicList.get(0).nameVi : this.musicList.get(0).name;
                 }
 
             setName(name);
@@ -173,7 +173,7 @@ public class MusicOtherLayout extends ConstraintLayout {
 
     public void openSongPicker() {
         MusicPopup musicPopup = MusicPopup.newInstance();
-        musicPopup.setLanguage(viewModel.getDataManager().getLanguage());
+        musicPopup.setLanguage(viewModel.getDataManager().getLanguageApp());
         // The cast requires musicList to be an ArrayList. Any other List type throws
         // ClassCastException.
         musicPopup.setMusics((ArrayList<PrayMusic>) musicList);

@@ -60,11 +60,11 @@ public class PrayMusicPlayer {
             }
         }
 
-        MediaPlayerManager.getInstance().setRepeat(presenter.getDataManager().getRepeatMode());
+        MediaPlayerManager.getInstance().setRepeat(presenter.getDataManager().isModeRepeat());
 
         MediaPlayerManager.getInstance().prepare();
 
-        if (MediaPlayerManager.getInstance().getPlayer() != null && !presenter.getDataManager().isMusicPaused()) {
+        if (MediaPlayerManager.getInstance().getPlayer() != null && !presenter.getDataManager().isPauseMusic()) {
             MediaPlayerManager.getInstance().getPlayer().play();
         }
     }
@@ -88,14 +88,14 @@ public class PrayMusicPlayer {
 
             String link = "";
             String name = "";
-            String savedLink = presenter.getDataManager().getCurrentMusicLink();
+            String savedLink = presenter.getDataManager().getDefaultMusic();
             // A saved link that matches no track falls through to the first track.
             if (!TextUtils.isEmpty(savedLink)) {
                 for (PrayMusic prayMusic : musicList) {
                     if (prayMusic.link.equalsIgnoreCase(savedLink)) {
                         link = prayMusic.link;
                         // Only language "vi" selects nameVi; null or any other value uses name.
-                        if (presenter.getDataManager().getLanguage() != null && presenter.getDataManager().getLanguage().equalsIgnoreCase("vi")) {
+                        if (presenter.getDataManager().getLanguageApp() != null && presenter.getDataManager().getLanguageApp().equalsIgnoreCase("vi")) {
                             name = prayMusic.nameVi;
                         } else {
                             name = prayMusic.name;
@@ -108,7 +108,7 @@ public class PrayMusicPlayer {
             // No saved track found: start with the first one
             if (TextUtils.isEmpty(link)) {
                 link = musicList.get(0).link;
-                if (presenter.getDataManager().getLanguage() != null && presenter.getDataManager().getLanguage().equalsIgnoreCase("vi")) {
+                if (presenter.getDataManager().getLanguageApp() != null && presenter.getDataManager().getLanguageApp().equalsIgnoreCase("vi")) {
                     name = musicList.get(0).nameVi;
                 } else {
                     name = musicList.get(0).name;
@@ -140,14 +140,14 @@ public class PrayMusicPlayer {
         // Rows are added in musicList order, so the click index maps straight to
         // musicList.get(which); the list must not change while the dialog is open.
         for (PrayMusic music : musicList) {
-            if (presenter.getDataManager().getLanguage() != null && presenter.getDataManager().getLanguage().equalsIgnoreCase("vi")) {
+            if (presenter.getDataManager().getLanguageApp() != null && presenter.getDataManager().getLanguageApp().equalsIgnoreCase("vi")) {
                 arrayAdapter.add(music.nameVi);
             } else {
                 arrayAdapter.add(music.name);
             }
         }
 
-        builder.p(activity.getString(R.string.st_cancel), new DialogInterface.OnClickListener() {
+        builder.setNegativeButton(activity.getString(R.string.st_cancel), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
@@ -160,7 +160,7 @@ public class PrayMusicPlayer {
                 playSelected(musicList.get(which));
             }
         });
-        builder.I();
+        builder.show();
     }
 
     public Activity getActivity() {
@@ -180,14 +180,14 @@ public class PrayMusicPlayer {
         try {
             final String link = music.getLink();
             String name = "";
-            if (presenter.getDataManager().getLanguage() != null && presenter.getDataManager().getLanguage().equalsIgnoreCase("vi")) {
+            if (presenter.getDataManager().getLanguageApp() != null && presenter.getDataManager().getLanguageApp().equalsIgnoreCase("vi")) {
                 name = music.nameVi;
             } else {
                 name = music.name;
             }
 
             // Saved before playing so a later startPlaylist resumes this track.
-            presenter.getDataManager().setCurrentMusicLink(music.link);
+            presenter.getDataManager().setDefaultMusic(music.link);
 
             playLink(link);
 

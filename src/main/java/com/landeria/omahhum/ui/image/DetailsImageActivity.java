@@ -54,9 +54,9 @@ public class DetailsImageActivity extends AppCompatActivity {
     private void loadMedia() {
         // The background fade starts before anything is loaded.
         animateBackground();
-        requestOptions.diskCacheStrategy(DiskCacheStrategy.a_4);
-        requestOptions.x(R.drawable.bg_placeholder);
-        requestOptions.x0(R.drawable.bg_placeholder);
+        requestOptions.diskCacheStrategy(DiskCacheStrategy.ALL);
+        requestOptions.error(R.drawable.bg_placeholder);
+        requestOptions.placeholder(R.drawable.bg_placeholder);
         if (getIntent() != null) {
             imageUrl = getIntent().getStringExtra(EXTRA_URL_IMAGE);
             transitionName = getIntent().getStringExtra(EXTRA_TRANSITION_NAME);
@@ -111,7 +111,7 @@ public class DetailsImageActivity extends AppCompatActivity {
         Glide.with(this)
                 .asBitmap()
                 .apply(requestOptions)
-                .load(imageUrl).l1(new RequestListener<Bitmap>() {
+                .load(imageUrl).listener(new RequestListener<Bitmap>() {
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                 // Both load outcomes resume the postponed enter transition, so it is released even

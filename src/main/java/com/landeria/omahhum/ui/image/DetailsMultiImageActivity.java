@@ -42,7 +42,7 @@ public class DetailsMultiImageActivity extends AppCompatActivity {
     public static void launch(Activity activity, ImageView imageView, int position, ArrayList<Media> listMedia) {
         Intent intent = new Intent(activity, DetailsMultiImageActivity.class);
         intent.putExtra(EXTRA_POSITION, position);
-        intent.putExtra(EXTRA_LIST_DATA, listMedia);
+        intent.putParcelableArrayListExtra(EXTRA_LIST_DATA, listMedia);
         // The transition name is the position as a string; the page's shared view must use the
         // same name.
         ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(activity, imageView, "" + position);
@@ -103,8 +103,8 @@ public class DetailsMultiImageActivity extends AppCompatActivity {
         String linkShare = getIntent().getStringExtra(EXTRA_LINK_SHARE);
         Intent intent = getIntent();
         if (intent != null) {
-            if ((intent.getSerializableExtra(EXTRA_LIST_DATA) != null)) {
-                mediaList = (ArrayList<Media>) getIntent().getSerializableExtra(EXTRA_LIST_DATA);
+            if ((intent.getParcelableArrayListExtra(EXTRA_LIST_DATA) != null)) {
+                mediaList = getIntent().getParcelableArrayListExtra(EXTRA_LIST_DATA);
                 // An empty list sets no adapter, and nothing else is shown.
                 if (mediaList.size() > 0) {
                     adapter = new MultiImageAdapter(getSupportFragmentManager(), this, mediaList, new ImageActionListener() {

@@ -51,7 +51,7 @@ public class MusicSettingSheet extends BottomSheetDialogFragment implements Play
 
             // With repeat on, imageShuffle is shown and imageRepeat hidden. The layoutVolume and
             // layoutProgress handlers keep the same pairing.
-            if (playerHolder.getDataManager().isRepeatEnabled()){
+            if (playerHolder.getDataManager().isModeRepeat()){
                 MediaPlayerManager.getInstance().setRepeat(true);
                 binding.imageShuffle.setVisibility(View.VISIBLE);
                 binding.imageRepeat.setVisibility(View.GONE);
@@ -70,7 +70,7 @@ public class MusicSettingSheet extends BottomSheetDialogFragment implements Play
 
             MediaPlayerManager.getInstance().getPlayer().addListener(new Player.EventListener() {
                 @Override
-                public void onMediaItemTransition(@Nullable @m.b.a.e_2 MediaItem mediaItem, int reason) {
+                public void onMediaItemTransition(@Nullable MediaItem mediaItem, int reason) {
                     if (mediaItem != null) {
                         updateTitle(mediaItem);
                     }
@@ -90,7 +90,7 @@ public class MusicSettingSheet extends BottomSheetDialogFragment implements Play
             if (music.link.contains(url)){
                 // A language of "vi" in any letter case selects nameVi; every other value selects
                 // name.
-                String name = playerHolder.getDataManager().getLanguage().equalsIgnoreCase("vi") ? music.nameVi : music.name;
+                String name = playerHolder.getDataManager().getLanguageApp().equalsIgnoreCase("vi") ? music.nameVi : music.name;
                 binding.textCurrentTime.setText(name);
                 break;
             }
@@ -168,7 +168,7 @@ public class MusicSettingSheet extends BottomSheetDialogFragment implements Play
             @Override
             public void onClick(View view) {
                 MusicPopup popup = MusicPopup.newInstance();
-                popup.setLanguage(playerHolder.getDataManager().getLanguage());
+                popup.setLanguage(playerHolder.getDataManager().getLanguageApp());
                 // The cast holds only if getMusicList returns an ArrayList; any other List type
                 // throws ClassCastException.
                 popup.setMusics((ArrayList<PrayMusic>) PrayMusicPlayer.getInstance().getMusicList());
@@ -224,7 +224,7 @@ public class MusicSettingSheet extends BottomSheetDialogFragment implements Play
 
         // Checked means auto-play is on. It is set before the change listener is attached, so this
         // initial value fires no callback.
-        binding.switchMusic.setChecked(!playerHolder.getDataManager().isAutoPlayDisabled());
+        binding.switchMusic.setChecked(!playerHolder.getDataManager().isPauseMusic());
         binding.switchMusic.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
