@@ -15,8 +15,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.recyclerview.widget.r;
+import androidx.recyclerview.widget.LinearSnapHelper;
 
+import com.androidnetworking.error.ANError;
 import com.bumptech.glide.Glide;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
@@ -125,27 +126,27 @@ public class EditTimesPopup extends DialogFragment implements EditTimesView, Tab
     private void setupPicker() {
         // 0 is the horizontal orientation constant, not reversed.
         final PickerLayoutManager pickerLayoutManager = new PickerLayoutManager(getContext(), 0, false);
-        pickerLayoutManager.A3(true);
-        pickerLayoutManager.C3(0.5f);
-        pickerLayoutManager.D3(0.5f);
+        pickerLayoutManager.setChangeAlpha(true);
+        pickerLayoutManager.setScaleDownBy(0.5f);
+        pickerLayoutManager.setScaleDownDistance(0.5f);
         final NumberPickerAdapter adapter = new NumberPickerAdapter();
-        final r snapHelper = new r();
-        snapHelper.b(binding.recyclerTimes);
+        final LinearSnapHelper snapHelper = new LinearSnapHelper();
+        snapHelper.attachToRecyclerView(binding.recyclerTimes);
         binding.recyclerTimes.setLayoutManager(pickerLayoutManager);
         binding.recyclerTimes.setAdapter(adapter);
         adapter.setNumbers(buildNumberList(12));
-        pickerLayoutManager.A3(true);
-        pickerLayoutManager.B3(new PickerLayoutManager.a() {
+        pickerLayoutManager.setChangeAlpha(true);
+        pickerLayoutManager.setOnScrollStopListener(new PickerLayoutManager.onScrollStopListener() {
             @Override
-            public void a(View centerView) {
+            public void selectedView(View centerView) {
                 TextView tv = (TextView) centerView;
                 // The centred item's text becomes the multiplier, so every entry that can be
                 // centred must parse as an integer.
                 multiplier = Integer.parseInt(tv.getText().toString());
             }
         });
-        pickerLayoutManager.m3(true);
-        Objects.requireNonNull(binding.recyclerTimes.getLayoutManager()).R1(1);
+        pickerLayoutManager.setStackFromEnd(true);
+        Objects.requireNonNull(binding.recyclerTimes.getLayoutManager()).scrollToPosition(1);
     }
 
     private void setupButtons() {
@@ -153,6 +154,9 @@ public class EditTimesPopup extends DialogFragment implements EditTimesView, Tab
         Glide.with(getContext()).load(R.drawable.ic_refresh).into(binding.imageEnd);
         Glide.with(getContext()).load(R.drawable.ic_refresh).into(binding.imageIcon);
         setupPicker();
+        // Runs the binding's first pass now, so the listener below replaces the one it attaches to
+        // dividerTop for a presenter that is never set.
+        binding.executePendingBindings();
         binding.tabLayout.addOnTabSelectedListener(this);
         // Tab 0 is already selected by default, so select() only triggers a reselect. That is why
         // the mode is applied explicitly on the next line.
@@ -220,18 +224,18 @@ public class EditTimesPopup extends DialogFragment implements EditTimesView, Tab
 
     @Override
     public void showError(Throwable error) {
-        // If c() is non-zero, b() is parsed as BaseError JSON and turned into a localized message.
-        // Otherwise d() is shown as it is.
-        if (error instanceof d.b.g.a) {
-            d.b.g.a ex = ((d.b.g.a) error);
-            if (ex.c() != 0) {
-                BaseError errorResponse = new Gson().fromJson(ex.b(), BaseError.class);
+        // If the error code is non-zero, the body is parsed as BaseError JSON and turned into a
+        // localized message. Otherwise the detail is shown as it is.
+        if (error instanceof ANError) {
+            ANError ex = ((ANError) error);
+            if (ex.getErrorCode() != 0) {
+                BaseError errorResponse = new Gson().fromJson(ex.getErrorBody(), BaseError.class);
                 Toast.makeText(getContext(), ErrorMessageResolver.getErrorMessage(getContext(), errorResponse.getError().getCode(), errorResponse), Toast.LENGTH_LONG).show();
             } else {
-                Toast.makeText(getContext(), ex.d(), Toast.LENGTH_LONG).show();
+                Toast.makeText(getContext(), ex.getErrorDetail(), Toast.LENGTH_LONG).show();
             }
         } else {
-            Toast.makeText(getContext(), error.getStackTrace().toString(), Toast.LENGTH_LONG).show();
+            Toast.makeText(getContext(), error.getMessage(), Toast.LENGTH_LONG).show();
         }
 
     }

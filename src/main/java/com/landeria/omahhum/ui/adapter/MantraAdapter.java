@@ -14,9 +14,9 @@ import com.landeria.omahhum.binding.ItemVideoMantraBinding;
 import com.landeria.omahhum.data.model.api.TabManTraResponse;
 import com.landeria.omahhum.ui.base.BaseViewHolder;
 
-import d.d.a.d_2;
 
 import java.util.ArrayList;
+import com.bumptech.glide.Glide;
 
 /**
  * Shows mantra media rows. Clicks report the bound Media to the listener given at construction.
@@ -79,7 +79,7 @@ public class MantraAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             TabManTraResponse.Media media = items.get(position);
             // A null entry leaves the recycled row showing whatever it held before.
             if (media != null) {
-                d_2.D(context).q(media.getThumb()).j1(binding.thumbnailImage);
+                Glide.with(context).load(media.getThumb()).into(binding.thumbnailImage);
 
                 binding.subtitleText.setText(media.getTitle());
                 binding.durationText.setText(media.getDuration());

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 
-import androidx.annotation.i0;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 
@@ -116,12 +116,12 @@ public class LayoutPrayAnimation extends ConstraintLayout {
         binding.imageFirst.setAnimation(fallAnimation);
     }
 
-    public LayoutPrayAnimation(Context context, @i0 AttributeSet attrs) {
+    public LayoutPrayAnimation(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         initView(context);
     }
 
-    public LayoutPrayAnimation(Context context, @i0 AttributeSet attrs, int defStyleAttr) {
+    public LayoutPrayAnimation(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initView(context);
     }

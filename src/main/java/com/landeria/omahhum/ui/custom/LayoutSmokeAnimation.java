@@ -4,15 +4,15 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 
-import androidx.annotation.i0;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.landeria.omahhum.R;
 import com.landeria.omahhum.binding.LayoutSmokeAnimaBinding;
-
-import d.d.a.m_2;
 
 /**
  * A layout whose content view is inflated from layout_smoke_anima. It stays hidden until show()
@@ -46,9 +46,9 @@ public class LayoutSmokeAnimation extends ConstraintLayout {
         // attachToRoot is true, so the inflated view becomes a child of this layout. getRoot()
         // refers to that child, not to this view.
         binding = (LayoutSmokeAnimaBinding) DataBindingUtil.inflate(inflater, R.layout.layout_smoke_anima, this, true);
-        ((m_2) d.d.a.d_2.D(context)
-                .o(R.drawable.smoke_pray)
-                .r(DiskCacheStrategy.a_4)).j1(binding.imageFirst);
+        ((RequestBuilder) Glide.with(context)
+                .load(R.drawable.smoke_pray)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)).into(binding.imageFirst);
     }
 
     public void show() {
@@ -65,12 +65,12 @@ public class LayoutSmokeAnimation extends ConstraintLayout {
         this.callBack = callBack;
     }
 
-    public LayoutSmokeAnimation(Context context, @i0 AttributeSet attrs) {
+    public LayoutSmokeAnimation(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         initView(context);
     }
 
-    public LayoutSmokeAnimation(Context context, @i0 AttributeSet attrs, int defStyleAttr) {
+    public LayoutSmokeAnimation(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initView(context);
     }

@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentManager;
 import com.landeria.omahhum.R;
 import com.landeria.omahhum.binding.PopupSettingGroupBinding;
 import com.landeria.omahhum.util.DialogUtils;
+import com.bumptech.glide.Glide;
 
 /**
  * Menu of five group actions. Each tap forwards to the optional listener and then cancels the
@@ -82,12 +83,12 @@ public class GroupSettingPopup extends DialogFragment {
      * images.
      */
     private void setupListeners() {
-        d.d.a.d_2.G(getActivity()).o(R.drawable.ic_share).j1(binding.imageSelect);
-        d.d.a.d_2.G(getActivity()).o(R.drawable.ic_setting_user).j1(binding.imageEdit);
-        d.d.a.d_2.G(getActivity()).o(R.drawable.ic_settings).j1(binding.imageAdd);
-        d.d.a.d_2.G(getActivity()).o(R.drawable.ic_report).j1(binding.imageDelete);
+        Glide.with(getActivity()).load(R.drawable.ic_share).into(binding.imageSelect);
+        Glide.with(getActivity()).load(R.drawable.ic_setting_user).into(binding.imageEdit);
+        Glide.with(getActivity()).load(R.drawable.ic_settings).into(binding.imageAdd);
+        Glide.with(getActivity()).load(R.drawable.ic_report).into(binding.imageDelete);
 
-        d.d.a.d_2.G(getActivity()).o(R.drawable.ic_hide_eye).j1(binding.imageClose);
+        Glide.with(getActivity()).load(R.drawable.ic_hide_eye).into(binding.imageClose);
 
         // viewDivider only closes the dialog and notifies no one.
         binding.viewDivider.setOnClickListener(new View.OnClickListener() {

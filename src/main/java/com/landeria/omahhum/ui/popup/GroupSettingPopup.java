@@ -11,12 +11,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.h_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.landeria.omahhum.R;
 import com.landeria.omahhum.binding.PopupSettingChallengeBinding;
 import com.landeria.omahhum.util.DialogUtils;
-import d.d.a.d_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Slide-up dialog with two actions. It cannot be cancelled by the back key, so every close goes
@@ -43,8 +43,8 @@ public class GroupSettingPopup extends DialogFragment {
      * the listener first and then cancels. With no listener set, a tap only closes the dialog.
      */
     private void setupListeners() {
-        d_2.G(getActivity()).o(R.drawable.ic_pen_edit).j1(binding.imageClose);
-        d_2.G(getActivity()).o(R.drawable.ic_hide_eye).j1(binding.imageTimeZone);
+        Glide.with(getActivity()).load(R.drawable.ic_pen_edit).into(binding.imageClose);
+        Glide.with(getActivity()).load(R.drawable.ic_hide_eye).into(binding.imageTimeZone);
 
         // Acts as the close area because the dialog itself is not cancelable.
         binding.viewTrans.setOnClickListener(new View.OnClickListener() {
@@ -84,7 +84,7 @@ public class GroupSettingPopup extends DialogFragment {
         this.listener = listener;
     }
 
-    public void showPopup(h_2 manager) {
+    public void showPopup(FragmentManager manager) {
         super.show(manager, TAG);
     }
 

@@ -11,12 +11,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.h_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.landeria.omahhum.R;
 import com.landeria.omahhum.binding.PopupShareAndReportBinding;
 import com.landeria.omahhum.util.DialogUtils;
-import d.d.a.d_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Slide-up dialog offering two actions. It is not cancelable by the back key, so it closes only
@@ -43,8 +43,8 @@ public class ShareReportPopup extends DialogFragment {
      * one is set, before cancelling.
      */
     private void setupListeners() {
-        d_2.G(getActivity()).o(R.drawable.ic_share).j1(binding.imageReport);
-        d_2.G(getActivity()).o(R.drawable.ic_report).j1(binding.imageShare);
+        Glide.with(getActivity()).load(R.drawable.ic_share).into(binding.imageReport);
+        Glide.with(getActivity()).load(R.drawable.ic_report).into(binding.imageShare);
 
         // Tapping here closes without notifying the listener.
         binding.viewDivider.setOnClickListener(new View.OnClickListener() {
@@ -85,7 +85,7 @@ public class ShareReportPopup extends DialogFragment {
         this.listener = listener;
     }
 
-    public void showPopup(h_2 manager) {
+    public void showPopup(FragmentManager manager) {
         super.show(manager, TAG);
     }
 

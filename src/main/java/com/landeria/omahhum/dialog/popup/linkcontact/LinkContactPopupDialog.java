@@ -96,6 +96,9 @@ public class LinkContactPopupDialog extends DialogFragment
 
     private void setupListeners(){
         Glide.with(getActivity()).load(R.drawable.ic_close).into(binding.imageClose);
+        // Runs the binding's first pass now, so the listeners below replace the one it attaches
+        // to viewDivider for a presenter that is never set.
+        binding.executePendingBindings();
         // Tapping the divider or the close icon cancels the popup without calling the listener.
         binding.viewDivider.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -209,7 +212,7 @@ public class LinkContactPopupDialog extends DialogFragment
                         .show();
             }
         }else {
-            Toast.makeText(getContext(), e.getStackTrace().toString(),
+            Toast.makeText(getContext(), e.getMessage(),
                     Toast.LENGTH_LONG)
                     .show();
         }

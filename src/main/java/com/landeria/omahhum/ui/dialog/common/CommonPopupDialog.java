@@ -35,7 +35,7 @@ import javax.inject.Inject;
  * then the popup dismisses.
  */
 public class CommonPopupDialog extends DialogFragment implements TabLayout.BaseOnTabSelectedListener,
-        ChallengeAdapter.Listener, MyGroupAdapter.Listener {
+        ChallengeAdapter.ChallengeClickListener, MyGroupAdapter.MyGroupClickListener {
     @Inject
     CommonPopupPresenter presenter;
 
@@ -167,7 +167,7 @@ public class CommonPopupDialog extends DialogFragment implements TabLayout.BaseO
             challenges = new Gson().fromJson(listChallenge, new TypeToken<List<TabHomeResponse.Challenge>>() {
             }.getType());
         }
-        if (!listChallenge.isEmpty()) {
+        if (!listGroup.isEmpty()) {
             groups = new Gson().fromJson(listGroup, new TypeToken<List<TabHomeResponse.MyGroup>>() {
             }.getType());
         }

@@ -15,6 +15,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.androidnetworking.error.ANError;
+import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.landeria.omahhum.R;
 import com.landeria.omahhum.binding.PopupPasswordBinding;
@@ -28,8 +30,7 @@ import com.landeria.omahhum.ui.base.ResponseHandlers;
 
 import java.util.regex.Pattern;
 
-import d.d.a.d_2;
-import d.b.g.a;
+import javax.inject.Inject;
 
 /**
  * Dialog that asks for a password and hands a valid entry to the listener before closing. Invalid
@@ -42,7 +43,7 @@ public class PasswordPopup extends DialogFragment implements PasswordPopupView {
     private static final Pattern PASSWORD_PATTERN = Pattern.compile("^(?=.*[a-zA-Z0-9])(?=\\S+$).{8,}$");
     private PopupPasswordBinding binding;
 
-    @h.a.a
+    @Inject
     PasswordPopupViewModel mViewModel;
 
     private Dialog dialog;
@@ -112,7 +113,10 @@ public class PasswordPopup extends DialogFragment implements PasswordPopupView {
     }
 
     private void initListeners() {
-        d_2.G(getActivity()).o(R.drawable.ic_close).j1(binding.imageViewOne);
+        Glide.with(getActivity()).load(R.drawable.ic_close).into(binding.imageViewOne);
+        // Runs the binding's first pass now, so the listeners below replace the one it attaches
+        // to dividerOne for a view model that is never set.
+        binding.executePendingBindings();
         binding.dividerOne.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -174,19 +178,19 @@ public class PasswordPopup extends DialogFragment implements PasswordPopupView {
 
     @Override
     public void showError(Throwable err) {
-        // A non-zero c() means b() holds a BaseError JSON body whose code picks the message. Zero
-        // shows d() as it is.
-        if (err instanceof a) {
-            a error = (a) err;
-            if (error.c() != 0) {
+        // A non-zero error code means the body holds a BaseError JSON body whose code picks the message. Zero
+        // shows the detail as it is.
+        if (err instanceof ANError) {
+            ANError error = (ANError) err;
+            if (error.getErrorCode() != 0) {
                 Gson gson = new Gson();
-                BaseError baseError = gson.fromJson(error.b(), BaseError.class);
+                BaseError baseError = gson.fromJson(error.getErrorBody(), BaseError.class);
                 Toast.makeText(getContext(), ErrorMessageResolver.getErrorMessage(getContext(), baseError.getError().getCode(), baseError), Toast.LENGTH_LONG).show();
             } else {
-                Toast.makeText(getContext(), error.d(), Toast.LENGTH_LONG).show();
+                Toast.makeText(getContext(), error.getErrorDetail(), Toast.LENGTH_LONG).show();
             }
         } else {
-            Toast.makeText(getContext(), err.getStackTrace().toString(), Toast.LENGTH_LONG).show();
+            Toast.makeText(getContext(), err.getMessage(), Toast.LENGTH_LONG).show();
         }
     }
 
@@ -219,16 +223,16 @@ public class PasswordPopup extends DialogFragment implements PasswordPopupView {
 
     @Override
     public void onResponse(BaseResponse baseResponse) {
-        ResponseHandlers.onResponse(this, baseResponse);
+        ResponseHandlers.onBaseResponse(this, baseResponse);
     }
 
     @Override
     public void onPostsLoaded(GetListPostReponse.ListPostGroup listPostGroup) {
-        ResponseHandlers.onPostsLoaded(this, listPostGroup);
+        ResponseHandlers.onGroupRefreshed(this, listPostGroup);
     }
 
     @Override
     public void onEmpty() {
-        ResponseHandlers.onEmpty(this);
+        ResponseHandlers.onLoadingFinished(this);
     }
 }

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 
+import com.androidnetworking.error.ANError;
 import com.google.gson.Gson;
 import com.landeria.omahhum.R;
 import com.landeria.omahhum.binding.PopupSelectImageBinding;
@@ -25,7 +26,7 @@ import com.landeria.omahhum.ui.base.BaseDialogFragment;
 import com.landeria.omahhum.ui.base.ResponseHandlers;
 import com.landeria.omahhum.util.ErrorMessageResolver;
 
-import d.b.g.a;
+import javax.inject.Inject;
 
 /**
  * Dialog for picking camera or gallery. The choice goes to whichever listener is set, then the
@@ -37,7 +38,7 @@ public class PopupSelectImage extends BaseDialogFragment implements SelectImageV
 
     private PopupSelectImageBinding binding;
 
-    @h.a.a
+    @Inject
     SelectImageViewModel mViewModel;
     private StateListener sourceHandler;
 
@@ -78,7 +79,7 @@ public class PopupSelectImage extends BaseDialogFragment implements SelectImageV
     }
 
     private void injectInto(InjectorComponent injectorComponent) {
-        injectorComponent.injectR(this);
+        injectorComponent.inject(this);
     }
 
     public void setSourceHandler(StateListener sourceHandler) {
@@ -120,30 +121,30 @@ public class PopupSelectImage extends BaseDialogFragment implements SelectImageV
 
     @Override
     public void showError(Throwable err) {
-        // A non-zero c() means b() is parsed as BaseError JSON for a coded message. Zero shows d()
-        // directly.
-        if (err instanceof a) {
-            a error = (a) err;
-            if (error.c() != 0) {
+        // A non-zero error code means the body is parsed as BaseError JSON for a coded message.
+        // Zero shows the detail directly.
+        if (err instanceof ANError) {
+            ANError error = (ANError) err;
+            if (error.getErrorCode() != 0) {
                 Gson gson = new Gson();
-                BaseError baseError = gson.fromJson(error.b(), BaseError.class);
+                BaseError baseError = gson.fromJson(error.getErrorBody(), BaseError.class);
                 Toast.makeText(getContext(), ErrorMessageResolver.getErrorMessage(getContext(), baseError.getError().getCode(), baseError), Toast.LENGTH_LONG).show();
             } else {
-                Toast.makeText(getContext(), error.d(), Toast.LENGTH_LONG).show();
+                Toast.makeText(getContext(), error.getErrorDetail(), Toast.LENGTH_LONG).show();
             }
         } else {
-            Toast.makeText(getContext(), err.getStackTrace().toString(), Toast.LENGTH_LONG).show();
+            Toast.makeText(getContext(), err.getMessage(), Toast.LENGTH_LONG).show();
         }
     }
 
     @Override
     public void onPostsLoaded(GetListPostReponse.ListPostGroup listPostGroup) {
-        ResponseHandlers.onPostsLoaded(this, listPostGroup);
+        ResponseHandlers.onGroupRefreshed(this, listPostGroup);
     }
 
     @Override
     public void onEmpty() {
-        ResponseHandlers.onEmpty(this);
+        ResponseHandlers.onLoadingFinished(this);
     }
 
     @Override
@@ -153,7 +154,7 @@ public class PopupSelectImage extends BaseDialogFragment implements SelectImageV
 
     @Override
     public void onResponse(BaseResponse baseResponse) {
-        ResponseHandlers.onResponse(this, baseResponse);
+        ResponseHandlers.onBaseResponse(this, baseResponse);
     }
 
     @Override

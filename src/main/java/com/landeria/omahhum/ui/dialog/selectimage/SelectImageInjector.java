@@ -1,24 +1,26 @@
 package com.landeria.omahhum.ui.dialog.selectimage;
 
-import e.g_2;
-import e.l.i_2;
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
 
 /**
  * Assigns PopupSelectImage.mViewModel from the provider. The field is package-private, so this
  * class in the same package can write it.
  */
-public final class SelectImageInjector implements g_2<PopupSelectImage> {
-    private final h.a.c_2<SelectImageViewModel> viewModelProvider;
+public final class SelectImageInjector implements MembersInjector<PopupSelectImage> {
+    private final Provider<SelectImageViewModel> viewModelProvider;
 
-    public SelectImageInjector(h.a.c_2<SelectImageViewModel> viewModelProvider) {
+    public SelectImageInjector(Provider<SelectImageViewModel> viewModelProvider) {
         this.viewModelProvider = viewModelProvider;
     }
 
-    public static g_2<PopupSelectImage> create(h.a.c_2<SelectImageViewModel> viewModelProvider) {
+    public static MembersInjector<PopupSelectImage> create(Provider<SelectImageViewModel> viewModelProvider) {
         return new SelectImageInjector(viewModelProvider);
     }
 
-    @i_2("com.landeria.omahhum.ui.dialog.selectimage.PopupSelectImage.mViewModel")
+    @InjectedFieldSignature("com.landeria.omahhum.ui.dialog.selectimage.PopupSelectImage.mViewModel")
     public static void injectViewModel(PopupSelectImage instance, SelectImageViewModel viewModel) {
         instance.mViewModel = viewModel;
     }

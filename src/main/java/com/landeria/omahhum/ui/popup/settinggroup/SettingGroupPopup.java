@@ -16,8 +16,8 @@ import androidx.fragment.app.FragmentManager;
 import com.landeria.omahhum.R;
 import com.landeria.omahhum.binding.PopupSettingMemberGroupBinding;
 import com.landeria.omahhum.util.DialogUtils;
+import com.bumptech.glide.Glide;
 
-import d.d.a.d_2;
 
 /**
  * Popup of member actions within a group. The admin flag and viewer type travel in the arguments,
@@ -112,11 +112,11 @@ public class SettingGroupPopup extends DialogFragment {
             }
         }
 
-        d_2.G(getActivity()).o(R.drawable.ic_star_white).j1(binding.imageOne);
-        d_2.G(getActivity()).o(R.drawable.ic_out).j1(binding.imageThree);
-        d_2.G(getActivity()).o(R.drawable.ic_warning).j1(binding.imageFive);
-        d_2.G(getActivity()).o(R.drawable.ic_key_white).j1(binding.imageFour);
-        d_2.G(getActivity()).o(R.drawable.ic_close).j1(binding.imageTwo);
+        Glide.with(getActivity()).load(R.drawable.ic_star_white).into(binding.imageOne);
+        Glide.with(getActivity()).load(R.drawable.ic_out).into(binding.imageThree);
+        Glide.with(getActivity()).load(R.drawable.ic_warning).into(binding.imageFive);
+        Glide.with(getActivity()).load(R.drawable.ic_key_white).into(binding.imageFour);
+        Glide.with(getActivity()).load(R.drawable.ic_close).into(binding.imageTwo);
 
         // true shows the remove-admin label, false shows the add-to-admin label.
         binding.textTwo.setText(getString(adminGroup ? R.string.text_remove_admin : R.string.text_add_member_to_admin));

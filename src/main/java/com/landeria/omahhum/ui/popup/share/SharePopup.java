@@ -12,8 +12,10 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.h_2;
+import androidx.fragment.app.FragmentManager;
 
+import com.androidnetworking.error.ANError;
+import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.landeria.omahhum.R;
 import com.landeria.omahhum.binding.PopupShareBinding;
@@ -29,6 +31,8 @@ import com.landeria.omahhum.util.ErrorMessageResolver;
 
 import java.util.Objects;
 
+import javax.inject.Inject;
+
 /**
  * Dialog that shows one share link and copies it to the clipboard. The link comes only from the
  * "ShareLink" argument that newInstance sets.
@@ -38,7 +42,7 @@ public class SharePopup extends BaseDialogFragment implements SharePopupView {
     private static final String TAG = "SharePopup";
     private PopupShareBinding binding;
 
-    @h.a.a
+    @Inject
     SharePopupPresenter mCommonPopupViewModel;
 
     private String shareLink;
@@ -78,8 +82,12 @@ public class SharePopup extends BaseDialogFragment implements SharePopupView {
         injectorComponent.inject(this);
     }
 
-    public void show2(h_2 fragmentManager) {
+    public void show2(FragmentManager fragmentManager) {
         super.show(fragmentManager, TAG);
+    }
+
+    public void showPopup(FragmentManager fragmentManager) {
+        show2(fragmentManager);
     }
 
     @Override
@@ -103,19 +111,19 @@ public class SharePopup extends BaseDialogFragment implements SharePopupView {
 
     @Override
     public void showError(Throwable throwable) {
-        // With a non-zero c(), b() is parsed as BaseError JSON and its error code picks the
-        // message. Otherwise d() is shown as it is.
-        if(throwable instanceof d.b.g.a){
-            d.b.g.a httpException = (d.b.g.a) throwable;
-            if(httpException.c() != 0){
-                BaseError baseError = new Gson().fromJson(httpException.b(), BaseError.class);
+        // With a non-zero error code, the body is parsed as BaseError JSON and its code picks the
+        // message. Otherwise the detail is shown as it is.
+        if(throwable instanceof ANError){
+            ANError httpException = (ANError) throwable;
+            if(httpException.getErrorCode() != 0){
+                BaseError baseError = new Gson().fromJson(httpException.getErrorBody(), BaseError.class);
                 Toast.makeText(getContext(), ErrorMessageResolver.getErrorMessage(getContext(), baseError.getError().getCode(), baseError), Toast.LENGTH_LONG).show();
             }else {
-                Toast.makeText(getContext(), httpException.d(), Toast.LENGTH_LONG).show();
+                Toast.makeText(getContext(), httpException.getErrorDetail(), Toast.LENGTH_LONG).show();
             }
 
         }else {
-            Toast.makeText(getContext(), throwable.getStackTrace().toString(), Toast.LENGTH_LONG).show();
+            Toast.makeText(getContext(), throwable.getMessage(), Toast.LENGTH_LONG).show();
         }
     }
 
@@ -134,7 +142,7 @@ public class SharePopup extends BaseDialogFragment implements SharePopupView {
         // Registers this popup as the presenter's view so its close and copy clicks can reach
         // dismiss2 and copyShareLink.
         mCommonPopupViewModel.setView(this);
-        d.d.a.d_2.G(getActivity()).o(R.drawable.ic_copy).j1(binding.ivIcon);
+        Glide.with(getActivity()).load(R.drawable.ic_copy).into(binding.ivIcon);
         return view;
     }
 

@@ -1,21 +1,23 @@
 package com.landeria.omahhum.ui.popup.share;
 
-import e.g_2;
-import e.l.i_2;
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
 
 /**
  * Assigns the presenter to SharePopup's package-visible field. The field must not be private for
  * this to compile.
  */
-public final class SharePopupMembersInjector implements g_2<SharePopup> {
-  private final h.a.c_2<SharePopupPresenter> viewModelProvider;
+public final class SharePopupMembersInjector implements MembersInjector<SharePopup> {
+  private final Provider<SharePopupPresenter> viewModelProvider;
 
-  public SharePopupMembersInjector(h.a.c_2<SharePopupPresenter> viewModelProvider) {
+  public SharePopupMembersInjector(Provider<SharePopupPresenter> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static g_2<SharePopup> create(
-      h.a.c_2<SharePopupPresenter> viewModelProvider) {
+  public static MembersInjector<SharePopup> create(
+      Provider<SharePopupPresenter> viewModelProvider) {
     return new SharePopupMembersInjector(viewModelProvider);
   }
 
@@ -25,7 +27,7 @@ public final class SharePopupMembersInjector implements g_2<SharePopup> {
     injectCommonPopupViewModel(instance, viewModelProvider.get());
   }
 
-  @i_2("com.landeria.omahhum.ui.dialog.share.SharePopup.mCommonPopupViewModel")
+  @InjectedFieldSignature("com.landeria.omahhum.ui.dialog.share.SharePopup.mCommonPopupViewModel")
   public static void injectCommonPopupViewModel(SharePopup instance,
       SharePopupPresenter mCommonPopupViewModel) {
     instance.mCommonPopupViewModel = mCommonPopupViewModel;

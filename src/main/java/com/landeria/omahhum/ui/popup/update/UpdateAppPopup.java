@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.h_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.landeria.omahhum.R;
 import com.landeria.omahhum.binding.PopupUpdateAppBinding;
@@ -85,7 +85,7 @@ public class UpdateAppPopup extends DialogFragment {
     /**
      * Any exception from show is printed and swallowed, so the popup may simply not appear.
      */
-    public void showPopup(h_2 manager) {
+    public void showPopup(FragmentManager manager) {
         try {
             super.show(manager, TAG);
         } catch (Exception e) {
