@@ -80,7 +80,7 @@ public class OtherEventBindingImpl extends FragmentScheduleClassBinding  {
 
     @Override
     public void setViewModel(@Nullable ScheduleClassPresenter ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override

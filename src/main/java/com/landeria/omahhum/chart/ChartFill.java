@@ -11,7 +11,7 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import d.e.a.a.o.k_2;
+import com.github.mikephil.charting.utils.Utils;
 
 /**
  * This class specifies a fill-area for charts.
@@ -180,7 +180,7 @@ public class ChartFill {
                     return; // incorrect ChartFill object --> skip filling
                 }
 
-                // Throws a RuntimeException when k_2.C() is below 18, before any canvas state is
+                // Throws a RuntimeException when Utils.getSDKInt() is below 18, before any canvas state is
                 // saved.
                 checkFillSupported();
 
@@ -284,14 +284,14 @@ public class ChartFill {
     }
 
     private void checkFillSupported() {
-        if (k_2.C() < 18) {
+        if (Utils.getSDKInt() < 18) {
             throw new RuntimeException("Fill-drawables not (yet) supported below API level 18, " +
-                    "this code was run on API level " + k_2.C() + ".");
+                    "this code was run on API level " + Utils.getSDKInt() + ".");
         }
     }
 
     private boolean isGradientSupported() {
-        return k_2.C() >= 18;
+        return Utils.getSDKInt() >= 18;
     }
 
     public enum FillType {

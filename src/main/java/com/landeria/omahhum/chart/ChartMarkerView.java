@@ -6,25 +6,25 @@ import android.widget.TextView;
 
 import com.landeria.omahhum.R;
 
-import d.e.a.a.e.i_2;
-import d.e.a.a.f.q;
-import d.e.a.a.h.e_2;
-import d.e.a.a.i.d_2;
-import d.e.a.a.o.g_2;
+import com.github.mikephil.charting.components.MarkerView;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.utils.MPPointF;
 
 import java.text.DecimalFormat;
 
 /**
- * Suppressed because only the (Context, e_2) constructor is provided.
+ * Suppressed because only the (Context, IAxisValueFormatter) constructor is provided.
  */
 @SuppressLint("ViewConstructor")
-public class ChartMarkerView extends i_2 {
+public class ChartMarkerView extends MarkerView {
 
     private final TextView contentView;
-    private final e_2 xAxisFormatter;
+    private final IAxisValueFormatter xAxisFormatter;
     private final DecimalFormat valueFormat;
 
-    public ChartMarkerView(Context context, e_2 xAxisFormatter) {
+    public ChartMarkerView(Context context, IAxisValueFormatter xAxisFormatter) {
         super (context, R.layout.custom_marker_view);
 
         this.xAxisFormatter = xAxisFormatter;
@@ -36,22 +36,22 @@ public class ChartMarkerView extends i_2 {
 
     // updates the label with the x and y values of the entry
     @Override
-    public void c(q e, d_2 highlight) {
+    public void refreshContent(Entry e, Highlight highlight) {
 
         // The label is set before the superclass call.
         contentView.setText(String.format(
                 "x: %s, y: %s",
-                xAxisFormatter.a(e.i(), null),
-                valueFormat.format(e.c())));
+                xAxisFormatter.getFormattedValue(e.getX(), null),
+                valueFormat.format(e.getY())));
 
-        super.c(e, highlight);
+        super.refreshContent(e, highlight);
     }
 
     @Override
-    public g_2 getOffset() {
+    public MPPointF getOffset() {
         // Minus half the width and minus the full height. A 100x40 view gives (-50, -40); integer
         // division makes a width of 101 also give -50.
-        return new g_2(-(getWidth() / 2), -getHeight());
+        return new MPPointF(-(getWidth() / 2), -getHeight());
     }
 
 }

@@ -1,6 +1,6 @@
 package com.landeria.omahhum.marker;
 
-import h.a.e_2;
+import javax.inject.Scope;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -8,5 +8,5 @@ import java.lang.annotation.RetentionPolicy;
 /**
  * Source retention: the compiler discards this annotation, so reflection cannot see it.
  */
-@e_2 @Retention(RetentionPolicy.SOURCE) public @interface SourceMarkerB {
+@Scope @Retention(RetentionPolicy.SOURCE) public @interface SourceMarkerB {
 }

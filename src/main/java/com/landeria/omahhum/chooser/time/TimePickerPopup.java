@@ -23,7 +23,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.landeria.omahhum.R;
 import com.landeria.omahhum.binding.PopupChooseTimeBinding;
-import com.landeria.omahhum.util.DateUtils;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -70,7 +69,7 @@ public class TimePickerPopup extends BottomSheetDialogFragment {
             @Override
             public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
                 // Not zero-padded; for example, 9:05 shows as "9:5".
-                binding.timeText.setText(hourOfDay + ":" + minute);
+                binding.textView4.setText(hourOfDay + ":" + minute);
                 // Keeps the date already picked and replaces only hour and minute. This Calendar
                 // uses the device zone, not timeZoneId.
                 Calendar calendar = Calendar.getInstance();
@@ -116,8 +115,8 @@ public class TimePickerPopup extends BottomSheetDialogFragment {
             int day = cal.get(Calendar.DAY_OF_MONTH);
             int hour = cal.get(Calendar.HOUR_OF_DAY);
             int minute = cal.get(Calendar.MINUTE);
-            binding.calendarView.setDate(cal);
-            binding.timeText.setText(hour + ":" + minute);
+            binding.calendarview.setDate(cal);
+            binding.textView4.setText(hour + ":" + minute);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -144,13 +143,13 @@ public class TimePickerPopup extends BottomSheetDialogFragment {
             @Override
             public void onClick(final DialogInterface dialogInterface, final int i) {
                 timeZoneId = timeZoneIds[i];
-                binding.timeZoneText.setText(timeZoneId);
+                binding.textView5.setText(timeZoneId);
                 // Choosing a zone resets the selection to now in that zone.
                 updateTimeDisplay();
                 dialogInterface.dismiss();
             }
         });
-        alertDialogBuilder.p("Cancel", new DialogInterface.OnClickListener() {
+        alertDialogBuilder.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(final DialogInterface dialogInterface, final int i) {
             }
@@ -199,55 +198,55 @@ public class TimePickerPopup extends BottomSheetDialogFragment {
         binding = (PopupChooseTimeBinding) DataBindingUtil.inflate(inflater, R.layout.popup_choose_time, container, false);
         // Every known mode hides the option layout; MODE_DAY reuses the start title.
         if (type == MODE_START) {
-            binding.optionLayout.setVisibility(View.GONE);
-            binding.titleText.setText(getString(R.string.text_choose_time_start));
+            binding.clTime.setVisibility(View.GONE);
+            binding.textView6.setText(getString(R.string.text_choose_time_start));
         } else if (type == MODE_END) {
-            binding.optionLayout.setVisibility(View.GONE);
-            binding.titleText.setText(getString(R.string.text_choose_time_end));
+            binding.clTime.setVisibility(View.GONE);
+            binding.textView6.setText(getString(R.string.text_choose_time_end));
         } else if (type == MODE_DAY) {
-            binding.optionLayout.setVisibility(View.GONE);
-            binding.titleText.setText(getString(R.string.text_choose_time_start));
+            binding.clTime.setVisibility(View.GONE);
+            binding.textView6.setText(getString(R.string.text_choose_time_start));
         }
 
         // Must run after the inflate above, because it writes into the binding's views.
         updateTimeDisplay();
 
-        binding.endUnsetCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.switch1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 endUnset = b;
                 if (type == MODE_END && endUnset) {
-                    binding.clearEndButton.setVisibility(View.VISIBLE);
-                    binding.clearEndButton.setOnClickListener(new View.OnClickListener() {
+                    binding.textView1.setVisibility(View.VISIBLE);
+                    binding.textView1.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                         }
                     });
                 } else {
-                    binding.clearEndButton.setVisibility(View.GONE);
+                    binding.textView1.setVisibility(View.GONE);
                 }
 
             }
         });
-        binding.prevButton.setOnClickListener(new View.OnClickListener() {
+        binding.imageView1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dismiss();
             }
         });
-        binding.timeButton.setOnClickListener(new View.OnClickListener() {
+        binding.clCheck.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 showTimePicker();
             }
         });
-        binding.timeZoneButton.setOnClickListener(new View.OnClickListener() {
+        binding.clOption.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 showTimeZonePicker();
             }
         });
-        binding.confirmButton.setOnClickListener(new View.OnClickListener() {
+        binding.textView3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // With no listener, nothing is reported and the sheet stays open.
@@ -255,7 +254,6 @@ public class TimePickerPopup extends BottomSheetDialogFragment {
                     if (endUnset && type == MODE_END){
                         timeMillis = 0;
                     }
-                    DateUtils.formatTime(timeMillis);
                     // onTimeUpdated is called before the zone is resolved. onTimeSelected always
                     // gets a non-empty zone ID, falling back to the device zone.
                     listener.onTimeUpdated(type, timeMillis);
@@ -269,7 +267,7 @@ public class TimePickerPopup extends BottomSheetDialogFragment {
             }
         });
 
-        binding.calendarView.setOnDayClickListener(new com.applandeo.materialcalendarview.listeners.OnDayClickListener() {
+        binding.calendarview.setOnDayClickListener(new com.applandeo.materialcalendarview.listeners.OnDayClickListener() {
             @Override
             public void onDayClick(EventDay eventDay) {
                 // Replaces only year, month and day and keeps the picked hour and minute. When

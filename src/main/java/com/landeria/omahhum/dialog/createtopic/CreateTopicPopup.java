@@ -24,7 +24,7 @@ import com.landeria.omahhum.util.DialogUtils;
 
 import java.util.List;
 
-import k.y;
+import okhttp3.MultipartBody;
 
 import moe.seldato.common.imagegridview.Media;
 
@@ -73,7 +73,7 @@ public class CreateTopicPopup extends DialogFragment {
      */
     public void submit() {
 
-        y.b_2 newFile = null;
+        MultipartBody.Part newFile = null;
         try {
             if (!TextUtils.isEmpty(imageUrl)) {
                 newFile = CommonUtils.createImagePart(imageUrl);
@@ -187,6 +187,6 @@ public class CreateTopicPopup extends DialogFragment {
     }
 
     public interface OnSubmitListener {
-        void onSubmit(JSONObject body, y.b_2 file);
+        void onSubmit(JSONObject body, MultipartBody.Part file);
     }
 }

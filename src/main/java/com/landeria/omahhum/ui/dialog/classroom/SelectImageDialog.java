@@ -24,6 +24,8 @@ import com.landeria.omahhum.ui.base.ResponseHandlers;
 import com.landeria.omahhum.ui.dialog.selectimage.PopupSelectImage;
 import com.landeria.omahhum.util.ErrorMessageResolver;
 
+import com.androidnetworking.error.ANError;
+
 import javax.inject.Inject;
 
 /**
@@ -53,7 +55,7 @@ public class SelectImageDialog extends BaseDialogFragment implements SelectImage
      * Sets presenter. It must run before presenter is used in onCreateView.
      */
     private void injectDependencies(InjectorComponent injectorComponent) {
-        injectorComponent.injectF(this);
+        injectorComponent.inject(this);
     }
 
     @Override
@@ -118,23 +120,23 @@ public class SelectImageDialog extends BaseDialogFragment implements SelectImage
 
     @Override
     public void showError(Throwable error) {
-        // If c() is non-zero, b() is parsed as a BaseError and its code picks the message.
-        // Otherwise d() is shown as is.
-        if (error instanceof d.b.g.a) {
-            d.b.g.a exception = ((d.b.g.a) error);
+        // If the error code is non-zero, the body is parsed as a BaseError and its code picks the
+        // message. Otherwise the detail is shown as is.
+        if (error instanceof ANError) {
+            ANError exception = ((ANError) error);
 
-            if (exception.c() != 0) {
+            if (exception.getErrorCode() != 0) {
                 Gson gson = new Gson();
-                BaseError errorBase = gson.fromJson(exception.b(), BaseError.class);
+                BaseError errorBase = gson.fromJson(exception.getErrorBody(), BaseError.class);
                 Toast.makeText(getContext(),
                         ErrorMessageResolver.getErrorMessage(getContext(), errorBase.getError().getCode(), errorBase),
                         Toast.LENGTH_LONG)
                         .show();
             } else {
-                Toast.makeText(getContext(), exception.d(), Toast.LENGTH_LONG).show();
+                Toast.makeText(getContext(), exception.getErrorDetail(), Toast.LENGTH_LONG).show();
             }
         } else {
-            Toast.makeText(getContext(), error.getStackTrace().toString(), Toast.LENGTH_LONG).show();
+            Toast.makeText(getContext(), error.getMessage(), Toast.LENGTH_LONG).show();
         }
     }
 

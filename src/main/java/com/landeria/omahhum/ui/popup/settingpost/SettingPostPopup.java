@@ -211,7 +211,7 @@ public class SettingPostPopup extends DialogFragment {
         binding.viewDivider.setOnClickListener(view -> dialog.cancel());
         // Opens the post editor for this post with the flag set to true, then closes the popup.
         binding.layoutPrivate.setOnClickListener(view -> {
-            CreatePostActivity.start(getActivity(), this.post, true);
+            CreatePostActivity.startEdit(getActivity(), this.post, true);
             dismiss();
         });
         // Callback mode fires the listener directly. Manage mode asks for confirmation first.
@@ -235,11 +235,11 @@ public class SettingPostPopup extends DialogFragment {
                                         if (convoListener != null) {
                                             convoListener.removePost((post));
                                         } else if (prayerOverviewListener != null) {
-                                            prayerOverviewListener.removePost(post);
+                                            prayerOverviewListener.removeItem(post);
                                         } else if (mainListener != null) {
                                             mainListener.removePost(post);
                                         } else if (convoPrayListener != null) {
-                                            convoPrayListener.removePost(post);
+                                            convoPrayListener.removeItem(post);
                                         } else {
                                             if (listener != null) {
                                                 listener.onActionConfirmed();
@@ -249,7 +249,7 @@ public class SettingPostPopup extends DialogFragment {
                                         e.printStackTrace();
                                     }
                                 }
-                            }).setNegativeButton(android.R.string.no, null).setIcon(android.R.drawable.ic_dialog_alert).I();
+                            }).setNegativeButton(android.R.string.no, null).setIcon(android.R.drawable.ic_dialog_alert).show();
                 }
             }
             // This runs for every mode, right after the tap. The popup closes while the

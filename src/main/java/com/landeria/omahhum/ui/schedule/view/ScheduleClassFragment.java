@@ -32,15 +32,14 @@ import com.landeria.omahhum.ui.screen.classroom.BuddhismClassActivity;
 import com.landeria.omahhum.ui.screen.detailevent.DetailEventActivity;
 import com.landeria.omahhum.ui.screen.webview.WebviewActivity;
 
-import f.a.a.b_2;
-
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.d0;
-import k.x;
-import k.y;
+import id.zelory.compressor.Compressor;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Schedule tab for one class. It lists events below a header of subscribed events and pages
@@ -115,12 +114,12 @@ public class ScheduleClassFragment extends BaseFragment<FragmentScheduleClassBin
     /**
      * Returns null if compressing the file or building the part throws.
      */
-    private y.b_2 createFilePart(String path) {
+    private MultipartBody.Part createFilePart(String path) {
         try {
             File file = new File(path);
-            File compressedImageFile = b_2.k(getActivity()).i(file);
-            d0 requestBody = d0.create(x.d(getActivity().getContentResolver().getType(Uri.fromFile(compressedImageFile))), compressedImageFile);
-            return y.b_2.e("file", compressedImageFile.getName(), requestBody);
+            File compressedImageFile = Compressor.getDefault(getActivity()).compressToFile(file);
+            RequestBody requestBody = RequestBody.create(MediaType.get(getActivity().getContentResolver().getType(Uri.fromFile(compressedImageFile))), compressedImageFile);
+            return MultipartBody.Part.createFormData("file", compressedImageFile.getName(), requestBody);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -187,7 +186,7 @@ public class ScheduleClassFragment extends BaseFragment<FragmentScheduleClassBin
 
 
     @Override
-    public void onGroupRefreshed(GetListPostReponse.ListPostGroup value) {
+    public void onPostsLoaded(GetListPostReponse.ListPostGroup value) {
         ResponseHandlers.onGroupRefreshed(this, value);
     }
 

@@ -10,7 +10,8 @@ import com.landeria.omahhum.data.model.api.UploadFileResponse;
 import com.landeria.omahhum.ui.base.BaseViewModel;
 import com.landeria.omahhum.scheduler.AppSchedulers;
 
-import k.y;
+import io.reactivex.disposables.Disposable;
+import okhttp3.MultipartBody;
 
 import org.json.JSONObject;
 
@@ -121,10 +122,10 @@ public class ScheduleClassPresenter extends BaseViewModel<ScheduleClassView> {
      */
     public void loadFirstPage(String pageSize, String page, String classId) {
         setLoading(true);
-        getCompositeDisposable().b(getDataManager().getListEvent(pageSize, page, classId)
-                .c1(getSchedulerProvider().io())
-                .H0(getSchedulerProvider().mainThread())
-                .a1((reponse) -> handleFirstPage(reponse),
+        getCompositeDisposable().add(getDataManager().getEventsByRange(pageSize, page, classId)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe((reponse) -> handleFirstPage(reponse),
                         (throwable) -> handleFirstPageError(throwable)));
     }
 
@@ -134,10 +135,10 @@ public class ScheduleClassPresenter extends BaseViewModel<ScheduleClassView> {
      */
     public void loadNextPage(String pageSize, String page, String classId) {
 
-        getCompositeDisposable().b(getDataManager().getListEvent(pageSize, page, classId)
-                .c1(getSchedulerProvider().io())
-                .H0(getSchedulerProvider().mainThread())
-                .a1((reponse) -> handleNextPage(reponse),
+        getCompositeDisposable().add(getDataManager().getEventsByRange(pageSize, page, classId)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe((reponse) -> handleNextPage(reponse),
                         (throwable) -> handleNextPageError(throwable)));
     }
 
@@ -148,21 +149,21 @@ public class ScheduleClassPresenter extends BaseViewModel<ScheduleClassView> {
      */
     public void loadEvents(String pageSize, String page, String classId) {
         setLoading(true);
-        getCompositeDisposable().b(getDataManager().getListSubscribedEvent(pageSize, page, classId)
-                .c1(getSchedulerProvider().io())
-                .H0(getSchedulerProvider().mainThread())
-                .a1((reponse) -> handleEvents(reponse),
+        getCompositeDisposable().add(getDataManager().getEventList(pageSize, page, classId)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe((reponse) -> handleEvents(reponse),
                         (throwable) -> handleEventsError(throwable)));
     }
 
     public void createPost(JSONObject objectCreate) {
 
-        g.b.u0.c_2 eventsByPage = getDataManager().createPost(objectCreate)
-                .c1(getSchedulerProvider().io())
-                .H0(getSchedulerProvider().mainThread())
-                .a1((reponse) -> handleCreatePost(reponse),
+        Disposable eventsByPage = getDataManager().createPost(objectCreate)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe((reponse) -> handleCreatePost(reponse),
                         (throwable) -> handleCreatePostError(throwable));
-        getCompositeDisposable().b(eventsByPage);
+        getCompositeDisposable().add(eventsByPage);
     }
 
 
@@ -186,39 +187,39 @@ public class ScheduleClassPresenter extends BaseViewModel<ScheduleClassView> {
     }
 
     @Override
-    public void uploadFile(y.b_2 name) {
-        g.b.u0.c_2 eventsByPage = getDataManager().uploadFile(name)
+    public void uploadFile3(MultipartBody.Part name) {
+        Disposable eventsByPage = getDataManager().uploadFile(name)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().mainThread())
                 .subscribe((reponse) -> handleUpload(reponse),
                         (throwable) -> handleUploadError(throwable));
 
-        getCompositeDisposable().b(eventsByPage);
+        getCompositeDisposable().add(eventsByPage);
     }
 
     @Override
     public void submitCode(String eventId) {
-        getCompositeDisposable().b(getDataManager().submitCode(eventId)
-                .c1(getSchedulerProvider().io())
-                .H0(getSchedulerProvider().mainThread())
-                .a1((response) -> handleWebpage(response),
+        getCompositeDisposable().add(getDataManager().leaveClass(eventId)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe((response) -> handleWebpage(response),
                         (throwable) -> handleWebpageError(throwable)));
     }
 
     public void subscribeEvent(String id) {
-        getCompositeDisposable().b(getDataManager().subscribeEvent(id)
-                .c1(getSchedulerProvider().io())
-                .H0(getSchedulerProvider().mainThread())
-                .a1((response) -> handleSubscribe(response),
+        getCompositeDisposable().add(getDataManager().removeMember(id)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe((response) -> handleSubscribe(response),
                         (throwable) -> handleSubscribeError(throwable)));
     }
 
 
     public void unsubscribeEvent(String id) {
-        getCompositeDisposable().b(getDataManager().unsubscribeEvent(id)
-                .c1(getSchedulerProvider().io())
-                .H0(getSchedulerProvider().mainThread())
-                .a1((response) -> handleUnsubscribe(response),
+        getCompositeDisposable().add(getDataManager().deleteItem(id)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe((response) -> handleUnsubscribe(response),
                         (throwable) -> handleUnsubscribeError(throwable)));
     }
 

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableField;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.hendraanggrian.appcompat.widget.e_2;
+import com.hendraanggrian.appcompat.widget.SocialView;
 import com.landeria.omahhum.R;
 import com.landeria.omahhum.binding.ItemClassAlertListBinding;
 import com.landeria.omahhum.binding.ProgressItemBinding;
@@ -284,7 +284,7 @@ public class PostAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 }
             });
 
-            binding.header.optionsButton.setOnClickListener(v -> {
+            binding.header.imageSecond.setOnClickListener(v -> {
                 if (listener != null) {
                     listener.onOptionsClick(post);
                 }
@@ -293,9 +293,9 @@ public class PostAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             binding.descText.setLinksClickable(true);
 
 
-            binding.descText.setOnHyperlinkClickListener(new e_2.b_2() {
+            binding.descText.setOnHyperlinkClickListener(new SocialView.OnClickListener() {
                 @Override
-                public void a(@NonNull e_2 textView, @NonNull CharSequence linkText) {
+                public void onClick(@NonNull SocialView textView, @NonNull CharSequence linkText) {
 
                     if (listener != null) {
                         listener.onLinkClick(linkText.toString());
@@ -352,15 +352,15 @@ public class PostAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
                     binding.imageGrid.setVisibility(View.GONE);
                     binding.avatar.setVisibility(View.GONE);
-                    binding.header.optionsButton.setVisibility(View.GONE);
+                    binding.header.imageSecond.setVisibility(View.GONE);
 
                 } else {
                     // The options button shows for the post's author, or for any post when the
                     // current user is the group owner.
                     if ((post.getUserInfo() != null && post.getUserInfo()._id.equals(currentUserId)) || ownerId.equals(currentUserId)) {
-                        binding.header.optionsButton.setVisibility(View.VISIBLE);
+                        binding.header.imageSecond.setVisibility(View.VISIBLE);
                     } else {
-                        binding.header.optionsButton.setVisibility(View.GONE);
+                        binding.header.imageSecond.setVisibility(View.GONE);
                     }
                     binding.divider2.setVisibility(View.GONE);
                     binding.footer.getRoot().setVisibility(View.GONE);
@@ -418,13 +418,13 @@ public class PostAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
                 if (post.getUserInfo() != null) {
                     binding.header.nameText.setText(post.getUserInfo().getName());
-                    CommonUtils.loadPlaceholderImage(context, binding.header.avatarImage, post.getUserInfo().getAvatar());
+                    CommonUtils.loadPlaceholderImage(context, binding.header.avatar, post.getUserInfo().getAvatar());
                 }
 
                 if (post.getUserInfo()._id.equals(ownerId)) {
-                    binding.header.adminBadge.setVisibility(View.VISIBLE);
+                    binding.header.imageThird.setVisibility(View.VISIBLE);
                 } else {
-                    binding.header.adminBadge.setVisibility(View.GONE);
+                    binding.header.imageThird.setVisibility(View.GONE);
                 }
 
 
