@@ -1,12 +1,9 @@
 package com.landeria.omahhum.data.model.use;
 
 /**
- * A language the user can pick: its code ("vi", "en"), the name shown, a flag drawable resource
- * id, and whether it is the current choice.
+ * A row of the language list: its title, a flag drawable id and whether it is the checked row.
  */
 public class Language {
-
-    private String code;
 
     private String title;
 
@@ -14,15 +11,10 @@ public class Language {
 
     private boolean check;
 
-    public Language(String code, String title, int image, boolean check) {
-        this.code = code;
+    public Language(String title, int image, boolean check) {
         this.title = title;
         this.image = image;
         this.check = check;
-    }
-
-    public String getCode() {
-        return code;
     }
 
     public String getTitle() {

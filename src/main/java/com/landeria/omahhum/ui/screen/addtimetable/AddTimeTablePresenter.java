@@ -11,7 +11,8 @@ import com.landeria.omahhum.data.model.api.UploadFileResponse;
 import com.landeria.omahhum.scheduler.AppSchedulers;
 import com.landeria.omahhum.ui.base.BaseViewModel;
 
-import k.y;
+import io.reactivex.disposables.Disposable;
+import okhttp3.MultipartBody;
 
 /**
  * Runs the save chain for the screen: optional image upload, then an optional video lookup, then
@@ -20,7 +21,7 @@ import k.y;
 public class AddTimeTablePresenter extends BaseViewModel<AddTimeTableView> {
 
     private TabManTraResponse.Mantra mantra;
-    private y.b_2 imagePart = null;
+    private MultipartBody.Part imagePart = null;
     /**
      * Shared by the save, add and choose clicks. Any of them within 1500 ms of another accepted
      * click is dropped. Close is never debounced.
@@ -92,8 +93,8 @@ public class AddTimeTablePresenter extends BaseViewModel<AddTimeTableView> {
     public void saveMantra(TabManTraResponse.Mantra mantra, String second, TabManTraResponse.Media media) {
         setLoading(true);
         getCompositeDisposable().add(getDataManager().saveMantra(mantra, Integer.parseInt(second), media)
-                .subscribeOn(getSchedulerProvider().mainThread())
-                .observeOn(getSchedulerProvider().io())
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(
                         response -> handleSaveResponse(response),
                         throwable -> handleSaveError(throwable)
@@ -105,8 +106,8 @@ public class AddTimeTablePresenter extends BaseViewModel<AddTimeTableView> {
         // Requests the first page of 20 items for the given filter, so at most 20 mantras are
         // offered.
         getCompositeDisposable().add(getDataManager().getMantraListByFilter(String.valueOf(20), String.valueOf(1), filter, "")
-                .subscribeOn(getSchedulerProvider().mainThread())
-                .observeOn(getSchedulerProvider().io())
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(
                         response -> handleMantraList(response),
                         throwable -> handleMantraListError(throwable)
@@ -116,8 +117,8 @@ public class AddTimeTablePresenter extends BaseViewModel<AddTimeTableView> {
     public void fetchVideoInfo(String firstEdit, String second) {
         setLoading(true);
         getCompositeDisposable().add(getDataManager().getVideoInfo(firstEdit)
-                .subscribeOn(getSchedulerProvider().mainThread())
-                .observeOn(getSchedulerProvider().io())
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(
                         response -> handleVideoInfo(second, response),
                         throwable -> handleVideoInfoError(second, throwable)
@@ -156,16 +157,15 @@ public class AddTimeTablePresenter extends BaseViewModel<AddTimeTableView> {
         this.mantra = mantra;
     }
 
-    public void setImagePart(y.b_2 imagePart) {
+    public void setImagePart(MultipartBody.Part imagePart) {
         this.imagePart = imagePart;
     }
 
-    @Override
-    public void uploadImage(y.b_2 imagePart) {
+    public void uploadImage(MultipartBody.Part imagePart) {
         setLoading(true);
-        g.b.u0.c_2 disposable = getDataManager().uploadFile(imagePart)
-                .subscribeOn(getSchedulerProvider().mainThread())
-                .observeOn(getSchedulerProvider().io())
+        Disposable disposable = getDataManager().uploadFile(imagePart)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(
                         response -> {
                             onUploadSuccess(response);

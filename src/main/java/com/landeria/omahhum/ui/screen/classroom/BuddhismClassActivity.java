@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
@@ -29,7 +30,7 @@ import com.landeria.omahhum.ui.screen.classroom.intro.ClassIntroFragment;
 import com.landeria.omahhum.ui.screen.settingclass.SettingClassActivity;
 import com.landeria.omahhum.component.ActivityComponent;
 
-import d.d.a.d_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -82,16 +83,16 @@ public class BuddhismClassActivity extends BaseActivity<ActivityBuddhismClassBin
     private void bindClassInfo(DetailClassResponse.ClassInfo classInfo) {
         currentClassInfo = classInfo;
         tabTitles = new ArrayList<>();
-        d_2.G(this).o(R.drawable.ic_settings_group).j1(viewDataBinding.imageFourth);
-        d_2.G(this).o(R.drawable.ic_back).j1(viewDataBinding.imageThird);
+        Glide.with(this).load(R.drawable.ic_settings_group).into(binding.imageFourth);
+        Glide.with(this).load(R.drawable.ic_back).into(binding.imageThird);
         // The fixed resource is set first. The avatar and cover calls below run only for a
         // non-null, non-empty string, so an empty value keeps the default.
-        d_2.G(this).q(getString(R.string.default_link_avatar)).j1(viewDataBinding.imageSecond);
-        d_2.G(this).o(R.drawable.test_image_2).j1(viewDataBinding.imageFifth);
+        Glide.with(this).load(getString(R.string.default_link_avatar)).into(binding.imageSecond);
+        Glide.with(this).load(R.drawable.test_image_2).into(binding.imageFifth);
         if (classInfo.getAvatar() != null && !classInfo.getAvatar().isEmpty())
-            d_2.G(this).q(classInfo.getAvatar()).j1(viewDataBinding.imageSecond);
+            Glide.with(this).load(classInfo.getAvatar()).into(binding.imageSecond);
         if (classInfo.getCover() != null && !classInfo.getCover().isEmpty())
-            d_2.G(this).q(classInfo.getCover()).j1(viewDataBinding.imageFifth);
+            Glide.with(this).load(classInfo.getCover()).into(binding.imageFifth);
         // The title order must match the fragment order below, because selecting tab N opens pager
         // page N.
         tabTitles.add(getString(R.string.tab_text_intro));
@@ -99,8 +100,8 @@ public class BuddhismClassActivity extends BaseActivity<ActivityBuddhismClassBin
         tabTitles.add(getString(R.string.text_event_category));
         tabTitles.add(getString(R.string.text_document));
         tabAdapter = new ClassCategoryAdapter(this);
-        viewDataBinding.recyclerList.setHasFixedSize(true);
-        viewDataBinding.recyclerList.setAdapter(tabAdapter);
+        binding.recyclerList.setHasFixedSize(true);
+        binding.recyclerList.setAdapter(tabAdapter);
         tabAdapter.setItems(tabTitles);
         pagerAdapter = new ClassFragmentPagerAdapter(this);
         // The list is reused across refreshes. Without clearing it, a second load would leave
@@ -110,12 +111,12 @@ public class BuddhismClassActivity extends BaseActivity<ActivityBuddhismClassBin
         fragments.add(DiscussClassFragment.newInstance());
         fragments.add(EventClassFragment.newInstance());
         fragments.add(DocumentClassFragment.newInstance(classInfo));
-        viewDataBinding.pagerView.setAdapter(pagerAdapter);
+        binding.pagerView.setAdapter(pagerAdapter);
         pagerAdapter.setFragments(fragments);
         // Swiping is off, so the page changes only through onCategorySelected.
-        viewDataBinding.pagerView.setUserInputEnabled(false);
+        binding.pagerView.setUserInputEnabled(false);
         // The settings icon becomes visible only after the detail has been bound.
-        viewDataBinding.imageFourth.setVisibility(View.VISIBLE);
+        binding.imageFourth.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -133,7 +134,7 @@ public class BuddhismClassActivity extends BaseActivity<ActivityBuddhismClassBin
         share.setListener(() -> {
 
         });
-        share.showPopup(getSupportFragmentManager());
+        share.show2(getSupportFragmentManager());
     }
 
     @Override
@@ -150,7 +151,7 @@ public class BuddhismClassActivity extends BaseActivity<ActivityBuddhismClassBin
     public void onCategorySelected(int nIndex) {
         // The tab position is used directly as the page index. This relies on tabs and fragments
         // being built in the same order.
-        viewDataBinding.pagerView.setCurrentItem(nIndex);
+        binding.pagerView.setCurrentItem(nIndex);
     }
 
     @Override
@@ -162,8 +163,14 @@ public class BuddhismClassActivity extends BaseActivity<ActivityBuddhismClassBin
         super.onCreate(savedInstanceState);
         viewModel.setView(this);
         filter = new IntentFilter(ACTION_REFRESH);
-        // Paired with unregisterReceiver in onDestroy; the two must stay matched.
-        registerReceiver(refreshReceiver, filter);
+        // Paired with unregisterReceiver in onDestroy; the two must stay matched. From API 33 a
+        // context-registered receiver must say whether other apps may reach it; only this app
+        // sends the refresh.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(refreshReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(refreshReceiver, filter);
+        }
         classId = getIntent().getStringExtra("ClassID");
         if (!classId.isEmpty()) {
             viewModel.loadClassDetail(classId);

@@ -22,7 +22,7 @@ import com.landeria.omahhum.ui.screen.addnumber.AddNumberActivity;
 import com.landeria.omahhum.ui.screen.detailchallenge.DetailChallengeActivity;
 import com.landeria.omahhum.ui.screen.home.group.ChallengeAdapter;
 
-import d.d.a.d_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,8 +77,8 @@ public class ListChallengeActivity extends BaseActivity<ActivityListChallengeBin
 
     private void setupViews() {
 
-        d_2.D(getBaseContext()).o(R.drawable.ic_back).j1(binding.addButton);
-        d_2.D(getBaseContext()).o(R.drawable.ic_search).j1(binding.searchButton);
+        Glide.with(getBaseContext()).load(R.drawable.ic_back).into(binding.addButton);
+        Glide.with(getBaseContext()).load(R.drawable.ic_search).into(binding.searchButton);
 
         adapter = new ChallengeAdapter(this, true, false);
         binding.challengeList.setAdapter(adapter);
@@ -95,10 +95,10 @@ public class ListChallengeActivity extends BaseActivity<ActivityListChallengeBin
                     final int lastItem = adapter.getItemCount() - 1;
                     if (manager != null) {
                         // Compares with the adapter's last index. With 5 items, lastItem is 4.
-                        if (manager.z2() == lastItem) {
+                        if (manager.findLastCompletelyVisibleItemPosition() == lastItem) {
                             // No paging while the first page holds no challenges.
                             if (challenges.size() > 0) {
-                                adapter.setShowLoading(true);
+                                adapter.setHasLoading(true);
                                 // Cleared before the request so further scroll events do not ask
                                 // for the same page again. It is set again by appendChallenges or
                                 // delayLoadMore.
@@ -118,7 +118,7 @@ public class ListChallengeActivity extends BaseActivity<ActivityListChallengeBin
         // The cast requires the presenter to pass an ArrayList, or it throws ClassCastException.
         // Later pages are added to this same list.
         this.challenges = (ArrayList<TabHomeResponse.Challenge>) rooms;
-        adapter.setChallenges(rooms, false);
+        adapter.submitChallenges(rooms, false);
         canLoadMore = true;
     }
 
@@ -134,7 +134,7 @@ public class ListChallengeActivity extends BaseActivity<ActivityListChallengeBin
     }
 
     @Override
-    public void openChallengeDetail(TabHomeResponse.Challenge challenge) {
+    public void onChallengeRootClick(TabHomeResponse.Challenge challenge) {
         startActivity(DetailChallengeActivity.createIntent(this, challenge));
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }
@@ -155,7 +155,7 @@ public class ListChallengeActivity extends BaseActivity<ActivityListChallengeBin
 
             @Override
             public void onFinish() {
-                adapter.setShowLoading(false);
+                adapter.setHasLoading(false);
                 canLoadMore = true;
             }
         }.start();
@@ -166,13 +166,13 @@ public class ListChallengeActivity extends BaseActivity<ActivityListChallengeBin
         if (rooms != null) {
             // Adds to the list kept from showChallenges, then gives the whole list to the adapter.
             this.challenges.addAll(rooms);
-            adapter.setChallenges(challenges, false);
+            adapter.submitChallenges(challenges, false);
             canLoadMore = true;
         }
     }
 
     @Override
-    public void openAddNumber(TabHomeResponse.Challenge challenge) {
+    public void onChallengeSubtitleClick(TabHomeResponse.Challenge challenge) {
         startActivity(AddNumberActivity.challengeIntent(this, challenge));
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }
