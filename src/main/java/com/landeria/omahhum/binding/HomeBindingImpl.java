@@ -219,7 +219,7 @@ public class HomeBindingImpl extends HomeFragmentBinding implements com.landeria
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onQuorumClicked();
+                    viewModel.onRefreshClicked();
                 }
                 break;
             }
@@ -231,7 +231,7 @@ public class HomeBindingImpl extends HomeFragmentBinding implements com.landeria
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onHandClicked();
+                    viewModel.onAddNumberClicked();
                 }
                 break;
             }
@@ -243,7 +243,7 @@ public class HomeBindingImpl extends HomeFragmentBinding implements com.landeria
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onChallengeClicked();
+                    viewModel.onMantraListClicked();
                 }
                 break;
             }
@@ -255,7 +255,7 @@ public class HomeBindingImpl extends HomeFragmentBinding implements com.landeria
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onPracticeClicked();
+                    viewModel.onChallengeListClicked();
                 }
                 break;
             }
@@ -267,7 +267,7 @@ public class HomeBindingImpl extends HomeFragmentBinding implements com.landeria
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onStatsClicked();
+                    viewModel.onHistoryClicked();
                 }
                 break;
             }
@@ -279,7 +279,7 @@ public class HomeBindingImpl extends HomeFragmentBinding implements com.landeria
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onGroupClicked();
+                    viewModel.onListGroupClicked();
                 }
                 break;
             }

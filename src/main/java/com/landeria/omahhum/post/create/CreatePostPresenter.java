@@ -10,8 +10,8 @@ import com.landeria.omahhum.data.model.api.UploadFileResponse;
 import com.landeria.omahhum.scheduler.AppSchedulers;
 import com.landeria.omahhum.ui.base.BaseViewModel;
 
-import g.b.u0.c_2;
-import k.y;
+import io.reactivex.disposables.Disposable;
+import okhttp3.MultipartBody;
 
 import org.json.JSONObject;
 
@@ -110,12 +110,12 @@ public class CreatePostPresenter extends BaseViewModel<CreatePostView> {
     setLoading(true);
 
     getCompositeDisposable()
-            .b(
+            .add(
                     getDataManager()
                             .getPostsByFilter(type, limit, startId, startType)
-                            .c1(getSchedulerProvider().mainThread())
-                            .H0(getSchedulerProvider().io())
-                            .a1(
+                            .subscribeOn(getSchedulerProvider().io())
+                            .observeOn(getSchedulerProvider().mainThread())
+                            .subscribe(
                                     getListPostReponse -> {
                                       onPostListLoaded(getListPostReponse);
                                     },
@@ -129,12 +129,12 @@ public class CreatePostPresenter extends BaseViewModel<CreatePostView> {
    */
   public void refreshPostList(String type, String limit, String startId, String startType) {
     getCompositeDisposable()
-            .b(
+            .add(
                     getDataManager()
                             .getPostsByFilter(type, limit, startId, startType)
-                            .c1(getSchedulerProvider().mainThread())
-                            .H0(getSchedulerProvider().io())
-                            .a1(
+                            .subscribeOn(getSchedulerProvider().io())
+                            .observeOn(getSchedulerProvider().mainThread())
+                            .subscribe(
                                     getListPostReponse -> {
                                       onPostListRefreshed(getListPostReponse);
                                     },
@@ -144,12 +144,12 @@ public class CreatePostPresenter extends BaseViewModel<CreatePostView> {
   }
 
   public void createPost(JSONObject jsonBody) {
-    c_2 disposable =
+    Disposable disposable =
             getDataManager()
                     .createPostFromJson(jsonBody)
-                    .c1(getSchedulerProvider().mainThread())
-                    .H0(getSchedulerProvider().io())
-                    .a1(
+                    .subscribeOn(getSchedulerProvider().io())
+                    .observeOn(getSchedulerProvider().mainThread())
+                    .subscribe(
                             getListEventReponse -> {
                               onCreatePostSuccess(getListEventReponse);
                             },
@@ -157,7 +157,7 @@ public class CreatePostPresenter extends BaseViewModel<CreatePostView> {
                               onCreatePostError(throwable);
                             });
 
-    getCompositeDisposable().b(disposable);
+    getCompositeDisposable().add(disposable);
   }
 
   public void onRefreshClicked() {
@@ -182,13 +182,12 @@ public class CreatePostPresenter extends BaseViewModel<CreatePostView> {
     getView().showPostId(post_id);
   }
 
-  @Override
-  public void uploadFile4(y.b_2 file) {
-    c_2 disposable =
+  public void uploadFile4(MultipartBody.Part file) {
+    Disposable disposable =
             getDataManager()
                     .uploadFile(file)
-                    .subscribeOn(getSchedulerProvider().mainThread())
-                    .observeOn(getSchedulerProvider().io())
+                    .subscribeOn(getSchedulerProvider().io())
+                    .observeOn(getSchedulerProvider().mainThread())
                     .subscribe((UploadFileResponse uploadFileResponse) -> {
                               onUploadSuccess2(uploadFileResponse);
                             },
@@ -196,7 +195,7 @@ public class CreatePostPresenter extends BaseViewModel<CreatePostView> {
                               onUploadError2(throwable);
                             });
 
-    getCompositeDisposable().b(disposable);
+    getCompositeDisposable().add(disposable);
   }
 
   /**
@@ -205,12 +204,12 @@ public class CreatePostPresenter extends BaseViewModel<CreatePostView> {
   @Override
   public void submitCode(String code) {
     getCompositeDisposable()
-            .b(
+            .add(
                     getDataManager()
                             .leaveClass(code)
-                            .c1(getSchedulerProvider().mainThread())
-                            .H0(getSchedulerProvider().io())
-                            .a1(
+                            .subscribeOn(getSchedulerProvider().io())
+                            .observeOn(getSchedulerProvider().mainThread())
+                            .subscribe(
                                     baseResponse2 -> {
                                       onPostDetailLoaded(baseResponse2);
                                     },

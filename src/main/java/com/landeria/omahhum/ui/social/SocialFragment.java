@@ -24,7 +24,7 @@ import com.landeria.omahhum.ui.screen.grouphome.GroupHomeFragment;
 import com.landeria.omahhum.ui.screen.searchgroup.SearchGroupActivity;
 import com.landeria.omahhum.ui.social.adapter.SocialPagerAdapter;
 
-import d.d.a.d_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -52,7 +52,7 @@ public class SocialFragment extends BaseFragment<FragmentSocialBinding, SocialPr
      * pages again.
      */
     private void setupViewPager(){
-        d_2.G(getActivity()).o(R.drawable.ic_search).j1(binding.imageAvatar);
+        Glide.with(getActivity()).load(R.drawable.ic_search).into(binding.imageAvatar);
 
         pagerAdapter = new SocialPagerAdapter(getActivity());
         fragments.add(GroupHomeFragment.newInstance());

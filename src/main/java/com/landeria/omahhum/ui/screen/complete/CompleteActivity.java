@@ -14,7 +14,7 @@ import com.landeria.omahhum.ui.base.BaseActivity;
 import com.landeria.omahhum.ui.base.ResponseHandlers;
 import com.landeria.omahhum.ui.screen.main.MainActivity;
 
-import d.d.a.d_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Completion screen: shows two fixed images and, on Back, sends the user to the main screen with a
@@ -23,8 +23,8 @@ import d.d.a.d_2;
 public class CompleteActivity extends BaseActivity<CompleteBinding, CompletePresenter> implements CompleteView {
 
     private void loadImages() {
-        d_2.G(this).o(R.drawable.test_circle_image).j1(viewDataBinding.secondIcon);
-        d_2.G(this).o(R.drawable.ic_trophy_complete).j1(viewDataBinding.thirdIcon);
+        Glide.with(this).load(R.drawable.test_circle_image).into(viewDataBinding.secondIcon);
+        Glide.with(this).load(R.drawable.ic_trophy_complete).into(viewDataBinding.thirdIcon);
 
     }
 

@@ -29,10 +29,10 @@ public class ContactPresenter extends BaseViewModel<ContactView> {
     public void loadHelp(){
         // The result goes to handleHelpResponse and a failure to handleError2. Both need the view
         // still attached.
-        getCompositeDisposable().b(getDataManager().getHelp()
-                .c1(getSchedulerProvider().io())
-                .H0(getSchedulerProvider().ui())
-                .a1(
+        getCompositeDisposable().add(getDataManager().getHelp()
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(
                         response -> handleHelpResponse(response),
                         e -> handleError2(e)
                 )

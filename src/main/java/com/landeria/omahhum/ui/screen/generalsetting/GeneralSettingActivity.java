@@ -13,7 +13,7 @@ import com.landeria.omahhum.binding.ActivityGeneralSettingBinding;
 import com.landeria.omahhum.ui.base.BaseActivity;
 import com.landeria.omahhum.ui.base.ResponseHandlers;
 
-import d.d.a.d_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Settings screen. Its presenter calls the open methods only after a shared 1500 ms click
@@ -67,14 +67,14 @@ public class GeneralSettingActivity extends BaseActivity<ActivityGeneralSettingB
      * icon means editing the resource named here.
      */
     private void setupIcons() {
-        d_2.G(this).o(R.drawable.ic_back).j1(binding.iconAccount);
-        d_2.G(this).o(R.drawable.ic_next).j1(binding.iconTheme);
-        d_2.G(this).o(R.drawable.ic_next).j1(binding.iconFontSize);
-        d_2.G(this).o(R.drawable.ic_next).j1(binding.iconSound);
-        d_2.G(this).o(R.drawable.ic_next).j1(binding.iconVibration);
-        d_2.G(this).o(R.drawable.ic_setting_general).j1(binding.iconHelp);
-        d_2.G(this).o(R.drawable.ic_pen_edit).j1(binding.iconLanguage);
-        d_2.G(this).o(R.drawable.ic_finger_print).j1(binding.iconNotification);
+        Glide.with(this).load(R.drawable.ic_back).into(binding.iconAccount);
+        Glide.with(this).load(R.drawable.ic_next).into(binding.iconTheme);
+        Glide.with(this).load(R.drawable.ic_next).into(binding.iconFontSize);
+        Glide.with(this).load(R.drawable.ic_next).into(binding.iconSound);
+        Glide.with(this).load(R.drawable.ic_next).into(binding.iconVibration);
+        Glide.with(this).load(R.drawable.ic_setting_general).into(binding.iconHelp);
+        Glide.with(this).load(R.drawable.ic_pen_edit).into(binding.iconLanguage);
+        Glide.with(this).load(R.drawable.ic_finger_print).into(binding.iconNotification);
     }
 
     /**

@@ -17,7 +17,7 @@ import com.landeria.omahhum.ui.base.BaseActivity;
 import com.landeria.omahhum.ui.base.ResponseHandlers;
 import com.landeria.omahhum.ui.screen.history.adapter.HistoryAdapter;
 
-import d.d.a.d_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -107,8 +107,8 @@ public class HistoryActivity extends BaseActivity<ActivityHistoryBinding, Histor
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         viewModel.setView(this);
-        d_2.D(getBaseContext()).o(R.drawable.ic_back).j1(binding.iconTwo);
-        d_2.D(getBaseContext()).o(R.drawable.ic_search).j1(binding.iconSix);
+        Glide.with(getBaseContext()).load(R.drawable.ic_back).into(binding.iconTwo);
+        Glide.with(getBaseContext()).load(R.drawable.ic_search).into(binding.iconSix);
 
         // The adapter must exist before loadHistory, because a successful response calls
         // adapter.setItems.

@@ -75,27 +75,27 @@ public class HistoryPresenter extends BaseViewModel<HistoryView> {
      */
     public void deleteHistory(GetHistoryResponse.History history) {
         setLoading(true);
-        getCompositeDisposable().b(getDataManager().deleteHistoryItem(history)
-                .c1(getSchedulerProvider().io())
-                .H0(getSchedulerProvider().ui())
-                .a1(response -> handleDeleteResponse(response), throwable -> handleDeleteError(throwable)));
+        getCompositeDisposable().add(getDataManager().deleteHistoryItem(history)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(response -> handleDeleteResponse(response), throwable -> handleDeleteError(throwable)));
     }
 
     public void loadHistory() {
         setLoading(true);
-        getCompositeDisposable().b(getDataManager().getHistories("30", "1")
-                .c1(getSchedulerProvider().io())
-                .H0(getSchedulerProvider().ui())
-                .a1(response -> handleHistoryResponse(response), throwable -> handleHistoryError(throwable)));
+        getCompositeDisposable().add(getDataManager().getHistories("30", "1")
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(response -> handleHistoryResponse(response), throwable -> handleHistoryError(throwable)));
     }
 
     public void updateHistory(GetHistoryResponse.History history, int times) {
         setLoading(true);
         // The count is sent as a decimal string, so 3 becomes "3".
-        getCompositeDisposable().b(getDataManager().updateHistoryTimes(history, String.valueOf(times))
-                .c1(getSchedulerProvider().io())
-                .H0(getSchedulerProvider().ui())
-                .a1(response -> handleUpdateResponse(response), throwable -> handleUpdateError(throwable)));
+        getCompositeDisposable().add(getDataManager().updateHistoryTimes(history, String.valueOf(times))
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(response -> handleUpdateResponse(response), throwable -> handleUpdateError(throwable)));
     }
 
     /**

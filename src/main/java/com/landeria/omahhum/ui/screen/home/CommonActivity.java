@@ -48,14 +48,14 @@ public class CommonActivity extends BaseActivity<ActivityHomeNewBinding, HomePre
         super.onCreate(savedInstanceState);
         viewModel.setView(this);
         this.pageType = getIntent().getStringExtra("type");
-        binding.tabBar.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.tabBar.iconView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
             }
         });
 
-        FragmentTransaction transaction = getSupportFragmentManager().b();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
         // Set before the fragment is added, because custom animations apply only to operations
         // added after them.
@@ -68,25 +68,25 @@ public class CommonActivity extends BaseActivity<ActivityHomeNewBinding, HomePre
         // unknown value adds no fragment and leaves the title unset.
         switch (pageType) {
             case TYPE_HOME:
-                transaction.x(R.id.frame, new HomeFragment());
-                binding.tabBar.title.setText(getString(R.string.text_home_1_title));
+                transaction.replace(R.id.frame, new HomeFragment());
+                binding.tabBar.titleView.setText(getString(R.string.text_home_1_title));
                 break;
             case TYPE_CLASS:
-                transaction.x(R.id.frame, TopClassroomFragment.newInstance());
-                binding.tabBar.title.setText(getString(R.string.text_class_room));
+                transaction.replace(R.id.frame, TopClassroomFragment.newInstance());
+                binding.tabBar.titleView.setText(getString(R.string.text_class_room));
                 break;
             case TYPE_GROUP:
-                transaction.x(R.id.frame, GroupHomeFragment.newInstance());
-                binding.tabBar.title.setText(getString(R.string.text_group_vi));
+                transaction.replace(R.id.frame, GroupHomeFragment.newInstance());
+                binding.tabBar.titleView.setText(getString(R.string.text_group_vi));
                 break;
         }
 
-        transaction.m();
+        transaction.commit();
     }
 
     @Override
-    public void performDependencyInjection(ActivityComponent component) {
-        component.inject(this);
+    public void injectDependencies(ActivityComponent component) {
+        component.injectCommon(this);
     }
 
     /**
@@ -94,7 +94,7 @@ public class CommonActivity extends BaseActivity<ActivityHomeNewBinding, HomePre
      */
     @Override
     public void onPostsLoaded(GetListPostReponse.ListPostGroup currentGroup) {
-        ResponseHandlers.onPostsLoaded(this, currentGroup);
+        ResponseHandlers.onGroupRefreshed(this, currentGroup);
     }
 
     @Override
@@ -114,7 +114,7 @@ public class CommonActivity extends BaseActivity<ActivityHomeNewBinding, HomePre
 
     @Override
     public void onEmpty() {
-        ResponseHandlers.onEmpty(this);
+        ResponseHandlers.onLoadingFinished(this);
     }
 
     @Override
@@ -124,6 +124,6 @@ public class CommonActivity extends BaseActivity<ActivityHomeNewBinding, HomePre
 
     @Override
     public void onResponse(BaseResponse response) {
-        ResponseHandlers.onResponse(this, response);
+        ResponseHandlers.onBaseResponse(this, response);
     }
 }

@@ -1,5 +1,7 @@
 package com.landeria.omahhum.ui.screen.home;
 
+import com.bumptech.glide.Glide;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Point;
@@ -15,6 +17,17 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.components.MarkerView;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import com.landeria.library.ads.Ads;
 import com.landeria.library.ads.AdsInteface;
 import com.landeria.library.ads.DialogAds;
@@ -47,9 +60,6 @@ import com.landeria.omahhum.util.DateUtils;
 import com.landeria.omahhum.util.NumberFormatter;
 import com.landeria.omahhum.chart.ChartMarkerView;
 
-import d.e.a.a.e.j_2;
-import d.e.a.a.f.q;
-
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
@@ -64,12 +74,12 @@ public class HomeFragment
         HomeView2,
         GroupListAdapter.GroupListener,
         ChallengeAdapter.ChallengeClickListener,
-        MantraAdapter.MantraListener,
-        d.e.a.a.l.d_2 {
+        MantraAdapter.MantraClickListener,
+        OnChartValueSelectedListener {
 
     @Override
     public void injectDependencies(ScreenComponent2 component) {
-        component.injectHome(this);
+        component.inject(this);
     }
 
     @Override
@@ -125,7 +135,7 @@ public class HomeFragment
     }
 
     @Override
-    public void openChallengeDetail(TabHomeResponse.Challenge challenge) {
+    public void onChallengeRootClick(TabHomeResponse.Challenge challenge) {
         startActivity(DetailChallengeActivity.createIntent(getContext(), challenge));
         Objects.requireNonNull(getActivity()).overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }
@@ -203,12 +213,12 @@ public class HomeFragment
 
         @Override
         public void trackClick(Map<String, Object> maps) {
-            ((HomePresenter2) viewModel).trackAds(maps);
+            ((HomePresenter2) viewModel).reportPost(maps);
         }
 
         @Override
         public void trackView(Map<String, Object> maps) {
-            ((HomePresenter2) viewModel).trackAds(maps);
+            ((HomePresenter2) viewModel).reportPost(maps);
         }
     }
 
@@ -219,14 +229,14 @@ public class HomeFragment
      */
     private void storeAdId(Ads ads) {
         try {
-            String ads_viewed = viewModel.getDataManager().getViewedAdIds();
+            String ads_viewed = viewModel.getDataManager().getAdsApp();
             if (ads_viewed != null && ads_viewed.length() > 0) {
                 ads_viewed += ",";
                 ads_viewed += ads.get_id();
-                viewModel.getDataManager().setViewedAdIds(ads_viewed);
+                viewModel.getDataManager().setAdsApp(ads_viewed);
             } else {
                 ads_viewed = ads.get_id();
-                viewModel.getDataManager().setViewedAdIds(ads_viewed);
+                viewModel.getDataManager().setAdsApp(ads_viewed);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -249,7 +259,7 @@ public class HomeFragment
         ((HomeFragmentBinding) binding).layoutRecent.setVisibility(data.getMyGroups().isEmpty() ? View.GONE : View.VISIBLE);
         ((HomeFragmentBinding) binding).layoutMenu.setVisibility(data.getStats().isEmpty() ? View.GONE : View.VISIBLE);
 
-        challengeAdapter.setChallenges(data.getChallenges(), false);
+        challengeAdapter.submitChallenges(data.getChallenges(), false);
         mantraAdapter.setMantras(data.getMyMantras());
 
         groupAdapter.setGroups((ArrayList<TabHomeResponse.MyGroup>) data.getMyGroups());
@@ -267,7 +277,7 @@ public class HomeFragment
     }
 
     @Override
-    public void openMantraDetail(TabManTraResponse.Mantra mantra) {
+    public void onMantraClick(TabManTraResponse.Mantra mantra) {
         startActivity(MantraActivity.newIntent(getContext(), mantra, true));
         Objects.requireNonNull(getActivity()).overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }
@@ -303,7 +313,7 @@ public class HomeFragment
     }
 
     @Override
-    public void openAddNumberForChallenge(TabHomeResponse.Challenge challenge) {
+    public void onChallengeSubtitleClick(TabHomeResponse.Challenge challenge) {
         startActivity(AddNumberActivity.challengeIntent(getContext(), challenge));
         Objects.requireNonNull(getActivity()).overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }
@@ -359,7 +369,7 @@ public class HomeFragment
     }
 
     @Override
-    public void onNoAction() {
+    public void onNothingSelected() {
 
     }
 
@@ -412,10 +422,10 @@ public class HomeFragment
      */
     private void initViews() {
         adsClickListener = new HomeAdsCallback();
-        viewModel.onViewReady();
-        d.d.a.d_2.D(getContext())
-                .o(R.drawable.ic_tuc_so)
-                .j1(((HomeFragmentBinding) binding).ivAvatar);
+        viewModel.loadUnreadCount();
+        Glide.with(getContext())
+                .load(R.drawable.ic_tuc_so)
+                .into(((HomeFragmentBinding) binding).ivAvatar);
         setupChallengeList();
         setupGroupList();
         setupMantraList();
@@ -431,14 +441,14 @@ public class HomeFragment
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ((HomePresenter2) viewModel).setView(this);
-        viewModel.loadUserInfo();
+        viewModel.loadUser();
         viewModel.loadHomeData();
 
         // A failure while requesting ads is printed and swallowed, so fragment creation continues
         // without ads.
         try {
             Map<String, Object> mapAds = new HashMap<>();
-            mapAds.put("lang", viewModel.getDataManager().getLanguage());
+            mapAds.put("lang", viewModel.getDataManager().getLanguageApp());
             ((HomePresenter2) viewModel).loadAds(mapAds);
         } catch (Exception e) {
             e.printStackTrace();
@@ -478,10 +488,10 @@ public class HomeFragment
     @Override
     public void onResume() {
         super.onResume();
-        viewModel.loadUserInfo();
-        viewModel.refreshHomeData();
+        viewModel.loadUser();
+        viewModel.loadHomeData();
         ((HomeFragmentBinding) binding).scrollContent.scrollTo(0, 0);
-        userInfo = viewModel.getDataManager().getUserInfo();
+        userInfo = viewModel.getDataManager().getCurrentUser();
     }
 
     public interface HomeListener {
@@ -499,7 +509,7 @@ public class HomeFragment
 
         ArrayList<Integer> totalPerDays = new ArrayList<>();
 
-        ArrayList<d.e.a.a.f.c_2> values = new ArrayList<>();
+        ArrayList<BarEntry> values = new ArrayList<>();
 
 
         // Zero-fills every slot, so days without stats still get a bar of 0.
@@ -525,42 +535,42 @@ public class HomeFragment
         if (totalPerDays.size() > 0) {
 
             for (int i = 1; i < maxDaysOfMonth + 1; i++) {
-                values.add(new d.e.a.a.f.c_2(i, totalPerDays.get(i - 1)));
+                values.add(new BarEntry(i, totalPerDays.get(i - 1)));
             }
         }
         // An existing chart reuses its first data set and only swaps the entries. Otherwise a new
         // data set is built once.
-        if (((HomeFragmentBinding) binding).chartBar.getData() != null && ((d.e.a.a.f.a) ((HomeFragmentBinding) binding).chartBar.getData()).m() > 0) {
+        if (((HomeFragmentBinding) binding).chartBar.getData() != null && ((BarData) ((HomeFragmentBinding) binding).chartBar.getData()).getDataSetCount() > 0) {
 
-            d.e.a.a.f.b_2 set1 = (d.e.a.a.f.b_2) ((d.e.a.a.f.a) ((HomeFragmentBinding) binding).chartBar.getData()).k(
+            BarDataSet set1 = (BarDataSet) ((BarData) ((HomeFragmentBinding) binding).chartBar.getData()).getDataSetByIndex(
 
                     0);
-            set1.H1(values);
-            ((d.e.a.a.f.a) ((HomeFragmentBinding) binding).chartBar.getData()).E();
-            ((HomeFragmentBinding) binding).chartBar.Q();
+            set1.setValues(values);
+            ((BarData) ((HomeFragmentBinding) binding).chartBar.getData()).notifyDataChanged();
+            ((HomeFragmentBinding) binding).chartBar.notifyDataSetChanged();
 
         } else {
 
-            d.e.a.a.f.b_2 set1 = new d.e.a.a.f.b_2(values, "");
+            BarDataSet set1 = new BarDataSet(values, "");
 
 
-            set1.v0(Color.WHITE);
+            set1.setValueTextColor(Color.WHITE);
 
-            set1.s1(Color.WHITE);
+            set1.setColor(Color.WHITE);
 
-            set1.A(false);
+            set1.setDrawIcons(false);
             int color = ContextCompat.getColor(Objects.requireNonNull(getContext()), android.R.color.holo_orange_dark);
-            set1.s1(color);
+            set1.setColor(color);
 
             ArrayList dataSets = new ArrayList<>();
 
             dataSets.add(set1);
-            d.e.a.a.f.a data = new d.e.a.a.f.a(dataSets);
+            BarData data = new BarData(dataSets);
 
-            data.O(10f);
-            data.T(0.5f);
-            data.M(Color.WHITE);
-            data.M(color);
+            data.setValueTextSize(10f);
+            data.setBarWidth(0.5f);
+            data.setValueTextColor(Color.WHITE);
+            data.setValueTextColor(color);
 
             ((HomeFragmentBinding) binding).chartBar.setData(data);
             chartInitialized = false;
@@ -580,7 +590,7 @@ public class HomeFragment
 
         ((HomeFragmentBinding) binding).chartBar.setDrawBarShadow(false);
         ((HomeFragmentBinding) binding).chartBar.setDrawValueAboveBar(true);
-        ((HomeFragmentBinding) binding).chartBar.getDescription().g(false);
+        ((HomeFragmentBinding) binding).chartBar.getDescription().setEnabled(false);
         ((HomeFragmentBinding) binding).chartBar.setPinchZoom(false);
         ((HomeFragmentBinding) binding).chartBar.setDrawGridBackground(false);
 
@@ -637,29 +647,29 @@ public class HomeFragment
         // names.
         final WeekDayFormatter xAxisFormatter = new WeekDayFormatter(xAxisLabels);
 
-        j_2 xAxis = ((HomeFragmentBinding) binding).chartBar.getXAxis();
-        xAxis.y0(j_2.a.BOTTOM);
-        xAxis.g0(false);
-        xAxis.j0(1f);
-        xAxis.o0(7);
-        xAxis.s0(xAxisFormatter);
-        xAxis.h(Color.WHITE);
+        XAxis xAxis = ((HomeFragmentBinding) binding).chartBar.getXAxis();
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawGridLines(false);
+        xAxis.setGranularity(1f);
+        xAxis.setLabelCount(7);
+        xAxis.setValueFormatter(xAxisFormatter);
+        xAxis.setTextColor(Color.WHITE);
 
-        d.e.a.a.e.k_2 axisLeft = ((HomeFragmentBinding) binding).chartBar.getAxisLeft();
-        axisLeft.p0(7, false);
-        axisLeft.N0(d.e.a.a.e.k_2.b_2.OUTSIDE_CHART);
-        axisLeft.P0(15f);
-        axisLeft.d0(0f);
-        ((HomeFragmentBinding) binding).chartBar.getAxisRight().g(false);
+        YAxis axisLeft = ((HomeFragmentBinding) binding).chartBar.getAxisLeft();
+        axisLeft.setLabelCount(7, false);
+        axisLeft.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
+        axisLeft.setSpaceTop(15f);
+        axisLeft.setAxisMinimum(0f);
+        ((HomeFragmentBinding) binding).chartBar.getAxisRight().setEnabled(false);
 
-        ((HomeFragmentBinding) binding).chartBar.getAxisLeft().h(Color.WHITE);
+        ((HomeFragmentBinding) binding).chartBar.getAxisLeft().setTextColor(Color.WHITE);
         ((HomeFragmentBinding) binding).chartBar.setScaleEnabled(false);
         ((HomeFragmentBinding) binding).chartBar.setTouchEnabled(false);
 
-        ((HomeFragmentBinding) binding).chartBar.getLegend().h(Color.WHITE);
+        ((HomeFragmentBinding) binding).chartBar.getLegend().setTextColor(Color.WHITE);
 
-        ((HomeFragmentBinding) binding).chartBar.V(5, 5, 5, 15);
-        d.e.a.a.e.i_2 mv = new ChartMarkerView(getContext(), xAxisFormatter);
+        ((HomeFragmentBinding) binding).chartBar.setExtraOffsets(5, 5, 5, 15);
+        MarkerView mv = new ChartMarkerView(getContext(), xAxisFormatter);
         mv.setChartView(((HomeFragmentBinding) binding).chartBar); // For bounds control
         ((HomeFragmentBinding) binding).chartBar.setMarker(mv);
         // Seven slots, one per weekday label.
@@ -668,7 +678,7 @@ public class HomeFragment
     }
 
     @Override
-    public void Y(q e, d.e.a.a.i.d_2 h) {
+    public void onValueSelected(Entry e, Highlight h) {
 
     }
 
@@ -677,7 +687,7 @@ public class HomeFragment
      * Reads the fragment's xAxisLabels field rather than its own labels field, so it always
      * reflects the latest setupChart call.
      */
-    public class WeekDayFormatter implements d.e.a.a.h.e_2 {
+    public class WeekDayFormatter implements IAxisValueFormatter {
         ArrayList<String> labels = new ArrayList<>();
 
         public WeekDayFormatter(ArrayList<String> labels) {
@@ -685,7 +695,7 @@ public class HomeFragment
         }
 
         @Override
-        public String a(float value, d.e.a.a.e.a axis) {
+        public String getFormattedValue(float value, AxisBase axis) {
 
             String label = "";
             // x values 1..7 map to label indexes 0..6. Any other value, including a fractional one
@@ -779,7 +789,7 @@ public class HomeFragment
      */
     public void showAdList(List<Ads> list) {
         try {
-            String ads_viewed = viewModel.getDataManager().getViewedAdIds();
+            String ads_viewed = viewModel.getDataManager().getAdsApp();
             String[] ads_viewed_list = ads_viewed.split(",");
             if (list != null) {
                 // An empty stored string still splits into one element. With at most one stored

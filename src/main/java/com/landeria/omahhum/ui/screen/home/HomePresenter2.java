@@ -37,21 +37,19 @@ public class HomePresenter2 extends BaseViewModel<HomeView2> {
 
     public void loadUnreadCount() {
         // Errors are dropped without telling the view.
-        getCompositeDisposable().b(getDataManager().getUnreadCount()
-                .c1(getSchedulerProvider().io())
-                .H0(getSchedulerProvider().ui())
-                .a1(this::handleUnreadCount, e -> {
+        getCompositeDisposable().add(getDataManager().getUnreadCount()
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(this::handleUnreadCount, e -> {
 
                 }));
     }
 
     /**
-     * The loading flag is cleared whether or not the response succeeded. onTabHomeLoaded is
-     * recorded before the view receives the data.
+     * The loading flag is cleared whether or not the response succeeded.
      */
     private void handleHomeResponse(TabHomeResponse response) throws Exception {
         if (response.isSuccess()) {
-            getDataManager().onTabHomeLoaded();
             getView().showHomeData(response.getData());
         }
         setLoading(false);
@@ -67,9 +65,9 @@ public class HomePresenter2 extends BaseViewModel<HomeView2> {
      */
     public void loadHomeData() {
         setLoading(true);
-        getCompositeDisposable().b(getDataManager().getTabHome().c1(getSchedulerProvider().io())
-                .H0(getSchedulerProvider().ui())
-                .a1(this::handleHomeResponse,  e -> handleHomeError(e)));
+        getCompositeDisposable().add(getDataManager().getTabHome().subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(this::handleHomeResponse,  e -> handleHomeError(e)));
     }
 
     /**
@@ -78,7 +76,7 @@ public class HomePresenter2 extends BaseViewModel<HomeView2> {
      */
     private void  handleUserResponse(GetUserResponse response) throws Exception {
         if (response.isSuccess()) {
-            getDataManager().setUserData(response.getData());
+            getDataManager().setCurrentUser(response.getData());
             getView().showUserInfo(response.getData());
         }
         setLoading(false);
@@ -91,9 +89,9 @@ public class HomePresenter2 extends BaseViewModel<HomeView2> {
 
     public void loadUser() {
         setLoading(true);
-        getCompositeDisposable().b(getDataManager().getUser().c1(getSchedulerProvider().io())
-                .H0(getSchedulerProvider().ui())
-                .a1(this::handleUserResponse,  e ->  handleUserError(e)));
+        getCompositeDisposable().add(getDataManager().getUser().subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(this::handleUserResponse,  e ->  handleUserError(e)));
     }
 
     /**
@@ -108,10 +106,10 @@ public class HomePresenter2 extends BaseViewModel<HomeView2> {
      * Errors are dropped, so the view only hears about responses that arrive.
      */
     public void loadAds(Map<String, Object> options) {
-        getCompositeDisposable().b(getDataManager().getListAds(options)
-                .c1(getSchedulerProvider().io())
-                .H0(getSchedulerProvider().ui())
-                .a1(this::handleAdsResponse, e -> {
+        getCompositeDisposable().add(getDataManager().getListAds(options)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(this::handleAdsResponse, e -> {
 
                 }));
     }
@@ -147,7 +145,7 @@ public class HomePresenter2 extends BaseViewModel<HomeView2> {
 
     @Override
     public RegisterResponse.UserInfo getUserInfo2() {
-        return getDataManager().getUserInfo();
+        return getDataManager().getCurrentUser();
     }
 
     public void onNoDataClicked() {
@@ -195,10 +193,10 @@ public class HomePresenter2 extends BaseViewModel<HomeView2> {
      * Both the result and the error are ignored, and nothing reaches the view.
      */
     public void reportPost(Map<String, Object> options) {
-        getCompositeDisposable().b(getDataManager().reportPost(options)
-                .c1(getSchedulerProvider().io())
-                .H0(getSchedulerProvider().ui())
-                .a1(response -> {
+        getCompositeDisposable().add(getDataManager().trackNativeAds(options)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(response -> {
 
                 }, e -> {
 

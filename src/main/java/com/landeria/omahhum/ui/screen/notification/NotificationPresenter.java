@@ -47,19 +47,19 @@ public class NotificationPresenter extends BaseViewModel<NotificationView> {
 
     public void loadMore(String limit, String page) {
 
-        getCompositeDisposable().b(getDataManager().getNotifications(limit, page)
-                .c1(getSchedulerProvider().io())
-                .H0(getSchedulerProvider().ui())
-                .a1(reponse -> onLoadMoreSuccess(reponse),
+        getCompositeDisposable().add(getDataManager().getNotifications(limit, page)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(reponse -> onLoadMoreSuccess(reponse),
                         throwable -> onLoadMoreError(throwable)));
     }
 
     public void refresh(String limit, String page) {
         setLoading(true);
-        getCompositeDisposable().b(getDataManager().getNotifications(limit, page)
-                .c1(getSchedulerProvider().io())
-                .H0(getSchedulerProvider().ui())
-                .a1(reponse -> onRefreshSuccess(reponse),
+        getCompositeDisposable().add(getDataManager().getNotifications(limit, page)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(reponse -> onRefreshSuccess(reponse),
                         throwable -> onRefreshError(throwable)));
     }
 
@@ -67,10 +67,10 @@ public class NotificationPresenter extends BaseViewModel<NotificationView> {
      * Fire-and-forget: both the result and any error are ignored.
      */
     public void markAllRead() {
-        getCompositeDisposable().b(getDataManager().readAllNotifications()
-                .c1(getSchedulerProvider().io())
-                .H0(getSchedulerProvider().ui())
-                .a1(reponse -> {
+        getCompositeDisposable().add(getDataManager().readAllNotifications()
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(reponse -> {
 
                 }, throwable -> {
 
@@ -81,10 +81,10 @@ public class NotificationPresenter extends BaseViewModel<NotificationView> {
      * Fire-and-forget like markAllRead. The caller removes the adapter row whatever the outcome.
      */
     public void deleteNotification(String id) {
-        getCompositeDisposable().b(getDataManager().deleteNotification(id)
-                .c1(getSchedulerProvider().io())
-                .H0(getSchedulerProvider().ui())
-                .a1(reponse -> {
+        getCompositeDisposable().add(getDataManager().deleteNotification(id)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(reponse -> {
 
                 }, throwable -> {
 

@@ -25,7 +25,7 @@ import com.landeria.omahhum.data.model.api.RegisterResponse;
 import com.landeria.omahhum.component.ActivityComponent;
 import com.landeria.omahhum.ui.base.BaseActivity;
 
-import d.d.a.d_2;
+import com.bumptech.glide.Glide;
 import f.a.a.b_2;
 
 import java.io.File;
@@ -150,10 +150,10 @@ public class ProfileUserActivity extends BaseActivity<ActivityProfileUserBinding
         if (requestCode == pickImageCode && resultCode == RESULT_OK){
             if (data != null){
                 imageUri = data.getData();
-                d_2.G(this).q(getRealPathFromUri(imageUri)).j1(binding.ivEdit);
+                Glide.with(this).load(getRealPathFromUri(imageUri)).into(binding.ivEdit);
             }
         } else if (requestCode == cameraRequestCode && resultCode == RESULT_OK) {
-            d_2.G(this).q(getRealPathFromUri(imageUri)).j1(binding.ivEdit);
+            Glide.with(this).load(getRealPathFromUri(imageUri)).into(binding.ivEdit);
         }
     }
 
@@ -174,16 +174,16 @@ public class ProfileUserActivity extends BaseActivity<ActivityProfileUserBinding
         binding.edtPhone.setVisibility(userInfo.isHasPasswd() ? View.VISIBLE : View.GONE);
         binding.edtName.setVisibility(userInfo.isHasPasswd() ? View.VISIBLE : View.GONE);
         binding.viewDividerSecond.setVisibility(!userInfo.isHasPasswd() ? View.GONE : View.VISIBLE);
-        d_2.G(this).o(R.drawable.ic_back).j1(binding.ivSettings);
+        Glide.with(this).load(R.drawable.ic_back).into(binding.ivSettings);
         if (userInfo != null) {
             binding.tvName.setText(userInfo.getName());
             if (userInfo.getAvatar() == null) {
-                d_2.G(this).o(R.drawable.ic_default_avatar).j1(binding.ivEdit);
+                Glide.with(this).load(R.drawable.ic_default_avatar).into(binding.ivEdit);
             } else {
                 if (userInfo.getAvatar().isEmpty()) {
-                    d_2.G(this).o(R.drawable.ic_default_avatar).j1(binding.ivEdit);
+                    Glide.with(this).load(R.drawable.ic_default_avatar).into(binding.ivEdit);
                 } else {
-                    d_2.G(this).q(userInfo.getAvatar()).j1(binding.ivEdit);
+                    Glide.with(this).load(userInfo.getAvatar()).into(binding.ivEdit);
                 }
             }
             binding.tvBio.setText("2.2");

@@ -8,7 +8,7 @@ import com.landeria.omahhum.data.model.api.UploadFileResponse;
 import com.landeria.omahhum.ui.base.BaseViewModel;
 import com.landeria.omahhum.scheduler.AppSchedulers;
 
-import g.b.u0.c_2;
+import io.reactivex.disposables.Disposable;
 import k.y;
 
 public class ProfileUserPresenter extends BaseViewModel<ProfileUserView> {
@@ -64,30 +64,30 @@ public class ProfileUserPresenter extends BaseViewModel<ProfileUserView> {
 
     public void loadUser() {
         setLoading(true);
-        getCompositeDisposable().b(getDataManager().getUserProfile().c1(getSchedulerProvider().mainThread())
-                .H0(getSchedulerProvider().io())
-                .a1(response -> onUserResponse(response), throwable -> onUserError(throwable))
+        getCompositeDisposable().add(getDataManager().getUserProfile().subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(response -> onUserResponse(response), throwable -> onUserError(throwable))
         );
     }
 
     public void uploadAvatar(y.b_2 filePart) {
         setLoading(true);
-        c_2 disposable = getDataManager().uploadFile(filePart)
-                .subscribeOn(getSchedulerProvider().mainThread())
-                .observeOn(getSchedulerProvider().io())
+        Disposable disposable = getDataManager().uploadFile(filePart)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(
                         response -> onAvatarUploadResponse(response),
                         throwable -> onAvatarUploadError(throwable)
                 );
         // Held with the other requests in the composite disposable.
-        getCompositeDisposable().b(disposable);
+        getCompositeDisposable().add(disposable);
     }
 
     public void updateUser(RegisterResponse.UserInfo userInfo, String password) {
         setLoading(true);
-        getCompositeDisposable().b(getDataManager().updateUserInfo(userInfo, password).c1(getSchedulerProvider().mainThread())
-                .H0(getSchedulerProvider().io())
-                .a1(response -> onUpdateResponse(response), throwable -> onUpdateError(throwable))
+        getCompositeDisposable().add(getDataManager().updateUserInfo(userInfo, password).subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(response -> onUpdateResponse(response), throwable -> onUpdateError(throwable))
         );
     }
 

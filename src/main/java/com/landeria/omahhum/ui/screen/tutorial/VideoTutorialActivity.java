@@ -1,5 +1,7 @@
 package com.landeria.omahhum.ui.screen.tutorial;
 
+import com.bumptech.glide.Glide;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -28,7 +30,7 @@ public class VideoTutorialActivity extends BaseActivity<ActivityVideoTutorialBin
 
 
     private void initViews() {
-        d.d.a.d_2.G(this).o(R.drawable.ic_back).j1(binding.nextButton);
+        Glide.with(this).load(R.drawable.ic_back).into(binding.nextButton);
         groupAdapter = new TutorialGroupAdapter(this);
         binding.tutorialList.setAdapter(groupAdapter);
     }

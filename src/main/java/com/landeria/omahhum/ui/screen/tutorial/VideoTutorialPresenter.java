@@ -33,10 +33,10 @@ public class VideoTutorialPresenter extends BaseViewModel<VideoTutorialView> {
      */
     public void loadTutorials() {
         setLoading(true);
-        getCompositeDisposable().b(getDataManager().getVideoTutorial()
-                .c1(getSchedulerProvider().io())
-                .H0(getSchedulerProvider().ui())
-                .a1(
+        getCompositeDisposable().add(getDataManager().getVideoTutorial()
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(
                         this::onTutorialsLoaded, this::onLoadError
                 ));
     }

@@ -59,8 +59,8 @@ public class ValidateUserPresenter extends BaseViewModel<ValidateUserView> {
     public void checkUser(){
         getCompositeDisposable().add(
                 getDataManager().markAllRead()
-                        .observeOn(getSchedulerProvider().mainThread())
                         .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().mainThread())
                         .subscribe(this::handleResetResponse, this::handleResetError))
         ;
     }
@@ -71,8 +71,8 @@ public class ValidateUserPresenter extends BaseViewModel<ValidateUserView> {
         setLoading(true);
         getCompositeDisposable().add(
                 getDataManager().validateUser()
-                        .observeOn(getSchedulerProvider().mainThread())
                         .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().mainThread())
                         .subscribe(this::handleValidateResponse, this::handleValidateError))
         ;
 

@@ -14,7 +14,7 @@ import com.landeria.omahhum.data.model.api.GetHelpResponse;
 import com.landeria.omahhum.binding.OptionHelpsItemBinding;
 import com.landeria.omahhum.ui.base.BaseViewHolder;
 
-import d.d.a.d_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -93,14 +93,14 @@ public class HelpAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             if (titles.get(position) == null) return;
             // Numbering is one-based: position 0 shows as "1. Title".
             binding.titleText.setText(position + 1 + ". " + titles.get(position));
-            d_2.D(context)
-                    .f(context.getDrawable(R.drawable.ic_expand_gray))
-                    .j1(binding.imageView);
+            Glide.with(context)
+                    .load(context.getDrawable(R.drawable.ic_expand_gray))
+                    .into(binding.imageView);
             // The collapsed icon is set first and replaced only for the open row.
             if (position == expandedPosition) {
-                d_2.D(context)
-                        .f(context.getDrawable(R.drawable.ic_un_expand_gray))
-                        .j1(binding.imageView);
+                Glide.with(context)
+                        .load(context.getDrawable(R.drawable.ic_un_expand_gray))
+                        .into(binding.imageView);
             }
             if (expandedPosition == position) {
                 binding.helpsList.setVisibility(View.VISIBLE);

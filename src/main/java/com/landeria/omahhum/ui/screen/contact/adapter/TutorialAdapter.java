@@ -14,7 +14,7 @@ import com.landeria.omahhum.data.model.api.GetHelpResponse;
 import com.landeria.omahhum.binding.ItemVideoTutorialBinding;
 import com.landeria.omahhum.ui.base.BaseViewHolder;
 
-import d.d.a.d_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -80,9 +80,9 @@ public class TutorialAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             // Null items are skipped without binding.
             if (item == null) return;
             binding.durationText.setText(item.getTitle());
-            d_2.D(context)
-                    .q(item.getImage())
-                    .j1(binding.imageIcon);
+            Glide.with(context)
+                    .load(item.getImage())
+                    .into(binding.imageIcon);
             // The left area and the play icon stay hidden in this list.
             binding.layoutLeft.setVisibility(View.GONE);
             binding.imagePlay.setVisibility(View.GONE);

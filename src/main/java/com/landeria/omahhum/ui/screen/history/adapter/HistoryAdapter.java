@@ -16,7 +16,7 @@ import com.landeria.omahhum.data.model.api.GetHistoryResponse;
 import com.landeria.omahhum.ui.base.BaseViewHolder;
 import com.landeria.omahhum.util.NumberFormatter;
 
-import d.d.a.d_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -70,9 +70,9 @@ public class HistoryAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             // A null entry leaves the recycled row showing whatever it was last bound to.
             GetHistoryResponse.History history = items.get(position);
             if (history != null) {
-                d_2.D(context)
-                        .o(R.drawable.ic_edit_history)
-                        .j1(binding.icon);
+                Glide.with(context)
+                        .load(R.drawable.ic_edit_history)
+                        .into(binding.icon);
 
                 binding.icon.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -105,16 +105,16 @@ public class HistoryAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                     // A null or empty avatar falls back to the default avatar link string.
                     if (history.getChallengeInfo().getAvatar() != null) {
                         if (history.getChallengeInfo().getAvatar().isEmpty()) {
-                            d_2.D(context).q(context.getString(R.string.default_link_avatar))
-                                    .j1(binding.avatar);
+                            Glide.with(context).load(context.getString(R.string.default_link_avatar))
+                                    .into(binding.avatar);
                         } else {
-                            d_2.D(context).q(history.getChallengeInfo().getAvatar())
-                                    .j1(binding.avatar);
+                            Glide.with(context).load(history.getChallengeInfo().getAvatar())
+                                    .into(binding.avatar);
                         }
                     } else {
                         if (history.getChallengeInfo().getAvatar() == null) {
-                            d_2.D(context).q(context.getString(R.string.default_link_avatar))
-                                    .j1(binding.avatar);
+                            Glide.with(context).load(context.getString(R.string.default_link_avatar))
+                                    .into(binding.avatar);
                         }
                     }
 
@@ -137,16 +137,16 @@ public class HistoryAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 } else if (history.getType().equals("group")){
                     if (history.getGroupInfo().getAvatar() != null) {
                         if (history.getGroupInfo().getAvatar().isEmpty()) {
-                            d_2.D(context).q(context.getString(R.string.default_link_avatar))
-                                    .j1(binding.avatar);
+                            Glide.with(context).load(context.getString(R.string.default_link_avatar))
+                                    .into(binding.avatar);
                         } else {
-                            d_2.D(context).q(history.getGroupInfo().getAvatar())
-                                    .j1(binding.avatar);
+                            Glide.with(context).load(history.getGroupInfo().getAvatar())
+                                    .into(binding.avatar);
                         }
                     } else {
                         if (history.getGroupInfo().getAvatar() == null) {
-                            d_2.D(context).q(context.getString(R.string.default_link_avatar))
-                                    .j1(binding.avatar);
+                            Glide.with(context).load(context.getString(R.string.default_link_avatar))
+                                    .into(binding.avatar);
                         }
                     }
 

@@ -18,7 +18,7 @@ import com.landeria.omahhum.data.model.api.TabHomeResponse;
 import com.landeria.omahhum.util.NumberFormatter;
 import com.landeria.omahhum.ui.base.BaseViewHolder;
 
-import d.d.a.d_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -198,12 +198,12 @@ public class ChallengeAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 // resource.
                 if (challenge.getAvatar() != null){
                     if (challenge.getAvatar().isEmpty()){
-                        d_2.D(context).q(context.getString(R.string.default_link_avatar)).j1(binding.imageIcon);
+                        Glide.with(context).load(context.getString(R.string.default_link_avatar)).into(binding.imageIcon);
                     }else {
-                        d_2.D(context).q(challenge.getAvatar()).j1(binding.imageIcon);
+                        Glide.with(context).load(challenge.getAvatar()).into(binding.imageIcon);
                     }
                 }else {
-                    d_2.D(context).q(context.getString(R.string.default_link_avatar)).j1(binding.imageIcon);
+                    Glide.with(context).load(context.getString(R.string.default_link_avatar)).into(binding.imageIcon);
                 }
 
 
@@ -262,17 +262,17 @@ public class ChallengeAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
                 binding.textCount.setText(challenge.getName());
                 binding.textTitle.setText(context.getString(R.string.text_orange_time, NumberFormatter.formatCount(challenge.getTimes())));
-                binding.textValue.setText(context.getString(R.string.text_target_, NumberFormatter.formatCount(challenge.getTarget())));
+                binding.textDate.setText(context.getString(R.string.text_target_, NumberFormatter.formatCount(challenge.getTarget())));
 
                 // A null or empty avatar loads the default_link_avatar string resource.
                 if (challenge.getAvatar() != null) {
                     if (challenge.getAvatar().isEmpty()) {
-                        d_2.D(context).q(context.getString(R.string.default_link_avatar)).j1(binding.imageIcon);
+                        Glide.with(context).load(context.getString(R.string.default_link_avatar)).into(binding.imageCover);
                     } else {
-                        d_2.D(context).q(challenge.getAvatar()).j1(binding.imageIcon);
+                        Glide.with(context).load(challenge.getAvatar()).into(binding.imageCover);
                     }
                 } else {
-                    d_2.D(context).q(context.getString(R.string.default_link_avatar)).j1(binding.imageIcon);
+                    Glide.with(context).load(context.getString(R.string.default_link_avatar)).into(binding.imageCover);
                 }
 
                 // Only a positive target is divided; a zero or negative target leaves progress at

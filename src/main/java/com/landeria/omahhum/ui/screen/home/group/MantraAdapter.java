@@ -16,7 +16,7 @@ import com.landeria.omahhum.binding.MyMantraItemBinding;
 import com.landeria.omahhum.util.NumberFormatter;
 import com.landeria.omahhum.ui.base.BaseViewHolder;
 
-import d.d.a.d_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -113,9 +113,9 @@ public class MantraAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
                 // A null or empty image falls back to the ic_default_mantra drawable.
                 if (mantra.getImage() != null && !mantra.getImage().isEmpty()){
-                    d_2.D(context).q(mantra.getImage()).j1(binding.imageView);
+                    Glide.with(context).load(mantra.getImage()).into(binding.imageView);
                 }else {
-                    d_2.D(context).o(R.drawable.ic_default_mantra).j1(binding.imageView);
+                    Glide.with(context).load(R.drawable.ic_default_mantra).into(binding.imageView);
                 }
             }
         }

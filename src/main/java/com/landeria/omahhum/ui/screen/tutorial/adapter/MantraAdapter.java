@@ -1,5 +1,7 @@
 package com.landeria.omahhum.ui.screen.tutorial.adapter;
 
+import com.bumptech.glide.Glide;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,7 +66,7 @@ public class MantraAdapter extends RecyclerView.Adapter<MantraAdapter.MantraView
             if (mantra != null) {
                 // The title goes into durationText and the duration into descriptionText.
                 binding.durationText.setText(mantra.getTitle());
-                d.d.a.d_2.D(context).q(mantra.getThumb()).j1(binding.imageIcon);
+                Glide.with(context).load(mantra.getThumb()).into(binding.imageIcon);
                 binding.descriptionText.setText(mantra.getDuration());
                 binding.layoutRight.setOnClickListener(new View.OnClickListener() {
                     @Override

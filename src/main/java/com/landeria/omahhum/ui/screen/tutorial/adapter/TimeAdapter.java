@@ -1,5 +1,7 @@
 package com.landeria.omahhum.ui.screen.tutorial.adapter;
 
+import com.bumptech.glide.Glide;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,7 +66,7 @@ public class TimeAdapter extends RecyclerView.Adapter<TimeAdapter.TimeViewHolder
             if (time != null) {
                 // The title goes into durationText and the duration into descriptionText.
                 binding.durationText.setText(time.getTitle());
-                d.d.a.d_2.D(context).q(time.getThumb()).j1(binding.imageIcon);
+                Glide.with(context).load(time.getThumb()).into(binding.imageIcon);
                 binding.descriptionText.setText(time.getDuration());
                 binding.layoutRight.setOnClickListener(new View.OnClickListener() {
                     @Override

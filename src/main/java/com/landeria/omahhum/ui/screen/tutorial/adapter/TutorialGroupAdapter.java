@@ -1,5 +1,7 @@
 package com.landeria.omahhum.ui.screen.tutorial.adapter;
 
+import com.bumptech.glide.Glide;
+
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -93,12 +95,12 @@ public class TutorialGroupAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             if (titles.get(position) != null) {
                 // Numbering is 1-based, e.g. position 2 titled "Foo" shows "3. Foo".
                 binding.textView.setText((position + 1) + ". " + titles.get(position));
-                d.d.a.d_2.D(context).f(context.getDrawable(R.drawable.ic_expand_gray)).j1(binding.imageView);
+                Glide.with(context).load(context.getDrawable(R.drawable.ic_expand_gray)).into(binding.imageView);
 
                 // The collapsed icon is set first, then replaced when this row is the expanded
                 // one.
                 if (position == expandedPosition) {
-                    d.d.a.d_2.D(context).f(context.getDrawable(R.drawable.ic_un_expand_gray)).j1(binding.imageView);
+                    Glide.with(context).load(context.getDrawable(R.drawable.ic_un_expand_gray)).into(binding.imageView);
                 }
                 if (expandedPosition == position) {
                     binding.recyclerView.setVisibility(View.VISIBLE);
