@@ -22,7 +22,7 @@ import com.bumptech.glide.Glide;
 import java.util.ArrayList;
 
 /**
- * Shows the history list under four tabs. showHistoryOptions opens a popup that deletes or updates
+ * Shows the history list under four tabs. onHistoryClick opens a popup that deletes or updates
  * one item.
  */
 public class HistoryActivity extends BaseActivity<ActivityHistoryBinding, HistoryPresenter>
@@ -152,7 +152,7 @@ public class HistoryActivity extends BaseActivity<ActivityHistoryBinding, Histor
     }
 
     @Override
-    public void showHistoryOptions(GetHistoryResponse.History history) {
+    public void onHistoryClick(GetHistoryResponse.History history) {
         // The listener captures this history item, so both callbacks act on the item the popup was
         // opened for.
         EditTimesPopup popup = EditTimesPopup.newInstance(history);
@@ -169,7 +169,7 @@ public class HistoryActivity extends BaseActivity<ActivityHistoryBinding, Histor
                 viewModel.updateHistory(history, selected);
             }
         });
-        popup.show(getSupportFragmentManager());
+        popup.showPopup(getSupportFragmentManager());
     }
 
     @Override

@@ -75,7 +75,7 @@ public class HistoryPresenter extends BaseViewModel<HistoryView> {
      */
     public void deleteHistory(GetHistoryResponse.History history) {
         setLoading(true);
-        getCompositeDisposable().add(getDataManager().deleteHistoryItem(history)
+        getCompositeDisposable().add(getDataManager().deleteHistory(history)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(response -> handleDeleteResponse(response), throwable -> handleDeleteError(throwable)));
@@ -83,7 +83,7 @@ public class HistoryPresenter extends BaseViewModel<HistoryView> {
 
     public void loadHistory() {
         setLoading(true);
-        getCompositeDisposable().add(getDataManager().getHistories("30", "1")
+        getCompositeDisposable().add(getDataManager().getHistoryRecords("30", "1")
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(response -> handleHistoryResponse(response), throwable -> handleHistoryError(throwable)));
@@ -92,7 +92,7 @@ public class HistoryPresenter extends BaseViewModel<HistoryView> {
     public void updateHistory(GetHistoryResponse.History history, int times) {
         setLoading(true);
         // The count is sent as a decimal string, so 3 becomes "3".
-        getCompositeDisposable().add(getDataManager().updateHistoryTimes(history, String.valueOf(times))
+        getCompositeDisposable().add(getDataManager().reportHistory(history, String.valueOf(times))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(response -> handleUpdateResponse(response), throwable -> handleUpdateError(throwable)));

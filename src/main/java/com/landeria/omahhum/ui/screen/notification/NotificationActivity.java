@@ -255,7 +255,7 @@ public class NotificationActivity extends BaseActivity<ActivityNotificationBindi
                     viewModel.handleCommentClick(data);
                     break;
                 case "BUDDHA":
-                    DetailDeityActivity.newIntent(this, data.getData().buddhaId);
+                    startActivity(DetailDeityActivity.newIntent(this, data.getData().buddhaId));
                     break;
                 case "PRAY_ROOM":
                     PrayRoomActivity.start(this);

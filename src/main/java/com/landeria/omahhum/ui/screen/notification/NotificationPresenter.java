@@ -67,7 +67,7 @@ public class NotificationPresenter extends BaseViewModel<NotificationView> {
      * Fire-and-forget: both the result and any error are ignored.
      */
     public void markAllRead() {
-        getCompositeDisposable().add(getDataManager().readAllNotifications()
+        getCompositeDisposable().add(getDataManager().markAllRead()
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(reponse -> {

@@ -26,15 +26,16 @@ import com.landeria.omahhum.component.ActivityComponent;
 import com.landeria.omahhum.ui.base.BaseActivity;
 
 import com.bumptech.glide.Glide;
-import f.a.a.b_2;
+
+import id.zelory.compressor.Compressor;
 
 import java.io.File;
 import java.util.Objects;
 import java.util.regex.Pattern;
 
-import k.d0;
-import k.x;
-import k.y;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 public class ProfileUserActivity extends BaseActivity<ActivityProfileUserBinding, ProfileUserPresenter>
         implements ProfileUserView, StateListener, TextWatcher {
@@ -50,18 +51,18 @@ public class ProfileUserActivity extends BaseActivity<ActivityProfileUserBinding
     private static final int cameraPermissionCode = 111;
 
     // Compresses the chosen image and wraps it as the "file" part of the upload request.
-    private y.b_2 buildImagePart(Uri imageUri) {
+    private MultipartBody.Part buildImagePart(Uri imageUri) {
         File file = new File(getRealPathFromUri(imageUri));
-        File compressedFile = b_2.k(this)
-                .i(file);
+        File compressedFile = Compressor.getDefault(this)
+                .compressToFile(file);
 
         // The type is taken from the original uri, not the compressed file. requireNonNull throws
         // if the resolver reports no type.
         String contentType = getContentResolver().getType(imageUri);
 
-        d0 requestBody = d0.create(x.d(Objects.requireNonNull(contentType)), compressedFile);
+        RequestBody requestBody = RequestBody.create(MediaType.get(Objects.requireNonNull(contentType)), compressedFile);
 
-        return y.b_2.e("file", compressedFile.getName(), requestBody);
+        return MultipartBody.Part.createFormData("file", compressedFile.getName(), requestBody);
     }
 
     public static Intent createIntent(Context context) {
@@ -162,6 +163,7 @@ public class ProfileUserActivity extends BaseActivity<ActivityProfileUserBinding
         super.onCreate(savedInstanceState);
         viewModel.setView(this);
         setupViews();
+        viewModel.loadUser();
     }
 
     private void setupViews() {

@@ -9,7 +9,7 @@ import com.landeria.omahhum.ui.base.BaseViewModel;
 import com.landeria.omahhum.scheduler.AppSchedulers;
 
 import io.reactivex.disposables.Disposable;
-import k.y;
+import okhttp3.MultipartBody;
 
 public class ProfileUserPresenter extends BaseViewModel<ProfileUserView> {
 
@@ -64,13 +64,13 @@ public class ProfileUserPresenter extends BaseViewModel<ProfileUserView> {
 
     public void loadUser() {
         setLoading(true);
-        getCompositeDisposable().add(getDataManager().getUserProfile().subscribeOn(getSchedulerProvider().io())
+        getCompositeDisposable().add(getDataManager().getUser().subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(response -> onUserResponse(response), throwable -> onUserError(throwable))
         );
     }
 
-    public void uploadAvatar(y.b_2 filePart) {
+    public void uploadAvatar(MultipartBody.Part filePart) {
         setLoading(true);
         Disposable disposable = getDataManager().uploadFile(filePart)
                 .subscribeOn(getSchedulerProvider().io())

@@ -95,7 +95,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             notifyItemRemoved(index);
         }
 
-        int startPosition = notifications.size() - 1;
+        int startPosition = notifications.size();
 
         if (data != null) {
             notifications.addAll(data);
