@@ -68,7 +68,7 @@ public class ContactBinding extends ActivityContactBinding implements com.lander
     @Override
     public final void onItemClick(int position, android.view.View clickedView) {
         // Reads the field once so the null check and the call see the same handler.
-        com.landeria.omahhum.ui.screen.contact.ContactPresenter handler = mHandler;
+        com.landeria.omahhum.ui.screen.contact.ContactPresenter handler = this.handler;
         boolean handlerJavaLangObjectNull = (handler) != (null);
         if (handlerJavaLangObjectNull) {
 
@@ -108,7 +108,7 @@ public class ContactBinding extends ActivityContactBinding implements com.lander
 
     @Override
     public void setHandler(@androidx.annotation.Nullable ContactPresenter Handler) {
-        this.mHandler = Handler;
+        this.handler = Handler;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

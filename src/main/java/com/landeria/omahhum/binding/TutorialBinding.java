@@ -68,7 +68,7 @@ public class TutorialBinding extends ActivityVideoTutorialBinding implements com
     @Override
     public final void onItemClick(int position, android.view.View clickedView) {
         // Reads the field once so the null check and the call see the same handler.
-        com.landeria.omahhum.ui.screen.tutorial.VideoTutorialPresenter handler = mHandler;
+        com.landeria.omahhum.ui.screen.tutorial.VideoTutorialPresenter handler = this.handler;
         boolean handlerJavaLangObjectNull = (handler) != (null);
         if (handlerJavaLangObjectNull) {
 
@@ -108,7 +108,7 @@ public class TutorialBinding extends ActivityVideoTutorialBinding implements com
 
     @Override
     public void setHandler(@androidx.annotation.Nullable VideoTutorialPresenter Handler) {
-        this.mHandler = Handler;
+        this.handler = Handler;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

@@ -102,8 +102,8 @@ public class OmAhHumContactActivity extends BaseActivity<ActivityContactBinding,
             this.helpTitles.add(d.getTitle());
         }
         helpAdapter = new HelpAdapter(this);
-        viewDataBinding.contactList.setHasFixedSize(true);
-        viewDataBinding.contactList.setAdapter(helpAdapter);
+        binding.contactList.setHasFixedSize(true);
+        binding.contactList.setAdapter(helpAdapter);
         helpAdapter.setData(helpTitles, data.getData());
     }
 
@@ -128,7 +128,7 @@ public class OmAhHumContactActivity extends BaseActivity<ActivityContactBinding,
 
     @Override
     public void injectDependencies(ActivityComponent activityComponent) {
-        activityComponent.injectContact(this);
+        activityComponent.injectOmAhHumContact(this);
     }
 
     public void openYoutube(String url) {

@@ -33,7 +33,7 @@ public class VideoTutorialPresenter extends BaseViewModel<VideoTutorialView> {
      */
     public void loadTutorials() {
         setLoading(true);
-        getCompositeDisposable().add(getDataManager().getVideoTutorial()
+        getCompositeDisposable().add(getDataManager().getVideoTutorials()
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(

@@ -53,12 +53,12 @@ public class ValidateUserPresenter extends BaseViewModel<ValidateUserView> {
     }
 
     /**
-     * subscribeOn takes effect wherever it sits in the chain, so the call runs on io while results
-     * arrive on the main thread. The disposable joins the composite set.
+     * Sends the factory reset, after the captcha was confirmed. Results arrive on the main thread.
+     * The disposable joins the composite set.
      */
     public void checkUser(){
         getCompositeDisposable().add(
-                getDataManager().markAllRead()
+                getDataManager().factoryReset()
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().mainThread())
                         .subscribe(this::handleResetResponse, this::handleResetError))

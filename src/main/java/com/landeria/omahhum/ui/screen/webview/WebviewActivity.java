@@ -44,7 +44,6 @@ public class WebviewActivity extends BaseActivity<WebViewBinding, WebviewPresent
         binding.webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
         binding.webView.getSettings().setBlockNetworkImage(false);
         binding.webView.getSettings().setDomStorageEnabled(true);
-        binding.webView.getSettings().setAppCacheEnabled(true);
         binding.webView.getSettings().setLoadsImagesAutomatically(true);
         binding.webView.getSettings().setDefaultTextEncodingName("utf-8");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
