@@ -23,8 +23,8 @@ import com.bumptech.glide.Glide;
 public class CompleteActivity extends BaseActivity<CompleteBinding, CompletePresenter> implements CompleteView {
 
     private void loadImages() {
-        Glide.with(this).load(R.drawable.test_circle_image).into(viewDataBinding.secondIcon);
-        Glide.with(this).load(R.drawable.ic_trophy_complete).into(viewDataBinding.thirdIcon);
+        Glide.with(this).load(R.drawable.test_circle_image).into(binding.secondIcon);
+        Glide.with(this).load(R.drawable.ic_trophy_complete).into(binding.thirdIcon);
 
     }
 

@@ -3,6 +3,7 @@ package com.landeria.omahhum.ui.screen.generalsetting;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.provider.Settings;
 
 import com.landeria.omahhum.R;
 import com.landeria.omahhum.component.ActivityComponent;
@@ -12,6 +13,7 @@ import com.landeria.omahhum.data.model.api.UploadFileResponse;
 import com.landeria.omahhum.binding.ActivityGeneralSettingBinding;
 import com.landeria.omahhum.ui.base.BaseActivity;
 import com.landeria.omahhum.ui.base.ResponseHandlers;
+import com.landeria.omahhum.ui.screen.language.LanguageActivity;
 
 import com.bumptech.glide.Glide;
 
@@ -29,7 +31,7 @@ public class GeneralSettingActivity extends BaseActivity<ActivityGeneralSettingB
 
     @Override
     public void onEmpty() {
-
+        finish();
     }
 
     @Override
@@ -49,12 +51,17 @@ public class GeneralSettingActivity extends BaseActivity<ActivityGeneralSettingB
 
     @Override
     public void openLanguageSetting() {
-
+        LanguageActivity.start(this);
     }
 
+    /**
+     * App notifications are switched on and off in the system settings of this app.
+     */
     @Override
     public void openNotificationSetting() {
-
+        Intent intent = new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
+        intent.putExtra(Settings.EXTRA_APP_PACKAGE, getPackageName());
+        startActivity(intent);
     }
 
     @Override
