@@ -66,20 +66,20 @@ public class SocialFragment extends BaseFragment<FragmentSocialBinding, SocialPr
         pagerAdapter.setFragments(fragments);
 
         // keep the tab bar in sync with the visible page
-        binding.pagerContent.n(new ViewPager2.j_2() {
+        binding.pagerContent.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void a(int position) {
-                super.a(position);
+            public void onPageScrollStateChanged(int position) {
+                super.onPageScrollStateChanged(position);
             }
 
             @Override
-            public void b(int position, float positionOffset, int positionOffsetPixels) {
-                super.b(position, positionOffset, positionOffsetPixels);
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                super.onPageScrolled(position, positionOffset, positionOffsetPixels);
             }
 
             @Override
-            public void c(int position) {
-                super.c(position);
+            public void onPageSelected(int position) {
+                super.onPageSelected(position);
                 // The layout must have a tab for every page index, since getTabAt returns null
                 // otherwise. Selecting a tab that is already selected fires onTabReselected, which
                 // is empty, so this cannot loop with onTabSelected.
