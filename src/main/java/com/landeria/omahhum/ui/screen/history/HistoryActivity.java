@@ -17,12 +17,12 @@ import com.landeria.omahhum.ui.base.BaseActivity;
 import com.landeria.omahhum.ui.base.ResponseHandlers;
 import com.landeria.omahhum.ui.screen.history.adapter.HistoryAdapter;
 
-import d.d.a.d_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
 /**
- * Shows the history list under four tabs. showHistoryOptions opens a popup that deletes or updates
+ * Shows the history list under four tabs. onHistoryClick opens a popup that deletes or updates
  * one item.
  */
 public class HistoryActivity extends BaseActivity<ActivityHistoryBinding, HistoryPresenter>
@@ -107,8 +107,8 @@ public class HistoryActivity extends BaseActivity<ActivityHistoryBinding, Histor
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         viewModel.setView(this);
-        d_2.D(getBaseContext()).o(R.drawable.ic_back).j1(binding.iconTwo);
-        d_2.D(getBaseContext()).o(R.drawable.ic_search).j1(binding.iconSix);
+        Glide.with(getBaseContext()).load(R.drawable.ic_back).into(binding.iconTwo);
+        Glide.with(getBaseContext()).load(R.drawable.ic_search).into(binding.iconSix);
 
         // The adapter must exist before loadHistory, because a successful response calls
         // adapter.setItems.
@@ -152,7 +152,7 @@ public class HistoryActivity extends BaseActivity<ActivityHistoryBinding, Histor
     }
 
     @Override
-    public void showHistoryOptions(GetHistoryResponse.History history) {
+    public void onHistoryClick(GetHistoryResponse.History history) {
         // The listener captures this history item, so both callbacks act on the item the popup was
         // opened for.
         EditTimesPopup popup = EditTimesPopup.newInstance(history);
@@ -169,7 +169,7 @@ public class HistoryActivity extends BaseActivity<ActivityHistoryBinding, Histor
                 viewModel.updateHistory(history, selected);
             }
         });
-        popup.show(getSupportFragmentManager());
+        popup.showPopup(getSupportFragmentManager());
     }
 
     @Override
