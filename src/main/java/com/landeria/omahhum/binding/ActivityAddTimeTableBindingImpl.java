@@ -18,7 +18,7 @@ import com.landeria.omahhum.ui.screen.addtimetable.AddTimeTablePresenter;
  * Binds the add-timetable screen and sends clicks on four tagged views to the presenter. Each
  * click carries an id from 1 to 4, and onItemClick switches on that id.
  */
-public class ActivityAddTimetableBinding extends ActivityAddTimeTableBinding implements ItemClickListener.ItemClickCallback {
+public class ActivityAddTimeTableBindingImpl extends ActivityAddTimeTableBinding implements ItemClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -68,11 +68,11 @@ public class ActivityAddTimetableBinding extends ActivityAddTimeTableBinding imp
     @Nullable
     private final View.OnClickListener mCallback1;
 
-    public ActivityAddTimetableBinding(@Nullable DataBindingComponent component, @NonNull View view) {
+    public ActivityAddTimeTableBindingImpl(@Nullable DataBindingComponent component, @NonNull View view) {
         // 23 is the slot count, one more than the highest index 22 used in sViewsWithIds.
         this(component, view, ViewDataBinding.mapBindings(component, view, 23, sIncludes, sViewsWithIds));
     }
-    private ActivityAddTimetableBinding(DataBindingComponent component, View view, Object[] objects) {
+    private ActivityAddTimeTableBindingImpl(DataBindingComponent component, View view, Object[] objects) {
         // The arguments are matched by position to the parent constructor, and each slot index
         // must match the view type it is cast to.
         super(component, view, 0
