@@ -90,7 +90,7 @@ public class UserSumItemBinding extends ItemSelectedMantraTimeBinding {
     );
     // Clears the tag mapBindings used on the root layout. setRootTag then stores this binding on
     // the root.
-    this.rootLayout.setTag(null);
+    this.containerRoot.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
