@@ -17,7 +17,7 @@ import com.landeria.omahhum.data.model.api.TabManTraResponse;
 import com.landeria.omahhum.ui.base.BaseViewHolder;
 import com.landeria.omahhum.util.NumberFormatter;
 
-import d.d.a.d_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -55,7 +55,8 @@ public class MantraListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
     @Override
     public int getItemCount() {
-        return mantras.size();
+        // The header row, when shown, comes on top of the mantras.
+        return showHeader ? mantras.size() + 1 : mantras.size();
     }
 
     @Override
@@ -157,9 +158,9 @@ public class MantraListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                     }
                 });
                 binding.extraText.setText(mantra.getName());
-                d_2.D(context)
-                        .q(mantra.getImage())
-                        .j1(binding.imageFirst);
+                Glide.with(context)
+                        .load(mantra.getImage())
+                        .into(binding.imageFirst);
                 // Both counts go through NumberFormatter before filling the text_total_users and
                 // text_target strings.
                 binding.subtitleText.setText(context.getString(R.string.text_total_users, NumberFormatter.formatCount(mantra.getTotalUsers())));
