@@ -184,7 +184,7 @@ public class ClassroomBindingImpl extends TopClassroomFragmentBinding implements
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onCreateClicked();
+                    viewModel.openCreateClass();
                 }
                 break;
             }
@@ -196,7 +196,7 @@ public class ClassroomBindingImpl extends TopClassroomFragmentBinding implements
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onAttendedClicked();
+                    viewModel.openMyClasses();
                 }
                 break;
             }
@@ -208,7 +208,7 @@ public class ClassroomBindingImpl extends TopClassroomFragmentBinding implements
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onRequestedClicked();
+                    viewModel.openOtherClasses();
                 }
                 break;
             }

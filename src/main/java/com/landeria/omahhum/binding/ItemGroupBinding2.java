@@ -50,7 +50,7 @@ public class ItemGroupBinding2 extends ItemTopClassBinding  {
                 , (TextView) objects[2], (TextView) objects[4]
         );
         // Clears the root's binding tag so it is not read as a binding again.
-        container.setTag(null);
+        rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

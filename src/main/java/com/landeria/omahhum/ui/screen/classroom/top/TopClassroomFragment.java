@@ -67,7 +67,7 @@ public class TopClassroomFragment extends BaseFragment<TopClassroomFragmentBindi
 
     private void setupClickListeners() {
         // Admins and owners open the admin post overview, everyone else the shared forum
-        binding.toolbar.btnForum.setOnClickListener(v -> {
+        binding.toolbar.textSecond.setOnClickListener(v -> {
             if (viewModel.getUserInfo2().group != null && (viewModel.getUserInfo2().getGroup().equalsIgnoreCase("admin") || viewModel.getUserInfo2().getGroup().equalsIgnoreCase("owner")))
                 OverviewConvoPrayActivity.startAdminPosts(getActivity(), viewModel.getUserInfo2()._id, "class_home");
             else OverviewConvoPrayActivity.startRoomPosts(getActivity(),"","","class_home");
@@ -75,7 +75,7 @@ public class TopClassroomFragment extends BaseFragment<TopClassroomFragmentBindi
 
         // Uses the same routing as btnForum, so any change to the admin/owner rule must be made on
         // both buttons.
-        binding.toolbar.btnForumAll.setOnClickListener(v -> {
+        binding.toolbar.textFirst.setOnClickListener(v -> {
             if (viewModel.getUserInfo2().group != null && (viewModel.getUserInfo2().getGroup().equalsIgnoreCase("admin") || viewModel.getUserInfo2().getGroup().equalsIgnoreCase("owner")))
                 OverviewConvoPrayActivity.startAdminPosts(getActivity(), viewModel.getUserInfo2()._id, "class_home");
             else OverviewConvoPrayActivity.startRoomPosts(getActivity(),"","","class_home");
@@ -276,10 +276,10 @@ public class TopClassroomFragment extends BaseFragment<TopClassroomFragmentBindi
         if (entry != null && (entry.items != null && entry.items.size() > 0)){
             // A new adapter is built on every load. It replaces the previous adapter and its
             // listener and captures the current userId.
-            binding.toolbar.rvPosts.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
+            binding.toolbar.recyclerList.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
             postAdapter = new PostAdapter( viewModel.getDataManager().getCurrentUser().avatar + "", viewModel.getDataManager().getCurrentUser().get_id(), userId);
             postAdapter.setListener(this);
-            binding.toolbar.rvPosts.setAdapter(postAdapter);
+            binding.toolbar.recyclerList.setAdapter(postAdapter);
             postAdapter.setPosts(entry.items);
         }else loadClassHomePosts();
     }
@@ -288,16 +288,16 @@ public class TopClassroomFragment extends BaseFragment<TopClassroomFragmentBindi
     public void onPostsLoaded(GetListPostReponse.ListPostGroup entry) {
         // The layout manager is set even when there are no posts. Only this handler toggles
         // layoutEmptyPosts; onGroupLoaded leaves it unchanged.
-        binding.toolbar.rvPosts.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
+        binding.toolbar.recyclerList.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         if (entry != null && (entry.items != null && entry.items.size() > 0)){
             postAdapter = new PostAdapter( viewModel.getDataManager().getCurrentUser().avatar + "",
                     viewModel.getDataManager().getCurrentUser().get_id(), userId);
             postAdapter.setListener(this);
-            binding.toolbar.rvPosts.setAdapter(postAdapter);
+            binding.toolbar.recyclerList.setAdapter(postAdapter);
             postAdapter.setPosts(entry.items);
-            binding.toolbar.layoutEmptyPosts.setVisibility(View.GONE);
+            binding.toolbar.rootLayout.setVisibility(View.GONE);
         }else{
-            binding.toolbar.layoutEmptyPosts.setVisibility(View.VISIBLE);
+            binding.toolbar.rootLayout.setVisibility(View.VISIBLE);
         }
     }
 
@@ -355,7 +355,7 @@ public class TopClassroomFragment extends BaseFragment<TopClassroomFragmentBindi
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.toolbar.tvTitle.setText(getString(R.string.text_title_common_forum));
+        binding.toolbar.textThird.setText(getString(R.string.text_title_common_forum));
         setupClickListeners();
     }
 
