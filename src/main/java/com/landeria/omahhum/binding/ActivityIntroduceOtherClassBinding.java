@@ -42,70 +42,70 @@ public abstract class ActivityIntroduceOtherClassBinding extends ViewDataBinding
   public final ConstraintLayout layoutSecond;
 
   @NonNull
-  public final ConstraintLayout layoutThird;
+  public final ConstraintLayout layoutTeacher;
 
   @NonNull
   public final ConstraintLayout layoutFourth;
 
   @NonNull
-  public final ConstraintLayout layoutFifth;
+  public final ConstraintLayout layoutTeacherClassInfo;
 
   @NonNull
-  public final ConstraintLayout layoutSixth;
+  public final ConstraintLayout layoutDescription;
 
   @NonNull
-  public final ConstraintLayout layoutSeventh;
+  public final ConstraintLayout layoutContactInfo;
 
   @NonNull
   public final ImageView imageFirst;
 
   @NonNull
-  public final ImageView imageSecond;
+  public final ImageView imageClassAvatar;
 
   @NonNull
-  public final ImageView imageThird;
+  public final ImageView imageUserAvatar;
 
   @NonNull
-  public final CircleImageView avatarImage;
+  public final CircleImageView imageTeacherAvatar;
 
   @NonNull
-  public final ImageView imageFourth;
+  public final ImageView imageBack;
 
   @NonNull
-  public final ImageView imageFifth;
+  public final ImageView imageSettings;
 
   @NonNull
-  public final ImageView imageSixth;
+  public final ImageView imageCover;
 
   @NonNull
   public final TextView textOne;
 
   @NonNull
-  public final TextView textTwo;
+  public final TextView textClassDescription;
 
   @NonNull
-  public final TextView textThree;
+  public final TextView textClassName;
 
   @NonNull
-  public final TextView textFour;
+  public final TextView textContactInfo;
 
   @NonNull
-  public final TextView textFive;
+  public final TextView textTeacherNickname;
 
   @NonNull
-  public final TextView textSix;
+  public final TextView textFollower;
 
   @NonNull
-  public final TextView textSeven;
+  public final TextView textTeacherClassInfo;
 
   @NonNull
-  public final TextView textEight;
+  public final TextView textUserName;
 
   @NonNull
-  public final TextView textNine;
+  public final TextView textTeacherName;
 
   @NonNull
-  public final TextView textTen;
+  public final TextView textTeacherDescription;
 
   @NonNull
   public final TextView textEleven;
@@ -125,18 +125,18 @@ public abstract class ActivityIntroduceOtherClassBinding extends ViewDataBinding
   /**
    * The arguments are positional, and long runs share a type: seven ConstraintLayouts, six
    * ImageViews and fourteen TextViews. Reordering any of them still compiles but points fields at
-   * the wrong views. avatarImage sits between imageThird and imageFourth, so insertions must keep
-   * that position.
+   * the wrong views. imageTeacherAvatar sits between imageUserAvatar and imageBack, so insertions
+   * must keep that position.
    */
   protected ActivityIntroduceOtherClassBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Button button, CardView cardFirst, CardView cardSecond,
-      ConstraintLayout layoutFirst, ConstraintLayout layoutSecond, ConstraintLayout layoutThird,
-      ConstraintLayout layoutFourth, ConstraintLayout layoutFifth, ConstraintLayout layoutSixth,
-      ConstraintLayout layoutSeventh, ImageView imageFirst, ImageView imageSecond,
-      ImageView imageThird, CircleImageView avatarImage, ImageView imageFourth, ImageView imageFifth,
-      ImageView imageSixth, TextView textOne, TextView textTwo, TextView textThree, TextView textFour,
-      TextView textFive, TextView textSix, TextView textSeven, TextView textEight, TextView textNine,
-      TextView textTen, TextView textEleven, TextView textTwelve, TextView textThirteen,
+      ConstraintLayout layoutFirst, ConstraintLayout layoutSecond, ConstraintLayout layoutTeacher,
+      ConstraintLayout layoutFourth, ConstraintLayout layoutTeacherClassInfo, ConstraintLayout layoutDescription,
+      ConstraintLayout layoutContactInfo, ImageView imageFirst, ImageView imageClassAvatar,
+      ImageView imageUserAvatar, CircleImageView imageTeacherAvatar, ImageView imageBack, ImageView imageSettings,
+      ImageView imageCover, TextView textOne, TextView textClassDescription, TextView textClassName, TextView textContactInfo,
+      TextView textTeacherNickname, TextView textFollower, TextView textTeacherClassInfo, TextView textUserName, TextView textTeacherName,
+      TextView textTeacherDescription, TextView textEleven, TextView textTwelve, TextView textThirteen,
       TextView textFourteen) {
     super(_bindingComponent, _root, _localFieldCount);
     this.button = button;
@@ -144,30 +144,30 @@ public abstract class ActivityIntroduceOtherClassBinding extends ViewDataBinding
     this.cardSecond = cardSecond;
     this.layoutFirst = layoutFirst;
     this.layoutSecond = layoutSecond;
-    this.layoutThird = layoutThird;
+    this.layoutTeacher = layoutTeacher;
     this.layoutFourth = layoutFourth;
-    this.layoutFifth = layoutFifth;
-    this.layoutSixth = layoutSixth;
-    this.layoutSeventh = layoutSeventh;
+    this.layoutTeacherClassInfo = layoutTeacherClassInfo;
+    this.layoutDescription = layoutDescription;
+    this.layoutContactInfo = layoutContactInfo;
     this.imageFirst = imageFirst;
-    this.imageSecond = imageSecond;
-    this.imageThird = imageThird;
-    // avatarImage is a CircleImageView rather than a plain ImageView. A caller may rely on that
+    this.imageClassAvatar = imageClassAvatar;
+    this.imageUserAvatar = imageUserAvatar;
+    // imageTeacherAvatar is a CircleImageView rather than a plain ImageView. A caller may rely on that
     // subtype, so it cannot be merged with the other image fields.
-    this.avatarImage = avatarImage;
-    this.imageFourth = imageFourth;
-    this.imageFifth = imageFifth;
-    this.imageSixth = imageSixth;
+    this.imageTeacherAvatar = imageTeacherAvatar;
+    this.imageBack = imageBack;
+    this.imageSettings = imageSettings;
+    this.imageCover = imageCover;
     this.textOne = textOne;
-    this.textTwo = textTwo;
-    this.textThree = textThree;
-    this.textFour = textFour;
-    this.textFive = textFive;
-    this.textSix = textSix;
-    this.textSeven = textSeven;
-    this.textEight = textEight;
-    this.textNine = textNine;
-    this.textTen = textTen;
+    this.textClassDescription = textClassDescription;
+    this.textClassName = textClassName;
+    this.textContactInfo = textContactInfo;
+    this.textTeacherNickname = textTeacherNickname;
+    this.textFollower = textFollower;
+    this.textTeacherClassInfo = textTeacherClassInfo;
+    this.textUserName = textUserName;
+    this.textTeacherName = textTeacherName;
+    this.textTeacherDescription = textTeacherDescription;
     this.textEleven = textEleven;
     this.textTwelve = textTwelve;
     this.textThirteen = textThirteen;

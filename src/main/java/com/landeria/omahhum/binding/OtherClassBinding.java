@@ -102,8 +102,8 @@ public class OtherClassBinding extends ActivityIntroduceOtherClassBinding implem
         // Clears the tag used to find this view's slot once mapping is done, so the tag is free
         // again.
         this.button.setTag(null);
-        this.backIcon.setTag(null);
-        this.shareIcon.setTag(null);
+        this.imageBack.setTag(null);
+        this.imageSettings.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -185,8 +185,8 @@ public class OtherClassBinding extends ActivityIntroduceOtherClassBinding implem
         if ((dirtyFlags & 0x2L) != 0) {
 
             this.button.setOnClickListener(callbackOnClick3);
-            this.backIcon.setOnClickListener(callbackOnClick1);
-            this.shareIcon.setOnClickListener(callbackOnClick2);
+            this.imageBack.setOnClickListener(callbackOnClick1);
+            this.imageSettings.setOnClickListener(callbackOnClick2);
         }
     }
     // callback impls

@@ -91,7 +91,7 @@ public class ListClassActivity extends BaseActivity<ListClassBinding, ListClassP
                 if (canLoadMore) {
                     final int lastItem = adapter.getItemCount() - 1;
                     if (manager != null) {
-                        if (manager.z2() == lastItem) {
+                        if (manager.findLastCompletelyVisibleItemPosition() == lastItem) {
                             // No paging while the list holds no classes.
                             if (classes.size() > 0) {
                                 adapter.setShowLoading(true);
@@ -145,7 +145,7 @@ public class ListClassActivity extends BaseActivity<ListClassBinding, ListClassP
 
     @Override
     public void onClassDetail(ClassEntity entity) {
-       startActivity(BuddhismClassActivity.newIntent(this,entity.get_id()));
+       startActivity(BuddhismClassActivity.createIntent(this,entity.get_id()));
     }
 
     @Override

@@ -19,6 +19,7 @@ import com.landeria.omahhum.ui.screen.classroom.BuddhismClassActivity;
 import com.landeria.omahhum.util.ExpandableText;
 import com.landeria.omahhum.util.NumberFormatter;
 import com.landeria.omahhum.ui.dialog.passwordpopup.PasswordPopup;
+import com.landeria.omahhum.ui.listener.ActionListener;
 import com.landeria.omahhum.ui.popup.share.SharePopup;
 
 import com.bumptech.glide.Glide;
@@ -208,14 +209,14 @@ public class IntroduceOtherClassActivity extends BaseActivity<ActivityIntroduceO
     public void showShareDialog() {
         // Needs classInfo from showClassInfo for the shared URL.
         SharePopup sharePopup = SharePopup.newInstance(classInfo.getSharedURL());
-        sharePopup.setListener(new SharePopup.SharePopupListener() {
+        sharePopup.setListener(new ActionListener() {
 
             @Override
-            public void onShareClick() {
+            public void onDone() {
 
             }
         });
-        sharePopup.showPopup(getSupportFragmentManager());
+        sharePopup.show2(getSupportFragmentManager());
     }
 
     @Override
