@@ -99,11 +99,11 @@ public class CreateClassBinding2 extends FragmentClassTeacherInfoBinding impleme
         // Frees the slot tag on every tagged view once mapping is done, so the tags are available
         // again.
         this.button.setTag(null);
-        this.pickImageView.setTag(null);
-        this.backIcon.setTag(null);
-        this.clearNicknameIcon.setTag(null);
-        this.clearNameIcon.setTag(null);
-        this.clearInfoIcon.setTag(null);
+        this.imgAvatar.setTag(null);
+        this.imgBack.setTag(null);
+        this.imgClearNickname.setTag(null);
+        this.imgClearName.setTag(null);
+        this.imgClearDescription.setTag(null);
         this.rootView = (androidx.core.widget.NestedScrollView) bindings[0];
         this.rootView.setTag(null);
         // titleText is kept in this class rather than the base binding, yet it still receives
@@ -192,13 +192,13 @@ public class CreateClassBinding2 extends FragmentClassTeacherInfoBinding impleme
         if ((dirtyFlags & 0x2L) != 0) {
 
             // Source ids: 7 button (next), 3 avatar (pickImage), 6 nickname clear, 4 name clear
-            // (clearName), 1 back (close), 5 info clear, 2 title (onTitleClick).
+            // (clearName), 1 back (close), 5 description clear, 2 title (back).
             this.button.setOnClickListener(callbackOnClick7);
-            this.pickImageView.setOnClickListener(callbackOnClick3);
-            this.clearNicknameIcon.setOnClickListener(callbackOnClick6);
-            this.clearNameIcon.setOnClickListener(callbackOnClick4);
-            this.backIcon.setOnClickListener(callbackOnClick1);
-            this.clearInfoIcon.setOnClickListener(callbackOnClick5);
+            this.imgAvatar.setOnClickListener(callbackOnClick3);
+            this.imgClearNickname.setOnClickListener(callbackOnClick6);
+            this.imgClearName.setOnClickListener(callbackOnClick4);
+            this.imgBack.setOnClickListener(callbackOnClick1);
+            this.imgClearDescription.setOnClickListener(callbackOnClick5);
             this.titleText.setOnClickListener(callbackOnClick2);
         }
     }
@@ -231,7 +231,7 @@ public class CreateClassBinding2 extends FragmentClassTeacherInfoBinding impleme
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 // viewModel != null
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onTitleClick();
+                    viewModel.back();
                 }
                 break;
             }
@@ -270,7 +270,7 @@ public class CreateClassBinding2 extends FragmentClassTeacherInfoBinding impleme
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 // viewModel != null
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.clearNickname();
+                    viewModel.clearDescription();
                 }
                 break;
             }

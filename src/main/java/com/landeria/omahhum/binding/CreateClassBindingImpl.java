@@ -171,13 +171,13 @@ public class CreateClassBindingImpl extends FragmentClassInfoBinding implements 
             // id does nothing.
             switch(sourceId) {
                 case 1: {
-                    // ViewModel.onCoverClicked()
-                    ViewModel.onCoverClicked();
+                    // ViewModel.onAvatarClicked()
+                    ViewModel.onAvatarClicked();
                     break;
                 }
                 case 2: {
-                    // ViewModel.onAvatarClicked()
-                    ViewModel.onAvatarClicked();
+                    // ViewModel.onCoverClicked()
+                    ViewModel.onCoverClicked();
                     break;
                 }
                 case 3: {

@@ -52,34 +52,34 @@ public abstract class FragmentClassTeacherInfoBinding extends ViewDataBinding {
   public final ConstraintLayout layoutSeventh;
 
   @NonNull
-  public final EditText editFirst;
+  public final EditText edtDescription;
 
   @NonNull
-  public final EditText editSecond;
+  public final EditText edtClassInfo;
 
   @NonNull
-  public final EditText editThird;
+  public final EditText edtNickname;
 
   @NonNull
-  public final EditText editFourth;
+  public final EditText edtTeacherName;
 
   @NonNull
-  public final CircleImageView avatarImage;
+  public final CircleImageView imgAvatar;
 
   @NonNull
-  public final ImageView imageFirst;
+  public final ImageView imgBack;
 
   @NonNull
-  public final ImageView imageSecond;
+  public final ImageView imgClearNickname;
 
   @NonNull
-  public final ImageView imageThird;
+  public final ImageView imgClearName;
 
   @NonNull
-  public final ImageView imageFourth;
+  public final ImageView imgClearDescription;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvDots;
 
   @NonNull
   public final TextView textFirst;
@@ -124,10 +124,10 @@ public abstract class FragmentClassTeacherInfoBinding extends ViewDataBinding {
   protected FragmentClassTeacherInfoBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Button button, ConstraintLayout layoutFirst, ConstraintLayout layoutSecond,
       ConstraintLayout layoutThird, ConstraintLayout layoutFourth, ConstraintLayout layoutFifth,
-      ConstraintLayout layoutSixth, ConstraintLayout layoutSeventh, EditText editFirst,
-      EditText editSecond, EditText editThird, EditText editFourth, CircleImageView avatarImage,
-      ImageView imageFirst, ImageView imageSecond, ImageView imageThird, ImageView imageFourth,
-      RecyclerView recyclerView, TextView textFirst, TextView textSecond, TextView textThird,
+      ConstraintLayout layoutSixth, ConstraintLayout layoutSeventh, EditText edtDescription,
+      EditText edtClassInfo, EditText edtNickname, EditText edtTeacherName, CircleImageView imgAvatar,
+      ImageView imgBack, ImageView imgClearNickname, ImageView imgClearName, ImageView imgClearDescription,
+      RecyclerView rvDots, TextView textFirst, TextView textSecond, TextView textThird,
       TextView textFourth, TextView textFifth, TextView textSixth, View dividerFirst,
       View dividerSecond, View dividerThird) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -139,16 +139,16 @@ public abstract class FragmentClassTeacherInfoBinding extends ViewDataBinding {
     this.layoutFifth = layoutFifth;
     this.layoutSixth = layoutSixth;
     this.layoutSeventh = layoutSeventh;
-    this.editFirst = editFirst;
-    this.editSecond = editSecond;
-    this.editThird = editThird;
-    this.editFourth = editFourth;
-    this.avatarImage = avatarImage;
-    this.imageFirst = imageFirst;
-    this.imageSecond = imageSecond;
-    this.imageThird = imageThird;
-    this.imageFourth = imageFourth;
-    this.recyclerView = recyclerView;
+    this.edtDescription = edtDescription;
+    this.edtClassInfo = edtClassInfo;
+    this.edtNickname = edtNickname;
+    this.edtTeacherName = edtTeacherName;
+    this.imgAvatar = imgAvatar;
+    this.imgBack = imgBack;
+    this.imgClearNickname = imgClearNickname;
+    this.imgClearName = imgClearName;
+    this.imgClearDescription = imgClearDescription;
+    this.rvDots = rvDots;
     this.textFirst = textFirst;
     this.textSecond = textSecond;
     this.textThird = textThird;

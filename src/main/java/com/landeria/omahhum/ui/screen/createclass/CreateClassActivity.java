@@ -215,10 +215,10 @@ public class CreateClassActivity extends BaseActivity<ActivityCreateClassBinding
         binding.viewPager.setAdapter(pagerAdapter);
         pagerAdapter.setFragments(fragments);
 
-        binding.viewPager.n(new ViewPager2.OnPageChangeCallback() {
+        binding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void c(int position) {
-                super.c(position);
+            public void onPageSelected(int position) {
+                super.onPageSelected(position);
                 // Page 1 hides the create button, dots and container, so advancing from there
                 // comes through onNext.
                 binding.createButton.setVisibility(position == 1 ? View.GONE : View.VISIBLE);

@@ -22,13 +22,15 @@ public class CreateClassPresenter extends BaseViewModel<CreateClassView> {
         super(dataManager, appSchedulers);
     }
 
+    /**
+     * Loading is cleared on every answer, so a refused request (success false) does not leave the
+     * progress dialog up; the view then decides what happens next.
+     */
     private void handleCreateClassResponse(CreateClassReponse reponse) throws Exception {
+        setLoading(false);
         getView().onCreateClassResponse(reponse);
     }
 
-    /**
-     * Loading is cleared only on error; on success the view decides what happens next.
-     */
     private void handleCreateClassError(Throwable error) throws Exception {
         setLoading(false);
         getView().showError(error);
@@ -68,7 +70,7 @@ public class CreateClassPresenter extends BaseViewModel<CreateClassView> {
     }
 
     /**
-     * Shown before uploads start; in this class only handleCreateClassError turns it off.
+     * Shown before uploads start; the create request's answer or error turns it off.
      */
     public void showLoading() {
         setLoading(true);

@@ -46,7 +46,7 @@ public class ContactFragment extends BaseFragment<FragmentClassContactBinding, C
         // Each submitted URL is appended to the adapter, so the list grows with every submission.
         dialog.setListener(new LinkContactPopupDialog.LinkSubmitListener() {
             @Override
-            public void onLinkSubmitted(String url) {
+            public void onSubmit(String url) {
                 adapter.addLink(url);
             }
         });

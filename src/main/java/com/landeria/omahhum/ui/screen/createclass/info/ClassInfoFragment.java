@@ -145,12 +145,12 @@ public class ClassInfoFragment extends BaseFragment<FragmentClassInfoBinding, Cl
             // Only the first item is used, matching the limit of 1 set in openGalleryPicker.
             if (mediaList != null) {
                 if (imageTarget == avatarTarget) {
-                    ((CreateClassActivity) getActivity()).coverMedia = mediaList.get(0);
-                    CommonUtils.loadAvatar(getActivity(), binding.coverImage, mediaList.get(0).getUrl());
-                } else {
                     ((CreateClassActivity) getActivity()).avatarMedia = mediaList.get(0);
                     CommonUtils.loadAvatar(getActivity(), binding.avatarImage, mediaList.get(0).getUrl());
                     binding.avatarImage.setBackground(null);
+                } else {
+                    ((CreateClassActivity) getActivity()).coverMedia = mediaList.get(0);
+                    CommonUtils.loadAvatar(getActivity(), binding.coverImage, mediaList.get(0).getUrl());
                 }
             }
         }

@@ -113,6 +113,11 @@ public class TeacherInfoFragment extends BaseFragment<FragmentClassTeacherInfoBi
         binding.edtNickname.setText("");
     }
 
+    @Override
+    public void clearDescription() {
+        binding.edtDescription.setText("");
+    }
+
     /**
      * Returns the teacher info as JSON, or null when the teacher name is empty.
      */
@@ -162,10 +167,8 @@ public class TeacherInfoFragment extends BaseFragment<FragmentClassTeacherInfoBi
         return R.layout.fragment_class_teacher_info;
     }
 
-    @Override
     public void setUp() {}
 
-    @Override
     public void observeData() {}
 
     @Override

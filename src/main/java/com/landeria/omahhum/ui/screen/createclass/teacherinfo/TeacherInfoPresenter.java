@@ -34,6 +34,10 @@ public class TeacherInfoPresenter extends BaseViewModel<TeacherInfoView> {
         getView().clearName();
     }
 
+    public void clearDescription() {
+        getView().clearDescription();
+    }
+
     public void close() {
         getView().onClose();
     }

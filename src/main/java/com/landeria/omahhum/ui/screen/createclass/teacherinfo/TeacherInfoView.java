@@ -14,4 +14,5 @@ public interface TeacherInfoView extends BaseView {
     void onPickImage();
     void clearName();
     void clearNickname();
+    void clearDescription();
 }
