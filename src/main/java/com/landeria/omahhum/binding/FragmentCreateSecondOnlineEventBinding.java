@@ -31,23 +31,23 @@ public abstract class FragmentCreateSecondOnlineEventBinding extends ViewDataBin
   public final ConstraintLayout secondLayout;
 
   @NonNull
-  public final EditText firstEditText;
+  public final EditText editTextOne;
 
   @NonNull
-  public final EditText secondEditText;
+  public final EditText editTextTwo;
 
   /**
    * CircleImageView comes from the hdodenhof library, so the layout must use that class for this
    * field's view.
    */
   @NonNull
-  public final CircleImageView circleImageView;
+  public final CircleImageView avatarImage;
 
   @NonNull
-  public final ImageView firstImageView;
+  public final ImageView imageViewOne;
 
   @NonNull
-  public final ImageView secondImageView;
+  public final ImageView imageViewTwo;
 
   @NonNull
   public final TextView firstTextView;
@@ -65,7 +65,7 @@ public abstract class FragmentCreateSecondOnlineEventBinding extends ViewDataBin
   public final View view;
 
   @Bindable
-  protected OnlineEventSecondPresenter viewModel;
+  protected OnlineEventSecondPresenter mViewModel;
 
   /**
    * Parameter order is positional. The two ImageViews and the four TextViews share types, so
@@ -73,18 +73,18 @@ public abstract class FragmentCreateSecondOnlineEventBinding extends ViewDataBin
    */
   protected FragmentCreateSecondOnlineEventBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout firstLayout, ConstraintLayout secondLayout,
-      EditText firstEditText, EditText secondEditText, CircleImageView circleImageView,
-      ImageView firstImageView, ImageView secondImageView, TextView firstTextView,
+      EditText editTextOne, EditText editTextTwo, CircleImageView avatarImage,
+      ImageView imageViewOne, ImageView imageViewTwo, TextView firstTextView,
       TextView secondTextView, TextView thirdTextView, TextView fourthTextView,
       View view) {
     super(_bindingComponent, _root, _localFieldCount);
     this.firstLayout = firstLayout;
     this.secondLayout = secondLayout;
-    this.firstEditText = firstEditText;
-    this.secondEditText = secondEditText;
-    this.circleImageView = circleImageView;
-    this.firstImageView = firstImageView;
-    this.secondImageView = secondImageView;
+    this.editTextOne = editTextOne;
+    this.editTextTwo = editTextTwo;
+    this.avatarImage = avatarImage;
+    this.imageViewOne = imageViewOne;
+    this.imageViewTwo = imageViewTwo;
     this.firstTextView = firstTextView;
     this.secondTextView = secondTextView;
     this.thirdTextView = thirdTextView;
@@ -98,7 +98,7 @@ public abstract class FragmentCreateSecondOnlineEventBinding extends ViewDataBin
 
   @Nullable
   public OnlineEventSecondPresenter getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.landeria.omahhum.R;
-import com.landeria.omahhum.binding.ActivityCreateEventOnlineBinding;
+import com.landeria.omahhum.binding.CreateEventOnlineBinding;
 import com.landeria.omahhum.data.model.api.BaseResponse;
 import com.landeria.omahhum.data.model.api.GetListPostReponse;
 import com.landeria.omahhum.data.model.api.UploadFileResponse;
@@ -40,7 +40,7 @@ import org.json.JSONObject;
  * Hosts the three-page event wizard in a ViewPager2 for both the online and offline types. Only
  * the title differs between them.
  */
-public class CreateEventOnlineClassActivity extends BaseActivity<ActivityCreateEventOnlineBinding, CreateEventOnlinePresenter>
+public class CreateEventOnlineClassActivity extends BaseActivity<CreateEventOnlineBinding, CreateEventOnlinePresenter>
         implements CreateEventOnlineView {
 
     /**
@@ -151,6 +151,12 @@ public class CreateEventOnlineClassActivity extends BaseActivity<ActivityCreateE
 
     @Override
     public void onUploadError() {
+        // A failed upload counts as finished, so the event is still created, just without that
+        // image, and the loading shown in submitEvent ends with the create request.
+        pendingUploads--;
+        if (pendingUploads == 0) {
+            viewModel.createEvent(payload);
+        }
     }
 
     @Override

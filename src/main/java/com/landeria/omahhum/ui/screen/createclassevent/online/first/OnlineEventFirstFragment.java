@@ -298,7 +298,7 @@ public class OnlineEventFirstFragment extends BaseFragment<FragmentCreateFirstOn
 
                 @Override
                 public void onTimeUpdated(int type, long timeMillis) {
-                    TimeSelectionHelper.notifyTimeUpdated(this,
+                    TimeSelectionHelper.notifyTimeChanged(this,
                             type, timeMillis);
                 }
             });

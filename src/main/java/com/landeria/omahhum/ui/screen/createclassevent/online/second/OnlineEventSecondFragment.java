@@ -68,10 +68,10 @@ public class OnlineEventSecondFragment extends BaseFragment<FragmentCreateSecond
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        // imageViewOne shows only while editTextTwo has text. imageViewTwo shows only while
-        // editTextOne has text.
-        binding.imageViewOne.setVisibility(binding.editTextTwo.getText().toString().isEmpty()?View.GONE:View.VISIBLE);
-        binding.imageViewTwo.setVisibility(binding.editTextOne.getText().toString().isEmpty()?View.GONE:View.VISIBLE);
+        // Each clear icon shows only while its own field has text: imageViewOne clears the
+        // nickname (editTextOne), imageViewTwo the name (editTextTwo).
+        binding.imageViewOne.setVisibility(binding.editTextOne.getText().toString().isEmpty()?View.GONE:View.VISIBLE);
+        binding.imageViewTwo.setVisibility(binding.editTextTwo.getText().toString().isEmpty()?View.GONE:View.VISIBLE);
     }
 
     @Override
