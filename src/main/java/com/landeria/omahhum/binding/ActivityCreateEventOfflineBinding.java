@@ -26,7 +26,7 @@ public abstract class ActivityCreateEventOfflineBinding extends ViewDataBinding 
     protected com.landeria.omahhum.ui.screen.createclassevent.offline.CreateEventOfflinePresenter viewModel;
 
     @NonNull
-    public final Button btnCreateClass;
+    public final Button submitButton;
 
     @NonNull
     public final ConstraintLayout clContent;
@@ -35,44 +35,44 @@ public abstract class ActivityCreateEventOfflineBinding extends ViewDataBinding 
     public final ImageView coverImage;
 
     @NonNull
-    public final ImageView imgAvatar;
+    public final ImageView avatarImage;
 
     @NonNull
     public final ConstraintLayout layoutTime;
 
     @NonNull
-    public final ConstraintLayout llOnline;
+    public final ConstraintLayout locationLayout;
 
     @NonNull
-    public final ConstraintLayout pagerTime;
+    public final ConstraintLayout pagerLayout;
 
     @NonNull
-    public final ViewPager2 viewPager;
+    public final ViewPager2 eventPager;
 
     /**
-     * Arguments are positional. layoutTime, llOnline, pagerTime and clContent are all
-     * ConstraintLayouts, as are coverImage and imgAvatar as ImageViews. A swap within a type
+     * Arguments are positional. layoutTime, locationLayout, pagerLayout and clContent are all
+     * ConstraintLayouts, as are coverImage and avatarImage as ImageViews. A swap within a type
      * compiles but binds the wrong view.
      */
     protected ActivityCreateEventOfflineBinding(Object _bindingComponent, View _root,
                                                 int _localFieldCount,
-                                                Button btnCreateClass,
+                                                Button submitButton,
                                                 ConstraintLayout clContent,
                                                 ImageView coverImage,
-                                                ImageView imgAvatar,
+                                                ImageView avatarImage,
                                                 ConstraintLayout layoutTime,
-                                                ConstraintLayout llOnline,
-                                                ConstraintLayout pagerTime,
-                                                ViewPager2 viewPager) {
+                                                ConstraintLayout locationLayout,
+                                                ConstraintLayout pagerLayout,
+                                                ViewPager2 eventPager) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.btnCreateClass = btnCreateClass;
+        this.submitButton = submitButton;
         this.clContent = clContent;
         this.coverImage = coverImage;
-        this.imgAvatar = imgAvatar;
+        this.avatarImage = avatarImage;
         this.layoutTime = layoutTime;
-        this.llOnline = llOnline;
-        this.pagerTime = pagerTime;
-        this.viewPager = viewPager;
+        this.locationLayout = locationLayout;
+        this.pagerLayout = pagerLayout;
+        this.eventPager = eventPager;
     }
 
     public static ActivityCreateEventOfflineBinding bind(@NonNull View view) {

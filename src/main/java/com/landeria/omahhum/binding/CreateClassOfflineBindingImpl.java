@@ -79,7 +79,7 @@ public class CreateClassOfflineBindingImpl extends OfflineSecondEventBinding imp
         // Only id 2, the viewModel, is accepted; any other id returns false. A wrong type throws
         // ClassCastException.
         if (2 == variableId) {
-            setViewModel((com.landeria.omahhum.ui.screen.createclassevent.offline.create.second.CreateSecondOfflineEventPresenter) variable);
+            setViewModel((com.landeria.omahhum.ui.screen.createclassevent.offline.secondstep.CreateSecondOfflineEventPresenter) variable);
         }
         else {
             variableSet = false;
@@ -88,7 +88,7 @@ public class CreateClassOfflineBindingImpl extends OfflineSecondEventBinding imp
     }
 
     @Override
-    public void setViewModel(@androidx.annotation.Nullable com.landeria.omahhum.ui.screen.createclassevent.offline.create.second.CreateSecondOfflineEventPresenter ViewModel) {
+    public void setViewModel(@androidx.annotation.Nullable com.landeria.omahhum.ui.screen.createclassevent.offline.secondstep.CreateSecondOfflineEventPresenter ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             // executeBindings ignores flag 0. The listener reads viewModel at click time, so a new
@@ -106,7 +106,7 @@ public class CreateClassOfflineBindingImpl extends OfflineSecondEventBinding imp
     @Override
     public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.landeria.omahhum.ui.screen.createclassevent.offline.create.second.CreateSecondOfflineEventPresenter viewModel = this.viewModel;
+        com.landeria.omahhum.ui.screen.createclassevent.offline.secondstep.CreateSecondOfflineEventPresenter viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.landeria.omahhum.R;
-import com.landeria.omahhum.ui.screen.createclassevent.offline.steps.first.CreateFirstOfflineEventPresenter;
+import com.landeria.omahhum.ui.screen.createclassevent.offline.firststep.CreateFirstOfflineEventPresenter;
 
 /**
  * Binding for fragment_create_first_offline_event. It holds the title, description and location
@@ -33,10 +33,10 @@ public abstract class FragmentCreateFirstOfflineEventBinding extends ViewDataBin
   public final EditText titleInput;
 
   @NonNull
-  public final EditText descInput;
+  public final EditText descriptionInput;
 
   @NonNull
-  public final EditText locationInput;
+  public final EditText priceInput;
 
   @NonNull
   public final ImageView iconTitle;
@@ -94,16 +94,16 @@ public abstract class FragmentCreateFirstOfflineEventBinding extends ViewDataBin
    * Null until setViewModel is called. getViewModel returns this field directly.
    */
   @Bindable
-  protected CreateFirstOfflineEventPresenter viewModel;
+  protected CreateFirstOfflineEventPresenter mViewModel;
 
   /**
    * The constructor takes twenty-one views in a fixed order. Many share a type (three EditTexts,
    * four ImageViews, seven TextViews, five Views), so a swapped pair compiles yet binds, for
-   * example, descInput to the title field. Keep this order in step with the field list.
+   * example, descriptionInput to the title field. Keep this order in step with the field list.
    */
   protected FragmentCreateFirstOfflineEventBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout rootLayout, ConstraintLayout dateLayout,
-      EditText titleInput, EditText descInput, EditText locationInput, ImageView iconTitle,
+      EditText titleInput, EditText descriptionInput, EditText priceInput, ImageView iconTitle,
       ImageView iconDesc, ImageView iconLocation, ImageView iconDate, TextView labelTitle,
       TextView labelDesc, TextView labelLocation, TextView labelDate, TextView labelTime,
       TextView labelRepeat, TextView labelColor, View divider1, View divider2, View divider3,
@@ -112,8 +112,8 @@ public abstract class FragmentCreateFirstOfflineEventBinding extends ViewDataBin
     this.rootLayout = rootLayout;
     this.dateLayout = dateLayout;
     this.titleInput = titleInput;
-    this.descInput = descInput;
-    this.locationInput = locationInput;
+    this.descriptionInput = descriptionInput;
+    this.priceInput = priceInput;
     this.iconTitle = iconTitle;
     this.iconDesc = iconDesc;
     this.iconLocation = iconLocation;
@@ -180,6 +180,6 @@ public abstract class FragmentCreateFirstOfflineEventBinding extends ViewDataBin
 
   @Nullable
   public CreateFirstOfflineEventPresenter getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 }

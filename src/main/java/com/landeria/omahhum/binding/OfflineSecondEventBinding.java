@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.landeria.omahhum.R;
-import com.landeria.omahhum.ui.screen.createclassevent.offline.fragment.second.CreateSecondOfflineEventPresenter;
+import com.landeria.omahhum.ui.screen.createclassevent.offline.secondstep.CreateSecondOfflineEventPresenter;
 
 /**
  * Base binding for fragment_create_second_offline_event with three views; the concrete subclass

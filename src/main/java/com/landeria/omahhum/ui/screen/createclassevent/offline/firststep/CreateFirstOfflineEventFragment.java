@@ -158,7 +158,7 @@ public class CreateFirstOfflineEventFragment extends
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         binding.iconLocation.setVisibility(binding.descriptionInput.getText().toString().isEmpty() ? View.GONE : View.VISIBLE);
-        binding.iconTime.setVisibility(binding.priceInput.getText().toString().isEmpty() ? View.GONE : View.VISIBLE);
+        binding.iconDate.setVisibility(binding.priceInput.getText().toString().isEmpty() ? View.GONE : View.VISIBLE);
     }
 
     @Override

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.landeria.omahhum.R;
-import com.landeria.omahhum.binding.FragmentCreateSecondOfflineEventBinding;
+import com.landeria.omahhum.binding.OfflineSecondEventBinding;
 import com.landeria.omahhum.data.model.api.BaseResponse;
 import com.landeria.omahhum.data.model.api.CreatePost;
 import com.landeria.omahhum.data.model.api.GetListPostReponse;
@@ -32,7 +32,7 @@ import moe.seldato.common.imagegridview.Media;
  * Second offline step. It lets the user pick one gallery image and shows it in imageFirst.
  */
 public class CreateSecondOfflineEventFragment extends
-        BaseFragment<FragmentCreateSecondOfflineEventBinding, CreateSecondOfflineEventPresenter>
+        BaseFragment<OfflineSecondEventBinding, CreateSecondOfflineEventPresenter>
         implements CreateSecondOfflineEventView {
 
     public static String argTypeKey = "type";
@@ -166,7 +166,7 @@ public class CreateSecondOfflineEventFragment extends
             List<Media> mediaList = data.getParcelableArrayListExtra("GALLERY_RESULT");
             if (mediaList != null) {
                 // Only the first item is used, which matches the picker limit of 1.
-                CommonUtils.loadAvatar(getActivity(), binding.imageFirst, mediaList.get(0).getUrl());
+                CommonUtils.loadAvatar(getActivity(), binding.image, mediaList.get(0).getUrl());
             }
         }
     }
