@@ -2,6 +2,7 @@ package com.landeria.omahhum.ui.custom;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.widget.TextView;
@@ -11,8 +12,8 @@ import android.widget.TextView;
  * and height.
  */
 public class CircularRedTextView extends TextView {
-    int fillColor = 0;
-    int borderColor = 0;
+    int fillColor = Color.RED;
+    int borderColor = Color.RED;
 
     private float strokeWidth;
 
