@@ -1,6 +1,8 @@
 package com.landeria.omahhum.scheduler;
 
-import g.b.j0;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Production binding of AppSchedulers; each method delegates to a static factory.
@@ -8,18 +10,18 @@ import g.b.j0;
 public class DefaultAppSchedulers implements AppSchedulers {
 
     @Override
-    public j0 io() {
-        return g.b.s0.d.a.b();
+    public Scheduler io() {
+        return Schedulers.io();
     }
 
     @Override
-    public j0 computation() {
-        return g.b.e1.b_2.a();
+    public Scheduler computation() {
+        return Schedulers.computation();
     }
 
     @Override
-    public j0 mainThread() {
-        return g.b.e1.b_2.d();
+    public Scheduler mainThread() {
+        return AndroidSchedulers.mainThread();
     }
 
 }

@@ -56,7 +56,9 @@ import com.landeria.omahhum.data.model.api.UploadFileResponse;
 import com.landeria.omahhum.data.model.api.ValidateUserReponse;
 import com.landeria.omahhum.data.model.api.retrofit.ListTopicReponse;
 
-import g.b.k0;
+import com.rx2androidnetworking.Rx2AndroidNetworking;
+
+import io.reactivex.Single;
 
 import java.io.File;
 import java.util.Map;
@@ -66,10 +68,10 @@ import org.json.JSONObject;
 
 /**
  * Each method builds one request against a fixed host path, attaches the session headers and names
- * the model class the reply maps into. The return type is k0 of that class. Path ids are put into
+ * the model class the reply maps into. The return type is Single of that class. Path ids are put into
  * the URL exactly as passed.
  */
-@h.a.f_2
+@javax.inject.Singleton
 public class ApiServiceImpl implements ApiService2 {
 
     /**
@@ -78,7 +80,7 @@ public class ApiServiceImpl implements ApiService2 {
      */
     private ApiSession clientProvider;
 
-    @h.a.a
+    @javax.inject.Inject
     public ApiServiceImpl(ApiSession clientProvider) {
         this.clientProvider = clientProvider;
     }
@@ -88,72 +90,72 @@ public class ApiServiceImpl implements ApiService2 {
      * Sends a caller-built body to prayroom add-pray-times.
      */
     @Override
-    public k0<BaseResponse> postData(JSONObject jsonObject) {
-        return d.g.d_2
-                .g("https://backend.chanting.example/api/prayroom/add-pray-times")
-                .o(clientProvider.getHeaders())
-                .V(jsonObject)
-                .g0()
-                .e1(BaseResponse.class);
+    public Single<BaseResponse> postData(JSONObject jsonObject) {
+        return Rx2AndroidNetworking
+                .post("https://backend.chanting.example/api/prayroom/add-pray-times")
+                .addHeaders(clientProvider.getHeaders())
+                .addJSONObjectBody(jsonObject)
+                .build()
+                .getObjectSingle(BaseResponse.class);
     }
 
     @Override
-    public k0<TabHomeResponse> getTabHome() {
-        return d.g.d_2
-                .c("https://backend.chanting.example/api/tab/home")
-                .o(clientProvider.getHeaders())
-                .R()
-                .e1(TabHomeResponse.class);
-    }
-
-
-    @Override
-    public k0<HomeForumReponse> getHomeForum(Map<String, String> maps) {
-        return d.g.d_2
-                .c("https://backend.chanting.example/api/forum/home")
-                .o(clientProvider.getHeaders())
-                .e(maps)
-                .R()
-                .e1(HomeForumReponse.class);
-    }
-
-    @Override
-    public k0<ListTopicReponse> getTopicList(Map<Object, Object> maps) {
-        return d.g.d_2
-                .c("https://backend.chanting.example/api/forum/topics")
-                .o(clientProvider.getHeaders())
-                .f(maps)
-                .R()
-                .e1(ListTopicReponse.class);
+    public Single<TabHomeResponse> getTabHome() {
+        return Rx2AndroidNetworking
+                .get("https://backend.chanting.example/api/tab/home")
+                .addHeaders(clientProvider.getHeaders())
+                .build()
+                .getObjectSingle(TabHomeResponse.class);
     }
 
 
     @Override
-    public k0<GetListChallengeResponse> getChallengeList(String limit, String page, String mantraId, String query) {
-        return d.g.d_2
-                .c("https://backend.chanting.example/api/challenge/list")
-                .o(clientProvider.getHeaders())
-                .a("limit", limit)
-                .a("page", page)
-                .a("q", query)
-                .a("mantraId", mantraId)
-                .R()
-                .e1(GetListChallengeResponse.class);
+    public Single<HomeForumReponse> getHomeForum(Map<String, String> maps) {
+        return Rx2AndroidNetworking
+                .get("https://backend.chanting.example/api/forum/home")
+                .addHeaders(clientProvider.getHeaders())
+                .addQueryParameter(maps)
+                .build()
+                .getObjectSingle(HomeForumReponse.class);
+    }
+
+    @Override
+    public Single<ListTopicReponse> getTopicList(Map<Object, Object> maps) {
+        return Rx2AndroidNetworking
+                .get("https://backend.chanting.example/api/forum/topics")
+                .addHeaders(clientProvider.getHeaders())
+                .addQueryParameter(maps)
+                .build()
+                .getObjectSingle(ListTopicReponse.class);
     }
 
 
     @Override
-    public k0<GetChallengeInfoResponse> getChallengeInfo(String challengeId) {
+    public Single<GetListChallengeResponse> getChallengeList(String limit, String page, String mantraId, String query) {
+        return Rx2AndroidNetworking
+                .get("https://backend.chanting.example/api/challenge/list")
+                .addHeaders(clientProvider.getHeaders())
+                .addQueryParameter("limit", limit)
+                .addQueryParameter("page", page)
+                .addQueryParameter("q", query)
+                .addQueryParameter("mantraId", mantraId)
+                .build()
+                .getObjectSingle(GetListChallengeResponse.class);
+    }
+
+
+    @Override
+    public Single<GetChallengeInfoResponse> getChallengeInfo(String challengeId) {
         String url = "https://backend.chanting.example/api/challenge/info/:id";
         // String.replace swaps every literal ":id", and the "https:" prefix never matches it. A
         // null challengeId makes replace throw NullPointerException before any request is built.
         // That holds for every ":name" placeholder in this class.
         url = url.replace(":id", challengeId);
-        return d.g.d_2
-                .c(url)
-                .o(clientProvider.getHeaders())
-                .R()
-                .e1(GetChallengeInfoResponse.class);
+        return Rx2AndroidNetworking
+                .get(url)
+                .addHeaders(clientProvider.getHeaders())
+                .build()
+                .getObjectSingle(GetChallengeInfoResponse.class);
     }
 
     /**
@@ -161,7 +163,7 @@ public class ApiServiceImpl implements ApiService2 {
      * Absent values are left out of the JSON, not sent as null.
      */
     @Override
-    public k0<BaseResponse> updateChallenge(TabHomeResponse.Challenge challenge, boolean archived) {
+    public Single<BaseResponse> updateChallenge(TabHomeResponse.Challenge challenge, boolean archived) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("name", challenge.getName());
@@ -198,107 +200,107 @@ public class ApiServiceImpl implements ApiService2 {
         String url = "https://backend.chanting.example/api/challenge/update-info/:challengeId";
         // challenge._id fills the path. The body never carries the id.
         url = url.replace(":challengeId", challenge._id);
-        return d.g.d_2
-                .g(url)
-                .o(clientProvider.getHeaders())
-                .V(jsonObject)
-                .g0()
-                .e1(BaseResponse.class);
+        return Rx2AndroidNetworking
+                .post(url)
+                .addHeaders(clientProvider.getHeaders())
+                .addJSONObjectBody(jsonObject)
+                .build()
+                .getObjectSingle(BaseResponse.class);
     }
 
     /**
      * Group list filtered by query.
      */
     @Override
-    public k0<GetListGroupResponse> getGroupListByType(String limit, String page, String query) {
-        return d.g.d_2
-                .c("https://backend.chanting.example/api/group/list")
-                .o(clientProvider.getHeaders())
-                .a("limit", limit)
-                .a("page", page)
-                .a("q", query)
-                .R()
-                .e1(GetListGroupResponse.class);
+    public Single<GetListGroupResponse> getGroupListByType(String limit, String page, String query) {
+        return Rx2AndroidNetworking
+                .get("https://backend.chanting.example/api/group/list")
+                .addHeaders(clientProvider.getHeaders())
+                .addQueryParameter("limit", limit)
+                .addQueryParameter("page", page)
+                .addQueryParameter("q", query)
+                .build()
+                .getObjectSingle(GetListGroupResponse.class);
     }
 
     @Override
-    public k0<UnreadCountReponse> getUnreadCount() {
-        return d.g.d_2
-                .c("https://backend.chanting.example/api/notification/unread-count")
-                .o(clientProvider.getHeaders())
-                .R()
-                .e1(UnreadCountReponse.class);
+    public Single<UnreadCountReponse> getUnreadCount() {
+        return Rx2AndroidNetworking
+                .get("https://backend.chanting.example/api/notification/unread-count")
+                .addHeaders(clientProvider.getHeaders())
+                .build()
+                .getObjectSingle(UnreadCountReponse.class);
     }
 
     @Override
-    public k0<NotificationReponse> getNotifications(String limit, String page) {
-        return d.g.d_2
-                .c("https://backend.chanting.example/api/notification/list")
-                .o(clientProvider.getHeaders())
-                .a("limit", limit)
-                .a("page", page)
-                .R()
-                .e1(NotificationReponse.class);
+    public Single<NotificationReponse> getNotifications(String limit, String page) {
+        return Rx2AndroidNetworking
+                .get("https://backend.chanting.example/api/notification/list")
+                .addHeaders(clientProvider.getHeaders())
+                .addQueryParameter("limit", limit)
+                .addQueryParameter("page", page)
+                .build()
+                .getObjectSingle(NotificationReponse.class);
     }
 
 
     @Override
-    public k0<TabGroupResponse> getTabGroup() {
-        return d.g.d_2
-                .c("https://backend.chanting.example/api/tab/group")
-                .o(clientProvider.getHeaders())
-                .R()
-                .e1(TabGroupResponse.class);
+    public Single<TabGroupResponse> getTabGroup() {
+        return Rx2AndroidNetworking
+                .get("https://backend.chanting.example/api/tab/group")
+                .addHeaders(clientProvider.getHeaders())
+                .build()
+                .getObjectSingle(TabGroupResponse.class);
     }
 
     /**
      * Articles filtered by type and classId.
      */
     @Override
-    public k0<GetListPostReponse> getPostsByFilter(String limit, String page, String type, String classId) {
-        return d.g.d_2
-                .c("https://backend.chanting.example/api/article/articles")
-                .o(clientProvider.getHeaders())
-                .a("limit", limit)
-                .a("page", page)
-                .a("type", type)
-                .a("classId", classId)
-                .R()
-                .e1(GetListPostReponse.class);
+    public Single<GetListPostReponse> getPostsByFilter(String limit, String page, String type, String classId) {
+        return Rx2AndroidNetworking
+                .get("https://backend.chanting.example/api/article/articles")
+                .addHeaders(clientProvider.getHeaders())
+                .addQueryParameter("limit", limit)
+                .addQueryParameter("page", page)
+                .addQueryParameter("type", type)
+                .addQueryParameter("classId", classId)
+                .build()
+                .getObjectSingle(GetListPostReponse.class);
     }
 
     @Override
-    public k0<TabClassResponse> getTabClass() {
-        return d.g.d_2
-                .c("https://backend.chanting.example/api/tab/class")
-                .o(clientProvider.getHeaders())
-                .R()
-                .e1(TabClassResponse.class);
+    public Single<TabClassResponse> getTabClass() {
+        return Rx2AndroidNetworking
+                .get("https://backend.chanting.example/api/tab/class")
+                .addHeaders(clientProvider.getHeaders())
+                .build()
+                .getObjectSingle(TabClassResponse.class);
     }
 
     /**
      * Reads groups from other-groups, not from the list path.
      */
     @Override
-    public k0<GetListGroupResponse> getGroupList(String limit, String page) {
-        return d.g.d_2
-                .c("https://backend.chanting.example/api/group/other-groups")
-                .o(clientProvider.getHeaders())
-                .a("limit", limit)
-                .a("page", page)
-                .R()
-                .e1(GetListGroupResponse.class);
+    public Single<GetListGroupResponse> getGroupList(String limit, String page) {
+        return Rx2AndroidNetworking
+                .get("https://backend.chanting.example/api/group/other-groups")
+                .addHeaders(clientProvider.getHeaders())
+                .addQueryParameter("limit", limit)
+                .addQueryParameter("page", page)
+                .build()
+                .getObjectSingle(GetListGroupResponse.class);
     }
 
     @Override
-    public k0<GetGroupInfo> getGroupInfo(String groupId) {
+    public Single<GetGroupInfo> getGroupInfo(String groupId) {
         String url = "https://backend.chanting.example/api/group/info/:id";
         url = url.replace(":id", groupId);
-        return d.g.d_2
-                .c(url)
-                .o(clientProvider.getHeaders())
-                .R()
-                .e1(GetGroupInfo.class);
+        return Rx2AndroidNetworking
+                .get(url)
+                .addHeaders(clientProvider.getHeaders())
+                .build()
+                .getObjectSingle(GetGroupInfo.class);
     }
 
 
@@ -308,7 +310,7 @@ public class ApiServiceImpl implements ApiService2 {
      * turned into a string as in updateChallenge.
      */
     @Override
-    public k0<BaseResponse> updateGroupInfo(TabHomeResponse.MyGroup myGroup) {
+    public Single<BaseResponse> updateGroupInfo(TabHomeResponse.MyGroup myGroup) {
         String url = "https://backend.chanting.example/api/group/update-info/:groupId";
         // The path is built before the body, so a null id throws before any JSON work starts.
         url = url.replace(":groupId", myGroup.get_id());
@@ -343,12 +345,12 @@ public class ApiServiceImpl implements ApiService2 {
             e.printStackTrace();
         }
 
-        return d.g.d_2
-                .g(url)
-                .o(clientProvider.getHeaders())
-                .V(jsonObject)
-                .g0()
-                .e1(BaseResponse.class);
+        return Rx2AndroidNetworking
+                .post(url)
+                .addHeaders(clientProvider.getHeaders())
+                .addJSONObjectBody(jsonObject)
+                .build()
+                .getObjectSingle(BaseResponse.class);
     }
 
     /**
@@ -356,7 +358,7 @@ public class ApiServiceImpl implements ApiService2 {
      * autoApproveMember and archived, read through getters.
      */
     @Override
-    public k0<BaseResponse> updateMyGroup(TabHomeResponse.MyGroup myGroup) {
+    public Single<BaseResponse> updateMyGroup(TabHomeResponse.MyGroup myGroup) {
 
         JSONObject jsonObject = new JSONObject();
         if (myGroup != null) {
@@ -395,71 +397,71 @@ public class ApiServiceImpl implements ApiService2 {
 
         String url = "https://backend.chanting.example/api/group/update-info/:groupId";
         url = url.replace(":groupId", myGroup.get_id());
-        return d.g.d_2
-                .g(url)
-                .o(clientProvider.getHeaders())
-                .V(jsonObject)
-                .g0()
-                .e1(BaseResponse.class);
+        return Rx2AndroidNetworking
+                .post(url)
+                .addHeaders(clientProvider.getHeaders())
+                .addJSONObjectBody(jsonObject)
+                .build()
+                .getObjectSingle(BaseResponse.class);
     }
 
     @Override
-    public k0<TabManTraResponse> getTabMantra() {
-        return d.g.d_2
-                .c("https://backend.chanting.example/api/tab/mantra")
-                .o(clientProvider.getHeaders())
-                .R()
-                .e1(TabManTraResponse.class);
+    public Single<TabManTraResponse> getTabMantra() {
+        return Rx2AndroidNetworking
+                .get("https://backend.chanting.example/api/tab/mantra")
+                .addHeaders(clientProvider.getHeaders())
+                .build()
+                .getObjectSingle(TabManTraResponse.class);
     }
 
     /**
      * Reads only the caller's own mantras, with the same filters as searchMantras.
      */
     @Override
-    public k0<GetListMantraResponse> getMantraList(String limit, String page, String categoryId, String query) {
-        return d.g.d_2
-                .c("https://backend.chanting.example/api/mantra/my-mantras")
-                .o(clientProvider.getHeaders())
-                .a("limit", limit)
-                .a("page", page)
-                .a("q", query)
-                .a("catId", categoryId)
-                .R()
-                .e1(GetListMantraResponse.class);
+    public Single<GetListMantraResponse> getMantraList(String limit, String page, String categoryId, String query) {
+        return Rx2AndroidNetworking
+                .get("https://backend.chanting.example/api/mantra/my-mantras")
+                .addHeaders(clientProvider.getHeaders())
+                .addQueryParameter("limit", limit)
+                .addQueryParameter("page", page)
+                .addQueryParameter("q", query)
+                .addQueryParameter("catId", categoryId)
+                .build()
+                .getObjectSingle(GetListMantraResponse.class);
     }
 
     @Override
-    public k0<GetMyGroupResponse> getMyGroups(String limit, String page) {
-        return d.g.d_2
-                .c("https://backend.chanting.example/api/group/my-groups")
-                .o(clientProvider.getHeaders())
-                .a("limit", limit)
-                .a("page", page)
-                .R()
-                .e1(GetMyGroupResponse.class);
+    public Single<GetMyGroupResponse> getMyGroups(String limit, String page) {
+        return Rx2AndroidNetworking
+                .get("https://backend.chanting.example/api/group/my-groups")
+                .addHeaders(clientProvider.getHeaders())
+                .addQueryParameter("limit", limit)
+                .addQueryParameter("page", page)
+                .build()
+                .getObjectSingle(GetMyGroupResponse.class);
     }
 
     /**
      * Marks every notification seen. No body fields are sent.
      */
     @Override
-    public k0<BaseResponse> markAllRead() {
-        return d.g.d_2
-                .g("https://backend.chanting.example/api/notification/make-seen/all")
-                .o(clientProvider.getHeaders())
-                .g0()
-                .e1(BaseResponse.class);
+    public Single<BaseResponse> markAllRead() {
+        return Rx2AndroidNetworking
+                .post("https://backend.chanting.example/api/notification/make-seen/all")
+                .addHeaders(clientProvider.getHeaders())
+                .build()
+                .getObjectSingle(BaseResponse.class);
     }
 
     @Override
-    public k0<GetMyClassResponse> getMyClasses(String limit, String page) {
-        return d.g.d_2
-                .c("https://backend.chanting.example/api/class/my-classes")
-                .o(clientProvider.getHeaders())
-                .a("limit", limit)
-                .a("page", page)
-                .R()
-                .e1(GetMyClassResponse.class);
+    public Single<GetMyClassResponse> getMyClasses(String limit, String page) {
+        return Rx2AndroidNetworking
+                .get("https://backend.chanting.example/api/class/my-classes")
+                .addHeaders(clientProvider.getHeaders())
+                .addQueryParameter("limit", limit)
+                .addQueryParameter("page", page)
+                .build()
+                .getObjectSingle(GetMyClassResponse.class);
     }
 
     /**
@@ -467,59 +469,59 @@ public class ApiServiceImpl implements ApiService2 {
      * here, challengeId, type "mantra" with mantraId, or groupId.
      */
     @Override
-    public k0<GetHistoryResponse> getHistoryRecords(String limit, String page) {
-        return d.g.d_2
-                .c("https://backend.chanting.example/api/stats/history")
-                .o(clientProvider.getHeaders())
-                .a("limit", limit)
-                .a("page", page)
-                .R()
-                .e1(GetHistoryResponse.class);
+    public Single<GetHistoryResponse> getHistoryRecords(String limit, String page) {
+        return Rx2AndroidNetworking
+                .get("https://backend.chanting.example/api/stats/history")
+                .addHeaders(clientProvider.getHeaders())
+                .addQueryParameter("limit", limit)
+                .addQueryParameter("page", page)
+                .build()
+                .getObjectSingle(GetHistoryResponse.class);
     }
 
     /**
      * The same path as getHistoryRecords, filtered by challengeId.
      */
     @Override
-    public k0<GetHistoryResponse> getHistoryByRange(String limit, String page, String challengeId) {
-        return d.g.d_2
-                .c("https://backend.chanting.example/api/stats/history")
-                .o(clientProvider.getHeaders())
-                .a("limit", limit)
-                .a("page", page)
-                .a("challengeId", challengeId)
-                .R()
-                .e1(GetHistoryResponse.class);
+    public Single<GetHistoryResponse> getHistoryByRange(String limit, String page, String challengeId) {
+        return Rx2AndroidNetworking
+                .get("https://backend.chanting.example/api/stats/history")
+                .addHeaders(clientProvider.getHeaders())
+                .addQueryParameter("limit", limit)
+                .addQueryParameter("page", page)
+                .addQueryParameter("challengeId", challengeId)
+                .build()
+                .getObjectSingle(GetHistoryResponse.class);
     }
 
     /**
      * Adds type "mantra" with mantraId to narrow the history to one mantra.
      */
     @Override
-    public k0<GetHistoryResponse> getHistoryPage(String limit, String page, String mantraId) {
-        return d.g.d_2
-                .c("https://backend.chanting.example/api/stats/history")
-                .o(clientProvider.getHeaders())
-                .a("limit", limit)
-                .a("page", page)
-                .a("type", "mantra")
-                .a("mantraId", mantraId)
-                .R()
-                .e1(GetHistoryResponse.class);
+    public Single<GetHistoryResponse> getHistoryPage(String limit, String page, String mantraId) {
+        return Rx2AndroidNetworking
+                .get("https://backend.chanting.example/api/stats/history")
+                .addHeaders(clientProvider.getHeaders())
+                .addQueryParameter("limit", limit)
+                .addQueryParameter("page", page)
+                .addQueryParameter("type", "mantra")
+                .addQueryParameter("mantraId", mantraId)
+                .build()
+                .getObjectSingle(GetHistoryResponse.class);
     }
 
     /**
      * Posts the credentials to the login path, not the register path.
      */
     @Override
-    public k0<RegisterResponse> register(String username, String password) {
-        return d.g.d_2
-                .g("https://backend.chanting.example/api/login")
-                .o(clientProvider.getHeaders())
-                .N("username", username)
-                .N("password", password)
-                .g0()
-                .e1(RegisterResponse.class);
+    public Single<RegisterResponse> register(String username, String password) {
+        return Rx2AndroidNetworking
+                .post("https://backend.chanting.example/api/login")
+                .addHeaders(clientProvider.getHeaders())
+                .addBodyParameter("username", username)
+                .addBodyParameter("password", password)
+                .build()
+                .getObjectSingle(RegisterResponse.class);
     }
 
     /**
@@ -527,33 +529,33 @@ public class ApiServiceImpl implements ApiService2 {
      * repeatPassword under "passwordRepeated".
      */
     @Override
-    public k0<RegisterResponse> registerWithCode(String name, String username, String password, String repeatPassword, String code) {
-        return d.g.d_2
-                .g("https://backend.chanting.example/api/register")
-                .o(clientProvider.getHeaders())
-                .N("name", name)
-                .N("username", username)
-                .N("password", password)
-                .N("passwordRepeated", repeatPassword)
-                .N("avatar", code)
-                .g0()
-                .e1(RegisterResponse.class);
+    public Single<RegisterResponse> registerWithCode(String name, String username, String password, String repeatPassword, String code) {
+        return Rx2AndroidNetworking
+                .post("https://backend.chanting.example/api/register")
+                .addHeaders(clientProvider.getHeaders())
+                .addBodyParameter("name", name)
+                .addBodyParameter("username", username)
+                .addBodyParameter("password", password)
+                .addBodyParameter("passwordRepeated", repeatPassword)
+                .addBodyParameter("avatar", code)
+                .build()
+                .getObjectSingle(RegisterResponse.class);
     }
 
     @Override
-    public k0<GetUserResponse> getUser() {
-        return d.g.d_2
-                .c("https://backend.chanting.example/api/user/profile")
-                .o(clientProvider.getHeaders())
-                .R()
-                .e1(GetUserResponse.class);
+    public Single<GetUserResponse> getUser() {
+        return Rx2AndroidNetworking
+                .get("https://backend.chanting.example/api/user/profile")
+                .addHeaders(clientProvider.getHeaders())
+                .build()
+                .getObjectSingle(GetUserResponse.class);
     }
 
     /**
      * The name and avatar are always sent. The password key is added only when it is non-empty.
      */
     @Override
-    public k0<UpdateUserInfoResponse> updateUserInfo(RegisterResponse.UserInfo userInfo, String password) {
+    public Single<UpdateUserInfoResponse> updateUserInfo(RegisterResponse.UserInfo userInfo, String password) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("name", userInfo.getName());
@@ -569,12 +571,12 @@ public class ApiServiceImpl implements ApiService2 {
         }
 
 
-        return d.g.d_2
-                .g("https://backend.chanting.example/api/user/update-info")
-                .o(clientProvider.getHeaders())
-                .V(jsonObject)
-                .g0()
-                .e1(UpdateUserInfoResponse.class);
+        return Rx2AndroidNetworking
+                .post("https://backend.chanting.example/api/user/update-info")
+                .addHeaders(clientProvider.getHeaders())
+                .addJSONObjectBody(jsonObject)
+                .build()
+                .getObjectSingle(UpdateUserInfoResponse.class);
     }
 
 
@@ -582,85 +584,85 @@ public class ApiServiceImpl implements ApiService2 {
      * Sends userId to the group's toggle-ban-user path. updatePostLike sends an identical request.
      */
     @Override
-    public k0<BaseResponse> approveRequest(String userId, String groupId) {
+    public Single<BaseResponse> approveRequest(String userId, String groupId) {
         String url = "https://backend.chanting.example/api/group/toggle-ban-user/:groupId";
         url = url.replace(":groupId", groupId);
-        return d.g.d_2
-                .g(url)
-                .o(clientProvider.getHeaders())
-                .N("userId", userId)
-                .g0()
-                .e1(BaseResponse.class);
+        return Rx2AndroidNetworking
+                .post(url)
+                .addHeaders(clientProvider.getHeaders())
+                .addBodyParameter("userId", userId)
+                .build()
+                .getObjectSingle(BaseResponse.class);
     }
 
     /**
      * Social login with socialType fixed to "google" and the given access token.
      */
     @Override
-    public k0<RegisterResponse> checkAccount(String accessToken) {
-        return d.g.d_2
-                .g("https://backend.chanting.example/api/login/login-with-social")
-                .o(clientProvider.getHeaders())
-                .N("socialType", "google")
-                .N("accessToken", accessToken)
-                .g0()
-                .e1(RegisterResponse.class);
+    public Single<RegisterResponse> checkAccount(String accessToken) {
+        return Rx2AndroidNetworking
+                .post("https://backend.chanting.example/api/login/login-with-social")
+                .addHeaders(clientProvider.getHeaders())
+                .addBodyParameter("socialType", "google")
+                .addBodyParameter("accessToken", accessToken)
+                .build()
+                .getObjectSingle(RegisterResponse.class);
     }
 
     /**
      * Social login with socialType fixed to "facebook" and the given access token.
      */
     @Override
-    public k0<RegisterResponse> checkPhone(String accessToken) {
-        return d.g.d_2
-                .g("https://backend.chanting.example/api/login/login-with-social")
-                .o(clientProvider.getHeaders())
-                .N("socialType", "facebook")
-                .N("accessToken", accessToken)
-                .g0()
-                .e1(RegisterResponse.class);
+    public Single<RegisterResponse> checkPhone(String accessToken) {
+        return Rx2AndroidNetworking
+                .post("https://backend.chanting.example/api/login/login-with-social")
+                .addHeaders(clientProvider.getHeaders())
+                .addBodyParameter("socialType", "facebook")
+                .addBodyParameter("accessToken", accessToken)
+                .build()
+                .getObjectSingle(RegisterResponse.class);
     }
 
     /**
      * Token-based login. No body fields are added, so the headers alone identify the caller.
      */
     @Override
-    public k0<RegisterResponse> registerAnonymous() {
-        return d.g.d_2
-                .g("https://backend.chanting.example/api/login/login-by-token")
-                .o(clientProvider.getHeaders())
-                .g0()
-                .e1(RegisterResponse.class);
+    public Single<RegisterResponse> registerAnonymous() {
+        return Rx2AndroidNetworking
+                .post("https://backend.chanting.example/api/login/login-by-token")
+                .addHeaders(clientProvider.getHeaders())
+                .build()
+                .getObjectSingle(RegisterResponse.class);
     }
 
     /**
      * Joins the class and sends passWord as "passwd" for classes that require one.
      */
     @Override
-    public k0<JoinClassResponse> joinClass(String classId, String passWord) {
+    public Single<JoinClassResponse> joinClass(String classId, String passWord) {
         String url = "https://backend.chanting.example/api/class/join/:id";
         url = url.replace(":id", classId);
-        return d.g.d_2
-                .g(url)
-                .o(clientProvider.getHeaders())
-                .N("passwd", passWord)
-                .g0()
-                .e1(JoinClassResponse.class);
+        return Rx2AndroidNetworking
+                .post(url)
+                .addHeaders(clientProvider.getHeaders())
+                .addBodyParameter("passwd", passWord)
+                .build()
+                .getObjectSingle(JoinClassResponse.class);
     }
 
     /**
      * Joins the group with passWord sent as "passwd".
      */
     @Override
-    public k0<BaseResponse> updateSetting(String groupId, String passWord) {
+    public Single<BaseResponse> updateSetting(String groupId, String passWord) {
         String url = "https://backend.chanting.example/api/group/join/:id";
         url = url.replace(":id", groupId);
-        return d.g.d_2
-                .g(url)
-                .o(clientProvider.getHeaders())
-                .N("passwd", passWord)
-                .g0()
-                .e1(BaseResponse.class);
+        return Rx2AndroidNetworking
+                .post(url)
+                .addHeaders(clientProvider.getHeaders())
+                .addBodyParameter("passwd", passWord)
+                .build()
+                .getObjectSingle(BaseResponse.class);
     }
 
     /**
@@ -669,39 +671,39 @@ public class ApiServiceImpl implements ApiService2 {
      * promotes.
      */
     @Override
-    public k0<BaseResponse> updateMantraStatus(int status, String userId, String groupId) {
+    public Single<BaseResponse> updateMantraStatus(int status, String userId, String groupId) {
         String sRole;
         String url = "https://backend.chanting.example/api/group/change-manager/:groupId";
         url = url.replace(":groupId", groupId);
         switch (status) {
             case 0:
                 sRole = "admin";
-                return d.g.d_2
-                        .g(url)
-                        .o(clientProvider.getHeaders())
-                        .N("role", sRole)
-                        .N("userId", userId)
-                        .g0()
-                        .e1(BaseResponse.class);
+                return Rx2AndroidNetworking
+                        .post(url)
+                        .addHeaders(clientProvider.getHeaders())
+                        .addBodyParameter("role", sRole)
+                        .addBodyParameter("userId", userId)
+                        .build()
+                        .getObjectSingle(BaseResponse.class);
             case 1:
                 sRole = "member";
-                return d.g.d_2
-                        .g(url)
-                        .o(clientProvider.getHeaders())
-                        .N("role", sRole)
-                        .N("userId", userId)
-                        .g0()
-                        .e1(BaseResponse.class);
+                return Rx2AndroidNetworking
+                        .post(url)
+                        .addHeaders(clientProvider.getHeaders())
+                        .addBodyParameter("role", sRole)
+                        .addBodyParameter("userId", userId)
+                        .build()
+                        .getObjectSingle(BaseResponse.class);
         }
         // This is the fallback for every status other than 0 and 1.
         sRole = "member";
-        return d.g.d_2
-                .g(url)
-                .o(clientProvider.getHeaders())
-                .N("role", sRole)
-                .N("userId", userId)
-                .g0()
-                .e1(BaseResponse.class);
+        return Rx2AndroidNetworking
+                .post(url)
+                .addHeaders(clientProvider.getHeaders())
+                .addBodyParameter("role", sRole)
+                .addBodyParameter("userId", userId)
+                .build()
+                .getObjectSingle(BaseResponse.class);
     }
 
     /**
@@ -709,39 +711,39 @@ public class ApiServiceImpl implements ApiService2 {
      * anything else is "member".
      */
     @Override
-    public k0<BaseResponse> updateClassStatus(int status, String userId, String classId) {
+    public Single<BaseResponse> updateClassStatus(int status, String userId, String classId) {
         String sRole;
         String url = "https://backend.chanting.example/api/class/change-manager/:classId";
         url = url.replace(":classId", classId);
         switch (status) {
             case 0:
                 sRole = "admin";
-                return d.g.d_2
-                        .g(url)
-                        .o(clientProvider.getHeaders())
-                        .N("role", sRole)
-                        .N("userId", userId)
-                        .g0()
-                        .e1(BaseResponse.class);
+                return Rx2AndroidNetworking
+                        .post(url)
+                        .addHeaders(clientProvider.getHeaders())
+                        .addBodyParameter("role", sRole)
+                        .addBodyParameter("userId", userId)
+                        .build()
+                        .getObjectSingle(BaseResponse.class);
             case 1:
                 sRole = "member";
-                return d.g.d_2
-                        .g(url)
-                        .o(clientProvider.getHeaders())
-                        .N("role", sRole)
-                        .N("userId", userId)
-                        .g0()
-                        .e1(BaseResponse.class);
+                return Rx2AndroidNetworking
+                        .post(url)
+                        .addHeaders(clientProvider.getHeaders())
+                        .addBodyParameter("role", sRole)
+                        .addBodyParameter("userId", userId)
+                        .build()
+                        .getObjectSingle(BaseResponse.class);
         }
         // This is the fallback for every status other than 0 and 1.
         sRole = "member";
-        return d.g.d_2
-                .g(url)
-                .o(clientProvider.getHeaders())
-                .N("role", sRole)
-                .N("userId", userId)
-                .g0()
-                .e1(BaseResponse.class);
+        return Rx2AndroidNetworking
+                .post(url)
+                .addHeaders(clientProvider.getHeaders())
+                .addBodyParameter("role", sRole)
+                .addBodyParameter("userId", userId)
+                .build()
+                .getObjectSingle(BaseResponse.class);
     }
 
     /**
@@ -750,7 +752,7 @@ public class ApiServiceImpl implements ApiService2 {
      * non-null.
      */
     @Override
-    public k0<BaseResponse> updateGroupMember(int status, GetMemberGroupResponse.MemberGroup members, String groupId) {
+    public Single<BaseResponse> updateGroupMember(int status, GetMemberGroupResponse.MemberGroup members, String groupId) {
         String userId = members.get_id();
         String sAction;
         String url = "https://backend.chanting.example/api/group/approve-reject/:groupId";
@@ -758,58 +760,58 @@ public class ApiServiceImpl implements ApiService2 {
         switch (status) {
             case 0:
                 sAction = "reject";
-                return d.g.d_2
-                        .g(url)
-                        .o(clientProvider.getHeaders())
-                        .N("action", sAction)
-                        .N("userId", userId)
-                        .g0()
-                        .e1(BaseResponse.class);
+                return Rx2AndroidNetworking
+                        .post(url)
+                        .addHeaders(clientProvider.getHeaders())
+                        .addBodyParameter("action", sAction)
+                        .addBodyParameter("userId", userId)
+                        .build()
+                        .getObjectSingle(BaseResponse.class);
             case 1:
                 sAction = "approve";
-                return d.g.d_2
-                        .g(url)
-                        .o(clientProvider.getHeaders())
-                        .N("action", sAction)
-                        .N("userId", userId)
-                        .g0()
-                        .e1(BaseResponse.class);
+                return Rx2AndroidNetworking
+                        .post(url)
+                        .addHeaders(clientProvider.getHeaders())
+                        .addBodyParameter("action", sAction)
+                        .addBodyParameter("userId", userId)
+                        .build()
+                        .getObjectSingle(BaseResponse.class);
         }
         // Unknown status values approve. Only an explicit 0 rejects.
         sAction = "approve";
-        return d.g.d_2
-                .g(url)
-                .o(clientProvider.getHeaders())
-                .N("action", sAction)
-                .N("userId", userId)
-                .g0()
-                .e1(BaseResponse.class);
+        return Rx2AndroidNetworking
+                .post(url)
+                .addHeaders(clientProvider.getHeaders())
+                .addBodyParameter("action", sAction)
+                .addBodyParameter("userId", userId)
+                .build()
+                .getObjectSingle(BaseResponse.class);
     }
 
     @Override
-    public k0<ListCommentReponse> getCommentsByFilter(Map<String, Object> map) {
-        return d.g.d_2
-                .c("https://backend.chanting.example/api/comment/comments")
-                .o(clientProvider.getHeaders())
-                .f(map)
-                .R()
-                .e1(ListCommentReponse.class);
+    public Single<ListCommentReponse> getCommentsByFilter(Map<String, Object> map) {
+        return Rx2AndroidNetworking
+                .get("https://backend.chanting.example/api/comment/comments")
+                .addHeaders(clientProvider.getHeaders())
+                .addQueryParameter(map)
+                .build()
+                .getObjectSingle(ListCommentReponse.class);
     }
 
     /**
      * Comments filtered by type and mantraId.
      */
     @Override
-    public k0<ListCommentReponse> getComments(String limit, String page, String type, String mantraId) {
-        return d.g.d_2
-                .c("https://backend.chanting.example/api/comment/comments")
-                .o(clientProvider.getHeaders())
-                .a("limit", limit)
-                .a("page", page)
-                .a("type", type)
-                .a("mantraId", mantraId)
-                .R()
-                .e1(ListCommentReponse.class);
+    public Single<ListCommentReponse> getComments(String limit, String page, String type, String mantraId) {
+        return Rx2AndroidNetworking
+                .get("https://backend.chanting.example/api/comment/comments")
+                .addHeaders(clientProvider.getHeaders())
+                .addQueryParameter("limit", limit)
+                .addQueryParameter("page", page)
+                .addQueryParameter("type", type)
+                .addQueryParameter("mantraId", mantraId)
+                .build()
+                .getObjectSingle(ListCommentReponse.class);
     }
 
     /**
@@ -817,55 +819,55 @@ public class ApiServiceImpl implements ApiService2 {
      * unlike the replace-based methods.
      */
     @Override
-    public k0<BaseResponse> deletePost(String soulId) {
-        return d.g.d_2
-                .a("https://backend.chanting.example/api/prayroom/remove-soul/" + soulId)
-                .o(clientProvider.getHeaders())
-                .g0()
-                .e1(BaseResponse.class);
+    public Single<BaseResponse> deletePost(String soulId) {
+        return Rx2AndroidNetworking
+                .delete("https://backend.chanting.example/api/prayroom/remove-soul/" + soulId)
+                .addHeaders(clientProvider.getHeaders())
+                .build()
+                .getObjectSingle(BaseResponse.class);
     }
 
     /**
      * Deletes the article whose id is postId.
      */
     @Override
-    public k0<BaseResponse> leaveClass(String postId) {
+    public Single<BaseResponse> leaveClass(String postId) {
         String url = "https://backend.chanting.example/api/article/delete/:articleId";
         url = url.replace(":articleId", postId);
-        return d.g.d_2
-                .a(url)
-                .o(clientProvider.getHeaders())
-                .g0()
-                .e1(BaseResponse.class);
+        return Rx2AndroidNetworking
+                .delete(url)
+                .addHeaders(clientProvider.getHeaders())
+                .build()
+                .getObjectSingle(BaseResponse.class);
     }
 
     /**
      * Sends the group id to the group leave path.
      */
     @Override
-    public k0<BaseResponse> cancelRequest(String groupId) {
+    public Single<BaseResponse> cancelRequest(String groupId) {
         String url = "https://backend.chanting.example/api/group/leave/:id";
         url = url.replace(":id", groupId);
-        return d.g.d_2
-                .g(url)
-                .o(clientProvider.getHeaders())
-                .g0()
-                .e1(BaseResponse.class);
+        return Rx2AndroidNetworking
+                .post(url)
+                .addHeaders(clientProvider.getHeaders())
+                .build()
+                .getObjectSingle(BaseResponse.class);
     }
 
     /**
      * Reads subscribed events for a class. getEventsByFilter adds date on the same path.
      */
     @Override
-    public k0<GetListEventReponse> getEventList(String limit, String page, String classId) {
-        return d.g.d_2
-                .c("https://backend.chanting.example/api/event/subscribed-events")
-                .o(clientProvider.getHeaders())
-                .a("limit", limit)
-                .a("page", page)
-                .a("classId", classId)
-                .R()
-                .e1(GetListEventReponse.class);
+    public Single<GetListEventReponse> getEventList(String limit, String page, String classId) {
+        return Rx2AndroidNetworking
+                .get("https://backend.chanting.example/api/event/subscribed-events")
+                .addHeaders(clientProvider.getHeaders())
+                .addQueryParameter("limit", limit)
+                .addQueryParameter("page", page)
+                .addQueryParameter("classId", classId)
+                .build()
+                .getObjectSingle(GetListEventReponse.class);
     }
 
     /**
@@ -873,58 +875,58 @@ public class ApiServiceImpl implements ApiService2 {
      * date.
      */
     @Override
-    public k0<GetListEventReponse> getEventListByType(String limit, String page, String classId, String date) {
-        return d.g.d_2
-                .c("https://backend.chanting.example/api/event/list")
-                .o(clientProvider.getHeaders())
-                .a("limit", limit)
-                .a("page", page)
-                .a("classId", classId)
-                .a("date", date)
-                .R()
-                .e1(GetListEventReponse.class);
+    public Single<GetListEventReponse> getEventListByType(String limit, String page, String classId, String date) {
+        return Rx2AndroidNetworking
+                .get("https://backend.chanting.example/api/event/list")
+                .addHeaders(clientProvider.getHeaders())
+                .addQueryParameter("limit", limit)
+                .addQueryParameter("page", page)
+                .addQueryParameter("classId", classId)
+                .addQueryParameter("date", date)
+                .build()
+                .getObjectSingle(GetListEventReponse.class);
     }
 
     /**
      * Subscribed events, filtered by class and date.
      */
     @Override
-    public k0<GetListEventReponse> getEventsByFilter(String limit, String page, String classId, String date) {
-        return d.g.d_2
-                .c("https://backend.chanting.example/api/event/subscribed-events")
-                .o(clientProvider.getHeaders())
-                .a("limit", limit)
-                .a("page", page)
-                .a("classId", classId)
-                .a("date", date)
-                .R()
-                .e1(GetListEventReponse.class);
+    public Single<GetListEventReponse> getEventsByFilter(String limit, String page, String classId, String date) {
+        return Rx2AndroidNetworking
+                .get("https://backend.chanting.example/api/event/subscribed-events")
+                .addHeaders(clientProvider.getHeaders())
+                .addQueryParameter("limit", limit)
+                .addQueryParameter("page", page)
+                .addQueryParameter("classId", classId)
+                .addQueryParameter("date", date)
+                .build()
+                .getObjectSingle(GetListEventReponse.class);
     }
 
     /**
      * The event list path without a date filter.
      */
     @Override
-    public k0<GetListEventReponse> getEventsByRange(String limit, String page, String classId) {
-        return d.g.d_2
-                .c("https://backend.chanting.example/api/event/list")
-                .o(clientProvider.getHeaders())
-                .a("limit", limit)
-                .a("page", page)
-                .a("classId", classId)
-                .R()
-                .e1(GetListEventReponse.class);
+    public Single<GetListEventReponse> getEventsByRange(String limit, String page, String classId) {
+        return Rx2AndroidNetworking
+                .get("https://backend.chanting.example/api/event/list")
+                .addHeaders(clientProvider.getHeaders())
+                .addQueryParameter("limit", limit)
+                .addQueryParameter("page", page)
+                .addQueryParameter("classId", classId)
+                .build()
+                .getObjectSingle(GetListEventReponse.class);
     }
 
     @Override
-    public k0<DetailClassResponse> getClassDetail(String classId) {
+    public Single<DetailClassResponse> getClassDetail(String classId) {
         String url = "https://backend.chanting.example/api/class/info/:id";
         url = url.replace(":id", classId);
-        return d.g.d_2
-                .c(url)
-                .o(clientProvider.getHeaders())
-                .R()
-                .e1(DetailClassResponse.class);
+        return Rx2AndroidNetworking
+                .get(url)
+                .addHeaders(clientProvider.getHeaders())
+                .build()
+                .getObjectSingle(DetailClassResponse.class);
     }
 
     /**
@@ -932,29 +934,29 @@ public class ApiServiceImpl implements ApiService2 {
      * parentId.
      */
     @Override
-    public k0<BaseResponse> joinChallenge(String classId, String name, String parentId) {
-        return d.g.d_2
-                .g("https://backend.chanting.example/api/class/add-docs")
-                .o(clientProvider.getHeaders())
-                .N("type", String.valueOf(0))
-                .N("classId", classId)
-                .N("name", name)
-                .N("parentId", parentId)
-                .g0()
-                .e1(BaseResponse.class);
+    public Single<BaseResponse> joinChallenge(String classId, String name, String parentId) {
+        return Rx2AndroidNetworking
+                .post("https://backend.chanting.example/api/class/add-docs")
+                .addHeaders(clientProvider.getHeaders())
+                .addBodyParameter("type", String.valueOf(0))
+                .addBodyParameter("classId", classId)
+                .addBodyParameter("name", name)
+                .addBodyParameter("parentId", parentId)
+                .build()
+                .getObjectSingle(BaseResponse.class);
     }
 
     /**
      * Posts a caller-built article to article/add. createPostFromJson sends the same request.
      */
     @Override
-    public k0<CreatePostReponse> createPost(JSONObject jsonObject) {
-        return d.g.d_2
-                .g("https://backend.chanting.example/api/article/add")
-                .o(clientProvider.getHeaders())
-                .V(jsonObject)
-                .g0()
-                .e1(CreatePostReponse.class);
+    public Single<CreatePostReponse> createPost(JSONObject jsonObject) {
+        return Rx2AndroidNetworking
+                .post("https://backend.chanting.example/api/article/add")
+                .addHeaders(clientProvider.getHeaders())
+                .addJSONObjectBody(jsonObject)
+                .build()
+                .getObjectSingle(CreatePostReponse.class);
     }
 
     /**
@@ -962,13 +964,13 @@ public class ApiServiceImpl implements ApiService2 {
      * NullPointerException here.
      */
     @Override
-    public k0<CreatePostReponse> createDraftPost(String articleId) {
+    public Single<CreatePostReponse> createDraftPost(String articleId) {
         // Only this path trims its id. The other concatenated paths append the argument unchanged.
-        return d.g.d_2
-                .c("https://backend.chanting.example/api/article/info/" + articleId.trim())
-                .o(clientProvider.getHeaders())
-                .R()
-                .e1(CreatePostReponse.class);
+        return Rx2AndroidNetworking
+                .get("https://backend.chanting.example/api/article/info/" + articleId.trim())
+                .addHeaders(clientProvider.getHeaders())
+                .build()
+                .getObjectSingle(CreatePostReponse.class);
     }
 
     /**
@@ -976,84 +978,84 @@ public class ApiServiceImpl implements ApiService2 {
      * back.
      */
     @Override
-    public k0<CreatePostReponse> createPostDraft(JSONObject jsonObject, String classId) {
-        return d.g.d_2
-                .g("https://backend.chanting.example/api/class/update-info/" + classId)
-                .o(clientProvider.getHeaders())
-                .V(jsonObject)
-                .g0()
-                .e1(CreatePostReponse.class);
+    public Single<CreatePostReponse> createPostDraft(JSONObject jsonObject, String classId) {
+        return Rx2AndroidNetworking
+                .post("https://backend.chanting.example/api/class/update-info/" + classId)
+                .addHeaders(clientProvider.getHeaders())
+                .addJSONObjectBody(jsonObject)
+                .build()
+                .getObjectSingle(CreatePostReponse.class);
     }
 
     /**
      * Sends the JSON to article/update-info for articleId.
      */
     @Override
-    public k0<CreatePostReponse> createPostWithTags(JSONObject jsonObject, String articleId) {
-        return d.g.d_2
-                .g("https://backend.chanting.example/api/article/update-info/" + articleId)
-                .o(clientProvider.getHeaders())
-                .V(jsonObject)
-                .g0()
-                .e1(CreatePostReponse.class);
+    public Single<CreatePostReponse> createPostWithTags(JSONObject jsonObject, String articleId) {
+        return Rx2AndroidNetworking
+                .post("https://backend.chanting.example/api/article/update-info/" + articleId)
+                .addHeaders(clientProvider.getHeaders())
+                .addJSONObjectBody(jsonObject)
+                .build()
+                .getObjectSingle(CreatePostReponse.class);
     }
 
     /**
      * This is the same path and body handling as createPost.
      */
     @Override
-    public k0<CreatePostReponse> createPostFromJson(JSONObject jsonObject) {
-        return d.g.d_2
-                .g("https://backend.chanting.example/api/article/add")
-                .o(clientProvider.getHeaders())
-                .V(jsonObject)
-                .g0()
-                .e1(CreatePostReponse.class);
+    public Single<CreatePostReponse> createPostFromJson(JSONObject jsonObject) {
+        return Rx2AndroidNetworking
+                .post("https://backend.chanting.example/api/article/add")
+                .addHeaders(clientProvider.getHeaders())
+                .addJSONObjectBody(jsonObject)
+                .build()
+                .getObjectSingle(CreatePostReponse.class);
     }
 
     /**
      * Sends name as "type", id as "classId" and commendId as "eventId".
      */
     @Override
-    public k0<ListCommentReponse> getReplyList(String limit, String page, String name, String id, String commendId) {
-        return d.g.d_2
-                .c("https://backend.chanting.example/api/comment/comments")
-                .o(clientProvider.getHeaders())
-                .a("limit", limit)
-                .a("page", page)
-                .a("classId", id)
-                .a("eventId", commendId)
-                .a("type", name)
+    public Single<ListCommentReponse> getReplyList(String limit, String page, String name, String id, String commendId) {
+        return Rx2AndroidNetworking
+                .get("https://backend.chanting.example/api/comment/comments")
+                .addHeaders(clientProvider.getHeaders())
+                .addQueryParameter("limit", limit)
+                .addQueryParameter("page", page)
+                .addQueryParameter("classId", id)
+                .addQueryParameter("eventId", commendId)
+                .addQueryParameter("type", name)
 
-                .R()
-                .e1(ListCommentReponse.class);
+                .build()
+                .getObjectSingle(ListCommentReponse.class);
     }
 
     /**
      * Sends the classId argument under the key "articleId".
      */
     @Override
-    public k0<ListCommentReponse> getCommentsPage(String limit, String page, String name, String id, String classId) {
-        return d.g.d_2
-                .c("https://backend.chanting.example/api/comment/comments")
-                .o(clientProvider.getHeaders())
-                .a("limit", limit)
-                .a("page", page)
-                .a("articleId", classId)
+    public Single<ListCommentReponse> getCommentsPage(String limit, String page, String name, String id, String classId) {
+        return Rx2AndroidNetworking
+                .get("https://backend.chanting.example/api/comment/comments")
+                .addHeaders(clientProvider.getHeaders())
+                .addQueryParameter("limit", limit)
+                .addQueryParameter("page", page)
+                .addQueryParameter("articleId", classId)
 
-                .R()
-                .e1(ListCommentReponse.class);
+                .build()
+                .getObjectSingle(ListCommentReponse.class);
     }
 
     @Override
-    public k0<AddCommentReponse> addComment(JSONObject jsonObject) {
+    public Single<AddCommentReponse> addComment(JSONObject jsonObject) {
 
-        return d.g.d_2
-                .g("https://backend.chanting.example/api/comment/add-comment")
-                .o(clientProvider.getHeaders())
-                .V(jsonObject)
-                .g0()
-                .e1(AddCommentReponse.class);
+        return Rx2AndroidNetworking
+                .post("https://backend.chanting.example/api/comment/add-comment")
+                .addHeaders(clientProvider.getHeaders())
+                .addJSONObjectBody(jsonObject)
+                .build()
+                .getObjectSingle(AddCommentReponse.class);
     }
 
 
@@ -1061,68 +1063,68 @@ public class ApiServiceImpl implements ApiService2 {
      * Deletes the comment with this id via placeholder substitution.
      */
     @Override
-    public k0<BaseResponse> deleteComment(String commentId) {
+    public Single<BaseResponse> deleteComment(String commentId) {
         String url = "https://backend.chanting.example/api/comment/delete-comment/:commentId";
         url = url.replace(":commentId", commentId);
-        return d.g.d_2
-                .a(url)
-                .o(clientProvider.getHeaders())
-                .g0()
-                .e1(BaseResponse.class);
+        return Rx2AndroidNetworking
+                .delete(url)
+                .addHeaders(clientProvider.getHeaders())
+                .build()
+                .getObjectSingle(BaseResponse.class);
     }
 
     /**
      * Appends notificationId to the notification delete path.
      */
     @Override
-    public k0<BaseResponse> deleteNotification(String notificationId) {
-        return d.g.d_2
-                .a("https://backend.chanting.example/api/notification/delete/" + notificationId)
-                .o(clientProvider.getHeaders())
-                .g0()
-                .e1(BaseResponse.class);
+    public Single<BaseResponse> deleteNotification(String notificationId) {
+        return Rx2AndroidNetworking
+                .delete("https://backend.chanting.example/api/notification/delete/" + notificationId)
+                .addHeaders(clientProvider.getHeaders())
+                .build()
+                .getObjectSingle(BaseResponse.class);
     }
 
     /**
      * Sends the body to prayroom add-soul.
      */
     @Override
-    public k0<BaseResponse> updateEvent(JSONObject jsonObject) {
+    public Single<BaseResponse> updateEvent(JSONObject jsonObject) {
 
-        return d.g.d_2
-                .g("https://backend.chanting.example/api/prayroom/add-soul")
-                .o(clientProvider.getHeaders())
-                .V(jsonObject)
-                .g0()
-                .e1(BaseResponse.class);
+        return Rx2AndroidNetworking
+                .post("https://backend.chanting.example/api/prayroom/add-soul")
+                .addHeaders(clientProvider.getHeaders())
+                .addJSONObjectBody(jsonObject)
+                .build()
+                .getObjectSingle(BaseResponse.class);
     }
 
     /**
      * Sends the body to forum add-topic.
      */
     @Override
-    public k0<BaseResponse> updatePostContent(JSONObject jsonObject) {
+    public Single<BaseResponse> updatePostContent(JSONObject jsonObject) {
 
-        return d.g.d_2
-                .g("https://backend.chanting.example/api/forum/add-topic")
-                .o(clientProvider.getHeaders())
-                .V(jsonObject)
-                .g0()
-                .e1(BaseResponse.class);
+        return Rx2AndroidNetworking
+                .post("https://backend.chanting.example/api/forum/add-topic")
+                .addHeaders(clientProvider.getHeaders())
+                .addJSONObjectBody(jsonObject)
+                .build()
+                .getObjectSingle(BaseResponse.class);
     }
 
     /**
      * Adds count chanting times to mantra id. The count is sent as text: 33 becomes "33".
      */
     @Override
-    public k0<BaseResponse> updatePrayerCount(String id, int count) {
+    public Single<BaseResponse> updatePrayerCount(String id, int count) {
 
-        return d.g.d_2
-                .g("https://backend.chanting.example/api/mantra/add-chanting-times/" + id)
-                .o(clientProvider.getHeaders())
-                .N("times", String.valueOf(count))
-                .g0()
-                .e1(BaseResponse.class);
+        return Rx2AndroidNetworking
+                .post("https://backend.chanting.example/api/mantra/add-chanting-times/" + id)
+                .addHeaders(clientProvider.getHeaders())
+                .addBodyParameter("times", String.valueOf(count))
+                .build()
+                .getObjectSingle(BaseResponse.class);
     }
 
     /**
@@ -1130,42 +1132,42 @@ public class ApiServiceImpl implements ApiService2 {
      * platform is fixed to "android".
      */
     @Override
-    public k0<BaseResponse> updatePrayerStatus(String id, String name, String url) {
-        return d.g.d_2
-                .g("https://backend.chanting.example/api/device/register")
-                .o(clientProvider.getHeaders())
-                .N("deviceId", id)
-                .N("userId", name)
-                .N("token", url)
-                .N("platform", "android")
-                .g0()
-                .e1(BaseResponse.class);
+    public Single<BaseResponse> updatePrayerStatus(String id, String name, String url) {
+        return Rx2AndroidNetworking
+                .post("https://backend.chanting.example/api/device/register")
+                .addHeaders(clientProvider.getHeaders())
+                .addBodyParameter("deviceId", id)
+                .addBodyParameter("userId", name)
+                .addBodyParameter("token", url)
+                .addBodyParameter("platform", "android")
+                .build()
+                .getObjectSingle(BaseResponse.class);
     }
 
     @Override
-    public k0<GetListPostReponse> getPostList(Map<String, Object> map) {
-        return d.g.d_2
-                .c("https://backend.chanting.example/api/article/articles")
-                .o(clientProvider.getHeaders())
-                .f(map)
-                .R()
-                .e1(GetListPostReponse.class);
+    public Single<GetListPostReponse> getPostList(Map<String, Object> map) {
+        return Rx2AndroidNetworking
+                .get("https://backend.chanting.example/api/article/articles")
+                .addHeaders(clientProvider.getHeaders())
+                .addQueryParameter(map)
+                .build()
+                .getObjectSingle(GetListPostReponse.class);
     }
 
     /**
      * Sends the classId argument under the key "groupId" on the group articles path.
      */
     @Override
-    public k0<GetListPostReponse> getPostsByGroup(String limit, String page, String type, String classId) {
-        return d.g.d_2
-                .c("https://backend.chanting.example/api/group/articles")
-                .o(clientProvider.getHeaders())
-                .a("limit", limit)
-                .a("page", page)
-                .a("type", type)
-                .a("groupId", classId)
-                .R()
-                .e1(GetListPostReponse.class);
+    public Single<GetListPostReponse> getPostsByGroup(String limit, String page, String type, String classId) {
+        return Rx2AndroidNetworking
+                .get("https://backend.chanting.example/api/group/articles")
+                .addHeaders(clientProvider.getHeaders())
+                .addQueryParameter("limit", limit)
+                .addQueryParameter("page", page)
+                .addQueryParameter("type", type)
+                .addQueryParameter("groupId", classId)
+                .build()
+                .getObjectSingle(GetListPostReponse.class);
     }
 
 
@@ -1173,15 +1175,15 @@ public class ApiServiceImpl implements ApiService2 {
      * This is the same request as approveRequest: the group toggle-ban-user path with userId.
      */
     @Override
-    public k0<BaseResponse> updatePostLike(String userId, String groupId) {
+    public Single<BaseResponse> updatePostLike(String userId, String groupId) {
         String url = "https://backend.chanting.example/api/group/toggle-ban-user/:groupId";
         url = url.replace(":groupId", groupId);
-        return d.g.d_2
-                .g(url)
-                .o(clientProvider.getHeaders())
-                .N("userId", userId)
-                .g0()
-                .e1(BaseResponse.class);
+        return Rx2AndroidNetworking
+                .post(url)
+                .addHeaders(clientProvider.getHeaders())
+                .addBodyParameter("userId", userId)
+                .build()
+                .getObjectSingle(BaseResponse.class);
     }
 
     /**
@@ -1189,16 +1191,16 @@ public class ApiServiceImpl implements ApiService2 {
      * path.
      */
     @Override
-    public k0<BaseResponse> updateNotificationSetting(int status, String userId, String classId, boolean blocked) {
+    public Single<BaseResponse> updateNotificationSetting(int status, String userId, String classId, boolean blocked) {
         String url = "https://backend.chanting.example/api/class/kickout-and-block/:classId";
         url = url.replace(":classId", classId);
-        return d.g.d_2
-                .g(url)
-                .o(clientProvider.getHeaders())
-                .N("blocked", String.valueOf(blocked))
-                .N("userId", userId)
-                .g0()
-                .e1(BaseResponse.class);
+        return Rx2AndroidNetworking
+                .post(url)
+                .addHeaders(clientProvider.getHeaders())
+                .addBodyParameter("blocked", String.valueOf(blocked))
+                .addBodyParameter("userId", userId)
+                .build()
+                .getObjectSingle(BaseResponse.class);
 
     }
 
@@ -1207,23 +1209,23 @@ public class ApiServiceImpl implements ApiService2 {
      * "false".
      */
     @Override
-    public k0<BaseResponse> updateNotificationPreference(int status, String userId, String groupId, boolean blocked) {
+    public Single<BaseResponse> updateNotificationPreference(int status, String userId, String groupId, boolean blocked) {
         String url = "https://backend.chanting.example/api/group/kickout-and-block/:groupId";
         url = url.replace(":groupId", groupId);
-        return d.g.d_2
-                .g(url)
-                .o(clientProvider.getHeaders())
-                .N("blocked", String.valueOf(blocked))
-                .N("userId", userId)
-                .g0()
-                .e1(BaseResponse.class);
+        return Rx2AndroidNetworking
+                .post(url)
+                .addHeaders(clientProvider.getHeaders())
+                .addBodyParameter("blocked", String.valueOf(blocked))
+                .addBodyParameter("userId", userId)
+                .build()
+                .getObjectSingle(BaseResponse.class);
     }
 
     /**
      * Always approves userId in the class. sendVerification is the same request with "reject".
      */
     @Override
-    public k0<BaseResponse> updateSecurity(String classId, String userId) {
+    public Single<BaseResponse> updateSecurity(String classId, String userId) {
 
 
         String sAction;
@@ -1233,13 +1235,13 @@ public class ApiServiceImpl implements ApiService2 {
         // The action is fixed here, so the caller cannot choose it.
         sAction = "approve";
 
-        return d.g.d_2
-                .g(url)
-                .o(clientProvider.getHeaders())
-                .N("userId", userId)
-                .N("action", sAction)
-                .g0()
-                .e1(BaseResponse.class);
+        return Rx2AndroidNetworking
+                .post(url)
+                .addHeaders(clientProvider.getHeaders())
+                .addBodyParameter("userId", userId)
+                .addBodyParameter("action", sAction)
+                .build()
+                .getObjectSingle(BaseResponse.class);
 
 
     }
@@ -1249,7 +1251,7 @@ public class ApiServiceImpl implements ApiService2 {
      * Always rejects userId on the class approve-reject path.
      */
     @Override
-    public k0<BaseResponse> sendVerification(String classId, String userId) {
+    public Single<BaseResponse> sendVerification(String classId, String userId) {
         String sAction;
         String url = "https://backend.chanting.example/api/class/approve-reject/:classId";
         url = url.replace(":classId", classId);
@@ -1257,13 +1259,13 @@ public class ApiServiceImpl implements ApiService2 {
         // The action is fixed to "reject".
         sAction = "reject";
 
-        return d.g.d_2
-                .g(url)
-                .o(clientProvider.getHeaders())
-                .N("userId", userId)
-                .N("action", sAction)
-                .g0()
-                .e1(BaseResponse.class);
+        return Rx2AndroidNetworking
+                .post(url)
+                .addHeaders(clientProvider.getHeaders())
+                .addBodyParameter("userId", userId)
+                .addBodyParameter("action", sAction)
+                .build()
+                .getObjectSingle(BaseResponse.class);
 
     }
 
@@ -1271,101 +1273,101 @@ public class ApiServiceImpl implements ApiService2 {
      * The status filter is fixed to "pending", so only pending class members come back.
      */
     @Override
-    public k0<GetMemberClassResponse> getClassMembers(String classId, String limit, String page) {
+    public Single<GetMemberClassResponse> getClassMembers(String classId, String limit, String page) {
         String url = "https://backend.chanting.example/api/class/members/:classId";
         url = url.replace(":classId", classId);
-        return d.g.d_2
-                .c(url)
-                .o(clientProvider.getHeaders())
-                .a("limit", limit)
-                .a("page", page)
-                .a("status", "pending")
-                .R()
-                .e1(GetMemberClassResponse.class);
+        return Rx2AndroidNetworking
+                .get(url)
+                .addHeaders(clientProvider.getHeaders())
+                .addQueryParameter("limit", limit)
+                .addQueryParameter("page", page)
+                .addQueryParameter("status", "pending")
+                .build()
+                .getObjectSingle(GetMemberClassResponse.class);
     }
 
     /**
      * Reads the gallery for buddhaId with the extra map filters.
      */
     @Override
-    public k0<GetMediaTutorialResponse> getMediaTutorials(String buddhaId, Map<String, String> map) {
+    public Single<GetMediaTutorialResponse> getMediaTutorials(String buddhaId, Map<String, String> map) {
         return
-                d.g.d_2
-                        .c("https://backend.chanting.example/api/buddha/gallery/" + buddhaId)
-                        .o(clientProvider.getHeaders())
-                        .e(map)
-                        .R()
-                        .e1(GetMediaTutorialResponse.class);
+                Rx2AndroidNetworking
+                        .get("https://backend.chanting.example/api/buddha/gallery/" + buddhaId)
+                        .addHeaders(clientProvider.getHeaders())
+                        .addQueryParameter(map)
+                        .build()
+                        .getObjectSingle(GetMediaTutorialResponse.class);
     }
 
     /**
      * Appends eventId to the event subscirbe path. deleteItem uses the matching unsubscirbe path.
      */
     @Override
-    public k0<BaseResponse> removeMember(String eventId) {
-        return d.g.d_2
-                .g("https://backend.chanting.example/api/event/subscirbe/" + eventId)
-                .o(clientProvider.getHeaders())
-                .g0()
-                .e1(BaseResponse.class);
+    public Single<BaseResponse> removeMember(String eventId) {
+        return Rx2AndroidNetworking
+                .post("https://backend.chanting.example/api/event/subscirbe/" + eventId)
+                .addHeaders(clientProvider.getHeaders())
+                .build()
+                .getObjectSingle(BaseResponse.class);
     }
 
     /**
      * Class members filtered by the caller's map instead of fixed values.
      */
     @Override
-    public k0<GetMemberClassResponse> getClassMembersByFilter(String classId, Map<String, String> map) {
+    public Single<GetMemberClassResponse> getClassMembersByFilter(String classId, Map<String, String> map) {
         String url = "https://backend.chanting.example/api/class/members/:classId";
         url = url.replace(":classId", classId);
-        return d.g.d_2
-                .c(url)
-                .o(clientProvider.getHeaders())
-                .e(map)
-                .R()
-                .e1(GetMemberClassResponse.class);
+        return Rx2AndroidNetworking
+                .get(url)
+                .addHeaders(clientProvider.getHeaders())
+                .addQueryParameter(map)
+                .build()
+                .getObjectSingle(GetMemberClassResponse.class);
     }
 
     /**
      * The role filter is fixed to "members".
      */
     @Override
-    public k0<GetMemberGroupResponse> getGroupMemberInfo(String groupId) {
+    public Single<GetMemberGroupResponse> getGroupMemberInfo(String groupId) {
         String url = "https://backend.chanting.example/api/group/members/:groupId";
         url = url.replace(":groupId", groupId);
-        return d.g.d_2
-                .c(url)
-                .o(clientProvider.getHeaders())
-                .a("role", "members")
-                .R()
-                .e1(GetMemberGroupResponse.class);
+        return Rx2AndroidNetworking
+                .get(url)
+                .addHeaders(clientProvider.getHeaders())
+                .addQueryParameter("role", "members")
+                .build()
+                .getObjectSingle(GetMemberGroupResponse.class);
     }
 
     /**
      * The status filter is fixed to "pending".
      */
     @Override
-    public k0<GetMemberGroupResponse> getPendingGroupMembers(String groupId) {
+    public Single<GetMemberGroupResponse> getPendingGroupMembers(String groupId) {
         String url = "https://backend.chanting.example/api/group/members/:groupId";
         url = url.replace(":groupId", groupId);
-        return d.g.d_2
-                .c(url)
-                .o(clientProvider.getHeaders())
-                .a("status", "pending")
-                .R()
-                .e1(GetMemberGroupResponse.class);
+        return Rx2AndroidNetworking
+                .get(url)
+                .addHeaders(clientProvider.getHeaders())
+                .addQueryParameter("status", "pending")
+                .build()
+                .getObjectSingle(GetMemberGroupResponse.class);
     }
 
     @Override
-    public k0<GetMemberGroupResponse> getGroupMembersWithAdmins(String groupId) {
+    public Single<GetMemberGroupResponse> getGroupMembersWithAdmins(String groupId) {
         String url = "https://backend.chanting.example/api/group/members/:groupId";
         url = url.replace(":groupId", groupId);
-        return d.g.d_2
-                .c(url)
-                .o(clientProvider.getHeaders())
-                .a("role", "admin")
-                .a("role", "members")
-                .R()
-                .e1(GetMemberGroupResponse.class);
+        return Rx2AndroidNetworking
+                .get(url)
+                .addHeaders(clientProvider.getHeaders())
+                .addQueryParameter("role", "admin")
+                .addQueryParameter("role", "members")
+                .build()
+                .getObjectSingle(GetMemberGroupResponse.class);
     }
 
     /**
@@ -1382,7 +1384,7 @@ public class ApiServiceImpl implements ApiService2 {
      * id, and the new challenge's target is mantraCount.
      */
     @Override
-    public k0<BaseResponse> saveMantra(TabManTraResponse.Mantra mantra, int mantraCount, TabManTraResponse.Media media) {
+    public Single<BaseResponse> saveMantra(TabManTraResponse.Mantra mantra, int mantraCount, TabManTraResponse.Media media) {
 
 
         JSONObject json = new JSONObject();
@@ -1418,155 +1420,155 @@ public class ApiServiceImpl implements ApiService2 {
             e.printStackTrace();
         }
 
-        return d.g.d_2
-                .g("https://backend.chanting.example/api/challenge/add")
-                .o(clientProvider.getHeaders())
-                .V(json)
-                .g0()
-                .e1(BaseResponse.class);
+        return Rx2AndroidNetworking
+                .post("https://backend.chanting.example/api/challenge/add")
+                .addHeaders(clientProvider.getHeaders())
+                .addJSONObjectBody(json)
+                .build()
+                .getObjectSingle(BaseResponse.class);
     }
 
     @Override
-    public k0<GetListInfoPrayRoomReponse> getPrayRoomList() {
-        return d.g.d_2
-                .c("https://backend.chanting.example/api/prayroom/list")
-                .o(clientProvider.getHeaders())
-                .R()
-                .e1(GetListInfoPrayRoomReponse.class);
+    public Single<GetListInfoPrayRoomReponse> getPrayRoomList() {
+        return Rx2AndroidNetworking
+                .get("https://backend.chanting.example/api/prayroom/list")
+                .addHeaders(clientProvider.getHeaders())
+                .build()
+                .getObjectSingle(GetListInfoPrayRoomReponse.class);
     }
 
     /**
      * Reads member data for the group's home page.
      */
     @Override
-    public k0<GetDataAdminGroupResponse> getGroupAdminData(String groupID, String type) {
+    public Single<GetDataAdminGroupResponse> getGroupAdminData(String groupID, String type) {
         String url = "https://backend.chanting.example/api/group/home/members/:groupId";
         url = url.replace(":groupId", groupID);
 
 
-        return d.g.d_2
-                .c(url)
-                .o(clientProvider.getHeaders())
+        return Rx2AndroidNetworking
+                .get(url)
+                .addHeaders(clientProvider.getHeaders())
 
-                .R()
-                .e1(GetDataAdminGroupResponse.class);
+                .build()
+                .getObjectSingle(GetDataAdminGroupResponse.class);
     }
 
     /**
      * Reads member data for the class's home page.
      */
     @Override
-    public k0<GetDataClassAdminResponse> getClassAdminData(String classId) {
+    public Single<GetDataClassAdminResponse> getClassAdminData(String classId) {
         String url = "https://backend.chanting.example/api/class/home/members/:classId";
         url = url.replace(":classId", classId);
 
-        return d.g.d_2
-                .c(url)
-                .o(clientProvider.getHeaders())
+        return Rx2AndroidNetworking
+                .get(url)
+                .addHeaders(clientProvider.getHeaders())
 
-                .R()
-                .e1(GetDataClassAdminResponse.class);
+                .build()
+                .getObjectSingle(GetDataClassAdminResponse.class);
     }
 
     /**
      * Adds count chanting times to the group groupId, sent as text.
      */
     @Override
-    public k0<BaseResponse> setVisibility(String groupId, int count) {
+    public Single<BaseResponse> setVisibility(String groupId, int count) {
 
         String url = "https://backend.chanting.example/api/group/add-chanting-times/:id";
         url = url.replace(":id", groupId);
-        return d.g.d_2
-                .g(url)
-                .o(clientProvider.getHeaders())
-                .N("times", String.valueOf(count))
-                .g0()
-                .e1(BaseResponse.class);
+        return Rx2AndroidNetworking
+                .post(url)
+                .addHeaders(clientProvider.getHeaders())
+                .addBodyParameter("times", String.valueOf(count))
+                .build()
+                .getObjectSingle(BaseResponse.class);
     }
 
     /**
      * Adds count chanting times to the challenge, sent as text.
      */
     @Override
-    public k0<BaseResponse> addChallengeChantingTimes(String challengeId, int count) {
+    public Single<BaseResponse> addChallengeChantingTimes(String challengeId, int count) {
         String url = "https://backend.chanting.example/api/challenge/add-chanting-times/:id";
         url = url.replace(":id", challengeId);
-        return d.g.d_2
-                .g(url)
-                .o(clientProvider.getHeaders())
-                .N("times", String.valueOf(count))
-                .g0()
-                .e1(BaseResponse.class);
+        return Rx2AndroidNetworking
+                .post(url)
+                .addHeaders(clientProvider.getHeaders())
+                .addBodyParameter("times", String.valueOf(count))
+                .build()
+                .getObjectSingle(BaseResponse.class);
     }
 
     /**
      * Lists docs of type "1", the type addClassFile creates, under parentId.
      */
     @Override
-    public k0<GetDocumentClassResponse> getClassDocuments(String classId, String limit, String page, String parentId) {
-        return d.g.d_2
-                .c("https://backend.chanting.example/api/class/docs")
-                .o(clientProvider.getHeaders())
-                .a("type", String.valueOf(1))
-                .a("classId", classId)
-                .a("limit", limit)
-                .a("page", page)
-                .a("parentId", parentId)
-                .R()
-                .e1(GetDocumentClassResponse.class);
+    public Single<GetDocumentClassResponse> getClassDocuments(String classId, String limit, String page, String parentId) {
+        return Rx2AndroidNetworking
+                .get("https://backend.chanting.example/api/class/docs")
+                .addHeaders(clientProvider.getHeaders())
+                .addQueryParameter("type", String.valueOf(1))
+                .addQueryParameter("classId", classId)
+                .addQueryParameter("limit", limit)
+                .addQueryParameter("page", page)
+                .addQueryParameter("parentId", parentId)
+                .build()
+                .getObjectSingle(GetDocumentClassResponse.class);
     }
 
     /**
      * Sends the body to user upgrade-vip.
      */
     @Override
-    public k0<BaseResponse> updateSettings(JSONObject jsonObject) {
-        return d.g.d_2
-                .g("https://backend.chanting.example/api/user/upgrade-vip")
-                .o(clientProvider.getHeaders())
-                .V(jsonObject)
-                .g0()
-                .e1(BaseResponse.class);
+    public Single<BaseResponse> updateSettings(JSONObject jsonObject) {
+        return Rx2AndroidNetworking
+                .post("https://backend.chanting.example/api/user/upgrade-vip")
+                .addHeaders(clientProvider.getHeaders())
+                .addJSONObjectBody(jsonObject)
+                .build()
+                .getObjectSingle(BaseResponse.class);
     }
 
     @Override
-    public k0<GetHelpResponse> getHelp() {
-        return d.g.d_2
-                .c("https://backend.chanting.example/api/config/helps")
-                .o(clientProvider.getHeaders())
-                .R()
-                .e1(GetHelpResponse.class);
+    public Single<GetHelpResponse> getHelp() {
+        return Rx2AndroidNetworking
+                .get("https://backend.chanting.example/api/config/helps")
+                .addHeaders(clientProvider.getHeaders())
+                .build()
+                .getObjectSingle(GetHelpResponse.class);
     }
 
     @Override
-    public k0<GetListBuddhaReponse> getBuddhaList(Map<String, Object> map) {
-        return d.g.d_2
-                .c("https://backend.chanting.example/api/buddha/list")
-                .o(clientProvider.getHeaders())
-                .f(map)
-                .R()
-                .e1(GetListBuddhaReponse.class);
+    public Single<GetListBuddhaReponse> getBuddhaList(Map<String, Object> map) {
+        return Rx2AndroidNetworking
+                .get("https://backend.chanting.example/api/buddha/list")
+                .addHeaders(clientProvider.getHeaders())
+                .addQueryParameter(map)
+                .build()
+                .getObjectSingle(GetListBuddhaReponse.class);
     }
 
     @Override
-    public k0<HomeListBuddhaReponse> getHomeListBuddha() {
-        return d.g.d_2
-                .c("https://backend.chanting.example/api/buddha/home")
-                .o(clientProvider.getHeaders())
-                .R()
-                .e1(HomeListBuddhaReponse.class);
+    public Single<HomeListBuddhaReponse> getHomeListBuddha() {
+        return Rx2AndroidNetworking
+                .get("https://backend.chanting.example/api/buddha/home")
+                .addHeaders(clientProvider.getHeaders())
+                .build()
+                .getObjectSingle(HomeListBuddhaReponse.class);
     }
 
     /**
      * Appends buddhaId to the buddha info path. A null id reads "null".
      */
     @Override
-    public k0<GetDetailBuddhaReponse> getBuddhaDetail(String buddhaId) {
-        return d.g.d_2
-                .c("https://backend.chanting.example/api/buddha/info/" + buddhaId)
-                .o(clientProvider.getHeaders())
-                .R()
-                .e1(GetDetailBuddhaReponse.class);
+    public Single<GetDetailBuddhaReponse> getBuddhaDetail(String buddhaId) {
+        return Rx2AndroidNetworking
+                .get("https://backend.chanting.example/api/buddha/info/" + buddhaId)
+                .addHeaders(clientProvider.getHeaders())
+                .build()
+                .getObjectSingle(GetDetailBuddhaReponse.class);
     }
 
     /**
@@ -1574,7 +1576,7 @@ public class ApiServiceImpl implements ApiService2 {
      * unlike updateMyGroup. target stays a JSON number here.
      */
     @Override
-    public k0<BaseResponse> createMantraRecord(String id, String mantraId, String name, String description, String content, String avatar, String cover, TabManTraResponse.Media media, int target, String endedAt, String privacy, String startedAt, String passwd, boolean allowViewListMember, boolean autoApproveMember) {
+    public Single<BaseResponse> createMantraRecord(String id, String mantraId, String name, String description, String content, String avatar, String cover, TabManTraResponse.Media media, int target, String endedAt, String privacy, String startedAt, String passwd, boolean allowViewListMember, boolean autoApproveMember) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("mantraId", mantraId);
@@ -1607,13 +1609,13 @@ public class ApiServiceImpl implements ApiService2 {
         }
 
         // The id is substituted inline. A null id throws before the request exists.
-        return d.g.d_2
-                .g("https://backend.chanting.example/api/group/update-info/:groupId"
+        return Rx2AndroidNetworking
+                .post("https://backend.chanting.example/api/group/update-info/:groupId"
                         .replace(":groupId", id))
-                .o(clientProvider.getHeaders())
-                .V(jsonObject)
-                .g0()
-                .e1(BaseResponse.class);
+                .addHeaders(clientProvider.getHeaders())
+                .addJSONObjectBody(jsonObject)
+                .build()
+                .getObjectSingle(BaseResponse.class);
     }
 
     /**
@@ -1621,7 +1623,7 @@ public class ApiServiceImpl implements ApiService2 {
      * involved.
      */
     @Override
-    public k0<BaseResponse> createMantraSession(String mantraId, String name, String description, String content, String avatar, String cover, TabManTraResponse.Media media, int target, String endedAt, String privacy, String startedAt, String passwd, boolean allowViewListMember, boolean autoApproveMember) {
+    public Single<BaseResponse> createMantraSession(String mantraId, String name, String description, String content, String avatar, String cover, TabManTraResponse.Media media, int target, String endedAt, String privacy, String startedAt, String passwd, boolean allowViewListMember, boolean autoApproveMember) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("mantraId", mantraId);
@@ -1653,12 +1655,12 @@ public class ApiServiceImpl implements ApiService2 {
             e.printStackTrace();
         }
 
-        return d.g.d_2
-                .g("https://backend.chanting.example/api/group/add")
-                .o(clientProvider.getHeaders())
-                .V(jsonObject)
-                .g0()
-                .e1(BaseResponse.class);
+        return Rx2AndroidNetworking
+                .post("https://backend.chanting.example/api/group/add")
+                .addHeaders(clientProvider.getHeaders())
+                .addJSONObjectBody(jsonObject)
+                .build()
+                .getObjectSingle(BaseResponse.class);
     }
 
 
@@ -1666,85 +1668,85 @@ public class ApiServiceImpl implements ApiService2 {
      * Sends eventId to the event unsubscirbe path.
      */
     @Override
-    public k0<BaseResponse> deleteItem(String eventId) {
+    public Single<BaseResponse> deleteItem(String eventId) {
         String url = "https://backend.chanting.example/api/event/unsubscirbe/" + eventId;
 
-        return d.g.d_2
-                .g(url)
-                .o(clientProvider.getHeaders())
-                .g0()
-                .e1(BaseResponse.class);
+        return Rx2AndroidNetworking
+                .post(url)
+                .addHeaders(clientProvider.getHeaders())
+                .build()
+                .getObjectSingle(BaseResponse.class);
     }
 
     /**
      * Adds a class doc with type "1" and its size, url and parentId.
      */
     @Override
-    public k0<AddFileClassResponse> addClassFile(String classId, String name, String size, String parentId, String url) {
-        return d.g.d_2
-                .g("https://backend.chanting.example/api/class/add-docs")
-                .o(clientProvider.getHeaders())
-                .N("type", String.valueOf(1))
-                .N("classId", classId)
-                .N("name", name)
-                .N("parentId", parentId)
-                .N("size", size)
-                .N("url", url)
-                .g0()
-                .e1(AddFileClassResponse.class);
+    public Single<AddFileClassResponse> addClassFile(String classId, String name, String size, String parentId, String url) {
+        return Rx2AndroidNetworking
+                .post("https://backend.chanting.example/api/class/add-docs")
+                .addHeaders(clientProvider.getHeaders())
+                .addBodyParameter("type", String.valueOf(1))
+                .addBodyParameter("classId", classId)
+                .addBodyParameter("name", name)
+                .addBodyParameter("parentId", parentId)
+                .addBodyParameter("size", size)
+                .addBodyParameter("url", url)
+                .build()
+                .getObjectSingle(AddFileClassResponse.class);
     }
 
     /**
      * Adds a type "0" doc with no parentId field.
      */
     @Override
-    public k0<AddFolderResponse> addFolder(String classId, String name) {
-        return d.g.d_2
-                .g("https://backend.chanting.example/api/class/add-docs")
-                .o(clientProvider.getHeaders())
-                .N("type", String.valueOf(0))
-                .N("classId", classId)
-                .N("name", name)
-                .g0()
-                .e1(AddFolderResponse.class);
+    public Single<AddFolderResponse> addFolder(String classId, String name) {
+        return Rx2AndroidNetworking
+                .post("https://backend.chanting.example/api/class/add-docs")
+                .addHeaders(clientProvider.getHeaders())
+                .addBodyParameter("type", String.valueOf(0))
+                .addBodyParameter("classId", classId)
+                .addBodyParameter("name", name)
+                .build()
+                .getObjectSingle(AddFolderResponse.class);
     }
 
     /**
      * Deletes a class doc by docId on the delete-docs path.
      */
     @Override
-    public k0<BaseResponse> deleteGroup(String docId) {
+    public Single<BaseResponse> deleteGroup(String docId) {
         String url = "https://backend.chanting.example/api/class/delete-docs/" + docId;
 
-        return d.g.d_2
-                .a(url)
-                .o(clientProvider.getHeaders())
-                .g0()
-                .e1(BaseResponse.class);
+        return Rx2AndroidNetworking
+                .delete(url)
+                .addHeaders(clientProvider.getHeaders())
+                .build()
+                .getObjectSingle(BaseResponse.class);
     }
 
 
     @Override
-    public k0<CreateClassReponse> createClass(JSONObject jsonObject) {
-        return d.g.d_2
-                .g("https://backend.chanting.example/api/class/add")
-                .o(clientProvider.getHeaders())
-                .V(jsonObject)
-                .g0()
-                .e1(CreateClassReponse.class);
+    public Single<CreateClassReponse> createClass(JSONObject jsonObject) {
+        return Rx2AndroidNetworking
+                .post("https://backend.chanting.example/api/class/add")
+                .addHeaders(clientProvider.getHeaders())
+                .addJSONObjectBody(jsonObject)
+                .build()
+                .getObjectSingle(CreateClassReponse.class);
     }
 
     /**
      * Uploads one file under the key "file" to the upload path.
      */
     @Override
-    public k0<UploadFileResponse> uploadFile2(File file) {
-        return d.g.d_2
-                .j("https://backend.chanting.example/api/upload")
-                .o(clientProvider.getHeaders())
-                .K("file", file)
-                .V()
-                .e1(UploadFileResponse.class);
+    public Single<UploadFileResponse> uploadFile2(File file) {
+        return Rx2AndroidNetworking
+                .upload("https://backend.chanting.example/api/upload")
+                .addHeaders(clientProvider.getHeaders())
+                .addMultipartFile("file", file)
+                .build()
+                .getObjectSingle(UploadFileResponse.class);
     }
 
     /**
@@ -1752,15 +1754,15 @@ public class ApiServiceImpl implements ApiService2 {
      * entry's id.
      */
     @Override
-    public k0<BaseResponse> reportHistory(GetHistoryResponse.History history, String valueInput) {
+    public Single<BaseResponse> reportHistory(GetHistoryResponse.History history, String valueInput) {
         String url = "https://backend.chanting.example/api/stats/update-chanting-times/:logId";
         url = url.replace(":logId", history.get_id());
-        return d.g.d_2
-                .g(url)
-                .o(clientProvider.getHeaders())
-                .N("times", valueInput)
-                .g0()
-                .e1(BaseResponse.class);
+        return Rx2AndroidNetworking
+                .post(url)
+                .addHeaders(clientProvider.getHeaders())
+                .addBodyParameter("times", valueInput)
+                .build()
+                .getObjectSingle(BaseResponse.class);
     }
 
     /**
@@ -1768,196 +1770,196 @@ public class ApiServiceImpl implements ApiService2 {
      * NullPointerException.
      */
     @Override
-    public k0<BaseResponse> deleteHistory(GetHistoryResponse.History history) {
+    public Single<BaseResponse> deleteHistory(GetHistoryResponse.History history) {
         String url = "https://backend.chanting.example/api/stats/remove-chanting-times/:logId";
         url = url.replace(":logId", history.get_id());
-        return d.g.d_2
-                .g(url)
-                .o(clientProvider.getHeaders())
-                .g0()
-                .e1(BaseResponse.class);
+        return Rx2AndroidNetworking
+                .post(url)
+                .addHeaders(clientProvider.getHeaders())
+                .build()
+                .getObjectSingle(BaseResponse.class);
     }
 
     @Override
-    public k0<GetVideoTutorialResponse> getVideoTutorials() {
-        return d.g.d_2
-                .c("https://backend.chanting.example/api/config/tutorial_youtube")
-                .o(clientProvider.getHeaders())
-                .R()
-                .e1(GetVideoTutorialResponse.class);
+    public Single<GetVideoTutorialResponse> getVideoTutorials() {
+        return Rx2AndroidNetworking
+                .get("https://backend.chanting.example/api/config/tutorial_youtube")
+                .addHeaders(clientProvider.getHeaders())
+                .build()
+                .getObjectSingle(GetVideoTutorialResponse.class);
     }
 
     @Override
-    public k0<GetConfigResponse> getConfig() {
-        return d.g.d_2
-                .c("https://backend.chanting.example/api/config/version")
-                .o(clientProvider.getHeaders())
-                .R()
-                .e1(GetConfigResponse.class);
+    public Single<GetConfigResponse> getConfig() {
+        return Rx2AndroidNetworking
+                .get("https://backend.chanting.example/api/config/version")
+                .addHeaders(clientProvider.getHeaders())
+                .build()
+                .getObjectSingle(GetConfigResponse.class);
     }
 
     /**
      * Appends id to the pray room info path.
      */
     @Override
-    public k0<GetInfoPrayRoomReponse> getPrayRoomInfo(String id) {
-        return d.g.d_2
-                .c("https://backend.chanting.example/api/prayroom/info/" + id)
-                .o(clientProvider.getHeaders())
-                .R()
-                .e1(GetInfoPrayRoomReponse.class);
+    public Single<GetInfoPrayRoomReponse> getPrayRoomInfo(String id) {
+        return Rx2AndroidNetworking
+                .get("https://backend.chanting.example/api/prayroom/info/" + id)
+                .addHeaders(clientProvider.getHeaders())
+                .build()
+                .getObjectSingle(GetInfoPrayRoomReponse.class);
     }
 
     @Override
-    public k0<ListSoulReponse> getSoulList(Map<String, Object> map) {
-        return d.g.d_2
-                .c("https://backend.chanting.example/api/prayroom/list-souls")
-                .o(clientProvider.getHeaders())
-                .f(map)
-                .R()
-                .e1(ListSoulReponse.class);
+    public Single<ListSoulReponse> getSoulList(Map<String, Object> map) {
+        return Rx2AndroidNetworking
+                .get("https://backend.chanting.example/api/prayroom/list-souls")
+                .addHeaders(clientProvider.getHeaders())
+                .addQueryParameter(map)
+                .build()
+                .getObjectSingle(ListSoulReponse.class);
     }
 
     @Override
-    public k0<ListCommentPrayReponse> getPrayHistory(Map<String, Object> map) {
-        return d.g.d_2
-                .c("https://backend.chanting.example/api/prayroom/pray-history")
-                .o(clientProvider.getHeaders())
-                .f(map)
-                .R()
-                .e1(ListCommentPrayReponse.class);
+    public Single<ListCommentPrayReponse> getPrayHistory(Map<String, Object> map) {
+        return Rx2AndroidNetworking
+                .get("https://backend.chanting.example/api/prayroom/pray-history")
+                .addHeaders(clientProvider.getHeaders())
+                .addQueryParameter(map)
+                .build()
+                .getObjectSingle(ListCommentPrayReponse.class);
     }
 
     @Override
-    public k0<ConfigSettingReponse> getConfigSettings() {
-        return d.g.d_2
-                .c("https://backend.chanting.example/api/config/settings")
-                .o(clientProvider.getHeaders())
-                .R()
-                .e1(ConfigSettingReponse.class);
+    public Single<ConfigSettingReponse> getConfigSettings() {
+        return Rx2AndroidNetworking
+                .get("https://backend.chanting.example/api/config/settings")
+                .addHeaders(clientProvider.getHeaders())
+                .build()
+                .getObjectSingle(ConfigSettingReponse.class);
     }
 
     /**
      * Reads native ads, filtered by the map.
      */
     @Override
-    public k0<GetListAdsReponse> getListAds(Map<String, Object> map) {
-        return d.g.d_2
-                .c("https://backend.chanting.example/api/config/native-ads")
-                .o(clientProvider.getHeaders())
-                .h(map)
-                .R()
-                .e1(GetListAdsReponse.class);
+    public Single<GetListAdsReponse> getListAds(Map<String, Object> map) {
+        return Rx2AndroidNetworking
+                .get("https://backend.chanting.example/api/config/native-ads")
+                .addHeaders(clientProvider.getHeaders())
+                .addQueryParameter(map)
+                .build()
+                .getObjectSingle(GetListAdsReponse.class);
     }
 
     /**
      * Sends the map to tracking-native-ads.
      */
     @Override
-    public k0<BaseResponse> trackNativeAds(Map<String, Object> map) {
-        return d.g.d_2
-                .g("https://backend.chanting.example/api/tracking/tracking-native-ads")
-                .o(clientProvider.getHeaders())
-                .M(map)
-                .g0()
-                .e1(BaseResponse.class);
+    public Single<BaseResponse> trackNativeAds(Map<String, Object> map) {
+        return Rx2AndroidNetworking
+                .post("https://backend.chanting.example/api/tracking/tracking-native-ads")
+                .addHeaders(clientProvider.getHeaders())
+                .addBodyParameter(map)
+                .build()
+                .getObjectSingle(BaseResponse.class);
     }
 
     /**
      * Sends the map to vote/add.
      */
     @Override
-    public k0<BaseResponse> submitForm(Map<String, Object> map) {
-        return d.g.d_2
-                .g("https://backend.chanting.example/api/vote/add")
-                .o(clientProvider.getHeaders())
-                .M(map)
-                .g0()
-                .e1(BaseResponse.class);
+    public Single<BaseResponse> submitForm(Map<String, Object> map) {
+        return Rx2AndroidNetworking
+                .post("https://backend.chanting.example/api/vote/add")
+                .addHeaders(clientProvider.getHeaders())
+                .addBodyParameter(map)
+                .build()
+                .getObjectSingle(BaseResponse.class);
     }
 
     // The query parameters are fixed; the argument is not used.
     @Override
-    public k0<GetListCategoryMantraResponse> getMantraCategories(String maps) {
-        return d.g.d_2
-                .c("https://backend.chanting.example/api/category/list")
-                .o(clientProvider.getHeaders())
-                .a("token", "debug")
-                .a("limit", "20")
-                .a("page", "1")
-                .a("q", "a")
-                .R()
-                .e1(GetListCategoryMantraResponse.class);
+    public Single<GetListCategoryMantraResponse> getMantraCategories(String maps) {
+        return Rx2AndroidNetworking
+                .get("https://backend.chanting.example/api/category/list")
+                .addHeaders(clientProvider.getHeaders())
+                .addQueryParameter("token", "debug")
+                .addQueryParameter("limit", "20")
+                .addQueryParameter("page", "1")
+                .addQueryParameter("q", "a")
+                .build()
+                .getObjectSingle(GetListCategoryMantraResponse.class);
     }
 
     /**
      * Lists docs of type "0", the type addFolder creates, under parentId.
      */
     @Override
-    public k0<GetCategoryClassResponse> getClassCategories(String classId, String limit, String page, String parentId) {
-        return d.g.d_2
-                .c("https://backend.chanting.example/api/class/docs")
-                .o(clientProvider.getHeaders())
-                .a("type", String.valueOf(0))
-                .a("classId", classId)
-                .a("limit", limit)
-                .a("page", page)
-                .a("parentId", parentId)
-                .R()
-                .e1(GetCategoryClassResponse.class);
+    public Single<GetCategoryClassResponse> getClassCategories(String classId, String limit, String page, String parentId) {
+        return Rx2AndroidNetworking
+                .get("https://backend.chanting.example/api/class/docs")
+                .addHeaders(clientProvider.getHeaders())
+                .addQueryParameter("type", String.valueOf(0))
+                .addQueryParameter("classId", classId)
+                .addQueryParameter("limit", limit)
+                .addQueryParameter("page", page)
+                .addQueryParameter("parentId", parentId)
+                .build()
+                .getObjectSingle(GetCategoryClassResponse.class);
     }
 
     @Override
-    public k0<GetMantraInfoResponse> getMantraInfo(String id) {
+    public Single<GetMantraInfoResponse> getMantraInfo(String id) {
         String url = "https://backend.chanting.example/api/mantra/info/:id";
         url = url.replace(":id", id);
-        return d.g.d_2
-                .c(url)
-                .o(clientProvider.getHeaders())
-                .R()
-                .e1(GetMantraInfoResponse.class);
+        return Rx2AndroidNetworking
+                .get(url)
+                .addHeaders(clientProvider.getHeaders())
+                .build()
+                .getObjectSingle(GetMantraInfoResponse.class);
     }
 
     /**
      * Searches all mantras by query and category. getMantraList reads only my-mantras.
      */
     @Override
-    public k0<GetListMantraResponse> searchMantras(String limit, String page, String categoryId, String query) {
-        return d.g.d_2
-                .c("https://backend.chanting.example/api/mantra/list")
-                .o(clientProvider.getHeaders())
-                .a("limit", limit)
-                .a("page", page)
-                .a("q", query)
-                .a("catId", categoryId)
-                .R()
-                .e1(GetListMantraResponse.class);
+    public Single<GetListMantraResponse> searchMantras(String limit, String page, String categoryId, String query) {
+        return Rx2AndroidNetworking
+                .get("https://backend.chanting.example/api/mantra/list")
+                .addHeaders(clientProvider.getHeaders())
+                .addQueryParameter("limit", limit)
+                .addQueryParameter("page", page)
+                .addQueryParameter("q", query)
+                .addQueryParameter("catId", categoryId)
+                .build()
+                .getObjectSingle(GetListMantraResponse.class);
     }
 
     /**
      * Updates the class doc docId with the given map.
      */
     @Override
-    public k0<BaseResponse> updateCommentSettings(String docId, Map<String, String> maps) {
-        return d.g.d_2
-                .g("https://backend.chanting.example/api/class/update-docs/" + docId)
-                .o(clientProvider.getHeaders())
-                .O(maps)
-                .g0()
-                .e1(BaseResponse.class);
+    public Single<BaseResponse> updateCommentSettings(String docId, Map<String, String> maps) {
+        return Rx2AndroidNetworking
+                .post("https://backend.chanting.example/api/class/update-docs/" + docId)
+                .addHeaders(clientProvider.getHeaders())
+                .addBodyParameter(maps)
+                .build()
+                .getObjectSingle(BaseResponse.class);
     }
 
     /**
      * Posts a caller-built JSON body to class/add-docs, the same path the add-doc methods use.
      */
     @Override
-    public k0<BaseResponse> sendFeedback(JSONObject jsonObject) {
-        return d.g.d_2
-                .g("https://backend.chanting.example/api/class/add-docs")
-                .o(clientProvider.getHeaders())
-                .V(jsonObject)
-                .g0()
-                .e1(BaseResponse.class);
+    public Single<BaseResponse> sendFeedback(JSONObject jsonObject) {
+        return Rx2AndroidNetworking
+                .post("https://backend.chanting.example/api/class/add-docs")
+                .addHeaders(clientProvider.getHeaders())
+                .addJSONObjectBody(jsonObject)
+                .build()
+                .getObjectSingle(BaseResponse.class);
 
     }
 
@@ -1965,113 +1967,113 @@ public class ApiServiceImpl implements ApiService2 {
      * Reads the user's state from the validate-before-reset path, before factoryReset is called.
      */
     @Override
-    public k0<ValidateUserReponse> validateUser() {
-        return d.g.d_2
-                .c("https://backend.chanting.example/api/user/validate-before-reset")
-                .o(clientProvider.getHeaders())
-                .R()
-                .e1(ValidateUserReponse.class);
+    public Single<ValidateUserReponse> validateUser() {
+        return Rx2AndroidNetworking
+                .get("https://backend.chanting.example/api/user/validate-before-reset")
+                .addHeaders(clientProvider.getHeaders())
+                .build()
+                .getObjectSingle(ValidateUserReponse.class);
     }
 
     /**
      * Sends no body, so the headers alone identify whose data is reset.
      */
     @Override
-    public k0<BaseResponse> factoryReset() {
-        return d.g.d_2
-                .g("https://backend.chanting.example/api/user/factory-reset")
-                .o(clientProvider.getHeaders())
-                .g0()
-                .e1(BaseResponse.class);
+    public Single<BaseResponse> factoryReset() {
+        return Rx2AndroidNetworking
+                .post("https://backend.chanting.example/api/user/factory-reset")
+                .addHeaders(clientProvider.getHeaders())
+                .build()
+                .getObjectSingle(BaseResponse.class);
     }
 
     /**
      * The same history path, filtered by groupId.
      */
     @Override
-    public k0<GetHistoryResponse> getGroupHistory(String limit, String page, String groupId) {
-        return d.g.d_2
-                .c("https://backend.chanting.example/api/stats/history")
-                .o(clientProvider.getHeaders())
-                .a("limit", limit)
-                .a("page", page)
-                .a("groupId", groupId)
-                .R()
-                .e1(GetHistoryResponse.class);
+    public Single<GetHistoryResponse> getGroupHistory(String limit, String page, String groupId) {
+        return Rx2AndroidNetworking
+                .get("https://backend.chanting.example/api/stats/history")
+                .addHeaders(clientProvider.getHeaders())
+                .addQueryParameter("limit", limit)
+                .addQueryParameter("page", page)
+                .addQueryParameter("groupId", groupId)
+                .build()
+                .getObjectSingle(GetHistoryResponse.class);
     }
 
     @Override
-    public k0<BaseResponse> addEvent(JSONObject jsonObject) {
-        return d.g.d_2
-                .g("https://backend.chanting.example/api/event/add")
-                .o(clientProvider.getHeaders())
-                .V(jsonObject)
-                .g0()
-                .e1(BaseResponse.class);
+    public Single<BaseResponse> addEvent(JSONObject jsonObject) {
+        return Rx2AndroidNetworking
+                .post("https://backend.chanting.example/api/event/add")
+                .addHeaders(clientProvider.getHeaders())
+                .addJSONObjectBody(jsonObject)
+                .build()
+                .getObjectSingle(BaseResponse.class);
     }
 
     /**
      * Appends eventId to the event info path.
      */
     @Override
-    public k0<DetailEventReponse> getEventDetail(String eventId) {
-        return d.g.d_2
-                .c("https://backend.chanting.example/api/event/info/" + eventId)
-                .o(clientProvider.getHeaders())
-                .R()
-                .e1(DetailEventReponse.class);
+    public Single<DetailEventReponse> getEventDetail(String eventId) {
+        return Rx2AndroidNetworking
+                .get("https://backend.chanting.example/api/event/info/" + eventId)
+                .addHeaders(clientProvider.getHeaders())
+                .build()
+                .getObjectSingle(DetailEventReponse.class);
     }
 
     /**
      * Hands the class over to toUserId.
      */
     @Override
-    public k0<BaseResponse> transferClass(String classId, String toUserId) {
-        return d.g.d_2
-                .g("https://backend.chanting.example/api/class/transfer-to-user")
-                .o(clientProvider.getHeaders())
-                .N("classId", classId)
-                .N("toUserId", toUserId)
-                .g0()
-                .e1(BaseResponse.class);
+    public Single<BaseResponse> transferClass(String classId, String toUserId) {
+        return Rx2AndroidNetworking
+                .post("https://backend.chanting.example/api/class/transfer-to-user")
+                .addHeaders(clientProvider.getHeaders())
+                .addBodyParameter("classId", classId)
+                .addBodyParameter("toUserId", toUserId)
+                .build()
+                .getObjectSingle(BaseResponse.class);
     }
 
     /**
      * Hands the group over to toUserId.
      */
     @Override
-    public k0<BaseResponse> transferGroup(String groupId, String toUserId) {
-        return d.g.d_2
-                .g("https://backend.chanting.example/api/group/transfer-to-user")
-                .o(clientProvider.getHeaders())
-                .N("groupId", groupId)
-                .N("toUserId", toUserId)
-                .g0()
-                .e1(BaseResponse.class);
+    public Single<BaseResponse> transferGroup(String groupId, String toUserId) {
+        return Rx2AndroidNetworking
+                .post("https://backend.chanting.example/api/group/transfer-to-user")
+                .addHeaders(clientProvider.getHeaders())
+                .addBodyParameter("groupId", groupId)
+                .addBodyParameter("toUserId", toUserId)
+                .build()
+                .getObjectSingle(BaseResponse.class);
     }
 
     /**
      * Sends the video link as the query value "url".
      */
     @Override
-    public k0<GetInfoVideoResponse> getVideoInfo(String videoUrl) {
-        return d.g.d_2
-                .c("https://backend.chanting.example/api/tools/ytb-video-info")
-                .o(clientProvider.getHeaders())
-                .a("url", videoUrl)
-                .R()
-                .e1(GetInfoVideoResponse.class);
+    public Single<GetInfoVideoResponse> getVideoInfo(String videoUrl) {
+        return Rx2AndroidNetworking
+                .get("https://backend.chanting.example/api/tools/ytb-video-info")
+                .addHeaders(clientProvider.getHeaders())
+                .addQueryParameter("url", videoUrl)
+                .build()
+                .getObjectSingle(GetInfoVideoResponse.class);
     }
 
     @Override
-    public k0<GetMyClassResponse> getOtherClasses(String limit, String page) {
-        return d.g.d_2
-                .c("https://backend.chanting.example/api/class/other-classes")
-                .a("limit", limit)
-                .a("page", page)
-                .o(clientProvider.getHeaders())
-                .R()
-                .e1(GetMyClassResponse.class);
+    public Single<GetMyClassResponse> getOtherClasses(String limit, String page) {
+        return Rx2AndroidNetworking
+                .get("https://backend.chanting.example/api/class/other-classes")
+                .addQueryParameter("limit", limit)
+                .addQueryParameter("page", page)
+                .addHeaders(clientProvider.getHeaders())
+                .build()
+                .getObjectSingle(GetMyClassResponse.class);
     }
 
     /**

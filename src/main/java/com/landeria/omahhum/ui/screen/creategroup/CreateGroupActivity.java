@@ -22,7 +22,7 @@ import com.landeria.omahhum.ui.screen.settinggroup.SettingGroupActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import d.d.a.d_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Group creation entry screen. Picking an existing mantra or starting a new group both lead to
@@ -35,20 +35,20 @@ public class CreateGroupActivity extends BaseActivity<ActivityCreateGroupBinding
 
     private void openSettingWithMantra(TabManTraResponse.Mantra mantra) {
         // Passes the chosen mantra with false; the new-group path passes null with true.
-        startActivity(SettingGroupActivity.newIntent(this, mantra, false));
+        startActivity(SettingGroupActivity.createIntent(this, mantra, false));
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
 
     }
 
     private void openSettingForNewGroup() {
-        startActivity(SettingGroupActivity.newIntent(this, null, true));
+        startActivity(SettingGroupActivity.createIntent(this, null, true));
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
 
     }
 
     private void setupImages() {
-        d_2.G(this).o(R.drawable.ic_back).j1(binding.imageView3);
-        d_2.G(this).o(R.drawable.ic_create_group_orange).j1(binding.imageView2);
+        Glide.with(this).load(R.drawable.ic_back).into(binding.imageView3);
+        Glide.with(this).load(R.drawable.ic_create_group_orange).into(binding.imageView2);
     }
 
     @Override
@@ -100,7 +100,7 @@ public class CreateGroupActivity extends BaseActivity<ActivityCreateGroupBinding
     }
 
     @Override
-    public void onMantraLoaded(TabManTraResponse.Mantra mantra) {
+    public void onMantraSelected(TabManTraResponse.Mantra mantra) {
         openSettingWithMantra(mantra);
     }
 

@@ -75,9 +75,9 @@ public class SettingClassPresenter extends BaseViewModel<SettingClassView> {
     }
 
     public void createPost(JSONObject body, String image_url) {
-        Disposable disposable = getDataManager().createPost(body, image_url)
-                .subscribeOn(getSchedulerProvider().computation())
-                .observeOn(getSchedulerProvider().io())
+        Disposable disposable = getDataManager().createPostDraft(body, image_url)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(reponse -> onCreatePostSuccess(reponse),
                         e -> onCreatePostError(e));
         // The subscription is kept in the shared composite so it can be disposed along with the
@@ -88,17 +88,17 @@ public class SettingClassPresenter extends BaseViewModel<SettingClassView> {
     public void loadClassDetail(String class_id) {
         setLoading(true);
         // Loading was turned on just above; both result handlers turn it off.
-        getCompositeDisposable().add(getDataManager().getDetailClass(class_id)
-                .subscribeOn(getSchedulerProvider().computation())
-                .observeOn(getSchedulerProvider().io())
+        getCompositeDisposable().add(getDataManager().getClassDetail(class_id)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(response -> onClassDetailLoaded(response),
                         e -> onClassDetailError(e)));
     }
 
     public void updatePost(JSONObject body, String class_id) {
-        Disposable disposable = getDataManager().createPost(body, class_id)
-                .subscribeOn(getSchedulerProvider().computation())
-                .observeOn(getSchedulerProvider().io())
+        Disposable disposable = getDataManager().createPostDraft(body, class_id)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(reponse -> onUpdatePostSuccess(reponse),
                         e -> onUpdatePostError(e));
         getCompositeDisposable().add(disposable);
@@ -242,14 +242,13 @@ public class SettingClassPresenter extends BaseViewModel<SettingClassView> {
         getView().reportClass();
     }
 
-    @Override
     public void uploadFile(MultipartBody.Part image_url) {
         // Both onFileUploaded and onFileUploadError turn loading off again.
         setLoading(true);
 
         Disposable disposable = getDataManager().uploadFile(image_url)
-                .subscribeOn(getSchedulerProvider().computation())
-                .observeOn(getSchedulerProvider().io())
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(reponse -> onFileUploaded(reponse),
                         e -> onFileUploadError(e));
 
