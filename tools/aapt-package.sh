@@ -39,9 +39,6 @@ for d in "$aar_dir"/main/*/; do
     pkgs+=("$p")
   fi
 done
-# com.landeria.library (first-commit code in src/main/java) keeps its resources in the app's res;
-# aapt generates its R class too, as the build of a library module would.
-pkgs+=(com.landeria.library)
 [ -d "$src/assets" ] && args+=(-A "$src/assets")
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
 rm -rf "$r_dir"; mkdir -p "$r_dir" "$(dirname "$apk")"
