@@ -177,7 +177,10 @@ def main():
             continue
         if tag != 'layout/%s_0' % layout:
             problems.append('layout %s: root tag is %r, expected "layout/%s_0"' % (layout, tag, layout))
-        entries.append((layout, impl['fq'], impl['merge'] or is_merge))
+        if is_merge and not impl['merge']:
+            problems.append('layout %s has a <merge> root, but %s has no (DataBindingComponent, View[]) constructor'
+                            % (layout, impl['fq']))
+        entries.append((layout, impl['fq'], impl['merge']))
     for p in problems:
         print('gen-binding-mapper: ' + p, file=sys.stderr)
     print('gen-binding-mapper: %d layouts mapped' % len(entries), file=sys.stderr)
