@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +13,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -35,7 +35,7 @@ import com.landeria.omahhum.ui.screen.convo.adapter.PostListAdapter;
 import com.landeria.omahhum.ui.screen.webview.WebviewActivity;
 import com.landeria.omahhum.util.CommonUtils;
 
-import media.compress.core.ImageCompressor;
+import id.zelory.compressor.Compressor;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -82,9 +82,9 @@ public class ConvoClassFragment extends BaseFragment<ConvoClassBinding, CreatePo
             // Fills in the current user as author, so the post can be shown at once before the
             // server answers.
             CreatePost.UserInfo userInfo = new CreatePost.UserInfo();
-            userInfo.avatar = viewModel.getDataManager().getCurrentUserInfo().avatar;
-            userInfo.name = viewModel.getDataManager().getCurrentUserInfo().name;
-            userInfo._id = viewModel.getDataManager().getCurrentUserInfo()._id;
+            userInfo.avatar = viewModel.getDataManager().getCurrentUser().avatar;
+            userInfo.name = viewModel.getDataManager().getCurrentUser().name;
+            userInfo._id = viewModel.getDataManager().getCurrentUser()._id;
             post.setUserInfo(userInfo);
 
             adapter.prependPost(post);
@@ -133,7 +133,7 @@ public class ConvoClassFragment extends BaseFragment<ConvoClassBinding, CreatePo
   private MultipartBody.Part prepareFilePart(String _filePath) {
     try {
       File file = new File(_filePath);
-      File compressedImageFile = ImageCompressor.getDefault(getActivity()).compressToFile(file);
+      File compressedImageFile = Compressor.getDefault(getActivity()).compressToFile(file);
       RequestBody requestFile =
           RequestBody.create(MediaType.parse(getActivity().getContentResolver().getType(Uri.fromFile(compressedImageFile))), compressedImageFile);
       MultipartBody.Part body = MultipartBody.Part.createFormData("file", compressedImageFile.getName(), requestFile);
@@ -169,7 +169,7 @@ public class ConvoClassFragment extends BaseFragment<ConvoClassBinding, CreatePo
       jsonBody.put("type", postType);
 
       JSONObject jsonOps = new JSONObject();
-      // The uploadId is sent back by the server, and onPostCreated uses it to find the matching
+      // The uploadId is sent back by the server, and onCreatePostSuccess uses it to find the matching
       // pending post.
       jsonOps.put("uploadId", post.getUploadId());
       if (post.getListMedia() != null && post.getListMedia().size() > 0) {
@@ -218,7 +218,7 @@ public class ConvoClassFragment extends BaseFragment<ConvoClassBinding, CreatePo
     });
 
     binding.convoList.setLayoutManager(new LinearLayoutManager(getActivity()));
-    RegisterResponse.UserInfo userInfo = viewModel.getDataManager().getCurrentUserInfo();
+    RegisterResponse.UserInfo userInfo = viewModel.getDataManager().getCurrentUser();
     hasLoaded = false;
     groupId = "";
     adapter = new PostListAdapter(userInfo.getAvatar(), userInfo.get_id(), groupId);
@@ -290,7 +290,7 @@ public class ConvoClassFragment extends BaseFragment<ConvoClassBinding, CreatePo
     if (listPostGroup != null) {
       List<CreatePost> items = listPostGroup.items;
       if (items != null) {
-        adapter.addPosts(items);
+        adapter.appendPosts(items);
       }
     }
   }
@@ -313,8 +313,10 @@ public class ConvoClassFragment extends BaseFragment<ConvoClassBinding, CreatePo
       String tag = "reponseUrl: " + reponseUrl;
       for (CreatePost post : posts) {
         int count = 0;
+        boolean matched = false;
         for (Media media : post.getListMedia()) {
           if (media.getName().equals(originalname) || media.getNameThumb().equals(originalname)) {
+            matched = true;
             if (media.getMediaType() == Media.IMAGE) {
               media.setUrl(reponseUrl);
               media.setUpload(true);
@@ -328,17 +330,17 @@ public class ConvoClassFragment extends BaseFragment<ConvoClassBinding, CreatePo
               }
               if (media.isImageUpload() && media.isVideoUpload()) {
                 media.setUpload(true);
-                ++count;
               }
             }
           }
           if (media.isUpload()) {
             ++count;
           }
-          // The post is submitted once its uploaded count reaches getTotalUp().
-          if (count == post.getTotalUp()) {
-            submitPost(post);
-          }
+        }
+        // The post this upload belongs to is submitted once its uploaded count reaches
+        // getTotalUp().
+        if (matched && count == post.getTotalUp()) {
+          submitPost(post);
         }
       }
     }
@@ -413,7 +415,7 @@ public class ConvoClassFragment extends BaseFragment<ConvoClassBinding, CreatePo
   }
 
   @Override
-  public void onGroupRefreshed(GetListPostReponse.ListPostGroup listPostGroup) {
+  public void onPostsLoaded(GetListPostReponse.ListPostGroup listPostGroup) {
     ResponseHandlers.onGroupRefreshed(this, listPostGroup);
   }
 
@@ -430,7 +432,7 @@ public class ConvoClassFragment extends BaseFragment<ConvoClassBinding, CreatePo
   }
 
   @Override
-  public void onPostCreated(CreatePostReponse post) {
+  public void onCreatePostSuccess(CreatePostReponse post) {
     if (post != null) {
       try {
         // Removes from a copy, because removing from posts while iterating over it would throw
@@ -459,8 +461,11 @@ public class ConvoClassFragment extends BaseFragment<ConvoClassBinding, CreatePo
     receiverFilter = new IntentFilter(ACTION_CREATE_POST);
     // Not exported, so only broadcasts from this app are delivered. It is registered on the
     // activity and unregistered in onDestroy.
-    ContextCompat.registerReceiver(
-        getActivity(), createPostReceiver, receiverFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+      getActivity().registerReceiver(createPostReceiver, receiverFilter, Context.RECEIVER_NOT_EXPORTED);
+    } else {
+      getActivity().registerReceiver(createPostReceiver, receiverFilter);
+    }
   }
 
   @Override
