@@ -13,7 +13,7 @@ import com.landeria.omahhum.R;
 
 /**
  * Abstract binding for the item_post_main_list_two layout. Each public field is fixed at
- * construction and never reassigned. The four section fields are nested bindings rather than plain
+ * construction and never reassigned. The four layout bindings are nested bindings rather than plain
  * views.
  */
 public abstract class ItemPostMainListTwoBinding extends ViewDataBinding {
@@ -22,59 +22,59 @@ public abstract class ItemPostMainListTwoBinding extends ViewDataBinding {
     public final ImageView imageView;
 
     @androidx.annotation.NonNull
-    public final FirstPostSectionBinding firstSection;
+    public final CommentCardBinding headerLayout;
 
     @androidx.annotation.NonNull
-    public final SecondPostSectionBinding secondSection;
+    public final LayoutCommonComentSendingBinding footerLayout;
 
     @androidx.annotation.NonNull
-    public final ThirdPostSectionBinding thirdSection;
+    public final CommonHeaderPostBinding actionLayout;
 
     @androidx.annotation.NonNull
-    public final ConstraintLayout constraintLayout;
+    public final ConstraintLayout contentLayout;
 
     @androidx.annotation.NonNull
-    public final FourthPostSectionBinding fourthSection;
+    public final LayoutHeaderProgressBinding mediaLayout;
 
     @androidx.annotation.NonNull
     public final ConstraintLayout constraintLayout2;
 
     @androidx.annotation.NonNull
-    public final SocialTextView socialTextView;
+    public final SocialTextView titleText;
 
     @androidx.annotation.NonNull
-    public final SocialTextView socialTextView2;
+    public final SocialTextView contentText;
 
     @androidx.annotation.NonNull
-    public final View middleDivider;
+    public final View divider;
 
     /**
-     * Arguments are positional. constraintLayout/constraintLayout2 and
-     * socialTextView/socialTextView2 share a type, so swapping either pair still compiles but
+     * Arguments are positional. contentLayout/constraintLayout2 and
+     * titleText/contentText share a type, so swapping either pair still compiles but
      * binds the wrong view.
      */
     protected ItemPostMainListTwoBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                          ImageView imageView,
-                                         FirstPostSectionBinding firstSection,
-                                         SecondPostSectionBinding secondSection,
-                                         ThirdPostSectionBinding thirdSection,
-                                         ConstraintLayout constraintLayout,
-                                         FourthPostSectionBinding fourthSection,
+                                         CommentCardBinding headerLayout,
+                                         LayoutCommonComentSendingBinding footerLayout,
+                                         CommonHeaderPostBinding actionLayout,
+                                         ConstraintLayout contentLayout,
+                                         LayoutHeaderProgressBinding mediaLayout,
                                          ConstraintLayout constraintLayout2,
-                                         SocialTextView socialTextView,
-                                         SocialTextView socialTextView2,
-                                         View middleDivider) {
+                                         SocialTextView titleText,
+                                         SocialTextView contentText,
+                                         View divider) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageView = imageView;
-        this.firstSection = firstSection;
-        this.secondSection = secondSection;
-        this.thirdSection = thirdSection;
-        this.constraintLayout = constraintLayout;
-        this.fourthSection = fourthSection;
+        this.headerLayout = headerLayout;
+        this.footerLayout = footerLayout;
+        this.actionLayout = actionLayout;
+        this.contentLayout = contentLayout;
+        this.mediaLayout = mediaLayout;
         this.constraintLayout2 = constraintLayout2;
-        this.socialTextView = socialTextView;
-        this.socialTextView2 = socialTextView2;
-        this.middleDivider = middleDivider;
+        this.titleText = titleText;
+        this.contentText = contentText;
+        this.divider = divider;
     }
 
     public static ItemPostMainListTwoBinding bind(@androidx.annotation.NonNull View view) {

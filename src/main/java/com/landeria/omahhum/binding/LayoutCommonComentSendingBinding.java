@@ -29,18 +29,18 @@ public final class LayoutCommonComentSendingBinding implements ViewBinding {
   public final TextView editTextName;
 
   @NonNull
-  public final ImageView imgAvatarSending;
+  public final ImageView imageAvatar;
 
   @NonNull
   public final ImageView imgSend;
 
   private LayoutCommonComentSendingBinding(@NonNull ConstraintLayout rootView,
       @NonNull CardView cardSend, @NonNull TextView editTextName,
-      @NonNull ImageView imgAvatarSending, @NonNull ImageView imgSend) {
+      @NonNull ImageView imageAvatar, @NonNull ImageView imgSend) {
     this.rootView = rootView;
     this.cardSend = cardSend;
     this.editTextName = editTextName;
-    this.imgAvatarSending = imgAvatarSending;
+    this.imageAvatar = imageAvatar;
     this.imgSend = imgSend;
   }
 
@@ -88,8 +88,8 @@ public final class LayoutCommonComentSendingBinding implements ViewBinding {
       }
 
       id = R.id.img_avatar_sending;
-      ImageView imgAvatarSending = rootView.findViewById(id);
-      if (imgAvatarSending == null) {
+      ImageView imageAvatar = rootView.findViewById(id);
+      if (imageAvatar == null) {
         break missingId;
       }
 
@@ -101,7 +101,7 @@ public final class LayoutCommonComentSendingBinding implements ViewBinding {
 
       // The cast requires the layout root to be a ConstraintLayout.
       return new LayoutCommonComentSendingBinding((ConstraintLayout) rootView, cardSend,
-          editTextName, imgAvatarSending, imgSend);
+          editTextName, imageAvatar, imgSend);
     }
     // Turns the id into its full resource name for the message, ending in something like
     // id/img_send.

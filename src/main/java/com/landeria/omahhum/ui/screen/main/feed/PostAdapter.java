@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableField;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.hendraanggrian.appcompat.widget.e_2;
+import com.hendraanggrian.appcompat.widget.SocialView;
 import com.landeria.omahhum.R;
 import com.landeria.omahhum.data.model.api.CreatePost;
 import com.landeria.omahhum.binding.ProgressItemBinding;
@@ -299,7 +299,7 @@ public class PostAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                     }
                 }
             });
-            this.binding.includeAuthor.buttonOpen.setOnClickListener(new View.OnClickListener() {
+            this.binding.includeAuthor.editTextName.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     if (listener != null && post != null && post.getUploadStatus() != 1) {
@@ -317,7 +317,7 @@ public class PostAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             });
             // This handler does not check upload status or a null post. bind hides the button
             // while the status is 1.
-            this.binding.includeStats.buttonAction.setOnClickListener(new View.OnClickListener() {
+            this.binding.includeStats.imageSecond.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     if (listener != null) {
@@ -326,9 +326,9 @@ public class PostAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 }
             });
             this.binding.textDescription.setLinksClickable(true);
-            this.binding.textDescription.setOnHyperlinkClickListener(new e_2.b_2() {
+            this.binding.textDescription.setOnHyperlinkClickListener(new SocialView.OnClickListener() {
                 @Override
-                public void a(@NonNull e_2 view, @NonNull CharSequence text) {
+                public void onClick(@NonNull SocialView view, @NonNull CharSequence text) {
                     if (listener != null) {
                         listener.onLinkClick(text.toString());
                     }
@@ -347,7 +347,7 @@ public class PostAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 }
             });
             // Only the default avatar is ever loaded into includeAuthor.imageAvatar. The user's
-            // avatar goes to includeStats.imageAvatar in bind.
+            // avatar goes to includeStats.avatar in bind.
             CommonUtils.loadAvatar(context, this.binding.includeAuthor.imageAvatar, defaultAvatarUrl);
         }
 
@@ -372,16 +372,16 @@ public class PostAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                     progressUpdate.uploadProgressValue.set(progressUpdate.uploadProgressValue.get() + 1);
                     animateUploadProgress(progressUpdate, temp.getListMedia());
                     this.binding.imageCover.setVisibility(View.GONE);
-                    this.binding.includeStats.buttonAction.setVisibility(View.GONE);
+                    this.binding.includeStats.imageSecond.setVisibility(View.GONE);
                 } else {
-                    this.binding.includeStats.buttonAction.setVisibility(View.VISIBLE);
+                    this.binding.includeStats.imageSecond.setVisibility(View.VISIBLE);
                     this.binding.viewDivider.setVisibility(View.GONE);
                     this.binding.includeActions.getRoot().setVisibility(View.GONE);
                     // Non-uploading posts need a createdAt that parses. Otherwise the catch ends
                     // the bind here.
                     long d = CommonUtils.parseIsoUtcToLocalDate(temp.getCreatedAt()).getTime();
-                    binding.includeStats.textTime.setText(CommonUtils.formatTimeAgo(d, context));
-                    binding.includeStats.textTime.setVisibility(View.VISIBLE);
+                    binding.includeStats.timeText.setText(CommonUtils.formatTimeAgo(d, context));
+                    binding.includeStats.timeText.setVisibility(View.VISIBLE);
                     if (temp.getOptions() != null && temp.getOptions().getListMedia() != null && temp.getOptions().getListMedia().size() > 0) {
                         CommonUtils.loadAvatar(context, this.binding.imageCover, temp.getOptions().getListMedia().get(0).getUrl());
                     }
@@ -408,15 +408,15 @@ public class PostAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                     this.binding.textDescription.setVisibility(View.GONE);
                 }
                 if (temp.getUserInfo() != null) {
-                    binding.includeStats.textName.setText(temp.getUserInfo().getName());
-                    CommonUtils.loadPlaceholderImage(context, binding.includeStats.imageAvatar, temp.getUserInfo().getAvatar());
+                    binding.includeStats.nameText.setText(temp.getUserInfo().getName());
+                    CommonUtils.loadPlaceholderImage(context, binding.includeStats.avatar, temp.getUserInfo().getAvatar());
                 }
                 // Reads _id without the null check above. With no user info, this throws and the
                 // comment count is left unset.
                 if (temp.getUserInfo()._id.equals(currentUserId)) {
-                    binding.includeStats.viewOwnPost.setVisibility(View.VISIBLE);
+                    binding.includeStats.imageThird.setVisibility(View.VISIBLE);
                 } else {
-                    binding.includeStats.viewOwnPost.setVisibility(View.GONE);
+                    binding.includeStats.imageThird.setVisibility(View.GONE);
                 }
                 // The count appears only when it is above 0. It is passed into the format resource
                 // as a string.

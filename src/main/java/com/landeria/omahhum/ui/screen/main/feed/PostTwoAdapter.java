@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableField;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.hendraanggrian.appcompat.widget.e_2;
+import com.hendraanggrian.appcompat.widget.SocialView;
 import com.landeria.omahhum.R;
 import com.landeria.omahhum.data.model.api.CreatePost;
 import com.landeria.omahhum.binding.ProgressItemBinding;
@@ -286,7 +286,7 @@ public class PostTwoAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                     }
                 }
             });
-            this.binding.footerLayout.buttonOpen.setOnClickListener(new View.OnClickListener() {
+            this.binding.footerLayout.editTextName.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     if (listener != null && post != null && post.getUploadStatus() != 1) {
@@ -304,7 +304,7 @@ public class PostTwoAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             });
             // Fires even with a null post or during upload. bind hides the button while the status
             // is 1.
-            this.binding.actionLayout.buttonAction.setOnClickListener(new View.OnClickListener() {
+            this.binding.actionLayout.imageSecond.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     if (listener != null) {
@@ -313,9 +313,9 @@ public class PostTwoAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 }
             });
             this.binding.titleText.setLinksClickable(true);
-            this.binding.titleText.setOnHyperlinkClickListener(new e_2.b_2() {
+            this.binding.titleText.setOnHyperlinkClickListener(new SocialView.OnClickListener() {
                 @Override
-                public void a(@NonNull e_2 view, @NonNull CharSequence text) {
+                public void onClick(@NonNull SocialView view, @NonNull CharSequence text) {
                     if (listener != null) {
                         listener.onLinkClick(text.toString());
                     }
@@ -334,7 +334,7 @@ public class PostTwoAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 }
             });
             // footerLayout.imageAvatar only ever gets the default URL. The author's avatar is
-            // loaded into actionLayout.imageAvatar.
+            // loaded into actionLayout.avatar.
             CommonUtils.loadAvatar(context, this.binding.footerLayout.imageAvatar, defaultAvatarUrl);
         }
 
@@ -358,15 +358,15 @@ public class PostTwoAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                     progressUpdate.uploadProgressValue.set(progressUpdate.uploadProgressValue.get() + 1);
                     animateUploadProgress(progressUpdate, temp.getListMedia());
                     this.binding.imageView.setVisibility(View.GONE);
-                    this.binding.actionLayout.buttonAction.setVisibility(View.GONE);
+                    this.binding.actionLayout.imageSecond.setVisibility(View.GONE);
                 } else {
-                    this.binding.actionLayout.buttonAction.setVisibility(View.VISIBLE);
+                    this.binding.actionLayout.imageSecond.setVisibility(View.VISIBLE);
                     this.binding.divider.setVisibility(View.GONE);
                     this.binding.mediaLayout.getRoot().setVisibility(View.GONE);
                     // An unparseable createdAt throws and ends the bind via the catch.
                     long d = CommonUtils.parseIsoUtcToLocalDate(temp.getCreatedAt()).getTime();
-                    binding.actionLayout.textTime.setText(CommonUtils.formatTimeAgo(d, context));
-                    binding.actionLayout.textTime.setVisibility(View.VISIBLE);
+                    binding.actionLayout.timeText.setText(CommonUtils.formatTimeAgo(d, context));
+                    binding.actionLayout.timeText.setVisibility(View.VISIBLE);
                     if (temp.getOptions() != null && temp.getOptions().getListMedia() != null && temp.getOptions().getListMedia().size() > 0) {
                         CommonUtils.loadAvatar(context, this.binding.imageView, temp.getOptions().getListMedia().get(0).getUrl());
                     }
@@ -393,15 +393,15 @@ public class PostTwoAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                     this.binding.titleText.setVisibility(View.GONE);
                 }
                 if (temp.getUserInfo() != null) {
-                    binding.actionLayout.textName.setText(temp.getUserInfo().getName());
-                    CommonUtils.loadPlaceholderImage(context, binding.actionLayout.imageAvatar, temp.getUserInfo().getAvatar());
+                    binding.actionLayout.nameText.setText(temp.getUserInfo().getName());
+                    CommonUtils.loadPlaceholderImage(context, binding.actionLayout.avatar, temp.getUserInfo().getAvatar());
                 }
                 // There is no null check here. A post without user info throws, and the comment
                 // count is skipped.
                 if (temp.getUserInfo()._id.equals(currentUserId)) {
-                    binding.actionLayout.viewOwnPost.setVisibility(View.VISIBLE);
+                    binding.actionLayout.imageThird.setVisibility(View.VISIBLE);
                 } else {
-                    binding.actionLayout.viewOwnPost.setVisibility(View.GONE);
+                    binding.actionLayout.imageThird.setVisibility(View.GONE);
                 }
                 // Shown only for a count above 0, passed into the format resource as text.
                 if (this.post.stats != null && this.post.stats.countComments > 0) {
