@@ -128,7 +128,7 @@ public class OmAhHumContactActivity extends BaseActivity<ActivityContactBinding,
 
     @Override
     public void injectDependencies(ActivityComponent activityComponent) {
-        activityComponent.injectOmAhHumContact(this);
+        activityComponent.injectContact(this);
     }
 
     public void openYoutube(String url) {
