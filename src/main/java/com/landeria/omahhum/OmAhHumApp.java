@@ -4,6 +4,9 @@ import android.app.Application;
 import android.content.Context;
 import android.content.res.Configuration;
 
+import androidx.multidex.MultiDex;
+
+import com.androidnetworking.AndroidNetworking;
 import com.google.android.exoplayer2.database.ExoDatabaseProvider;
 import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor;
 import com.google.android.exoplayer2.upstream.cache.SimpleCache;
@@ -14,6 +17,7 @@ import com.landeria.omahhum.component.AppComponent;
 import com.landeria.omahhum.component.AppComponentImpl;
 import com.landeria.omahhum.util.LocaleHelper;
 import com.landeria.omahhum.util.LogUtils;
+import com.landeria.omahhum.util.SessionManager;
 
 import java.security.KeyManagementException;
 import java.security.NoSuchAlgorithmException;
@@ -35,7 +39,7 @@ public class OmAhHumApp extends Application {
     }
 
     @Override
-    public void onConfigurationChanged(@m.b.a.d_2 Configuration newConfig) {
+    public void onConfigurationChanged(@org.jetbrains.annotations.NotNull Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         LocaleHelper.applyStoredLocale(this);
     }
@@ -44,12 +48,13 @@ public class OmAhHumApp extends Application {
     public void onCreate() {
         super.onCreate();
         appComponent = AppComponentImpl.builder()
-                .application(this)
+                .bindApplication(this)
                 .build();
         appComponent.inject(this);
         LogUtils.initialize();
-        b.t.b_2.k(this);
-        d.b.a.o(getApplicationContext());
+        SessionManager.initialize(this);
+        MultiDex.install(this);
+        AndroidNetworking.initialize(getApplicationContext());
 
         try {
             ProviderInstaller.installIfNeeded(getApplicationContext());

@@ -1,12 +1,14 @@
 package com.landeria.omahhum.ui.screen.createclass;
 
+import io.reactivex.disposables.Disposable;
+
 import com.landeria.omahhum.data.model.api.CreateClassReponse;
 import com.landeria.omahhum.data.model.api.UploadFileResponse;
 import com.landeria.omahhum.core.AppDataSource;
 import com.landeria.omahhum.scheduler.AppSchedulers;
 import com.landeria.omahhum.ui.base.BaseViewModel;
 
-import k.y;
+import okhttp3.MultipartBody;
 
 import org.json.JSONObject;
 
@@ -20,13 +22,15 @@ public class CreateClassPresenter extends BaseViewModel<CreateClassView> {
         super(dataManager, appSchedulers);
     }
 
+    /**
+     * Loading is cleared on every answer, so a refused request (success false) does not leave the
+     * progress dialog up; the view then decides what happens next.
+     */
     private void handleCreateClassResponse(CreateClassReponse reponse) throws Exception {
+        setLoading(false);
         getView().onCreateClassResponse(reponse);
     }
 
-    /**
-     * Loading is cleared only on error; on success the view decides what happens next.
-     */
     private void handleCreateClassError(Throwable error) throws Exception {
         setLoading(false);
         getView().showError(error);
@@ -45,12 +49,12 @@ public class CreateClassPresenter extends BaseViewModel<CreateClassView> {
     }
 
     public void createClass(JSONObject jsonObject) {
-        g.b.u0.c_2 disposable = getDataManager()
+        Disposable disposable = getDataManager()
                 .createClass(jsonObject)
-                .c1(getSchedulerProvider().mainThread())
-                .H0(getSchedulerProvider().io())
-                .a1(this::handleCreateClassResponse, this::handleCreateClassError);
-        getCompositeDisposable().b(disposable);
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(this::handleCreateClassResponse, this::handleCreateClassError);
+        getCompositeDisposable().add(disposable);
     }
 
     public void goBack() {
@@ -66,19 +70,18 @@ public class CreateClassPresenter extends BaseViewModel<CreateClassView> {
     }
 
     /**
-     * Shown before uploads start; in this class only handleCreateClassError turns it off.
+     * Shown before uploads start; the create request's answer or error turns it off.
      */
     public void showLoading() {
         setLoading(true);
     }
 
-    @Override
-    public void uploadMedia(y.b_2 file) {
-        g.b.u0.c_2 disposable = getDataManager()
+    public void uploadMedia(MultipartBody.Part file) {
+        Disposable disposable = getDataManager()
                 .uploadFile(file)
-                .subscribeOn(getSchedulerProvider().mainThread())
-                .observeOn(getSchedulerProvider().io())
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(this::handleUploadResponse, this::handleUploadError);
-        getCompositeDisposable().b(disposable);
+        getCompositeDisposable().add(disposable);
     }
 }

@@ -22,9 +22,9 @@ public class EditTextClassPresenter extends BaseViewModel<EditTextClassView> {
      * included.
      */
     public void saveClass(JSONObject jsonObject, String classId) {
-        Disposable addClassDisposable = getDataManager().updateClass(jsonObject, classId)
-                .subscribeOn(getSchedulerProvider().mainThread())
-                .observeOn(getSchedulerProvider().io())
+        Disposable addClassDisposable = getDataManager().createPostDraft(jsonObject, classId)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
                 .subscribe((CreatePostReponse -> onClassSaved(CreatePostReponse)),
                         (throwable -> onSaveFailed(throwable)));
         getCompositeDisposable().add(addClassDisposable);

@@ -24,7 +24,7 @@ import com.landeria.omahhum.ui.screen.classroom.BuddhismClassActivity;
 import com.landeria.omahhum.ui.screen.classroom.adapter2.ClassListAdapter;
 import com.landeria.omahhum.ui.screen.classroom.otherclass.IntroduceOtherClassActivity;
 
-import d.d.a.d_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,8 +54,8 @@ public class ListClassActivity extends BaseActivity<ListClassBinding, ListClassP
         } else {
             viewModel.loadJoinedClasses();
         }
-        d_2.D(getBaseContext()).o(R.drawable.ic_back).j1(binding.addImage);
-        d_2.D(getBaseContext()).o(R.drawable.ic_search).j1(binding.emptyImage);
+        Glide.with(getBaseContext()).load(R.drawable.ic_back).into(binding.addImage);
+        Glide.with(getBaseContext()).load(R.drawable.ic_search).into(binding.emptyImage);
         setupRecyclerView();
     }
 
@@ -91,7 +91,7 @@ public class ListClassActivity extends BaseActivity<ListClassBinding, ListClassP
                 if (canLoadMore) {
                     final int lastItem = adapter.getItemCount() - 1;
                     if (manager != null) {
-                        if (manager.z2() == lastItem) {
+                        if (manager.findLastCompletelyVisibleItemPosition() == lastItem) {
                             // No paging while the list holds no classes.
                             if (classes.size() > 0) {
                                 adapter.setShowLoading(true);
@@ -145,7 +145,7 @@ public class ListClassActivity extends BaseActivity<ListClassBinding, ListClassP
 
     @Override
     public void onClassDetail(ClassEntity entity) {
-       startActivity(BuddhismClassActivity.newIntent(this,entity.get_id()));
+       startActivity(BuddhismClassActivity.createIntent(this,entity.get_id()));
     }
 
     @Override

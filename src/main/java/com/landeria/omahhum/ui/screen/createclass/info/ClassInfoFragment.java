@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.landeria.omahhum.R;
 import com.landeria.omahhum.binding.FragmentClassInfoBinding;
-import com.landeria.omahhum.di.component.FragmentComponent;
+import com.landeria.omahhum.component.ScreenComponent2;
 import com.landeria.omahhum.data.model.api.BaseResponse;
 import com.landeria.omahhum.data.model.api.GetListPostReponse;
 import com.landeria.omahhum.data.model.api.UploadFileResponse;
@@ -122,8 +122,8 @@ public class ClassInfoFragment extends BaseFragment<FragmentClassInfoBinding, Cl
     }
 
     @Override
-    public void injectDependencies(FragmentComponent screenComponent) {
-        screenComponent.injectCreateClassView(this);
+    public void injectDependencies(ScreenComponent2 screenComponent) {
+        screenComponent.inject(this);
     }
 
     @Override
@@ -145,12 +145,12 @@ public class ClassInfoFragment extends BaseFragment<FragmentClassInfoBinding, Cl
             // Only the first item is used, matching the limit of 1 set in openGalleryPicker.
             if (mediaList != null) {
                 if (imageTarget == avatarTarget) {
-                    ((CreateClassActivity) getActivity()).coverMedia = mediaList.get(0);
-                    CommonUtils.loadAvatar(getActivity(), binding.coverImage, mediaList.get(0).getUrl());
-                } else {
                     ((CreateClassActivity) getActivity()).avatarMedia = mediaList.get(0);
                     CommonUtils.loadAvatar(getActivity(), binding.avatarImage, mediaList.get(0).getUrl());
                     binding.avatarImage.setBackground(null);
+                } else {
+                    ((CreateClassActivity) getActivity()).coverMedia = mediaList.get(0);
+                    CommonUtils.loadAvatar(getActivity(), binding.coverImage, mediaList.get(0).getUrl());
                 }
             }
         }

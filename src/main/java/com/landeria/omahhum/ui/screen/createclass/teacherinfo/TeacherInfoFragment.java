@@ -1,5 +1,7 @@
 package com.landeria.omahhum.ui.screen.createclass.teacherinfo;
 
+import com.bumptech.glide.Glide;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -111,6 +113,11 @@ public class TeacherInfoFragment extends BaseFragment<FragmentClassTeacherInfoBi
         binding.edtNickname.setText("");
     }
 
+    @Override
+    public void clearDescription() {
+        binding.edtDescription.setText("");
+    }
+
     /**
      * Returns the teacher info as JSON, or null when the teacher name is empty.
      */
@@ -147,7 +154,7 @@ public class TeacherInfoFragment extends BaseFragment<FragmentClassTeacherInfoBi
 
     @Override
     public void injectDependencies(ScreenComponent2 screenComponent) {
-        screenComponent.injectTeacherInfo(this);
+        screenComponent.inject(this);
     }
 
     @Override
@@ -160,16 +167,14 @@ public class TeacherInfoFragment extends BaseFragment<FragmentClassTeacherInfoBi
         return R.layout.fragment_class_teacher_info;
     }
 
-    @Override
     public void setUp() {}
 
-    @Override
     public void observeData() {}
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        d.d.a.d_2.F(this).o(R.drawable.ic_back).j1(binding.imgBack);
+        Glide.with(this).load(R.drawable.ic_back).into(binding.imgBack);
         bindTextWatchers();
         setupRecyclerView();
     }

@@ -11,12 +11,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.landeria.omahhum.R;
-import com.landeria.omahhum.binding.FragmentCreateSecondOfflineEventBinding;
+import com.landeria.omahhum.binding.OfflineSecondEventBinding;
 import com.landeria.omahhum.data.model.api.BaseResponse;
 import com.landeria.omahhum.data.model.api.CreatePost;
 import com.landeria.omahhum.data.model.api.GetListPostReponse;
 import com.landeria.omahhum.data.model.api.UploadFileResponse;
-import com.landeria.omahhum.di.component.FragmentComponent;
+import com.landeria.omahhum.component.ScreenComponent2;
 import com.landeria.omahhum.ui.base.BaseFragment;
 import com.landeria.omahhum.ui.base.ResponseHandlers;
 import com.landeria.omahhum.ui.media.PickGalleryActivity;
@@ -32,7 +32,7 @@ import moe.seldato.common.imagegridview.Media;
  * Second offline step. It lets the user pick one gallery image and shows it in imageFirst.
  */
 public class CreateSecondOfflineEventFragment extends
-        BaseFragment<FragmentCreateSecondOfflineEventBinding, CreateSecondOfflineEventPresenter>
+        BaseFragment<OfflineSecondEventBinding, CreateSecondOfflineEventPresenter>
         implements CreateSecondOfflineEventView {
 
     public static String argTypeKey = "type";
@@ -49,8 +49,8 @@ public class CreateSecondOfflineEventFragment extends
     }
 
     @Override
-    public void injectDependencies(FragmentComponent component) {
-        component.injectCreateSecondOfflineEvent(this);
+    public void injectDependencies(ScreenComponent2 component) {
+        component.inject(this);
     }
 
     @Override
@@ -75,7 +75,7 @@ public class CreateSecondOfflineEventFragment extends
         // A failure while attaching the view is printed and swallowed, so the presenter may be
         // left without a view.
         try {
-            presenter.setView(this);
+            viewModel.setView(this);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -166,7 +166,7 @@ public class CreateSecondOfflineEventFragment extends
             List<Media> mediaList = data.getParcelableArrayListExtra("GALLERY_RESULT");
             if (mediaList != null) {
                 // Only the first item is used, which matches the picker limit of 1.
-                CommonUtils.loadAvatar(getActivity(), binding.imageFirst, mediaList.get(0).getUrl());
+                CommonUtils.loadAvatar(getActivity(), binding.image, mediaList.get(0).getUrl());
             }
         }
     }
