@@ -67,6 +67,6 @@ public abstract class ItemHistoryBinding extends ViewDataBinding {
   public static ItemHistoryBinding bindView(@NonNull View view,
       @Nullable Object component) {
     // Binds a view that is already inflated. The view must come from the item_history layout.
-    return bind(component, view, R.layout.item_history);
+    return (ItemHistoryBinding)bind(component, view, R.layout.item_history);
   }
 }

@@ -31,9 +31,12 @@ public class LoginPresenter extends BaseViewModel<LoginView> {
         return false;
     }
 
+    /**
+     * Password login: register() posts the account and password to /api/login.
+     */
     public void login(String account, String password) {
         setLoading(true);
-        getCompositeDisposable().add(getDataManager().login(account, password)
+        getCompositeDisposable().add(getDataManager().register(account, password)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(this::onLoginSuccess, this::onLoginError));

@@ -27,7 +27,6 @@ import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.PlayerNotificationManager;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
@@ -127,9 +126,9 @@ public class MainActivity extends BaseActivity<MainBinding, MainPresenter> imple
             }
 
             @Override
-            public void onAdFailedToLoad(@NonNull LoadAdError adError) {
+            public void onAdFailedToLoad(int errorCode) {
                 // Code to be executed when an ad request fails.
-                super.onAdFailedToLoad(adError);
+                super.onAdFailedToLoad(errorCode);
                 try {
                     binding.adView.setVisibility(View.GONE);
                 } catch (Exception ex) {
