@@ -247,7 +247,7 @@ public class DeitiesActivity extends BaseActivity<ActivityDeitiesBinding, Deitie
 
     private void setupClickListeners() {
 
-        binding.toolbarInclude.clHeader.setOnClickListener((v) -> {
+        binding.toolbarInclude.ivSend.setOnClickListener((v) -> {
             CommentPrayActivity.start(this, groupId, "buddha_home", currentUserId);
         });
 
@@ -268,7 +268,7 @@ public class DeitiesActivity extends BaseActivity<ActivityDeitiesBinding, Deitie
             }
         });
 
-        binding.toolbarInclude.clInput.setOnClickListener((v) -> {
+        binding.toolbarInclude.clRoot.setOnClickListener((v) -> {
             sendPray();
         });
     }

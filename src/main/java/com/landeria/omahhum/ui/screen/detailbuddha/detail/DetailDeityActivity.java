@@ -165,7 +165,7 @@ public class DetailDeityActivity extends BaseActivity<DetailDeityBinding, Detail
 
     private void setupListeners() {
         binding.secondList.prayText.setOnClickListener(v -> openHelpPage());
-        binding.firstList.clHeader.setOnClickListener(v -> CommentPrayActivity.start(this, buddhaId, "buddha", adminUserId));
+        binding.firstList.ivSend.setOnClickListener(v -> CommentPrayActivity.start(this, buddhaId, "buddha", adminUserId));
 
         binding.thirdList.textFirst.setOnClickListener(v -> {
             // The group null check must come before equalsIgnoreCase. Admin and owner open the
@@ -196,7 +196,7 @@ public class DetailDeityActivity extends BaseActivity<DetailDeityBinding, Detail
                 OverviewConvoPrayActivity.startRoomPosts(this, buddhaId, "", "buddha");
             }
         });
-        binding.firstList.clInput.setOnClickListener(v -> sendPray());
+        binding.firstList.clRoot.setOnClickListener(v -> sendPray());
     }
 
     /**
