@@ -98,7 +98,7 @@ public class AddNumberPresenter extends BaseViewModel<AddNumberView> {
         setLoading(true);
 
         getCompositeDisposable().add(
-                getDataManager().setChallengeStatus(challengeId, amount)
+                getDataManager().addChallengeChantingTimes(challengeId, amount)
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().mainThread())
                         .subscribe(apiResponse -> onAddTimesSuccess(apiResponse), throwable -> onAddTimesError(throwable))

@@ -105,7 +105,7 @@ public class AddTimeTablePresenter extends BaseViewModel<AddTimeTableView> {
         setLoading(true);
         // Requests the first page of 20 items for the given filter, so at most 20 mantras are
         // offered.
-        getCompositeDisposable().add(getDataManager().getMantraListByFilter(String.valueOf(20), String.valueOf(1), filter, "")
+        getCompositeDisposable().add(getDataManager().searchMantras(String.valueOf(20), String.valueOf(1), filter, "")
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(

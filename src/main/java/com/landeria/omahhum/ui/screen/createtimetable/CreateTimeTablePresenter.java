@@ -69,7 +69,7 @@ public class CreateTimeTablePresenter extends BaseViewModel<CreateTimeTableView>
      */
     public void loadMantras(String lang) {
         setLoading(true);
-        getCompositeDisposable().add(getDataManager().getMantraListByFilter("20", "1", "", "")
+        getCompositeDisposable().add(getDataManager().searchMantras("20", "1", "", "")
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(response -> handleMantraListResponse(response), error -> handleMantraListError(error)));

@@ -59,7 +59,7 @@ public class DetailCategoryMantraPresenter extends BaseViewModel<DetailCategoryM
     public void loadMantras(TabManTraResponse.Category category) {
         setLoading(true);
         getCompositeDisposable().add(getDataManager()
-                .getMantraListByFilter(String.valueOf(20),String.valueOf(page),category.get_id(),"")
+                .searchMantras(String.valueOf(20),String.valueOf(page),category.get_id(),"")
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(response -> onFirstPageLoaded(category, response),
@@ -74,7 +74,7 @@ public class DetailCategoryMantraPresenter extends BaseViewModel<DetailCategoryM
     public void loadMoreMantras(TabManTraResponse.Category category, int nextPage) {
         setLoading(true);
         getCompositeDisposable().add(getDataManager()
-                .getMantraListByFilter(String.valueOf(20),String.valueOf(nextPage),category.get_id(),"")
+                .searchMantras(String.valueOf(20),String.valueOf(nextPage),category.get_id(),"")
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(response -> onPageLoaded(nextPage, category, response),

@@ -35,7 +35,7 @@ public class ListMantraPresenter extends BaseViewModel<ListMantraView> {
 
     public void loadMantras(int page) {
         getCompositeDisposable().add(getDataManager()
-                .getMantraListByFilter(String.valueOf(20), String.valueOf(page), "", "")
+                .searchMantras(String.valueOf(20), String.valueOf(page), "", "")
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(response -> onMantrasLoaded(page, response),

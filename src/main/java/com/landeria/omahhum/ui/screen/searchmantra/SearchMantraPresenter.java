@@ -46,7 +46,7 @@ public class SearchMantraPresenter extends BaseViewModel<SearchMantraView> {
     public void searchByKeyword(String s) {
         // Added to the composite disposable, so the subscription is held there with the
         // presenter's others.
-        getCompositeDisposable().add(getDataManager().getMantraListByFilter(String.valueOf(20), String.valueOf(1), s, "")
+        getCompositeDisposable().add(getDataManager().searchMantras(String.valueOf(20), String.valueOf(1), s, "")
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(response -> handleKeywordResults(response), e -> handleKeywordError(e)));
@@ -56,7 +56,7 @@ public class SearchMantraPresenter extends BaseViewModel<SearchMantraView> {
      * Same query as searchByKeyword, with the text in the author slot and an empty keyword.
      */
     public void searchByAuthor(String s) {
-        getCompositeDisposable().add(getDataManager().getMantraListByFilter(String.valueOf(20), String.valueOf(1), "", s)
+        getCompositeDisposable().add(getDataManager().searchMantras(String.valueOf(20), String.valueOf(1), "", s)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(response -> handleAuthorResults(response), e -> handleAuthorError(e)));
