@@ -24,7 +24,7 @@ import com.landeria.omahhum.ui.screen.grouphome.GroupHomeFragment;
 import com.landeria.omahhum.ui.screen.searchgroup.SearchGroupActivity;
 import com.landeria.omahhum.ui.social.adapter.SocialPagerAdapter;
 
-import d.d.a.d_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -52,7 +52,7 @@ public class SocialFragment extends BaseFragment<FragmentSocialBinding, SocialPr
      * pages again.
      */
     private void setupViewPager(){
-        d_2.G(getActivity()).o(R.drawable.ic_search).j1(binding.imageAvatar);
+        Glide.with(getActivity()).load(R.drawable.ic_search).into(binding.imageAvatar);
 
         pagerAdapter = new SocialPagerAdapter(getActivity());
         fragments.add(GroupHomeFragment.newInstance());
@@ -66,20 +66,20 @@ public class SocialFragment extends BaseFragment<FragmentSocialBinding, SocialPr
         pagerAdapter.setFragments(fragments);
 
         // keep the tab bar in sync with the visible page
-        binding.pagerContent.n(new ViewPager2.j_2() {
+        binding.pagerContent.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void a(int position) {
-                super.a(position);
+            public void onPageScrollStateChanged(int position) {
+                super.onPageScrollStateChanged(position);
             }
 
             @Override
-            public void b(int position, float positionOffset, int positionOffsetPixels) {
-                super.b(position, positionOffset, positionOffsetPixels);
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                super.onPageScrolled(position, positionOffset, positionOffsetPixels);
             }
 
             @Override
-            public void c(int position) {
-                super.c(position);
+            public void onPageSelected(int position) {
+                super.onPageSelected(position);
                 // The layout must have a tab for every page index, since getTabAt returns null
                 // otherwise. Selecting a tab that is already selected fires onTabReselected, which
                 // is empty, so this cannot loop with onTabSelected.
