@@ -69,18 +69,6 @@ public abstract class ItemVideoTutorialBinding extends ViewDataBinding {
     this.descriptionText = descriptionText;
   }
 
-  /**
-   * The view order of ItemVideoTutorialBindingImpl, which binds only these six views; the card,
-   * clock and link fields stay null there. The mapper inflates item_video_tutorial with
-   * ItemVideoBinding, which binds all nine.
-   */
-  protected ItemVideoTutorialBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView descriptionText, TextView durationText, ImageView imageIcon, ImageView imagePlay,
-      ConstraintLayout layoutLeft, ConstraintLayout layoutRight) {
-    this(_bindingComponent, _root, _localFieldCount, null, layoutLeft, layoutRight, imageIcon, null,
-        imagePlay, null, durationText, descriptionText);
-  }
-
   @NonNull
   public static ItemVideoTutorialBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
