@@ -13,7 +13,7 @@ import com.landeria.omahhum.ui.screen.settingclass.SettingClassPresenter;
 
 /**
  * Binds the class settings screen and sends clicks on its rows to a SettingClassPresenter. The
- * class is its own click callback, so every row listener ends up in _internalCallbackOnItemClick.
+ * class is its own click callback, so every row listener ends up in onItemClick.
  */
 public class SettingClassBinding extends ActivitySettingClassBinding implements ItemClickListener.ItemClickCallback {
 
@@ -175,7 +175,7 @@ public class SettingClassBinding extends ActivitySettingClassBinding implements 
         this.rowSync.setTag(null);
         this.rowLicense.setTag(null);
         this.rowShare.setTag(null);
-        this.rowAbout.setTag(null);
+        this.rowContact.setTag(null);
         this.rowSupport.setTag(null);
         this.rowExtra.setTag(null);
         // Slot 0 is always the root ConstraintLayout of the layout.
@@ -185,9 +185,9 @@ public class SettingClassBinding extends ActivitySettingClassBinding implements 
         setRootTag(root);
         // listeners
         clickListener8 = new ItemClickListener(this, 8);
-        // The number given to each listener selects its case in _internalCallbackOnItemClick, not
+        // The number given to each listener selects its case in onItemClick, not
         // the row's position. For example, rowTheme gets clickListener8 in executeBindings, and
-        // case 8 calls onThemeClick. Renumbering a listener means changing the matching case as
+        // case 8 calls onEditContactClick. Renumbering a listener means changing the matching case as
         // well.
         clickListener4 = new ItemClickListener(this, 4);
         clickListener3 = new ItemClickListener(this, 3);
@@ -214,7 +214,7 @@ public class SettingClassBinding extends ActivitySettingClassBinding implements 
 
     // Routes a click from the listener with the given id to the presenter, if one is set.
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // The listeners are attached once and read the presenter on each click. Replacing the
         // presenter therefore takes effect on the next click without attaching them again.
         switch (sourceId) {
@@ -225,7 +225,7 @@ public class SettingClassBinding extends ActivitySettingClassBinding implements 
                 // presenter. If no presenter is set, the click is dropped silently.
                 boolean presenterNotNull = presenter != null;
                 if (presenterNotNull) {
-                    presenter.onIconBottomClick();
+                    presenter.onEmptyClick();
                 }
                 break;
             }
@@ -235,7 +235,7 @@ public class SettingClassBinding extends ActivitySettingClassBinding implements 
                 SettingClassPresenter presenter = viewModel;
                 boolean presenterNotNull = presenter != null;
                 if (presenterNotNull) {
-                    presenter.onLicenseClick();
+                    presenter.onReportClassClick();
                 }
                 break;
             }
@@ -244,7 +244,7 @@ public class SettingClassBinding extends ActivitySettingClassBinding implements 
                 SettingClassPresenter presenter = viewModel;
                 boolean presenterNotNull = presenter != null;
                 if (presenterNotNull) {
-                    presenter.onSyncClick();
+                    presenter.onRequestsClick();
                 }
                 break;
             }
@@ -254,7 +254,7 @@ public class SettingClassBinding extends ActivitySettingClassBinding implements 
                 SettingClassPresenter presenter = viewModel;
                 boolean presenterNotNull = presenter != null;
                 if (presenterNotNull) {
-                    presenter.onNotificationClick();
+                    presenter.onChangeAvatarClick();
                 }
                 break;
             }
@@ -264,7 +264,7 @@ public class SettingClassBinding extends ActivitySettingClassBinding implements 
                 SettingClassPresenter presenter = viewModel;
                 boolean presenterNotNull = presenter != null;
                 if (presenterNotNull) {
-                    presenter.onLanguageClick();
+                    presenter.onChangeCoverClick();
                 }
                 break;
             }
@@ -274,7 +274,7 @@ public class SettingClassBinding extends ActivitySettingClassBinding implements 
                 SettingClassPresenter presenter = viewModel;
                 boolean presenterNotNull = presenter != null;
                 if (presenterNotNull) {
-                    presenter.onStatisticsClick();
+                    presenter.onEditNameClick();
                 }
                 break;
             }
@@ -284,7 +284,7 @@ public class SettingClassBinding extends ActivitySettingClassBinding implements 
                 SettingClassPresenter presenter = viewModel;
                 boolean presenterNotNull = presenter != null;
                 if (presenterNotNull) {
-                    presenter.onHelpClick();
+                    presenter.onEditIntroClick();
                 }
                 break;
             }
@@ -294,7 +294,7 @@ public class SettingClassBinding extends ActivitySettingClassBinding implements 
                 SettingClassPresenter presenter = viewModel;
                 boolean presenterNotNull = presenter != null;
                 if (presenterNotNull) {
-                    presenter.onThemeClick();
+                    presenter.onEditContactClick();
                 }
                 break;
             }
@@ -304,7 +304,7 @@ public class SettingClassBinding extends ActivitySettingClassBinding implements 
                 SettingClassPresenter presenter = viewModel;
                 boolean presenterNotNull = presenter != null;
                 if (presenterNotNull) {
-                    presenter.onGoalClick();
+                    presenter.onChangePrivacyClick();
                 }
                 break;
             }
@@ -314,7 +314,7 @@ public class SettingClassBinding extends ActivitySettingClassBinding implements 
                 SettingClassPresenter presenter = viewModel;
                 boolean presenterNotNull = presenter != null;
                 if (presenterNotNull) {
-                    presenter.onPrivacyClick();
+                    presenter.onArchiveClick();
                 }
                 break;
             }
@@ -324,7 +324,7 @@ public class SettingClassBinding extends ActivitySettingClassBinding implements 
                 SettingClassPresenter presenter = viewModel;
                 boolean presenterNotNull = presenter != null;
                 if (presenterNotNull) {
-                    presenter.onSupportClick();
+                    presenter.onEditTeacherClick();
                 }
                 break;
             }
@@ -334,7 +334,7 @@ public class SettingClassBinding extends ActivitySettingClassBinding implements 
                 SettingClassPresenter presenter = viewModel;
                 boolean presenterNotNull = presenter != null;
                 if (presenterNotNull) {
-                    presenter.onShareClick();
+                    presenter.onEditTeacherBrandClick();
                 }
                 break;
             }
@@ -344,7 +344,7 @@ public class SettingClassBinding extends ActivitySettingClassBinding implements 
                 SettingClassPresenter presenter = viewModel;
                 boolean presenterNotNull = presenter != null;
                 if (presenterNotNull) {
-                    presenter.onAboutClick();
+                    presenter.onEditDescriptionClick();
                 }
                 break;
             }
@@ -354,7 +354,7 @@ public class SettingClassBinding extends ActivitySettingClassBinding implements 
                 SettingClassPresenter presenter = viewModel;
                 boolean presenterNotNull = presenter != null;
                 if (presenterNotNull) {
-                    presenter.onExtraClick();
+                    presenter.onEditTeacherTitleClick();
                 }
                 break;
             }
@@ -364,7 +364,7 @@ public class SettingClassBinding extends ActivitySettingClassBinding implements 
                 SettingClassPresenter presenter = viewModel;
                 boolean presenterNotNull = presenter != null;
                 if (presenterNotNull) {
-                    presenter.onAccountClick();
+                    presenter.onCopyCodeClick();
                 }
                 break;
             }
@@ -374,7 +374,7 @@ public class SettingClassBinding extends ActivitySettingClassBinding implements 
                 SettingClassPresenter presenter = viewModel;
                 boolean presenterNotNull = presenter != null;
                 if (presenterNotNull) {
-                    presenter.onReminderClick();
+                    presenter.onChangePasswordClick();
                 }
                 break;
             }
@@ -384,7 +384,7 @@ public class SettingClassBinding extends ActivitySettingClassBinding implements 
                 SettingClassPresenter presenter = viewModel;
                 boolean presenterNotNull = presenter != null;
                 if (presenterNotNull) {
-                    presenter.onLogoutClick();
+                    presenter.onMemberManagerClick();
                 }
                 break;
             }
@@ -394,7 +394,7 @@ public class SettingClassBinding extends ActivitySettingClassBinding implements 
                 SettingClassPresenter presenter = viewModel;
                 boolean presenterNotNull = presenter != null;
                 if (presenterNotNull) {
-                    presenter.onBackupClick();
+                    presenter.onShareClassClick();
                 }
                 break;
             }
@@ -404,7 +404,7 @@ public class SettingClassBinding extends ActivitySettingClassBinding implements 
                 SettingClassPresenter presenter = viewModel;
                 boolean presenterNotNull = presenter != null;
                 if (presenterNotNull) {
-                    presenter.onHeaderClick();
+                    presenter.onChangeAutoApproveClick();
                 }
                 break;
             }
@@ -425,7 +425,7 @@ public class SettingClassBinding extends ActivitySettingClassBinding implements 
             mDirtyFlags = 0;
         }
 
-        // Only bit 1 (full rebind) attaches the listeners. Bit 0, set by setPresenter, needs no
+        // Only bit 1 (full rebind) attaches the listeners. Bit 0, set by setViewModel, needs no
         // view work here because the listeners read the presenter at click time.
         if ((dirtyFlags & 0x2L) != 0) {
             this.iconBottom.setOnClickListener(clickListener1);
@@ -444,14 +444,14 @@ public class SettingClassBinding extends ActivitySettingClassBinding implements 
             this.rowSync.setOnClickListener(clickListener3);
             this.rowLicense.setOnClickListener(clickListener2);
             this.rowShare.setOnClickListener(clickListener12);
-            this.rowAbout.setOnClickListener(clickListener13);
+            this.rowContact.setOnClickListener(clickListener13);
             this.rowSupport.setOnClickListener(clickListener11);
             this.rowExtra.setOnClickListener(clickListener14);
         }
     }
 
     /**
-     * Any set bit counts as pending, including bit 0 from setPresenter, even though
+     * Any set bit counts as pending, including bit 0 from setViewModel, even though
      * executeBindings does no view work for that bit.
      */
     @Override
@@ -472,7 +472,7 @@ public class SettingClassBinding extends ActivitySettingClassBinding implements 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (2 == variableId) {
-            setPresenter((com.landeria.omahhum.ui.screen.settingclass.SettingClassPresenter) variable);
+            setViewModel((com.landeria.omahhum.ui.screen.settingclass.SettingClassPresenter) variable);
         } else {
             variableSet = false;
         }
@@ -493,7 +493,7 @@ public class SettingClassBinding extends ActivitySettingClassBinding implements 
      * new presenter. Passing null is allowed and makes every row click do nothing.
      */
     @Override
-    public void setPresenter(@Nullable com.landeria.omahhum.ui.screen.settingclass.SettingClassPresenter Presenter) {
+    public void setViewModel(@Nullable com.landeria.omahhum.ui.screen.settingclass.SettingClassPresenter Presenter) {
         this.viewModel = Presenter;
         synchronized (this) {
             mDirtyFlags |= 0x1L;

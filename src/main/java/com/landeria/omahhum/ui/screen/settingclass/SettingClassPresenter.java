@@ -66,12 +66,9 @@ public class SettingClassPresenter extends BaseViewModel<SettingClassView> {
         getView().onFileUploaded(response.getData());
     }
 
-    /**
-     * The throwable is dropped here; the view only gets a generic upload error.
-     */
     private void onFileUploadError(Throwable e) throws Exception {
         setLoading(false);
-        getView().showUploadFileError();
+        getView().showError(e);
     }
 
     public void createPost(JSONObject body, String image_url) {
