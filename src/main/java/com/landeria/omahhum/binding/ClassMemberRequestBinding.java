@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.landeria.omahhum.R;
-import com.landeria.omahhum.callback.impl.OnItemClickListener;
+import com.landeria.omahhum.callback.impl.ItemClickListener;
 import com.landeria.omahhum.ui.screen.classmember.request.ListRequestPresenter;
 
 /**
  * Binding for the request-list screen; one clickable view forwards to ListRequestPresenter.
  */
-public class ClassMemberRequestBinding extends ActivityListRequestClassBinding implements OnItemClickListener.Listener {
+public class ClassMemberRequestBinding extends ActivityListRequestClassBinding implements ItemClickListener.ItemClickCallback {
 
     @Nullable
     private static final IncludedLayouts sIncludes = null;
@@ -129,7 +129,7 @@ public class ClassMemberRequestBinding extends ActivityListRequestClassBinding i
         this.mRootLayout.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new OnItemClickListener(this, 1);
+        mCallback1 = new ItemClickListener(this, 1);
         // The listener above is assigned first so the bind this schedules can install it.
         invalidateAll();
     }

@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.landeria.omahhum.R;
-import com.landeria.omahhum.callback.impl.OnItemClickListener;
+import com.landeria.omahhum.callback.impl.ItemClickListener;
 import com.landeria.omahhum.ui.screen.edittextclass.EditTextClassPresenter;
 
 /**
  * Binding for the edit-text screen; two clickable views forward to EditTextClassPresenter through
- * OnItemClickListener ids 1 and 2.
+ * ItemClickListener ids 1 and 2.
  */
-public class EditTextClassBinding extends ActivityEditTextClassBinding implements OnItemClickListener.Listener {
+public class EditTextClassBinding extends ActivityEditTextClassBinding implements ItemClickListener.ItemClickCallback {
 
     @Nullable
     private static final IncludedLayouts sIncludes = null;
@@ -53,7 +53,7 @@ public class EditTextClassBinding extends ActivityEditTextClassBinding implement
     public final void onItemClick(int position, View v) {
         // callbacks
         final EditTextClassPresenter vm = viewModel;
-        // The position is the id given to OnItemClickListener; any other value, or a null
+        // The position is the id given to ItemClickListener; any other value, or a null
         // presenter, does nothing.
         switch (position) {
             case 1: {
@@ -143,8 +143,8 @@ public class EditTextClassBinding extends ActivityEditTextClassBinding implement
         this.mRootLayout.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new OnItemClickListener(this, 1);
-        mCallback2 = new OnItemClickListener(this, 2);
+        mCallback1 = new ItemClickListener(this, 1);
+        mCallback2 = new ItemClickListener(this, 2);
         // Both listeners are assigned first so the bind this schedules can install them.
         invalidateAll();
     }

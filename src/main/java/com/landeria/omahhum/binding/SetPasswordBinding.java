@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.landeria.omahhum.R;
-import com.landeria.omahhum.callback.impl.OnItemClickListener;
+import com.landeria.omahhum.callback.impl.ItemClickListener;
 import com.landeria.omahhum.ui.screen.classpassword.setpass.SetPassPresenter;
 
 /**
  * Binding for the set-password screen; four clickable views forward to SetPassPresenter through
- * OnItemClickListener ids 1 to 4.
+ * ItemClickListener ids 1 to 4.
  */
-public class SetPasswordBinding extends ActivityClassPasswordBinding implements OnItemClickListener.Listener {
+public class SetPasswordBinding extends ActivityClassPasswordBinding implements ItemClickListener.ItemClickCallback {
 
     @Nullable
     private static final IncludedLayouts sIncludes = null;
@@ -57,7 +57,7 @@ public class SetPasswordBinding extends ActivityClassPasswordBinding implements 
     public final void onItemClick(int position, View v) {
         // callbacks
         final SetPassPresenter vm = viewModel;
-        // The position is the id given to OnItemClickListener in the constructor; an unknown
+        // The position is the id given to ItemClickListener in the constructor; an unknown
         // position or a null presenter makes the click do nothing.
         switch (position) {
             case 1: {
@@ -167,10 +167,10 @@ public class SetPasswordBinding extends ActivityClassPasswordBinding implements 
         this.layoutRoot.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback4 = new OnItemClickListener(this, 4);
-        mCallback2 = new OnItemClickListener(this, 2);
-        mCallback3 = new OnItemClickListener(this, 3);
-        mCallback1 = new OnItemClickListener(this, 1);
+        mCallback4 = new ItemClickListener(this, 4);
+        mCallback2 = new ItemClickListener(this, 2);
+        mCallback3 = new ItemClickListener(this, 3);
+        mCallback1 = new ItemClickListener(this, 1);
         // The listeners above must be assigned before this call schedules the bind that installs
         // them.
         invalidateAll();

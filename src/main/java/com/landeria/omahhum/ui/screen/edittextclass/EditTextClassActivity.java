@@ -178,14 +178,14 @@ public class EditTextClassActivity extends BaseActivity<ActivityEditTextClassBin
                             switch (editType) {
                                 case TYPE_CLASS_NAME:
                                     String name = binding.editName.getText().toString().trim();
-                                    // A blank class name is not put into the request, and
-                                    // classInfo keeps its old name. The toast asks for a name, but
-                                    // the save below still runs.
+                                    // A blank class name is not saved: the toast asks for a
+                                    // name and the screen stays open.
                                     if (name != null && name.length() > 0) {
                                         jsonObject.put("name", name);
                                         classInfo.name = name;
                                     } else {
                                         CommonUtils.showCenteredToast(EditTextClassActivity.this, getString(R.string.text_enter_class_name));
+                                        return;
                                     }
                                     break;
                                 case TYPE_CLASS_INTRO:
@@ -202,13 +202,13 @@ public class EditTextClassActivity extends BaseActivity<ActivityEditTextClassBin
                                     break;
                                 case TYPE_TEACHER:
                                     name = binding.editName.getText().toString().trim();
-                                    // With a blank teacher name, teacherInfo is still sent with
-                                    // its existing values.
+                                    // A blank teacher name is not saved either.
                                     if (name != null && name.length() > 0) {
                                         teacherInfo.put("name", binding.editName.getText().toString().trim());
                                         classInfo.teacherInfo.name = name;
                                     } else {
                                         CommonUtils.showCenteredToast(EditTextClassActivity.this, getString(R.string.text__hint_teacher_name));
+                                        return;
                                     }
                                     jsonObject.put("teacherInfo", teacherInfo);
                                     break;

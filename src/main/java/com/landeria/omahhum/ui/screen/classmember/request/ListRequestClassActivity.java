@@ -123,23 +123,23 @@ public class ListRequestClassActivity extends BaseActivity<ActivityListRequestCl
     }
 
     @Override
-    public void onPostGroupUpdated(GetListPostReponse.ListPostGroup group) {
-        ResponseHandlers.handlePostGroupUpdated(this, group);
+    public void onPostsLoaded(GetListPostReponse.ListPostGroup group) {
+        ResponseHandlers.onGroupRefreshed(this, group);
     }
 
     @Override
     public void onFileUploaded(UploadFileResponse.Data data) {
-        ResponseHandlers.handleFileUploaded(this, data);
+        ResponseHandlers.onFileUploaded(this, data);
     }
 
     @Override
     public void onResponse(BaseResponse response) {
-        ResponseHandlers.handleResponse(this, response);
+        ResponseHandlers.onBaseResponse(this, response);
     }
 
     @Override
-    public void onPostGroupLoaded(GetListPostReponse.ListPostGroup group) {
-        ResponseHandlers.handlePostGroupLoaded(this, group);
+    public void onGroupLoaded(GetListPostReponse.ListPostGroup group) {
+        ResponseHandlers.onGroupLoaded(this, group);
     }
 
     @Override
