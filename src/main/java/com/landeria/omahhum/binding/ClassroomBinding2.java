@@ -51,7 +51,7 @@ public class ClassroomBinding2 extends FragmentTimeTableClassBinding {
         );
         // The root is reached through the superclass field, since this class keeps no reference of
         // its own.
-        this.swipeRefreshLayout.setTag(null);
+        this.swipeRefresh.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
