@@ -19,11 +19,11 @@ public class CreateGroupPresenter extends BaseViewModel<CreateGroupView> {
      */
     public void loadMantras(String keyword) {
         setLoading(true);
-        getCompositeDisposable().b(
-                getDataManager().getListMantra(String.valueOf(20), String.valueOf(1), "", "")
-                        .c1(getSchedulerProvider().io())
-                        .H0(getSchedulerProvider().mainThread())
-                        .a1((response)->handleListResponse(response),
+        getCompositeDisposable().add(
+                getDataManager().searchMantras(String.valueOf(20), String.valueOf(1), "", "")
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().mainThread())
+                        .subscribe((response)->handleListResponse(response),
                         this::handleError3));
     }
 

@@ -25,16 +25,17 @@ import com.landeria.omahhum.data.model.api.RegisterResponse;
 import com.landeria.omahhum.component.ActivityComponent;
 import com.landeria.omahhum.ui.base.BaseActivity;
 
-import d.d.a.d_2;
-import f.a.a.b_2;
+import com.bumptech.glide.Glide;
+
+import id.zelory.compressor.Compressor;
 
 import java.io.File;
 import java.util.Objects;
 import java.util.regex.Pattern;
 
-import k.d0;
-import k.x;
-import k.y;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 public class ProfileUserActivity extends BaseActivity<ActivityProfileUserBinding, ProfileUserPresenter>
         implements ProfileUserView, StateListener, TextWatcher {
@@ -50,18 +51,18 @@ public class ProfileUserActivity extends BaseActivity<ActivityProfileUserBinding
     private static final int cameraPermissionCode = 111;
 
     // Compresses the chosen image and wraps it as the "file" part of the upload request.
-    private y.b_2 buildImagePart(Uri imageUri) {
+    private MultipartBody.Part buildImagePart(Uri imageUri) {
         File file = new File(getRealPathFromUri(imageUri));
-        File compressedFile = b_2.k(this)
-                .i(file);
+        File compressedFile = Compressor.getDefault(this)
+                .compressToFile(file);
 
         // The type is taken from the original uri, not the compressed file. requireNonNull throws
         // if the resolver reports no type.
         String contentType = getContentResolver().getType(imageUri);
 
-        d0 requestBody = d0.create(x.d(Objects.requireNonNull(contentType)), compressedFile);
+        RequestBody requestBody = RequestBody.create(MediaType.get(Objects.requireNonNull(contentType)), compressedFile);
 
-        return y.b_2.e("file", compressedFile.getName(), requestBody);
+        return MultipartBody.Part.createFormData("file", compressedFile.getName(), requestBody);
     }
 
     public static Intent createIntent(Context context) {
@@ -150,10 +151,10 @@ public class ProfileUserActivity extends BaseActivity<ActivityProfileUserBinding
         if (requestCode == pickImageCode && resultCode == RESULT_OK){
             if (data != null){
                 imageUri = data.getData();
-                d_2.G(this).q(getRealPathFromUri(imageUri)).j1(binding.ivEdit);
+                Glide.with(this).load(getRealPathFromUri(imageUri)).into(binding.ivEdit);
             }
         } else if (requestCode == cameraRequestCode && resultCode == RESULT_OK) {
-            d_2.G(this).q(getRealPathFromUri(imageUri)).j1(binding.ivEdit);
+            Glide.with(this).load(getRealPathFromUri(imageUri)).into(binding.ivEdit);
         }
     }
 
@@ -162,6 +163,7 @@ public class ProfileUserActivity extends BaseActivity<ActivityProfileUserBinding
         super.onCreate(savedInstanceState);
         viewModel.setView(this);
         setupViews();
+        viewModel.loadUser();
     }
 
     private void setupViews() {
@@ -174,16 +176,16 @@ public class ProfileUserActivity extends BaseActivity<ActivityProfileUserBinding
         binding.edtPhone.setVisibility(userInfo.isHasPasswd() ? View.VISIBLE : View.GONE);
         binding.edtName.setVisibility(userInfo.isHasPasswd() ? View.VISIBLE : View.GONE);
         binding.viewDividerSecond.setVisibility(!userInfo.isHasPasswd() ? View.GONE : View.VISIBLE);
-        d_2.G(this).o(R.drawable.ic_back).j1(binding.ivSettings);
+        Glide.with(this).load(R.drawable.ic_back).into(binding.ivSettings);
         if (userInfo != null) {
             binding.tvName.setText(userInfo.getName());
             if (userInfo.getAvatar() == null) {
-                d_2.G(this).o(R.drawable.ic_default_avatar).j1(binding.ivEdit);
+                Glide.with(this).load(R.drawable.ic_default_avatar).into(binding.ivEdit);
             } else {
                 if (userInfo.getAvatar().isEmpty()) {
-                    d_2.G(this).o(R.drawable.ic_default_avatar).j1(binding.ivEdit);
+                    Glide.with(this).load(R.drawable.ic_default_avatar).into(binding.ivEdit);
                 } else {
-                    d_2.G(this).q(userInfo.getAvatar()).j1(binding.ivEdit);
+                    Glide.with(this).load(userInfo.getAvatar()).into(binding.ivEdit);
                 }
             }
             binding.tvBio.setText("2.2");
