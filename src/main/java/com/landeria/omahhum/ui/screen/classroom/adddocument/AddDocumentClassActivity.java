@@ -26,7 +26,7 @@ import com.landeria.omahhum.data.model.api.GetListPostReponse;
 import com.landeria.omahhum.data.model.api.UploadFileResponse;
 import com.landeria.omahhum.ui.base.BaseActivity;
 import com.landeria.omahhum.ui.base.ResponseHandlers;
-import com.landeria.omahhum.util.FileSizeFormatter;
+import com.landeria.omahhum.util.CommonUtils;
 
 import com.bumptech.glide.Glide;
 
@@ -74,7 +74,7 @@ public class AddDocumentClassActivity extends BaseActivity<AddDocumentClassBindi
      * throws if the path or content type cannot be resolved.
      */
     private MultipartBody.Part buildFilePart(Uri uri) {
-        File file = new File(Objects.requireNonNull(FileSizeFormatter.getFilePath(this, uri)));
+        File file = new File(Objects.requireNonNull(CommonUtils.getFilePathFromUri(getContentResolver(), uri)));
         fileSize = file.length();
         binding.hintText.setText(file.getName());
         String type = getContentResolver().getType(uri);
