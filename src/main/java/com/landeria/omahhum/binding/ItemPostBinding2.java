@@ -38,7 +38,7 @@ public class ItemPostBinding2 extends ItemPostMemberListBinding  {
         viewIds.put(R.id.imageView21, 15);
     }
     @androidx.annotation.NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ItemPostBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull android.view.View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, includes, viewIds));
@@ -63,12 +63,12 @@ public class ItemPostBinding2 extends ItemPostMemberListBinding  {
             , (android.widget.TextView) bindings[6]
             , (android.view.View) bindings[5]
             );
-        this.imagePost.setTag(null);
+        this.rootLayout.setTag(null);
         // Registers the include as contained, so its pending state and bindings are tied to this
         // binding.
-        setContainedBinding(this.layoutHeaderProgress);
-        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
-        this.rootLayout.setTag(null);
+        setContainedBinding(this.includedMember);
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -79,7 +79,7 @@ public class ItemPostBinding2 extends ItemPostMemberListBinding  {
                 // include is invalidated too, so the whole tree rebinds.
                 mDirtyFlags = 0x2L;
         }
-        layoutHeaderProgress.invalidateAll();
+        includedMember.invalidateAll();
         requestRebind();
     }
 
@@ -91,7 +91,7 @@ public class ItemPostBinding2 extends ItemPostMemberListBinding  {
             }
         }
         // Bindings are pending if either this binding or the included header has dirty flags.
-        if (layoutHeaderProgress.hasPendingBindings()) {
+        if (includedMember.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -107,7 +107,7 @@ public class ItemPostBinding2 extends ItemPostMemberListBinding  {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so that the included layout observes with the same lifecycle owner as this
         // one.
-        layoutHeaderProgress.setLifecycleOwner(lifecycleOwner);
+        includedMember.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -139,7 +139,7 @@ public class ItemPostBinding2 extends ItemPostMemberListBinding  {
         }
         // Flags are cleared before the include runs, so a change raised during that run sets a
         // fresh bit instead of being wiped.
-        executeBindingsOn(layoutHeaderProgress);
+        executeBindingsOn(includedMember);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -37,11 +37,11 @@ public abstract class ItemPostListBinding extends ViewDataBinding {
   public final SocialTextView textSummary;
 
   /**
-   * CommoneHeaderPostBinding and CommonHeaderPostBinding, used by includeActions, are separate
-   * types whose names differ by one letter.
+   * The plain view binding of layout_common_comment (the comment-count strip); includeActions is
+   * the data binding of common_header_post.
    */
   @NonNull
-  public final CommoneHeaderPostBinding includeHeader;
+  public final CommentCardBinding includeHeader;
 
   @NonNull
   public final LayoutCommonComentSendingBinding includeCommentSending;
@@ -68,7 +68,7 @@ public abstract class ItemPostListBinding extends ViewDataBinding {
    */
   protected ItemPostListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View dividerView, ImageGridView imageGrid, ImageView imageAvatar,
-      CommoneHeaderPostBinding includeHeader, LayoutCommonComentSendingBinding includeCommentSending,
+      CommentCardBinding includeHeader, LayoutCommonComentSendingBinding includeCommentSending,
       CommonHeaderPostBinding includeActions, ConstraintLayout containerFooter,
       LayoutHeaderProgressBinding includeMedia, ConstraintLayout containerMain,
       SocialTextView textContent, SocialTextView textSummary, View viewSeparator) {

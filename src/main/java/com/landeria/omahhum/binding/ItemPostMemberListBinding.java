@@ -24,6 +24,8 @@ public abstract class ItemPostMemberListBinding extends ViewDataBinding {
     @NonNull
     public final ImageView badgeImage;
     @NonNull
+    public final TextView commentCountText;
+    @NonNull
     public final TextView contentText;
     @NonNull
     public final CommentCardBinding includedAvatar;
@@ -34,15 +36,13 @@ public abstract class ItemPostMemberListBinding extends ViewDataBinding {
     @NonNull
     public final View dividerTop;
     @NonNull
-    public final ImageView moreImage;
+    public final TextView likeCountText;
     @NonNull
-    public final TextView nameText;
+    public final ImageView moreImage;
     @NonNull
     public final ImageView pinImage;
     @NonNull
     public final ConstraintLayout rootLayout;
-    @NonNull
-    public final TextView roleText;
     @NonNull
     public final View separatorView;
     @NonNull
@@ -52,25 +52,25 @@ public abstract class ItemPostMemberListBinding extends ViewDataBinding {
 
     /**
      * Parameters are grouped by type, not in field order: dividerBottom comes before dividerTop,
-     * includedAvatar before rootLayout, and contentText before nameText. Many arguments share a
+     * includedAvatar before rootLayout, and the texts follow the includes. Many arguments share a
      * type, so a swapped pair compiles but wires the wrong view.
      */
-    protected ItemPostMemberListBinding(Object _bindingComponent, View _root, int _localFieldCount, View dividerBottom, View dividerTop, ImageView avatarImage, ImageView badgeImage, ImageView moreImage, ImageView pinImage, ImageView statusImage, CommentCardBinding includedAvatar, ConstraintLayout rootLayout, LayoutHeaderProgressBinding includedMember, TextView contentText, TextView nameText, TextView roleText, TextView timeText, View separatorView) {
+    protected ItemPostMemberListBinding(Object _bindingComponent, View _root, int _localFieldCount, View dividerBottom, View dividerTop, ImageView avatarImage, ImageView badgeImage, ImageView statusImage, ImageView moreImage, ImageView pinImage, CommentCardBinding includedAvatar, ConstraintLayout rootLayout, LayoutHeaderProgressBinding includedMember, TextView commentCountText, TextView likeCountText, TextView timeText, TextView contentText, View separatorView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.dividerBottom = dividerBottom;
         this.dividerTop = dividerTop;
         this.avatarImage = avatarImage;
         this.badgeImage = badgeImage;
+        this.commentCountText = commentCountText;
         this.contentText = contentText;
         // These two are separate binding objects. Rebinding this one does not rebind them by
         // itself.
         this.includedAvatar = includedAvatar;
         this.includedMember = includedMember;
+        this.likeCountText = likeCountText;
         this.moreImage = moreImage;
-        this.nameText = nameText;
         this.pinImage = pinImage;
         this.rootLayout = rootLayout;
-        this.roleText = roleText;
         this.separatorView = separatorView;
         this.statusImage = statusImage;
         this.timeText = timeText;

@@ -88,7 +88,7 @@ public class CommentPresenter extends BaseViewModel<CommentView> {
         getCompositeDisposable().add(getDataManager()
                 .addComment(body)
                 .subscribeOn(getSchedulerProvider().io())
-                .observeOn(getSchedulerProvider().ui())
+                .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(response -> handleAddComment(response),
                         throwable -> handleCommentPostError(throwable)));
     }
@@ -112,7 +112,7 @@ public class CommentPresenter extends BaseViewModel<CommentView> {
         getCompositeDisposable().add(getDataManager()
                 .likePost(data)
                 .subscribeOn(getSchedulerProvider().io())
-                .observeOn(getSchedulerProvider().ui())
+                .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(response -> {},
                         throwable -> handleLikeError(throwable)));
     }
@@ -127,7 +127,7 @@ public class CommentPresenter extends BaseViewModel<CommentView> {
         getCompositeDisposable().add(getDataManager()
                 .getComments(limit, page, type, groupId, articleId)
                 .subscribeOn(getSchedulerProvider().io())
-                .observeOn(getSchedulerProvider().ui())
+                .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(response -> handleCommentsRefresh(response),
                         throwable -> handleRefreshError(throwable)));
     }
@@ -136,7 +136,7 @@ public class CommentPresenter extends BaseViewModel<CommentView> {
         getCompositeDisposable().add(getDataManager()
                 .getComments(limit, page, type, groupId, articleId)
                 .subscribeOn(getSchedulerProvider().io())
-                .observeOn(getSchedulerProvider().ui())
+                .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(response -> handleMoreComments(response),
                         throwable -> handleMoreError(throwable)));
     }
@@ -150,7 +150,7 @@ public class CommentPresenter extends BaseViewModel<CommentView> {
         getCompositeDisposable().add(getDataManager()
                 .getPost(articleId)
                 .subscribeOn(getSchedulerProvider().io())
-                .observeOn(getSchedulerProvider().ui())
+                .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(response -> handlePostLoaded(response),
                         throwable -> handlePostError(throwable)));
     }
@@ -163,7 +163,7 @@ public class CommentPresenter extends BaseViewModel<CommentView> {
         getCompositeDisposable().add(getDataManager()
                 .deleteComment(commentId)
                 .subscribeOn(getSchedulerProvider().io())
-                .observeOn(getSchedulerProvider().ui())
+                .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(response -> {},
                         throwable -> handleRemoveError(throwable)));
     }

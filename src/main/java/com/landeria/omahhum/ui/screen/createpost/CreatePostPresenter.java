@@ -73,11 +73,11 @@ public class CreatePostPresenter extends BaseViewModel<CreatePostView> {
      */
     public void createPost(JSONObject params, String postId) {
         g.b.u0.c_2 disposable = getDataManager().createPost(params, postId)
-                .c1(getSchedulerProvider().mainThread())
-                .H0(getSchedulerProvider().io())
-                .a1(response -> handleCreateSuccess(response), throwable -> handleCreateError(throwable));
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(response -> handleCreateSuccess(response), throwable -> handleCreateError(throwable));
         // Kept in the composite so all pending requests can be disposed together.
-        getCompositeDisposable().b(disposable);
+        getCompositeDisposable().add(disposable);
     }
 
     @Override
@@ -86,10 +86,10 @@ public class CreatePostPresenter extends BaseViewModel<CreatePostView> {
         // onFileUploaded.
         setLoading(true);
         g.b.u0.c_2 disposable = getDataManager().uploadFile(fileMultipart)
-                .subscribeOn(getSchedulerProvider().mainThread())
-                .observeOn(getSchedulerProvider().io())
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(data -> handleUploadSuccess(data),
                         throwable -> handleUploadError(throwable));
-        getCompositeDisposable().b(disposable);
+        getCompositeDisposable().add(disposable);
     }
 }

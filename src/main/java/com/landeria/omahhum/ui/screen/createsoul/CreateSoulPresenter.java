@@ -63,10 +63,10 @@ public class CreateSoulPresenter extends BaseViewModel<CreateSoulView> {
      */
     public void saveSoul(JSONObject jsonObject) {
         setLoading(true);
-        getCompositeDisposable().b(getDataManager().createSoul(jsonObject)
-                .c1(getSchedulerProvider().io())
-                .H0(getSchedulerProvider().mainThread())
-                .a1(baseResponse -> onSaveResponse(baseResponse), throwable -> onSaveError(throwable)));
+        getCompositeDisposable().add(getDataManager().createSoul(jsonObject)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(baseResponse -> onSaveResponse(baseResponse), throwable -> onSaveError(throwable)));
 
     }
 
@@ -158,7 +158,7 @@ public class CreateSoulPresenter extends BaseViewModel<CreateSoulView> {
                 .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(uploadFileResponse -> onUploadResponse(uploadFileResponse), throwable1 -> onUploadError(throwable1));
 
-        getCompositeDisposable().b(subscribe);
+        getCompositeDisposable().add(subscribe);
     }
 
 

@@ -106,11 +106,11 @@ public class ForumPresenter extends BaseViewModel<ForumView> {
      */
     public void createPost(JSONObject json) {
         setLoading(true);
-        getCompositeDisposable().b(
+        getCompositeDisposable().add(
                 getDataManager().updatePostContent(json)
-                        .c1(getSchedulerProvider().mainThread())
-                        .H0(getSchedulerProvider().io())
-                        .a1((response) -> {
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().mainThread())
+                        .subscribe((response) -> {
                             onPostResponse(response);
                         }, (error) -> {
                             onPostError(error);
@@ -123,11 +123,11 @@ public class ForumPresenter extends BaseViewModel<ForumView> {
      * by the activity tell them apart.
      */
     public void loadAdminPosts(Map<String, Object> params) {
-        getCompositeDisposable().b(
+        getCompositeDisposable().add(
                 getDataManager().getPostList(params)
-                        .c1(getSchedulerProvider().mainThread())
-                        .H0(getSchedulerProvider().io())
-                        .a1((response) -> {
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().mainThread())
+                        .subscribe((response) -> {
                             onAdminPostsResponse(response);
                         }, (error) -> {
                             onAdminPostsError(error);
@@ -136,11 +136,11 @@ public class ForumPresenter extends BaseViewModel<ForumView> {
     }
 
     public void loadLatestPosts(Map<String, Object> params) {
-        getCompositeDisposable().b(
+        getCompositeDisposable().add(
                 getDataManager().getPostList(params)
-                        .c1(getSchedulerProvider().mainThread())
-                        .H0(getSchedulerProvider().io())
-                        .a1((response) -> {
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().mainThread())
+                        .subscribe((response) -> {
                             onPostsResponse(response);
                         }, (error) -> {
                             onPostsError3(error);
@@ -149,11 +149,11 @@ public class ForumPresenter extends BaseViewModel<ForumView> {
     }
 
     public void loadHighlightPosts(Map<String, Object> params) {
-        getCompositeDisposable().b(
+        getCompositeDisposable().add(
                 getDataManager().getPostList(params)
-                        .c1(getSchedulerProvider().mainThread())
-                        .H0(getSchedulerProvider().io())
-                        .a1((response) -> {
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().mainThread())
+                        .subscribe((response) -> {
                             onHighlightResponse(response);
                         }, (error) -> {
                             onHighlightError(error);
@@ -165,11 +165,11 @@ public class ForumPresenter extends BaseViewModel<ForumView> {
      * A successful home response makes the activity request latest and highlighted posts next.
      */
     public void loadHome(Map<String, String> params) {
-        getCompositeDisposable().b(
+        getCompositeDisposable().add(
                 getDataManager().getHomeForum(params)
-                        .c1(getSchedulerProvider().mainThread())
-                        .H0(getSchedulerProvider().io())
-                        .a1((response) -> {
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().mainThread())
+                        .subscribe((response) -> {
                             onHomeResponse(response);
                         }, (error) -> {
                             onHomeError(error);

@@ -99,8 +99,8 @@ public class GroupPostPresenter extends BaseViewModel<GroupPostView> {
 
         getCompositeDisposable().add(getDataManager()
                 .getGroupPosts(pageSize, page, postType, groupId)
-                .subscribeOn(getSchedulerProvider().mainThread())
-                .observeOn(getSchedulerProvider().io())
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(reponse -> onFetchSuccess(reponse), throwable -> onFetchError(throwable)));
     }
 
@@ -111,15 +111,15 @@ public class GroupPostPresenter extends BaseViewModel<GroupPostView> {
     public void fetchMorePosts(String pageSize, String page, String postType, String groupId) {
         getCompositeDisposable().add(getDataManager()
                 .getGroupPosts(pageSize, page, postType, groupId)
-                .subscribeOn(getSchedulerProvider().mainThread())
-                .observeOn(getSchedulerProvider().io())
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(reponse -> onLoadMoreSuccess(reponse), throwable -> onLoadMoreError(throwable)));
     }
 
     public void createPost(JSONObject param) {
         Disposable addSubscribe = getDataManager().createGroupPost(param)
-                .subscribeOn(getSchedulerProvider().mainThread())
-                .observeOn(getSchedulerProvider().io())
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(res -> onCreatePostSuccess(res), throwable -> onCreatePostError(throwable));
         getCompositeDisposable().add(addSubscribe);
     }
@@ -146,8 +146,8 @@ public class GroupPostPresenter extends BaseViewModel<GroupPostView> {
     @Override
     public void uploadFile(MultipartBody.Part image) {
         Disposable addSubscribe = getDataManager().uploadFile(image)
-                .subscribeOn(getSchedulerProvider().mainThread())
-                .observeOn(getSchedulerProvider().io())
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(res -> onUploadSuccess(res), _e -> onUploadError(_e));
 
         getCompositeDisposable().add(addSubscribe);
@@ -157,8 +157,8 @@ public class GroupPostPresenter extends BaseViewModel<GroupPostView> {
     @Override
     public void submitCode(String id) {
         getCompositeDisposable().add(getDataManager().deletePost(id)
-                .subscribeOn(getSchedulerProvider().mainThread())
-                .observeOn(getSchedulerProvider().io())
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(reponse -> onDeleteSuccess(reponse), throwable -> onDeleteError(throwable)));
     }
 }

@@ -136,40 +136,40 @@ public class OverviewPresenter extends BaseViewModel<ConvoPrayOverviewView> {
         // Adding to the composite lets the base class dispose the request together with the
         // others.
         getCompositeDisposable().add(getDataManager().getPostList(params)
-                .subscribeOn(getSchedulerProvider().mainThread())
-                .observeOn(getSchedulerProvider().io())
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(reponse -> onFetchPostsSuccess(reponse),
                         e -> onFetchPostsError(e)));
     }
 
     public void refreshPosts(Map<String, Object> params){
         getCompositeDisposable().add(getDataManager().getPostList(params)
-                .subscribeOn(getSchedulerProvider().mainThread())
-                .observeOn(getSchedulerProvider().io())
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(reponse -> onRefreshPostsSuccess(reponse),
                         e -> onRefreshPostsError(e)));
     }
 
     public void loadMorePosts(Map<String, Object> params){
         getCompositeDisposable().add(getDataManager().getPostList(params)
-                .subscribeOn(getSchedulerProvider().mainThread())
-                .observeOn(getSchedulerProvider().io())
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(reponse -> onLoadMorePostsSuccess(reponse),
                         e -> onLoadMorePostsError(e)));
     }
 
     public void searchPosts(Map<String, Object> params){
         getCompositeDisposable().add(getDataManager().getPostList(params)
-                .subscribeOn(getSchedulerProvider().mainThread())
-                .observeOn(getSchedulerProvider().io())
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(reponse -> onSearchPostsSuccess(reponse),
                         e -> onSearchPostsError(e)));
     }
 
     public void createPost(JSONObject params){
         Disposable disposable = getDataManager().createPostFromJson( params)
-                .subscribeOn(getSchedulerProvider().mainThread())
-                .observeOn(getSchedulerProvider().io())
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(reponse -> onCreatePostSuccess(reponse),
                         e -> onCreatePostError(e));
         getCompositeDisposable().add(disposable);
@@ -212,8 +212,8 @@ public class OverviewPresenter extends BaseViewModel<ConvoPrayOverviewView> {
     @Override
     public void uploadFile8(y.b_2 uri) {
         Disposable disposable= getDataManager().uploadFile(uri)
-                .subscribeOn(getSchedulerProvider().mainThread())
-                .observeOn(getSchedulerProvider().io())
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(reponse -> onUploadFileSuccess(reponse),
                         e -> onUploadFileError(e));
         getCompositeDisposable().add(disposable);
@@ -224,8 +224,8 @@ public class OverviewPresenter extends BaseViewModel<ConvoPrayOverviewView> {
     public void submitCode(String code) {
         // The leaveClass result is routed through the onDeletePost handlers.
         getCompositeDisposable().add(getDataManager().leaveClass(code)
-                .subscribeOn(getSchedulerProvider().mainThread())
-                .observeOn(getSchedulerProvider().io())
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(reponse -> onDeletePostSuccess(reponse),
                         e -> onDeletePostError(e)));
 

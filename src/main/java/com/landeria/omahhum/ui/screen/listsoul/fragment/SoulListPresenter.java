@@ -69,10 +69,10 @@ public class SoulListPresenter extends BaseViewModel<SoulListView> {
      */
     public void loadFirstPage(Map<String,Object> params) {
         setLoading(true);
-        getCompositeDisposable().b(getDataManager().getSoulList(params)
-                .c1(getSchedulerProvider().mainThread())
-                .H0(getSchedulerProvider().io())
-                .a1(resp -> onFirstPageResponse(resp), th -> onFirstPageError(th))
+        getCompositeDisposable().add(getDataManager().getSoulList(params)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(resp -> onFirstPageResponse(resp), th -> onFirstPageError(th))
         );
 
     }
@@ -81,10 +81,10 @@ public class SoulListPresenter extends BaseViewModel<SoulListView> {
      * Unlike loadFirstPage, this does not set the loading flag.
      */
     public void loadNextPage(Map<String,Object> params) {
-        getCompositeDisposable().b(getDataManager().getSoulList(params)
-                .c1(getSchedulerProvider().mainThread())
-                .H0(getSchedulerProvider().io())
-                .a1(resp -> onNextPageResponse(resp), th -> onNextPageError(th))
+        getCompositeDisposable().add(getDataManager().getSoulList(params)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(resp -> onNextPageResponse(resp), th -> onNextPageError(th))
         );
 
     }
@@ -102,10 +102,10 @@ public class SoulListPresenter extends BaseViewModel<SoulListView> {
      * The soul is removed through deletePost with the soul's id.
      */
     public void deleteSoul(String soulId) {
-        getCompositeDisposable().b(getDataManager().deletePost(soulId)
-                .c1(getSchedulerProvider().mainThread())
-                .H0(getSchedulerProvider().io())
-                .a1(resp -> onDeleteResponse(resp), th -> onDeleteError(th))
+        getCompositeDisposable().add(getDataManager().deletePost(soulId)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
+                .subscribe(resp -> onDeleteResponse(resp), th -> onDeleteError(th))
         );
 
     }
