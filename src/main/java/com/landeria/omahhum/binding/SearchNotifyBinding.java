@@ -127,7 +127,7 @@ public class SearchNotifyBinding extends ActivityForumBinding implements com.lan
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onContainerClick();
+                    viewModel.pickLanguage();
                 }
                 break;
             }
@@ -139,7 +139,7 @@ public class SearchNotifyBinding extends ActivityForumBinding implements com.lan
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onAddClick();
+                    viewModel.requestCreatePostDialog();
                 }
                 break;
             }

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import androidx.annotation.i0;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -41,7 +41,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import k.y;
+import okhttp3.MultipartBody;
 
 import org.json.JSONObject;
 
@@ -66,7 +66,7 @@ public class ForumActivity extends BaseActivity<ActivityForumBinding, ForumPrese
     private String langCode = "";
 
     @Override
-    protected void onCreate(@i0 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         viewModel.setView(this);
         initViews();
@@ -116,7 +116,7 @@ public class ForumActivity extends BaseActivity<ActivityForumBinding, ForumPrese
         params.put("limit", 9);
         params.put("highlight", true);
         params.put("lang", langCode);
-        viewModel.loadPostGroup(params);
+        viewModel.loadHighlightPosts(params);
     }
 
 
@@ -134,16 +134,16 @@ public class ForumActivity extends BaseActivity<ActivityForumBinding, ForumPrese
 
 
     /**
-     * Called with "" when there is no image. In that case neither "image" nor "lang" is added and
-     * the dialog's JSON is sent as built.
+     * Called with "" when there is no image. In that case no "image" is added; "lang" is always
+     * sent.
      */
     private void submitPost(JSONObject postJSON, String url) {
 
         try {
             if (!TextUtils.isEmpty(url)) {
                 postJSON.put("image", url);
-                postJSON.put("lang", langCode);
             }
+            postJSON.put("lang", langCode);
             viewModel.createPost(postJSON);
         } catch (Exception e) {
             e.printStackTrace();
@@ -213,7 +213,7 @@ public class ForumActivity extends BaseActivity<ActivityForumBinding, ForumPrese
             public void onTopicClick(ListTopicReponse.Topic topic) {
 
                 // Types 1, 5 and 6 open the convo/pray overview scoped to "room", "public" or
-                // "mantra". Types 2-4 open SubForum by type, and any other type opens SubForum by
+                // "mantra_home". Types 2-4 open SubForum by type, and any other type opens SubForum by
                 // topic id.
                 int type = topic.type;
 
@@ -254,9 +254,9 @@ public class ForumActivity extends BaseActivity<ActivityForumBinding, ForumPrese
                         if (viewModel.getDataManager().getCurrentUser().group != null
                                 && (viewModel.getDataManager().getCurrentUser().getGroup().equalsIgnoreCase("admin")
                                 || viewModel.getDataManager().getCurrentUser().getGroup().equalsIgnoreCase("owner"))) {
-                            OverviewConvoPrayActivity.startRoomPosts(ForumActivity.this, "", viewModel.getDataManager().getCurrentUser()._id, "mantra");
+                            OverviewConvoPrayActivity.startRoomPosts(ForumActivity.this, "", viewModel.getDataManager().getCurrentUser()._id, "mantra_home");
                         } else {
-                            OverviewConvoPrayActivity.startRoomPosts(ForumActivity.this, "", "", "mantra");
+                            OverviewConvoPrayActivity.startRoomPosts(ForumActivity.this, "", "", "mantra_home");
                         }
 
                         break;
@@ -322,8 +322,7 @@ public class ForumActivity extends BaseActivity<ActivityForumBinding, ForumPrese
                         // A leftover row for the last 1-2 items is only added when at least one
                         // full row exists.
                         if (listPostGroup.items.size() % 3 > 0) {
-                            rowCount++;
-                            highlightMap.put(rowCount, new ArrayList<>(listPostGroup.items.subList(start, listPostGroup.items.size())));
+                            highlightMap.put(row, new ArrayList<>(listPostGroup.items.subList(start, listPostGroup.items.size())));
                         }
                     }
                     // Set even when the map is empty, which clears the highlight rows from the
@@ -370,7 +369,6 @@ public class ForumActivity extends BaseActivity<ActivityForumBinding, ForumPrese
 
     @Override
     public void showAdminPosts(GetListPostReponse.ListPostGroup listPostGroup) {
-        String message = "handleDataAdminSuccess " + listPostGroup.items.size();
         binding.refreshLayout.setRefreshing(false);
 
         binding.postList.post(new Runnable() {
@@ -395,7 +393,7 @@ public class ForumActivity extends BaseActivity<ActivityForumBinding, ForumPrese
 
         dialog.setListener(new CreateTopicPopup.OnSubmitListener() {
             @Override
-            public void onSubmit(JSONObject jData, y.b_2 imageFile) {
+            public void onSubmit(JSONObject jData, MultipartBody.Part imageFile) {
                 // Kept in a field because with an image the post is sent later, from
                 // onFileUploaded, after the upload finishes.
                 postJson = jData;
@@ -476,13 +474,13 @@ public class ForumActivity extends BaseActivity<ActivityForumBinding, ForumPrese
 
 
         @Override
-        public void onLinkClick(String link) {
+        public void onLinkClicked(String link) {
             Activity activity = ForumActivity.this;
             activity.startActivity(WebviewActivity.newIntent(activity, link));
         }
 
         @Override
-        public void onPostClick(CreatePost post) {
+        public void onItemClicked(CreatePost post) {
 
             if (post != null) {
                 String uid = "";
@@ -497,7 +495,7 @@ public class ForumActivity extends BaseActivity<ActivityForumBinding, ForumPrese
         }
 
         @Override
-        public void onActionClick(CreatePost post) {
+        public void onMoreClicked(CreatePost post) {
 
             if (post != null) {
                 SettingPostPopup dialogD = SettingPostPopup.newInstance();
@@ -539,13 +537,13 @@ public class ForumActivity extends BaseActivity<ActivityForumBinding, ForumPrese
 
 
         @Override
-        public void onLinkClick(String link) {
+        public void onLinkClicked(String link) {
             Activity activity = ForumActivity.this;
             activity.startActivity(WebviewActivity.newIntent(activity, link));
         }
 
         @Override
-        public void onPostClick(CreatePost post) {
+        public void onItemClicked(CreatePost post) {
             if (post != null) {
                 String uid = "";
                 if (viewModel.getUserInfo2().group != null
@@ -558,7 +556,7 @@ public class ForumActivity extends BaseActivity<ActivityForumBinding, ForumPrese
         }
 
         @Override
-        public void onActionClick(CreatePost post) {
+        public void onMoreClicked(CreatePost post) {
             if (post != null) {
                 SettingPostPopup dialogD = SettingPostPopup.newInstance();
                 dialogD.setPost(post);

@@ -71,12 +71,11 @@ public class ForumPresenter extends BaseViewModel<ForumView> {
 
 
     /**
-     * Results go to the view's onGroupLoaded, not showHighlightPosts, and this handler never hides
-     * progress.
+     * Results go to the view's showHighlightPosts, and this handler never hides progress.
      */
     private void onHighlightResponse(GetListPostReponse baseResponse) throws Exception {
         if (baseResponse != null && baseResponse.isSuccess()){
-            getView().onGroupLoaded(baseResponse.data);
+            getView().showHighlightPosts(baseResponse.data);
         }
     }
 

@@ -21,5 +21,7 @@ public interface ForumView extends BaseView {
 
     void showPosts(GetListPostReponse.ListPostGroup allPosts);
 
+    void showHighlightPosts(GetListPostReponse.ListPostGroup listPostGroup);
+
     void showLanguagePicker();
 }

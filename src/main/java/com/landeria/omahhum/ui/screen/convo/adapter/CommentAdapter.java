@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.hendraanggrian.appcompat.widget.e_2;
+import com.hendraanggrian.appcompat.widget.SocialView;
 import com.landeria.omahhum.R;
 import com.landeria.omahhum.binding.ItemCommentListBinding;
 import com.landeria.omahhum.binding.ItemHeaderCommentBinding;
@@ -268,9 +268,9 @@ public class CommentAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             });
 
             this.binding.tvComment.setLinksClickable(true);
-            this.binding.tvComment.setOnHyperlinkClickListener(new e_2.b_2() {
+            this.binding.tvComment.setOnHyperlinkClickListener(new SocialView.OnClickListener() {
                 @Override
-                public void a(@NonNull e_2 textView, @NonNull CharSequence charSequence) {
+                public void onClick(@NonNull SocialView textView, @NonNull CharSequence charSequence) {
                     if (listener != null) {
                         listener.onLinkClick(charSequence.toString());
                     }
@@ -409,9 +409,9 @@ public class CommentAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             });
 
 
-            this.binding.textContent.setOnHyperlinkClickListener(new e_2.b_2() {
+            this.binding.textContent.setOnHyperlinkClickListener(new SocialView.OnClickListener() {
                 @Override
-                public void a(@NonNull e_2 textView, @NonNull CharSequence charSequence) {
+                public void onClick(@NonNull SocialView textView, @NonNull CharSequence charSequence) {
                     if (listener != null) {
                         listener.onLinkClick(charSequence.toString());
                     }
@@ -517,9 +517,9 @@ public class CommentAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             });
 
 
-            this.binding.messageView.setOnHyperlinkClickListener(new e_2.b_2() {
+            this.binding.messageView.setOnHyperlinkClickListener(new SocialView.OnClickListener() {
                 @Override
-                public void a(@NonNull e_2 textView, @NonNull CharSequence charSequence) {
+                public void onClick(@NonNull SocialView textView, @NonNull CharSequence charSequence) {
                     if (listener != null) {
                         listener.onLinkClick(charSequence.toString());
                     }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableField;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.hendraanggrian.appcompat.widget.e_2;
+import com.hendraanggrian.appcompat.widget.SocialView;
 import com.landeria.omahhum.R;
 import com.landeria.omahhum.binding.ItemPostListBinding;
 import com.landeria.omahhum.binding.ProgressItemBinding;
@@ -322,9 +322,9 @@ public class PostListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 }
             });
             holder.textContent.setLinksClickable(true);
-            holder.textContent.setOnHyperlinkClickListener(new e_2.b_2() {
+            holder.textContent.setOnHyperlinkClickListener(new SocialView.OnClickListener() {
                 @Override
-                public void a(@NonNull e_2 p, @NonNull CharSequence hyperlinkString) {
+                public void onClick(@NonNull SocialView p, @NonNull CharSequence hyperlinkString) {
                     if (listener != null) {
                         listener.onHyperlinkClick(hyperlinkString.toString());
                     }

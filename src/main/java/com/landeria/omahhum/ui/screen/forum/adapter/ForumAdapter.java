@@ -208,7 +208,7 @@ public class ForumAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             // A new adapter is made on every bind, so the public postAdapter field refers to the
             // row bound last.
             postAdapter = new ConvoPostListAdapter(avatar, userId, groupId);
-            postAdapter.setDatas(forum.getDatas());
+            postAdapter.setItems(forum.getDatas());
             postAdapter.setListener(postListener);
             binding.recyclerViewSecondary.setAdapter(postAdapter);
 
@@ -267,7 +267,7 @@ public class ForumAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             adminAdapter = new AdminListAdapter(avatar, userId, groupId);
             adminAdapter.setListener(adminListener);
             binding.recyclerView.setAdapter(adminAdapter);
-            adminAdapter.setDatas(forum.getDatas());
+            adminAdapter.setItems(forum.getDatas());
         }
     }
 

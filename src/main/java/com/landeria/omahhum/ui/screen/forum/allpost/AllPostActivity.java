@@ -72,9 +72,9 @@ public class AllPostActivity extends BaseActivity<ActivityAllPostBinding, AllPos
                 currentUserId);
         postAdapter.setListener(new ConvoPostListAdapter.ConvoPostListListener() {
             @Override
-            public void onPostClick(CreatePost item) {
+            public void onItemClicked(CreatePost item) {
                 if (item != null) {
-                    CommentActivity.start(AllPostActivity.this, item, roomId, currentUserId, type);
+                    CommentActivity.start(AllPostActivity.this, item, roomId, currentUserId, typeRoot);
                 }
             }
 
@@ -88,7 +88,6 @@ public class AllPostActivity extends BaseActivity<ActivityAllPostBinding, AllPos
 
                     binding.postList.post(new Runnable() {
                         public void run() {
-                            postAdapter.clear();
                             viewModel.loadNextPage(buildParams());
                         }
                     });
@@ -96,12 +95,12 @@ public class AllPostActivity extends BaseActivity<ActivityAllPostBinding, AllPos
             }
 
             @Override
-            public void onLinkClick(String url) {
+            public void onLinkClicked(String url) {
                 startActivity(WebviewActivity.newIntent(AllPostActivity.this, url));
             }
 
             @Override
-            public void onPostOptionsClick(CreatePost item) {
+            public void onMoreClicked(CreatePost item) {
                 if (item != null) {
                     SettingPostPopup scarePopup = SettingPostPopup.newInstance();
                     scarePopup.setPost(item);
@@ -259,7 +258,7 @@ public class AllPostActivity extends BaseActivity<ActivityAllPostBinding, AllPos
         if (group != null) {
             List<CreatePost> items = group.items;
             if (items != null) {
-                postAdapter.addItems(items);
+                postAdapter.appendItems(items);
             }
         }
     }
@@ -270,7 +269,6 @@ public class AllPostActivity extends BaseActivity<ActivityAllPostBinding, AllPos
     }
 
 
-    @Override
     public void onGroupRefreshed(GetListPostReponse.ListPostGroup data) {
         ResponseHandlers.onGroupRefreshed(this, data);
     }

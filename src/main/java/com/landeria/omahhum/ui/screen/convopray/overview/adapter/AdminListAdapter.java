@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableField;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.hendraanggrian.appcompat.widget.e_2;
+import com.hendraanggrian.appcompat.widget.SocialView;
 import com.landeria.omahhum.R;
 import com.landeria.omahhum.binding.ItemAdminForumBinding;
 import com.landeria.omahhum.binding.ProgressItemBinding;
@@ -246,9 +246,9 @@ public class AdminListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             });
 
             this.binding.contentText.setLinksClickable(true);
-            this.binding.contentText.setOnHyperlinkClickListener(new e_2.b_2() {
+            this.binding.contentText.setOnHyperlinkClickListener(new SocialView.OnClickListener() {
                 @Override
-                public void a(@NonNull e_2 view, @NonNull CharSequence hyperlink) {
+                public void onClick(@NonNull SocialView view, @NonNull CharSequence hyperlink) {
                     if (listener != null) {
                         listener.onLinkClicked(hyperlink.toString());
                     }
