@@ -19,7 +19,7 @@ import com.landeria.omahhum.util.CommonUtils;
 
 import java.util.ArrayList;
 
-import m.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * One adapter serves four lists, and viewType picks which one at construction: 2 groups, 3 buddha
@@ -61,14 +61,14 @@ public class SubForumAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @d_2 BaseViewHolder viewHolder, int i) {
+    public void onBindViewHolder(@NonNull @NotNull BaseViewHolder viewHolder, int i) {
         viewHolder.bind(i);
     }
 
     @NonNull
-    @d_2
+    @NotNull
     @Override
-    public BaseViewHolder onCreateViewHolder(@NonNull @d_2 ViewGroup viewGroup, int i) {
+    public BaseViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup viewGroup, int i) {
         // The i argument is ignored, so every row gets the same layout whatever viewType the
         // adapter was built with.
         ItemSubForumBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_sub_forum, viewGroup, false);
