@@ -8,20 +8,24 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.landeria.omahhum.R;
 
-/**
- * Binding for R.layout.item_video_tutorial: one video row with its thumbnail, title and duration. It
- * declares no variables.
- */
 public abstract class ItemVideoTutorialBinding extends ViewDataBinding {
   @NonNull
-  public final CardView cardView;
+  public final TextView descriptionText;
+
+  @NonNull
+  public final TextView durationText;
+
+  @NonNull
+  public final ImageView imageIcon;
+
+  @NonNull
+  public final ImageView imagePlay;
 
   @NonNull
   public final ConstraintLayout layoutLeft;
@@ -29,56 +33,39 @@ public abstract class ItemVideoTutorialBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout layoutRight;
 
-  @NonNull
-  public final ImageView imageIcon;
-
-  @NonNull
-  public final ImageView imageClock;
-
-  @NonNull
-  public final ImageView imagePlay;
-
-  @NonNull
-  public final TextView linkText;
-
-  @NonNull
-  public final TextView durationText;
-
-  @NonNull
-  public final TextView descriptionText;
-
   protected ItemVideoTutorialBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CardView cardView,
-      ConstraintLayout layoutLeft,
-      ConstraintLayout layoutRight,
-      ImageView imageIcon,
-      ImageView imageClock,
-      ImageView imagePlay,
-      TextView linkText,
+      TextView descriptionText,
       TextView durationText,
-      TextView descriptionText) {
+      ImageView imageIcon,
+      ImageView imagePlay,
+      ConstraintLayout layoutLeft,
+      ConstraintLayout layoutRight) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.cardView = cardView;
+    this.descriptionText = descriptionText;
+    this.durationText = durationText;
+    this.imageIcon = imageIcon;
+    this.imagePlay = imagePlay;
     this.layoutLeft = layoutLeft;
     this.layoutRight = layoutRight;
-    this.imageIcon = imageIcon;
-    this.imageClock = imageClock;
-    this.imagePlay = imagePlay;
-    this.linkText = linkText;
-    this.durationText = durationText;
-    this.descriptionText = descriptionText;
   }
 
   @NonNull
-  public static ItemVideoTutorialBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ItemVideoTutorialBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_video_tutorial, root, attachToRoot, component)
+   */
   @NonNull
   @Deprecated
-  public static ItemVideoTutorialBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static ItemVideoTutorialBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemVideoTutorialBinding>inflateInternal(inflater, R.layout.item_video_tutorial, root, attachToRoot, component);
   }
 
@@ -87,9 +74,17 @@ public abstract class ItemVideoTutorialBinding extends ViewDataBinding {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_video_tutorial, null, false, component)
+   */
   @NonNull
   @Deprecated
-  public static ItemVideoTutorialBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+  public static ItemVideoTutorialBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<ItemVideoTutorialBinding>inflateInternal(inflater, R.layout.item_video_tutorial, null, false, component);
   }
 
@@ -97,6 +92,13 @@ public abstract class ItemVideoTutorialBinding extends ViewDataBinding {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
   @Deprecated
   public static ItemVideoTutorialBinding bind(@NonNull View view, @Nullable Object component) {
     return (ItemVideoTutorialBinding)bind(component, view, R.layout.item_video_tutorial);
