@@ -1199,6 +1199,11 @@ final class Backend {
     }
 
     private void classFields(JsonObject c, Request r) {
+        if (c.has("teacherInfo") && r.json.has("teacherInfo") && r.json.get("teacherInfo").isJsonObject()) {
+            JsonObject teacher = c.getAsJsonObject("teacherInfo");
+            r.json.getAsJsonObject("teacherInfo").entrySet().forEach(e -> teacher.add(e.getKey(), e.getValue()));
+            r.json.remove("teacherInfo");
+        }
         take(c, r, "name", "description", "privacy", "passwd", "contactInfo", "links", "teacherInfo", "avatar", "cover",
                 "allowViewListMember", "autoApproveMember", "archived", "classInfo");
         if (!c.has("passwd") || c.get("passwd").isJsonNull()) {
