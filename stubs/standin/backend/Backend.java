@@ -146,7 +146,15 @@ final class Backend {
             m.addProperty("active", true);
             m.addProperty("privacy", "public");
             m.addProperty("code", s(m, "_id").substring(18));
-            m.addProperty("image", "https://" + HOST + "/media/mantra-" + s(m, "_id").substring(18) + ".png");
+            String media = "https://" + HOST + "/media/mantra-" + s(m, "_id").substring(18);
+            m.addProperty("image", media + ".png");
+            JsonArray images = new JsonArray();
+            images.add(media + ".png");
+            m.add("images", images);
+            if (!m.has("media")) {
+                m.add("media", obj("title", s(m, "name"), "description", s(m, "description"), "thumb", media + ".png",
+                        "url", media + ".wav", "duration", s(m, "duration")));
+            }
             m.addProperty("sharedURL", "https://" + HOST + "/mantra/" + s(m, "_id"));
             mantras.put(s(m, "_id"), m);
         }
@@ -1623,6 +1631,11 @@ final class Backend {
             JsonObject p = obj("userId", s(user, "_id"), "times", Math.max(1, r.num("times", 1)), "contentType", "text", "viewType", 0);
             take(p, r, "roomId", "buddhaId", "soulId", "content", "type");
             create(prayers, p);
+            // a prayer shows in the room's (or deity's) comment list, as the app's own list does at once
+            JsonObject c = obj("userId", s(user, "_id"), "type", r.has("type") ? r.p("type") : r.has("roomId") ? "room" : "buddha",
+                    "content", s(p, "content"), "times", n(p, "times"), "sendType", 0, "viewType", 0);
+            take(c, r, "roomId", "buddhaId");
+            create(comments, c);
             return ok();
         });
         on("GET", "/api/prayroom/pray-history", r -> ok(obj("items", page(newestFirst(prayers.values()).stream()
