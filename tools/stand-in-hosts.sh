@@ -4,14 +4,15 @@
 # key pair and a trust store that holds its certificate alone (-Djavax.net.ssl.trustStore).
 # Every other host name then fails at once as unknown, and no other certificate is trusted.
 # Made again only when the host list or this machine's name changes.
-# Usage: stand-in-hosts.sh OUT_DIR
+# Usage: stand-in-hosts.sh OUT_DIR [JAVA_HOME]
 set -euo pipefail
 out=$1
+keytool=${2:+$2/bin/}keytool
 hosts="backend.chanting.example backend.example service.example"
 pass=changeit
 mkdir -p "$out"
 
-want=$(printf '127.0.0.1 localhost\n::1 localhost\n127.0.0.1 %s\n' "$(hostname)"; for h in $hosts; do echo "127.0.0.1 $h"; done)
+want=$(printf '127.0.0.1 localhost\n::1 localhost\n127.0.0.1 %s\n' "$(uname -n)"; for h in $hosts; do echo "127.0.0.1 $h"; done)
 if [ "$want" = "$(cat "$out/hosts" 2>/dev/null)" ] && [ -f "$out/server.p12" ] && [ -f "$out/truststore.p12" ]; then
   exit 0
 fi
@@ -19,10 +20,10 @@ rm -f "$out/server.p12" "$out/truststore.p12" "$out/server.cer"
 
 san="dns:localhost,ip:127.0.0.1"
 for h in $hosts; do san="$san,dns:$h"; done
-keytool -genkeypair -alias stand-in -keyalg EC -groupname secp256r1 -validity 3650 \
+"$keytool" -genkeypair -alias stand-in -keyalg EC -groupname secp256r1 -validity 3650 \
   -dname "CN=backend.chanting.example, O=local stand-in" -ext "SAN=$san" \
   -storetype PKCS12 -keystore "$out/server.p12" -storepass "$pass" -keypass "$pass" >/dev/null 2>&1
-keytool -exportcert -alias stand-in -keystore "$out/server.p12" -storepass "$pass" -file "$out/server.cer" >/dev/null 2>&1
-keytool -importcert -noprompt -alias stand-in -file "$out/server.cer" \
+"$keytool" -exportcert -alias stand-in -keystore "$out/server.p12" -storepass "$pass" -file "$out/server.cer" >/dev/null 2>&1
+"$keytool" -importcert -noprompt -alias stand-in -file "$out/server.cer" \
   -storetype PKCS12 -keystore "$out/truststore.p12" -storepass "$pass" >/dev/null 2>&1
 echo "$want" > "$out/hosts"
