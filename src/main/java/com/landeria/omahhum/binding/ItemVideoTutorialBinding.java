@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -16,16 +17,7 @@ import com.landeria.omahhum.R;
 
 public abstract class ItemVideoTutorialBinding extends ViewDataBinding {
   @NonNull
-  public final TextView descriptionText;
-
-  @NonNull
-  public final TextView durationText;
-
-  @NonNull
-  public final ImageView imageIcon;
-
-  @NonNull
-  public final ImageView imagePlay;
+  public final CardView cardAvatar;
 
   @NonNull
   public final ConstraintLayout layoutLeft;
@@ -33,20 +25,44 @@ public abstract class ItemVideoTutorialBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout layoutRight;
 
+  @NonNull
+  public final ImageView imageIcon;
+
+  @NonNull
+  public final ImageView ivClock;
+
+  @NonNull
+  public final ImageView imagePlay;
+
+  @NonNull
+  public final TextView tvLinkYoutube;
+
+  @NonNull
+  public final TextView durationText;
+
+  @NonNull
+  public final TextView descriptionText;
+
   protected ItemVideoTutorialBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView descriptionText,
-      TextView durationText,
-      ImageView imageIcon,
-      ImageView imagePlay,
+      CardView cardAvatar,
       ConstraintLayout layoutLeft,
-      ConstraintLayout layoutRight) {
+      ConstraintLayout layoutRight,
+      ImageView imageIcon,
+      ImageView ivClock,
+      ImageView imagePlay,
+      TextView tvLinkYoutube,
+      TextView durationText,
+      TextView descriptionText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.descriptionText = descriptionText;
-    this.durationText = durationText;
-    this.imageIcon = imageIcon;
-    this.imagePlay = imagePlay;
+    this.cardAvatar = cardAvatar;
     this.layoutLeft = layoutLeft;
     this.layoutRight = layoutRight;
+    this.imageIcon = imageIcon;
+    this.ivClock = ivClock;
+    this.imagePlay = imagePlay;
+    this.tvLinkYoutube = tvLinkYoutube;
+    this.durationText = durationText;
+    this.descriptionText = descriptionText;
   }
 
   @NonNull
