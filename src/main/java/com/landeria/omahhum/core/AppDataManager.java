@@ -290,6 +290,10 @@ public class AppDataManager implements AppDataSource {
         return apiHelper.approveRequest(s, s2);
     }
     @Override
+    public Single<BaseResponse> promoteClassMember(String s, String s2) {
+        return apiHelper.promoteClassMember(s, s2);
+    }
+    @Override
     public Single<NotificationReponse> getNotifications(String s, String s2) {
         return apiHelper.getNotifications(s, s2);
     }

@@ -178,6 +178,8 @@ public interface ApiService2 {
 
     Single<BaseResponse> cancelRequest(String id);
 
+    Single<BaseResponse> promoteClassMember(String userId, String classId);
+
     Single<JoinClassResponse> joinClass(String id, String passCode);
 
     Single<BaseResponse> leaveClass(String id);

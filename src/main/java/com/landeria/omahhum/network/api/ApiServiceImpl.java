@@ -1172,6 +1172,21 @@ public class ApiServiceImpl implements ApiService2 {
 
 
     /**
+     * Sends userId to the class's toggle-ban-user path.
+     */
+    @Override
+    public Single<BaseResponse> promoteClassMember(String userId, String classId) {
+        String url = "https://backend.chanting.example/api/class/toggle-ban-user/:classId";
+        url = url.replace(":classId", classId);
+        return Rx2AndroidNetworking
+                .post(url)
+                .addHeaders(clientProvider.getHeaders())
+                .addBodyParameter("userId", userId)
+                .build()
+                .getObjectSingle(BaseResponse.class);
+    }
+
+    /**
      * This is the same request as approveRequest: the group toggle-ban-user path with userId.
      */
     @Override
