@@ -179,7 +179,7 @@ public class MantraSpecialBinding extends FragmentMantraBinding implements com.l
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                com.landeria.omahhum.mantrahome.MantraHomePresenter viewModel = viewModel;
+                com.landeria.omahhum.mantrahome.MantraHomePresenter viewModel = this.viewModel;
 
 
 
@@ -198,7 +198,7 @@ public class MantraSpecialBinding extends FragmentMantraBinding implements com.l
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                com.landeria.omahhum.mantrahome.MantraHomePresenter viewModel = viewModel;
+                com.landeria.omahhum.mantrahome.MantraHomePresenter viewModel = this.viewModel;
 
 
 
