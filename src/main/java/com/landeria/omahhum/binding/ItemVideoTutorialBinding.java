@@ -15,13 +15,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.landeria.omahhum.R;
 
-/**
- * Binding for R.layout.item_video_tutorial: one video row with its thumbnail, title and duration. It
- * declares no variables.
- */
 public abstract class ItemVideoTutorialBinding extends ViewDataBinding {
   @NonNull
-  public final CardView cardView;
+  public final CardView cardAvatar;
 
   @NonNull
   public final ConstraintLayout layoutLeft;
@@ -33,13 +29,13 @@ public abstract class ItemVideoTutorialBinding extends ViewDataBinding {
   public final ImageView imageIcon;
 
   @NonNull
-  public final ImageView imageClock;
+  public final ImageView ivClock;
 
   @NonNull
   public final ImageView imagePlay;
 
   @NonNull
-  public final TextView linkText;
+  public final TextView tvLinkYoutube;
 
   @NonNull
   public final TextView durationText;
@@ -48,37 +44,44 @@ public abstract class ItemVideoTutorialBinding extends ViewDataBinding {
   public final TextView descriptionText;
 
   protected ItemVideoTutorialBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CardView cardView,
+      CardView cardAvatar,
       ConstraintLayout layoutLeft,
       ConstraintLayout layoutRight,
       ImageView imageIcon,
-      ImageView imageClock,
+      ImageView ivClock,
       ImageView imagePlay,
-      TextView linkText,
+      TextView tvLinkYoutube,
       TextView durationText,
       TextView descriptionText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.cardView = cardView;
+    this.cardAvatar = cardAvatar;
     this.layoutLeft = layoutLeft;
     this.layoutRight = layoutRight;
     this.imageIcon = imageIcon;
-    this.imageClock = imageClock;
+    this.ivClock = ivClock;
     this.imagePlay = imagePlay;
-    this.linkText = linkText;
+    this.tvLinkYoutube = tvLinkYoutube;
     this.durationText = durationText;
     this.descriptionText = descriptionText;
   }
 
   @NonNull
-  public static ItemVideoTutorialBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ItemVideoTutorialBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_video_tutorial, root, attachToRoot, component)
+   */
   @NonNull
   @Deprecated
-  public static ItemVideoTutorialBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static ItemVideoTutorialBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemVideoTutorialBinding>inflateInternal(inflater, R.layout.item_video_tutorial, root, attachToRoot, component);
   }
 
@@ -87,9 +90,17 @@ public abstract class ItemVideoTutorialBinding extends ViewDataBinding {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_video_tutorial, null, false, component)
+   */
   @NonNull
   @Deprecated
-  public static ItemVideoTutorialBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+  public static ItemVideoTutorialBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<ItemVideoTutorialBinding>inflateInternal(inflater, R.layout.item_video_tutorial, null, false, component);
   }
 
@@ -97,6 +108,13 @@ public abstract class ItemVideoTutorialBinding extends ViewDataBinding {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
   @Deprecated
   public static ItemVideoTutorialBinding bind(@NonNull View view, @Nullable Object component) {
     return (ItemVideoTutorialBinding)bind(component, view, R.layout.item_video_tutorial);
