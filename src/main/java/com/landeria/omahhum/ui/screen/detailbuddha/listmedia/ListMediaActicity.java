@@ -49,7 +49,7 @@ public class ListMediaActicity extends BaseActivity<ActivityListMediaBinding, Li
     }
 
     private String mediaType() {
-        return type == VIDEO_TYPE ? "video" : "image";
+        return type == VIDEO_TYPE ? "videos" : "images";
     }
 
     private void setupViews() {

@@ -30,7 +30,7 @@ public class ListMediaPresenter extends BaseViewModel<ListMediaView> {
     }
 
     /**
-     * type is "image" or "video".
+     * type is "images" or "videos", the deity's image and video lists.
      */
     public void loadMedia(String buddhaId, String type, int page) {
         Map<String, String> map = new HashMap<>();
