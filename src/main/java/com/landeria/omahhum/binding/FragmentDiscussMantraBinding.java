@@ -39,7 +39,7 @@ public abstract class FragmentDiscussMantraBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @androidx.databinding.Bindable
-  protected MantraCommentPresenter viewModel;
+  protected MantraCommentPresenter mViewModel;
 
   /**
    * The parameter order must match the subclass's super call. _localFieldCount is passed through
@@ -65,7 +65,7 @@ public abstract class FragmentDiscussMantraBinding extends ViewDataBinding {
 
   @androidx.annotation.Nullable
   public MantraCommentPresenter getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @androidx.annotation.NonNull
