@@ -3,6 +3,7 @@ package com.landeria.omahhum.ui.screen.generalsetting;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.provider.Settings;
 
 import com.landeria.omahhum.R;
 import com.landeria.omahhum.component.ActivityComponent;
@@ -12,8 +13,9 @@ import com.landeria.omahhum.data.model.api.UploadFileResponse;
 import com.landeria.omahhum.binding.ActivityGeneralSettingBinding;
 import com.landeria.omahhum.ui.base.BaseActivity;
 import com.landeria.omahhum.ui.base.ResponseHandlers;
+import com.landeria.omahhum.ui.screen.language.LanguageActivity;
 
-import d.d.a.d_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Settings screen. Its presenter calls the open methods only after a shared 1500 ms click
@@ -29,7 +31,7 @@ public class GeneralSettingActivity extends BaseActivity<ActivityGeneralSettingB
 
     @Override
     public void onEmpty() {
-
+        finish();
     }
 
     @Override
@@ -49,12 +51,17 @@ public class GeneralSettingActivity extends BaseActivity<ActivityGeneralSettingB
 
     @Override
     public void openLanguageSetting() {
-
+        LanguageActivity.start(this);
     }
 
+    /**
+     * App notifications are switched on and off in the system settings of this app.
+     */
     @Override
     public void openNotificationSetting() {
-
+        Intent intent = new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
+        intent.putExtra(Settings.EXTRA_APP_PACKAGE, getPackageName());
+        startActivity(intent);
     }
 
     @Override
@@ -67,14 +74,14 @@ public class GeneralSettingActivity extends BaseActivity<ActivityGeneralSettingB
      * icon means editing the resource named here.
      */
     private void setupIcons() {
-        d_2.G(this).o(R.drawable.ic_back).j1(binding.iconAccount);
-        d_2.G(this).o(R.drawable.ic_next).j1(binding.iconTheme);
-        d_2.G(this).o(R.drawable.ic_next).j1(binding.iconFontSize);
-        d_2.G(this).o(R.drawable.ic_next).j1(binding.iconSound);
-        d_2.G(this).o(R.drawable.ic_next).j1(binding.iconVibration);
-        d_2.G(this).o(R.drawable.ic_setting_general).j1(binding.iconHelp);
-        d_2.G(this).o(R.drawable.ic_pen_edit).j1(binding.iconLanguage);
-        d_2.G(this).o(R.drawable.ic_finger_print).j1(binding.iconNotification);
+        Glide.with(this).load(R.drawable.ic_back).into(binding.iconAccount);
+        Glide.with(this).load(R.drawable.ic_next).into(binding.iconTheme);
+        Glide.with(this).load(R.drawable.ic_next).into(binding.iconFontSize);
+        Glide.with(this).load(R.drawable.ic_next).into(binding.iconSound);
+        Glide.with(this).load(R.drawable.ic_next).into(binding.iconVibration);
+        Glide.with(this).load(R.drawable.ic_setting_general).into(binding.iconHelp);
+        Glide.with(this).load(R.drawable.ic_pen_edit).into(binding.iconLanguage);
+        Glide.with(this).load(R.drawable.ic_finger_print).into(binding.iconNotification);
     }
 
     /**
