@@ -118,6 +118,37 @@ def slots(src):
     return int(m.group(1)) if m else 0
 
 
+def impl_views(src):
+    """Ids (sViewsWithIds) that an Impl looks up."""
+    return set(re.findall(r'\.put\s*\(\s*(?:[\w.]*R\.)?id\.(\w+)\s*,', src))
+
+
+def impl_tags(src):
+    """binding_N tags an Impl expects: the slots it reads that no id, include or root fills."""
+    slots = {int(n) for n in re.findall(r'\(\s*[\w.]+\s*\)\s*\w+\s*\[\s*(\d+)\s*\]', src)}
+    by_id = {int(n) for n in re.findall(r'\.put\s*\(\s*(?:[\w.]*R\.)?id\.\w+\s*,\s*(\d+)\s*\)', src)}
+    included = set()
+    for m in re.finditer(r'setIncludes\s*\(([^;]*)\)\s*;', src):
+        arrs = re.findall(r'new\s+int\s*\[\s*\]\s*\{([^}]*)\}', m.group(1))
+        if arrs:
+            included.update(int(n) for n in re.findall(r'\d+', arrs[0]))
+    return {n for n in slots - by_id - included if n > 0}
+
+
+def layout_views(layout):
+    path = os.path.join(LAYOUTS, layout + '.xml')
+    if not os.path.exists(path):
+        return set()
+    return set(re.findall(r'android:id\s*=\s*"@\+?id/(\w+)"', open(path, encoding='utf-8', errors='replace').read()))
+
+
+def layout_tags(layout):
+    path = os.path.join(LAYOUTS, layout + '.xml')
+    if not os.path.exists(path):
+        return set()
+    return {int(n) for n in re.findall(r'android:tag\s*=\s*"binding_(\d+)"', open(path, encoding='utf-8', errors='replace').read())}
+
+
 def root_tag(layout):
     path = os.path.join(LAYOUTS, layout + '.xml')
     if not os.path.exists(path):
@@ -166,8 +197,13 @@ def main():
     for layout in sorted(by_layout):
         impls = by_layout[layout]
         if len(impls) > 1:
-            # One layout, several Impls: the fullest one (most bound views) is mapped.
-            impls.sort(key=lambda i: (-i['slots'], i['fq']))
+            # One layout, several Impls: the one whose views the layout holds is mapped, and of
+            # those the fullest (most bound views).
+            found = layout_views(layout)
+            for i in impls:
+                wanted = impl_views(classes[i['fq']]['src'])
+                i['missing'] = len(wanted - found)
+            impls.sort(key=lambda i: (i['missing'], -i['slots'], i['fq']))
             problems.append('layout %s has several Impls (%s); mapped %s' %
                             (layout, ', '.join(i['fq'] for i in impls), impls[0]['fq']))
         impl = impls[0]
@@ -180,6 +216,14 @@ def main():
         if is_merge and not impl['merge']:
             problems.append('layout %s has a <merge> root, but %s has no (DataBindingComponent, View[]) constructor'
                             % (layout, impl['fq']))
+        src = classes[impl['fq']]['src']
+        lacking = sorted(impl_views(src) - layout_views(layout))
+        if lacking:
+            problems.append('layout %s lacks ids that %s looks up: %s' % (layout, impl['fq'], ', '.join(lacking)))
+        lacking = sorted(impl_tags(src) - layout_tags(layout))
+        if lacking:
+            problems.append('layout %s lacks tags that %s reads: %s' % (layout, impl['fq'],
+                            ', '.join('binding_%d' % n for n in lacking)))
         entries.append((layout, impl['fq'], impl['merge']))
     for p in problems:
         print('gen-binding-mapper: ' + p, file=sys.stderr)
