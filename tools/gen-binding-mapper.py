@@ -11,6 +11,9 @@ stderr. Run it from the repository root after bindings or layouts change:
 
     python3 tools/gen-binding-mapper.py            # writes the mapper
     python3 tools/gen-binding-mapper.py --check    # only reports
+
+Sources that the pom's partial profile excludes from the build are left out, so the mapper names
+only classes that are built; rerun it when that list changes (--all reads every source).
 """
 import os
 import re
@@ -54,13 +57,20 @@ def strip_comments(s):
     return ''.join(out)
 
 
-def read_classes():
+def excluded_sources():
+    pom = open(os.path.join(ROOT, 'pom.xml'), encoding='utf-8').read()
+    return set(re.findall(r'<exclude>\s*([^<\s]+\.java)\s*</exclude>', pom))
+
+
+def read_classes(skip=()):
     classes = {}
     for dp, _, fns in os.walk(JAVA):
         for fn in fns:
             if not fn.endswith('.java') or fn.count('.') > 1:   # skip X.2.java leftovers
                 continue
             path = os.path.join(dp, fn)
+            if os.path.relpath(path, JAVA) in skip:
+                continue
             src = strip_comments(open(path, encoding='utf-8', errors='replace').read())
             m = re.search(r'^\s*package\s+([\w.]+)\s*;', src, re.M)
             pkg = m.group(1) if m else ''
@@ -165,7 +175,7 @@ def root_tag(layout):
 
 def main():
     check_only = '--check' in sys.argv
-    classes = read_classes()
+    classes = read_classes(() if '--all' in sys.argv else excluded_sources())
     bindings = binding_classes(classes)
     by_layout = defaultdict(list)
     problems = []

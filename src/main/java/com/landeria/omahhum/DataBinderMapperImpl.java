@@ -12,7 +12,6 @@ import com.landeria.omahhum.binding.ActivityChangeLanguageBindingImpl;
 import com.landeria.omahhum.binding.ActivityCreateClassBindingImpl;
 import com.landeria.omahhum.binding.ActivityCreateGroupBindingImpl;
 import com.landeria.omahhum.binding.ActivityHistoryBindingImpl;
-import com.landeria.omahhum.binding.ActivityMemberBindingImpl;
 import com.landeria.omahhum.binding.ActivitySignUpBindingImpl;
 import com.landeria.omahhum.binding.ActivitySplashBindingImpl;
 import com.landeria.omahhum.binding.AddDocumentBinding;
@@ -20,7 +19,6 @@ import com.landeria.omahhum.binding.CalendarCommentBinding;
 import com.landeria.omahhum.binding.CategoryFileBinding;
 import com.landeria.omahhum.binding.ChallengeDetailBinding;
 import com.landeria.omahhum.binding.ChangePasswordBinding2;
-import com.landeria.omahhum.binding.ChildrenHistoryBinding;
 import com.landeria.omahhum.binding.ClassEventNameBindingImpl;
 import com.landeria.omahhum.binding.ClassEventTabsBinding;
 import com.landeria.omahhum.binding.ClassInfoBinding2;
@@ -69,7 +67,6 @@ import com.landeria.omahhum.binding.FragmentReciteBuddhaBinding;
 import com.landeria.omahhum.binding.FragmentSelectFilterBinding;
 import com.landeria.omahhum.binding.FragmentSettingBindingImpl;
 import com.landeria.omahhum.binding.GeneralSettingBindingImpl;
-import com.landeria.omahhum.binding.GroupBindingImpl;
 import com.landeria.omahhum.binding.GroupItemBinding;
 import com.landeria.omahhum.binding.GroupListBinding;
 import com.landeria.omahhum.binding.GroupMemberSettingsBinding;
@@ -110,14 +107,10 @@ import com.landeria.omahhum.binding.LayoutMenuHomeItemBindingImpl;
 import com.landeria.omahhum.binding.LayoutSmokeAnimaBindingImpl;
 import com.landeria.omahhum.binding.ListChallengeBinding;
 import com.landeria.omahhum.binding.ListGroupBinding;
-import com.landeria.omahhum.binding.ListMantraBindingImpl;
-import com.landeria.omahhum.binding.LoginBinding;
 import com.landeria.omahhum.binding.MainBinding2;
 import com.landeria.omahhum.binding.MainBindingImpl;
-import com.landeria.omahhum.binding.MantraCategoryBindingImpl;
 import com.landeria.omahhum.binding.MantraControlBindingImpl;
 import com.landeria.omahhum.binding.MantraDetailBinding;
-import com.landeria.omahhum.binding.MantraSpecialBinding;
 import com.landeria.omahhum.binding.MemberItemBinding;
 import com.landeria.omahhum.binding.MusicBindingImpl;
 import com.landeria.omahhum.binding.MusicDetailBindingImpl;
@@ -143,7 +136,6 @@ import com.landeria.omahhum.binding.RegisterEventBinding;
 import com.landeria.omahhum.binding.ScheduleSettingsBinding;
 import com.landeria.omahhum.binding.SearchGroupBindingImpl;
 import com.landeria.omahhum.binding.SearchHeaderBinding;
-import com.landeria.omahhum.binding.SearchMantraBindingImpl;
 import com.landeria.omahhum.binding.SetPasswordBinding2;
 import com.landeria.omahhum.binding.SettingGroupBinding;
 import com.landeria.omahhum.binding.ShareDialogBinding;
@@ -183,147 +175,139 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYCREATEEVENTONLINE = 11;
   private static final int LAYOUT_ACTIVITYCREATEGROUP = 12;
   private static final int LAYOUT_ACTIVITYDETAILCATEGORYDOCUMENTCLASS = 13;
-  private static final int LAYOUT_ACTIVITYDETAILCATEGORYMANTRA = 14;
-  private static final int LAYOUT_ACTIVITYDETAILEVENT = 15;
-  private static final int LAYOUT_ACTIVITYDETAILMANTRA = 16;
-  private static final int LAYOUT_ACTIVITYDETAILTIMETABLE = 17;
-  private static final int LAYOUT_ACTIVITYDETAILSIMAGE = 18;
-  private static final int LAYOUT_ACTIVITYDETAILSMULTIIMAGE = 19;
-  private static final int LAYOUT_ACTIVITYEDITCHALLENGE = 20;
-  private static final int LAYOUT_ACTIVITYEDITGROUP = 21;
-  private static final int LAYOUT_ACTIVITYGENERALSETTING = 22;
-  private static final int LAYOUT_ACTIVITYGROUP = 23;
-  private static final int LAYOUT_ACTIVITYHISTORY = 24;
-  private static final int LAYOUT_ACTIVITYINTRODUCEOTHERCLASS = 25;
-  private static final int LAYOUT_ACTIVITYLISTCHALLENEGE = 26;
-  private static final int LAYOUT_ACTIVITYLISTCLASS = 27;
-  private static final int LAYOUT_ACTIVITYLISTGROUP = 28;
-  private static final int LAYOUT_ACTIVITYLISTMANTRA = 29;
-  private static final int LAYOUT_ACTIVITYLOGIN = 30;
-  private static final int LAYOUT_ACTIVITYMAIN = 31;
-  private static final int LAYOUT_ACTIVITYMEMBER = 32;
-  private static final int LAYOUT_ACTIVITYNOTIFICATION = 33;
-  private static final int LAYOUT_ACTIVITYOMAHHUMCONTACT = 34;
-  private static final int LAYOUT_ACTIVITYPICKGALLERY = 35;
-  private static final int LAYOUT_ACTIVITYPROFILEUSER = 36;
-  private static final int LAYOUT_ACTIVITYSEARCHGROUP = 37;
-  private static final int LAYOUT_ACTIVITYSEARCHMANTRA = 38;
-  private static final int LAYOUT_ACTIVITYSETPASSWORDGROUP = 39;
-  private static final int LAYOUT_ACTIVITYSETTINGGROUP = 40;
-  private static final int LAYOUT_ACTIVITYSIGNUP = 41;
-  private static final int LAYOUT_ACTIVITYSPLASH = 42;
-  private static final int LAYOUT_ACTIVITYVALIDATEUSER = 43;
-  private static final int LAYOUT_ACTIVITYVIDEOTUTORIAL = 44;
-  private static final int LAYOUT_ACTIVITYWEBVIEW = 45;
-  private static final int LAYOUT_COMMONHEADERPOST = 46;
-  private static final int LAYOUT_COMMONHEADERSCHEDULE = 47;
-  private static final int LAYOUT_DIALOGBUYVIP = 48;
-  private static final int LAYOUT_DIALOGCHOOSEMUSIC = 49;
-  private static final int LAYOUT_DIALOGCONFIRM = 50;
-  private static final int LAYOUT_DIALOGCONFIRMREFACTOR = 51;
-  private static final int LAYOUT_DIALOGCOUNTRYFORUM = 52;
-  private static final int LAYOUT_DIALOGSETTINGMUSIC = 53;
-  private static final int LAYOUT_FRAGMENTCLASSCONTACT = 54;
-  private static final int LAYOUT_FRAGMENTCLASSINFO = 55;
-  private static final int LAYOUT_FRAGMENTCLASSTEACHERINFO = 56;
-  private static final int LAYOUT_FRAGMENTCREATEFIRSTOFFLINEEVENT = 57;
-  private static final int LAYOUT_FRAGMENTCREATEFIRSTONLINEEVENT = 58;
-  private static final int LAYOUT_FRAGMENTCREATESECONDOFFLINEEVENT = 59;
-  private static final int LAYOUT_FRAGMENTCREATESECONDONLINEEVENT = 60;
-  private static final int LAYOUT_FRAGMENTCREATETHREEONLINEEVENT = 61;
-  private static final int LAYOUT_FRAGMENTDETAILCHALLENGE = 62;
-  private static final int LAYOUT_FRAGMENTDETAILMANTRA = 63;
-  private static final int LAYOUT_FRAGMENTDETAILSIMAGE = 64;
-  private static final int LAYOUT_FRAGMENTDISCUSSCLASS = 65;
-  private static final int LAYOUT_FRAGMENTDISCUSSEVENT = 66;
-  private static final int LAYOUT_FRAGMENTDOCUMENTCLASS = 67;
-  private static final int LAYOUT_FRAGMENTEVENTCLASS = 68;
-  private static final int LAYOUT_FRAGMENTGROUP = 69;
-  private static final int LAYOUT_FRAGMENTGROUPCOMMENT = 70;
-  private static final int LAYOUT_FRAGMENTGROUPDETAIL = 71;
-  private static final int LAYOUT_FRAGMENTGROUPHISTORY = 72;
-  private static final int LAYOUT_FRAGMENTHISTORYCHALLENGE = 73;
-  private static final int LAYOUT_FRAGMENTINFOEVENT = 74;
-  private static final int LAYOUT_FRAGMENTINTROCLASS = 75;
-  private static final int LAYOUT_FRAGMENTLISTEVENT = 76;
-  private static final int LAYOUT_FRAGMENTMAIN = 77;
-  private static final int LAYOUT_FRAGMENTMANTRA = 78;
-  private static final int LAYOUT_FRAGMENTMONTHEVENT = 79;
-  private static final int LAYOUT_FRAGMENTSCHEDULECLASS = 80;
-  private static final int LAYOUT_FRAGMENTSETTING = 81;
-  private static final int LAYOUT_FRAGMENTSOCIAL = 82;
-  private static final int LAYOUT_FRAGMENTTOPCLASSROOM = 83;
-  private static final int LAYOUT_ITEMBUYVIP = 84;
-  private static final int LAYOUT_ITEMCATEGORYCLASS = 85;
-  private static final int LAYOUT_ITEMCATEGORYDOCUMENT = 86;
-  private static final int LAYOUT_ITEMCHALLENGEMANTRA = 87;
-  private static final int LAYOUT_ITEMCHALLENGEMANTRAFULLSCREEN = 88;
-  private static final int LAYOUT_ITEMCHILDRENHISTORY = 89;
-  private static final int LAYOUT_ITEMCHOOSEMUSIC = 90;
-  private static final int LAYOUT_ITEMCLASSALERTLIST = 91;
-  private static final int LAYOUT_ITEMCLASSONEITEM = 92;
-  private static final int LAYOUT_ITEMCLASSSCHEDULELIST = 93;
-  private static final int LAYOUT_ITEMCONTACTMETHOD = 94;
-  private static final int LAYOUT_ITEMDOTVIEWPAGER = 95;
-  private static final int LAYOUT_ITEMEVENTCLASS = 96;
-  private static final int LAYOUT_ITEMFILEDOCUMENT = 97;
-  private static final int LAYOUT_ITEMGROUPHISTORY = 98;
-  private static final int LAYOUT_ITEMHEADER = 99;
-  private static final int LAYOUT_ITEMHEADEREVENTLIST = 100;
-  private static final int LAYOUT_ITEMHISTORY = 101;
-  private static final int LAYOUT_ITEMLOADING = 102;
-  private static final int LAYOUT_ITEMMANTRACATEGORY = 103;
-  private static final int LAYOUT_ITEMMANTRASPECIAL = 104;
-  private static final int LAYOUT_ITEMMEMBERGROUP = 105;
-  private static final int LAYOUT_ITEMMYMANTRA = 106;
-  private static final int LAYOUT_ITEMNOTIFICATION = 107;
-  private static final int LAYOUT_ITEMOPTIPNHELPS = 108;
-  private static final int LAYOUT_ITEMPICKGALLERY = 109;
-  private static final int LAYOUT_ITEMRANKINGUSER = 110;
-  private static final int LAYOUT_ITEMREGISTEREVENTLIST = 111;
-  private static final int LAYOUT_ITEMRELATEDGROUP = 112;
-  private static final int LAYOUT_ITEMRELATEDGROUPONEITEM = 113;
-  private static final int LAYOUT_ITEMSELECTMANTRA = 114;
-  private static final int LAYOUT_ITEMSOCIALCHANNEL = 115;
-  private static final int LAYOUT_ITEMTITLEVIDEOTUTORIAL = 116;
-  private static final int LAYOUT_ITEMTOPCLASS = 117;
-  private static final int LAYOUT_ITEMVIDEOMANTRA = 118;
-  private static final int LAYOUT_ITEMVIDEOTUTORIAL = 119;
-  private static final int LAYOUT_LAYOUTACTIONBARSEARCH = 120;
-  private static final int LAYOUT_LAYOUTCOMMONCHAT = 121;
-  private static final int LAYOUT_LAYOUTCOMMONDISCUSS = 122;
-  private static final int LAYOUT_LAYOUTFORUMCOUNTRY = 123;
-  private static final int LAYOUT_LAYOUTIMAGEPRAY = 124;
-  private static final int LAYOUT_LAYOUTLANGUAGEITEM = 125;
-  private static final int LAYOUT_LAYOUTMENUHOMEITEM = 126;
-  private static final int LAYOUT_LAYOUTMUSIC = 127;
-  private static final int LAYOUT_LAYOUTPRAYHOME = 128;
-  private static final int LAYOUT_LAYOUTSMOKEANIMA = 129;
-  private static final int LAYOUT_POPUPCHOOSETIME = 130;
-  private static final int LAYOUT_POPUPCOMMON = 131;
-  private static final int LAYOUT_POPUPCONTACTLINK = 132;
-  private static final int LAYOUT_POPUPCREATECATDOCS = 133;
-  private static final int LAYOUT_POPUPCREATECATEGORYCLASS = 134;
-  private static final int LAYOUT_POPUPCREATEROOTTOPIC = 135;
-  private static final int LAYOUT_POPUPEDITCOMMON = 136;
-  private static final int LAYOUT_POPUPEDITTIMES = 137;
-  private static final int LAYOUT_POPUPINVITECLASS = 138;
-  private static final int LAYOUT_POPUPPASSWORD = 139;
-  private static final int LAYOUT_POPUPSELECTDOCUMENT = 140;
-  private static final int LAYOUT_POPUPSELECTIMAGE = 141;
-  private static final int LAYOUT_POPUPSELECTMANTRA = 142;
-  private static final int LAYOUT_POPUPSETTINGCHALLENGE = 143;
-  private static final int LAYOUT_POPUPSETTINGGROUP = 144;
-  private static final int LAYOUT_POPUPSETTINGMEMBERGROUP = 145;
-  private static final int LAYOUT_POPUPSETTINGPOSTGROUP = 146;
-  private static final int LAYOUT_POPUPSETTINGPUBLICCLASS = 147;
-  private static final int LAYOUT_POPUPSHARE = 148;
-  private static final int LAYOUT_POPUPSHAREANDREPORT = 149;
-  private static final int LAYOUT_POPUPSHOWIMAGE = 150;
-  private static final int LAYOUT_POPUPUPDATEAPP = 151;
-  private static final int LAYOUT_PROGRESSITEM = 152;
+  private static final int LAYOUT_ACTIVITYDETAILEVENT = 14;
+  private static final int LAYOUT_ACTIVITYDETAILMANTRA = 15;
+  private static final int LAYOUT_ACTIVITYDETAILTIMETABLE = 16;
+  private static final int LAYOUT_ACTIVITYDETAILSIMAGE = 17;
+  private static final int LAYOUT_ACTIVITYDETAILSMULTIIMAGE = 18;
+  private static final int LAYOUT_ACTIVITYEDITCHALLENGE = 19;
+  private static final int LAYOUT_ACTIVITYEDITGROUP = 20;
+  private static final int LAYOUT_ACTIVITYGENERALSETTING = 21;
+  private static final int LAYOUT_ACTIVITYHISTORY = 22;
+  private static final int LAYOUT_ACTIVITYINTRODUCEOTHERCLASS = 23;
+  private static final int LAYOUT_ACTIVITYLISTCHALLENEGE = 24;
+  private static final int LAYOUT_ACTIVITYLISTCLASS = 25;
+  private static final int LAYOUT_ACTIVITYLISTGROUP = 26;
+  private static final int LAYOUT_ACTIVITYMAIN = 27;
+  private static final int LAYOUT_ACTIVITYNOTIFICATION = 28;
+  private static final int LAYOUT_ACTIVITYOMAHHUMCONTACT = 29;
+  private static final int LAYOUT_ACTIVITYPICKGALLERY = 30;
+  private static final int LAYOUT_ACTIVITYPROFILEUSER = 31;
+  private static final int LAYOUT_ACTIVITYSEARCHGROUP = 32;
+  private static final int LAYOUT_ACTIVITYSETPASSWORDGROUP = 33;
+  private static final int LAYOUT_ACTIVITYSETTINGGROUP = 34;
+  private static final int LAYOUT_ACTIVITYSIGNUP = 35;
+  private static final int LAYOUT_ACTIVITYSPLASH = 36;
+  private static final int LAYOUT_ACTIVITYVALIDATEUSER = 37;
+  private static final int LAYOUT_ACTIVITYVIDEOTUTORIAL = 38;
+  private static final int LAYOUT_ACTIVITYWEBVIEW = 39;
+  private static final int LAYOUT_COMMONHEADERPOST = 40;
+  private static final int LAYOUT_COMMONHEADERSCHEDULE = 41;
+  private static final int LAYOUT_DIALOGBUYVIP = 42;
+  private static final int LAYOUT_DIALOGCHOOSEMUSIC = 43;
+  private static final int LAYOUT_DIALOGCONFIRM = 44;
+  private static final int LAYOUT_DIALOGCONFIRMREFACTOR = 45;
+  private static final int LAYOUT_DIALOGCOUNTRYFORUM = 46;
+  private static final int LAYOUT_DIALOGSETTINGMUSIC = 47;
+  private static final int LAYOUT_FRAGMENTCLASSCONTACT = 48;
+  private static final int LAYOUT_FRAGMENTCLASSINFO = 49;
+  private static final int LAYOUT_FRAGMENTCLASSTEACHERINFO = 50;
+  private static final int LAYOUT_FRAGMENTCREATEFIRSTOFFLINEEVENT = 51;
+  private static final int LAYOUT_FRAGMENTCREATEFIRSTONLINEEVENT = 52;
+  private static final int LAYOUT_FRAGMENTCREATESECONDOFFLINEEVENT = 53;
+  private static final int LAYOUT_FRAGMENTCREATESECONDONLINEEVENT = 54;
+  private static final int LAYOUT_FRAGMENTCREATETHREEONLINEEVENT = 55;
+  private static final int LAYOUT_FRAGMENTDETAILCHALLENGE = 56;
+  private static final int LAYOUT_FRAGMENTDETAILMANTRA = 57;
+  private static final int LAYOUT_FRAGMENTDETAILSIMAGE = 58;
+  private static final int LAYOUT_FRAGMENTDISCUSSCLASS = 59;
+  private static final int LAYOUT_FRAGMENTDISCUSSEVENT = 60;
+  private static final int LAYOUT_FRAGMENTDOCUMENTCLASS = 61;
+  private static final int LAYOUT_FRAGMENTEVENTCLASS = 62;
+  private static final int LAYOUT_FRAGMENTGROUP = 63;
+  private static final int LAYOUT_FRAGMENTGROUPCOMMENT = 64;
+  private static final int LAYOUT_FRAGMENTGROUPDETAIL = 65;
+  private static final int LAYOUT_FRAGMENTGROUPHISTORY = 66;
+  private static final int LAYOUT_FRAGMENTHISTORYCHALLENGE = 67;
+  private static final int LAYOUT_FRAGMENTINFOEVENT = 68;
+  private static final int LAYOUT_FRAGMENTINTROCLASS = 69;
+  private static final int LAYOUT_FRAGMENTLISTEVENT = 70;
+  private static final int LAYOUT_FRAGMENTMAIN = 71;
+  private static final int LAYOUT_FRAGMENTMONTHEVENT = 72;
+  private static final int LAYOUT_FRAGMENTSCHEDULECLASS = 73;
+  private static final int LAYOUT_FRAGMENTSETTING = 74;
+  private static final int LAYOUT_FRAGMENTSOCIAL = 75;
+  private static final int LAYOUT_FRAGMENTTOPCLASSROOM = 76;
+  private static final int LAYOUT_ITEMBUYVIP = 77;
+  private static final int LAYOUT_ITEMCATEGORYCLASS = 78;
+  private static final int LAYOUT_ITEMCATEGORYDOCUMENT = 79;
+  private static final int LAYOUT_ITEMCHALLENGEMANTRA = 80;
+  private static final int LAYOUT_ITEMCHALLENGEMANTRAFULLSCREEN = 81;
+  private static final int LAYOUT_ITEMCHILDRENHISTORY = 82;
+  private static final int LAYOUT_ITEMCHOOSEMUSIC = 83;
+  private static final int LAYOUT_ITEMCLASSALERTLIST = 84;
+  private static final int LAYOUT_ITEMCLASSONEITEM = 85;
+  private static final int LAYOUT_ITEMCLASSSCHEDULELIST = 86;
+  private static final int LAYOUT_ITEMCONTACTMETHOD = 87;
+  private static final int LAYOUT_ITEMDOTVIEWPAGER = 88;
+  private static final int LAYOUT_ITEMEVENTCLASS = 89;
+  private static final int LAYOUT_ITEMFILEDOCUMENT = 90;
+  private static final int LAYOUT_ITEMGROUPHISTORY = 91;
+  private static final int LAYOUT_ITEMHEADER = 92;
+  private static final int LAYOUT_ITEMHEADEREVENTLIST = 93;
+  private static final int LAYOUT_ITEMLOADING = 94;
+  private static final int LAYOUT_ITEMMANTRACATEGORY = 95;
+  private static final int LAYOUT_ITEMMANTRASPECIAL = 96;
+  private static final int LAYOUT_ITEMMEMBERGROUP = 97;
+  private static final int LAYOUT_ITEMMYMANTRA = 98;
+  private static final int LAYOUT_ITEMNOTIFICATION = 99;
+  private static final int LAYOUT_ITEMOPTIPNHELPS = 100;
+  private static final int LAYOUT_ITEMPICKGALLERY = 101;
+  private static final int LAYOUT_ITEMRANKINGUSER = 102;
+  private static final int LAYOUT_ITEMREGISTEREVENTLIST = 103;
+  private static final int LAYOUT_ITEMRELATEDGROUP = 104;
+  private static final int LAYOUT_ITEMRELATEDGROUPONEITEM = 105;
+  private static final int LAYOUT_ITEMSELECTMANTRA = 106;
+  private static final int LAYOUT_ITEMSOCIALCHANNEL = 107;
+  private static final int LAYOUT_ITEMTITLEVIDEOTUTORIAL = 108;
+  private static final int LAYOUT_ITEMTOPCLASS = 109;
+  private static final int LAYOUT_ITEMVIDEOMANTRA = 110;
+  private static final int LAYOUT_ITEMVIDEOTUTORIAL = 111;
+  private static final int LAYOUT_LAYOUTACTIONBARSEARCH = 112;
+  private static final int LAYOUT_LAYOUTCOMMONCHAT = 113;
+  private static final int LAYOUT_LAYOUTCOMMONDISCUSS = 114;
+  private static final int LAYOUT_LAYOUTFORUMCOUNTRY = 115;
+  private static final int LAYOUT_LAYOUTIMAGEPRAY = 116;
+  private static final int LAYOUT_LAYOUTLANGUAGEITEM = 117;
+  private static final int LAYOUT_LAYOUTMENUHOMEITEM = 118;
+  private static final int LAYOUT_LAYOUTMUSIC = 119;
+  private static final int LAYOUT_LAYOUTPRAYHOME = 120;
+  private static final int LAYOUT_LAYOUTSMOKEANIMA = 121;
+  private static final int LAYOUT_POPUPCHOOSETIME = 122;
+  private static final int LAYOUT_POPUPCOMMON = 123;
+  private static final int LAYOUT_POPUPCONTACTLINK = 124;
+  private static final int LAYOUT_POPUPCREATECATDOCS = 125;
+  private static final int LAYOUT_POPUPCREATECATEGORYCLASS = 126;
+  private static final int LAYOUT_POPUPCREATEROOTTOPIC = 127;
+  private static final int LAYOUT_POPUPEDITCOMMON = 128;
+  private static final int LAYOUT_POPUPEDITTIMES = 129;
+  private static final int LAYOUT_POPUPINVITECLASS = 130;
+  private static final int LAYOUT_POPUPPASSWORD = 131;
+  private static final int LAYOUT_POPUPSELECTDOCUMENT = 132;
+  private static final int LAYOUT_POPUPSELECTIMAGE = 133;
+  private static final int LAYOUT_POPUPSELECTMANTRA = 134;
+  private static final int LAYOUT_POPUPSETTINGCHALLENGE = 135;
+  private static final int LAYOUT_POPUPSETTINGGROUP = 136;
+  private static final int LAYOUT_POPUPSETTINGMEMBERGROUP = 137;
+  private static final int LAYOUT_POPUPSETTINGPOSTGROUP = 138;
+  private static final int LAYOUT_POPUPSETTINGPUBLICCLASS = 139;
+  private static final int LAYOUT_POPUPSHARE = 140;
+  private static final int LAYOUT_POPUPSHAREANDREPORT = 141;
+  private static final int LAYOUT_POPUPSHOWIMAGE = 142;
+  private static final int LAYOUT_POPUPUPDATEAPP = 143;
+  private static final int LAYOUT_PROGRESSITEM = 144;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(152);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(144);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_add_document_class, LAYOUT_ACTIVITYADDDOCUMENTCLASS);
@@ -339,7 +323,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_create_event_online, LAYOUT_ACTIVITYCREATEEVENTONLINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_create_group, LAYOUT_ACTIVITYCREATEGROUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_detail_category_document_class, LAYOUT_ACTIVITYDETAILCATEGORYDOCUMENTCLASS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_detail_category_mantra, LAYOUT_ACTIVITYDETAILCATEGORYMANTRA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_detail_event, LAYOUT_ACTIVITYDETAILEVENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_detail_mantra, LAYOUT_ACTIVITYDETAILMANTRA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_detail_time_table, LAYOUT_ACTIVITYDETAILTIMETABLE);
@@ -348,22 +331,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_edit_challenge, LAYOUT_ACTIVITYEDITCHALLENGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_edit_group, LAYOUT_ACTIVITYEDITGROUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_general_setting, LAYOUT_ACTIVITYGENERALSETTING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_group, LAYOUT_ACTIVITYGROUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_history, LAYOUT_ACTIVITYHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_introduce_other_class, LAYOUT_ACTIVITYINTRODUCEOTHERCLASS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_list_challenege, LAYOUT_ACTIVITYLISTCHALLENEGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_list_class, LAYOUT_ACTIVITYLISTCLASS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_list_group, LAYOUT_ACTIVITYLISTGROUP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_list_mantra, LAYOUT_ACTIVITYLISTMANTRA);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_member, LAYOUT_ACTIVITYMEMBER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_notification, LAYOUT_ACTIVITYNOTIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_om_ah_hum_contact, LAYOUT_ACTIVITYOMAHHUMCONTACT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_pick_gallery, LAYOUT_ACTIVITYPICKGALLERY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_profile_user, LAYOUT_ACTIVITYPROFILEUSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_search_group, LAYOUT_ACTIVITYSEARCHGROUP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_search_mantra, LAYOUT_ACTIVITYSEARCHMANTRA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_set_password_group, LAYOUT_ACTIVITYSETPASSWORDGROUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_setting_group, LAYOUT_ACTIVITYSETTINGGROUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_sign_up, LAYOUT_ACTIVITYSIGNUP);
@@ -403,7 +381,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.fragment_intro_class, LAYOUT_FRAGMENTINTROCLASS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.fragment_list_event, LAYOUT_FRAGMENTLISTEVENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.fragment_main, LAYOUT_FRAGMENTMAIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.fragment_mantra, LAYOUT_FRAGMENTMANTRA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.fragment_month_event, LAYOUT_FRAGMENTMONTHEVENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.fragment_schedule_class, LAYOUT_FRAGMENTSCHEDULECLASS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.fragment_setting, LAYOUT_FRAGMENTSETTING);
@@ -426,7 +403,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.item_group_history, LAYOUT_ITEMGROUPHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.item_header, LAYOUT_ITEMHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.item_header_event_list, LAYOUT_ITEMHEADEREVENTLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.item_history, LAYOUT_ITEMHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.item_loading, LAYOUT_ITEMLOADING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.item_mantra_category, LAYOUT_ITEMMANTRACATEGORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.item_mantra_special, LAYOUT_ITEMMANTRASPECIAL);
@@ -560,12 +536,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_detail_category_document_class is invalid. Received: " + tag);
       }
-      case  LAYOUT_ACTIVITYDETAILCATEGORYMANTRA: {
-        if ("layout/activity_detail_category_mantra_0".equals(tag)) {
-          return new MantraCategoryBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_detail_category_mantra is invalid. Received: " + tag);
-      }
       case  LAYOUT_ACTIVITYDETAILEVENT: {
         if ("layout/activity_detail_event_0".equals(tag)) {
           return new EventDetailBinding(component, view);
@@ -614,12 +584,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_general_setting is invalid. Received: " + tag);
       }
-      case  LAYOUT_ACTIVITYGROUP: {
-        if ("layout/activity_group_0".equals(tag)) {
-          return new GroupBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_group is invalid. Received: " + tag);
-      }
       case  LAYOUT_ACTIVITYHISTORY: {
         if ("layout/activity_history_0".equals(tag)) {
           return new ActivityHistoryBindingImpl(component, view);
@@ -650,29 +614,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_list_group is invalid. Received: " + tag);
       }
-      case  LAYOUT_ACTIVITYLISTMANTRA: {
-        if ("layout/activity_list_mantra_0".equals(tag)) {
-          return new ListMantraBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_list_mantra is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYLOGIN: {
-        if ("layout/activity_login_0".equals(tag)) {
-          return new LoginBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
-      }
       case  LAYOUT_ACTIVITYMAIN: {
         if ("layout/activity_main_0".equals(tag)) {
           return new MainBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYMEMBER: {
-        if ("layout/activity_member_0".equals(tag)) {
-          return new ActivityMemberBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_member is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYNOTIFICATION: {
         if ("layout/activity_notification_0".equals(tag)) {
@@ -703,12 +649,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new SearchGroupBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_search_group is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYSEARCHMANTRA: {
-        if ("layout/activity_search_mantra_0".equals(tag)) {
-          return new SearchMantraBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_search_mantra is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYSETPASSWORDGROUP: {
         if ("layout/activity_set_password_group_0".equals(tag)) {
@@ -782,12 +722,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_confirm is invalid. Received: " + tag);
       }
-    }
-    return null;
-  }
-
-  private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view, int internalId, Object tag) {
-    switch(internalId) {
       case  LAYOUT_DIALOGCONFIRMREFACTOR: {
         if ("layout/dialog_confirm_refactor_0".equals(tag)) {
           return new DialogCodeBinding(component, view);
@@ -824,6 +758,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_class_teacher_info is invalid. Received: " + tag);
       }
+    }
+    return null;
+  }
+
+  private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
       case  LAYOUT_FRAGMENTCREATEFIRSTOFFLINEEVENT: {
         if ("layout/fragment_create_first_offline_event_0".equals(tag)) {
           return new CreateEventBinding(component, view);
@@ -949,12 +889,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new HomeFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_main is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTMANTRA: {
-        if ("layout/fragment_mantra_0".equals(tag)) {
-          return new MantraSpecialBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_mantra is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTMONTHEVENT: {
         if ("layout/fragment_month_event_0".equals(tag)) {
@@ -1088,18 +1022,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_header_event_list is invalid. Received: " + tag);
       }
-    }
-    return null;
-  }
-
-  private final ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component, View view, int internalId, Object tag) {
-    switch(internalId) {
-      case  LAYOUT_ITEMHISTORY: {
-        if ("layout/item_history_0".equals(tag)) {
-          return new ChildrenHistoryBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_history is invalid. Received: " + tag);
-      }
       case  LAYOUT_ITEMLOADING: {
         if ("layout/item_loading_0".equals(tag)) {
           return new ProgressLoadingBinding(component, view);
@@ -1142,6 +1064,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_optipn_helps is invalid. Received: " + tag);
       }
+    }
+    return null;
+  }
+
+  private final ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
       case  LAYOUT_ITEMPICKGALLERY: {
         if ("layout/item_pick_gallery_0".equals(tag)) {
           return new ItemPickGalleryBindingImpl(component, view);
@@ -1394,12 +1322,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for popup_show_image is invalid. Received: " + tag);
       }
-    }
-    return null;
-  }
-
-  private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component, View view, int internalId, Object tag) {
-    switch(internalId) {
       case  LAYOUT_POPUPUPDATEAPP: {
         if ("layout/popup_update_app_0".equals(tag)) {
           return new UpdateDialogBinding(component, view);
@@ -1435,9 +1357,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 2: {
           return internalGetViewDataBinding2(component, view, localizedLayoutId, tag);
-        }
-        case 3: {
-          return internalGetViewDataBinding3(component, view, localizedLayoutId, tag);
         }
       }
     }
@@ -1493,7 +1412,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(152);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(144);
 
     static {
       sKeys.put("layout/activity_add_document_class_0", com.landeria.omahhum.R.layout.activity_add_document_class);
@@ -1509,7 +1428,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_create_event_online_0", com.landeria.omahhum.R.layout.activity_create_event_online);
       sKeys.put("layout/activity_create_group_0", com.landeria.omahhum.R.layout.activity_create_group);
       sKeys.put("layout/activity_detail_category_document_class_0", com.landeria.omahhum.R.layout.activity_detail_category_document_class);
-      sKeys.put("layout/activity_detail_category_mantra_0", com.landeria.omahhum.R.layout.activity_detail_category_mantra);
       sKeys.put("layout/activity_detail_event_0", com.landeria.omahhum.R.layout.activity_detail_event);
       sKeys.put("layout/activity_detail_mantra_0", com.landeria.omahhum.R.layout.activity_detail_mantra);
       sKeys.put("layout/activity_detail_time_table_0", com.landeria.omahhum.R.layout.activity_detail_time_table);
@@ -1518,22 +1436,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_edit_challenge_0", com.landeria.omahhum.R.layout.activity_edit_challenge);
       sKeys.put("layout/activity_edit_group_0", com.landeria.omahhum.R.layout.activity_edit_group);
       sKeys.put("layout/activity_general_setting_0", com.landeria.omahhum.R.layout.activity_general_setting);
-      sKeys.put("layout/activity_group_0", com.landeria.omahhum.R.layout.activity_group);
       sKeys.put("layout/activity_history_0", com.landeria.omahhum.R.layout.activity_history);
       sKeys.put("layout/activity_introduce_other_class_0", com.landeria.omahhum.R.layout.activity_introduce_other_class);
       sKeys.put("layout/activity_list_challenege_0", com.landeria.omahhum.R.layout.activity_list_challenege);
       sKeys.put("layout/activity_list_class_0", com.landeria.omahhum.R.layout.activity_list_class);
       sKeys.put("layout/activity_list_group_0", com.landeria.omahhum.R.layout.activity_list_group);
-      sKeys.put("layout/activity_list_mantra_0", com.landeria.omahhum.R.layout.activity_list_mantra);
-      sKeys.put("layout/activity_login_0", com.landeria.omahhum.R.layout.activity_login);
       sKeys.put("layout/activity_main_0", com.landeria.omahhum.R.layout.activity_main);
-      sKeys.put("layout/activity_member_0", com.landeria.omahhum.R.layout.activity_member);
       sKeys.put("layout/activity_notification_0", com.landeria.omahhum.R.layout.activity_notification);
       sKeys.put("layout/activity_om_ah_hum_contact_0", com.landeria.omahhum.R.layout.activity_om_ah_hum_contact);
       sKeys.put("layout/activity_pick_gallery_0", com.landeria.omahhum.R.layout.activity_pick_gallery);
       sKeys.put("layout/activity_profile_user_0", com.landeria.omahhum.R.layout.activity_profile_user);
       sKeys.put("layout/activity_search_group_0", com.landeria.omahhum.R.layout.activity_search_group);
-      sKeys.put("layout/activity_search_mantra_0", com.landeria.omahhum.R.layout.activity_search_mantra);
       sKeys.put("layout/activity_set_password_group_0", com.landeria.omahhum.R.layout.activity_set_password_group);
       sKeys.put("layout/activity_setting_group_0", com.landeria.omahhum.R.layout.activity_setting_group);
       sKeys.put("layout/activity_sign_up_0", com.landeria.omahhum.R.layout.activity_sign_up);
@@ -1573,7 +1486,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_intro_class_0", com.landeria.omahhum.R.layout.fragment_intro_class);
       sKeys.put("layout/fragment_list_event_0", com.landeria.omahhum.R.layout.fragment_list_event);
       sKeys.put("layout/fragment_main_0", com.landeria.omahhum.R.layout.fragment_main);
-      sKeys.put("layout/fragment_mantra_0", com.landeria.omahhum.R.layout.fragment_mantra);
       sKeys.put("layout/fragment_month_event_0", com.landeria.omahhum.R.layout.fragment_month_event);
       sKeys.put("layout/fragment_schedule_class_0", com.landeria.omahhum.R.layout.fragment_schedule_class);
       sKeys.put("layout/fragment_setting_0", com.landeria.omahhum.R.layout.fragment_setting);
@@ -1596,7 +1508,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_group_history_0", com.landeria.omahhum.R.layout.item_group_history);
       sKeys.put("layout/item_header_0", com.landeria.omahhum.R.layout.item_header);
       sKeys.put("layout/item_header_event_list_0", com.landeria.omahhum.R.layout.item_header_event_list);
-      sKeys.put("layout/item_history_0", com.landeria.omahhum.R.layout.item_history);
       sKeys.put("layout/item_loading_0", com.landeria.omahhum.R.layout.item_loading);
       sKeys.put("layout/item_mantra_category_0", com.landeria.omahhum.R.layout.item_mantra_category);
       sKeys.put("layout/item_mantra_special_0", com.landeria.omahhum.R.layout.item_mantra_special);
