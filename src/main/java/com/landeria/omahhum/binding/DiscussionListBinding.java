@@ -77,7 +77,7 @@ public class DiscussionListBinding extends ConvoPrayOverviewBinding implements c
         this.rootLayout.setTag(null);
         this.titleText.setTag(null);
         this.emptyText.setTag(null);
-        this.layoutDropdown.setTag(null);
+        this.contentLayout.setTag(null);
         setRootTag(root);
         // listeners
         mCallback3 = new com.landeria.omahhum.callback.impl.ItemClickListener(this, 3);
@@ -122,7 +122,7 @@ public class DiscussionListBinding extends ConvoPrayOverviewBinding implements c
 
     @Override
     public void setViewModel(@Nullable com.landeria.omahhum.ui.screen.convopray.overview.OverviewPresenter ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Flag 0 alone never reaches executeBindings' listener branch. Listeners read
             // mViewModel when clicked, so no rewiring is needed.
@@ -139,9 +139,9 @@ public class DiscussionListBinding extends ConvoPrayOverviewBinding implements c
 
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.landeria.omahhum.ui.screen.convopray.overview.OverviewPresenter viewModel = mViewModel;
+        com.landeria.omahhum.ui.screen.convopray.overview.OverviewPresenter viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -202,7 +202,7 @@ public class DiscussionListBinding extends ConvoPrayOverviewBinding implements c
             this.imageShare.setOnClickListener(mCallback4);
             this.titleText.setOnClickListener(mCallback2);
             this.emptyText.setOnClickListener(mCallback3);
-            this.layoutDropdown.setOnClickListener(mCallback1);
+            this.contentLayout.setOnClickListener(mCallback1);
         }
     }
     /* flag mapping

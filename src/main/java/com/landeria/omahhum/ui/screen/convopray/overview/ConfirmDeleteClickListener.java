@@ -16,9 +16,9 @@ class ConfirmDeleteClickListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         try {
-            if (handler.listener.activity.viewModel != null && handler.post.get_id() != null) {
-                handler.listener.activity.viewModel.submitCode(handler.post.get_id());
-                handler.listener.activity.horizontalAdapter.removePost(handler.post);
+            if (handler.listener.activity.getViewModel() != null && handler.post.get_id() != null) {
+                handler.listener.activity.getViewModel().submitCode(handler.post.get_id());
+                handler.listener.activity.horizontalAdapter.removeItem(handler.post);
             }
         } catch (Exception e) {
             e.printStackTrace();

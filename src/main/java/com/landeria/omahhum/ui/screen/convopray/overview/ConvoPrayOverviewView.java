@@ -30,6 +30,8 @@ public interface ConvoPrayOverviewView extends BaseView {
 
     void openCreatePost();
 
+    void openPostDetailById(String postId);
+
     @Override
     void onResponse(BaseResponse baseResponse);
 

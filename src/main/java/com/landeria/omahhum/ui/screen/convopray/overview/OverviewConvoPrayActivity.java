@@ -4,10 +4,10 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
-import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.landeria.omahhum.R;
@@ -37,7 +37,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import k.y;
+import okhttp3.MultipartBody;
 
 import moe.seldato.common.imagegridview.Media;
 
@@ -104,7 +104,13 @@ public class OverviewConvoPrayActivity extends BaseActivity<ConvoPrayOverviewBin
         @Override
         public void onReceive(Context context, Intent intent) {
             try {
-                lastPostType = intent.getStringExtra("type");
+                String postType = intent.getStringExtra("type");
+                // Only posts of this screen's two types belong here; another open board ignores
+                // them.
+                if (postType == null || !(postType.equals(adminPostType) || postType.equals(publicPostType))) {
+                    return;
+                }
+                lastPostType = postType;
                 CreatePost data = intent.getParcelableExtra("data");
                 if (data != null) {
                     CreatePost.UserInfo userInfo = new CreatePost.UserInfo();
@@ -112,13 +118,11 @@ public class OverviewConvoPrayActivity extends BaseActivity<ConvoPrayOverviewBin
                     userInfo.name = viewModel.getDataManager().getCurrentUser().name;
                     userInfo._id = viewModel.getDataManager().getCurrentUser()._id;
                     data.setUserInfo(userInfo);
-                    // The type extra must be present. A null here throws and the catch below drops
-                    // the post.
                     if(lastPostType.equalsIgnoreCase(adminPostType)) {
-                        horizontalAdapter.addPost(data);
+                        horizontalAdapter.prependItem(data);
                     }
                     else {
-                        verticalAdapter.addPost(data);
+                        verticalAdapter.prependItem(data);
                     }
                     // Added before any upload starts, so that onFileUploaded and onPostCreated can
                     // find the post.
@@ -128,11 +132,11 @@ public class OverviewConvoPrayActivity extends BaseActivity<ConvoPrayOverviewBin
                             // A video uploads two files, its video and its url file. An image
                             // uploads one.
                             if (media.getMediaType() == Media.VIDEO && media.getUrlVideo() != null) {
-                                y.b_2 file1 = CommonUtils.prepareFilePart(media.getUrlVideo());
-                                if (file1 != null) viewModel.uploadFile(file1);
+                                MultipartBody.Part file1 = CommonUtils.createImagePart(media.getUrlVideo());
+                                if (file1 != null) viewModel.uploadFile8(file1);
                             }
-                            y.b_2 file = CommonUtils.prepareFilePart(media.getUrl());
-                            if (file != null) viewModel.uploadFile(file);
+                            MultipartBody.Part file = CommonUtils.createImagePart(media.getUrl());
+                            if (file != null) viewModel.uploadFile8(file);
                         }
                     } else {
                         submitPost(data, lastPostType);
@@ -318,8 +322,11 @@ public class OverviewConvoPrayActivity extends BaseActivity<ConvoPrayOverviewBin
         }
         // Registered here and unregistered in onDestroy. Keep the two calls paired.
         intentFilter = new IntentFilter(ACTION_CREATE_POST);
-        ContextCompat.registerReceiver(this, createPostReceiver, intentFilter,
-                ContextCompat.RECEIVER_NOT_EXPORTED);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(createPostReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(createPostReceiver, intentFilter);
+        }
         // Both lists reload. showPosts and onRefreshDone stop the spinner.
         binding.refreshLayout.setOnRefreshListener(() -> {
             loadAdminPosts();
@@ -341,13 +348,13 @@ public class OverviewConvoPrayActivity extends BaseActivity<ConvoPrayOverviewBin
     }
 
     /**
-     * Builds the query with a limit of 12 and the id key for five room types. Besides returning
-     * the map, it also passes it to fetchPosts.
+     * Builds the query with a limit of 12, the picked language and the id key for five room types.
      */
     private Map<String, Object> buildPostQuery(boolean isAdmin) {
         Map<String, Object> map = new HashMap<>();
         map.put("type", isAdmin ? adminPostType : publicPostType);
         map.put("limit", 12);
+        map.put("lang", lang);
         switch (type) {
             case "group":
                 map.put("groupId", roomId);
@@ -365,7 +372,6 @@ public class OverviewConvoPrayActivity extends BaseActivity<ConvoPrayOverviewBin
                 map.put("buddhaId", roomId);
                 break;
         }
-        viewModel.fetchPosts(map);
         return map;
     }
 
@@ -412,10 +418,12 @@ public class OverviewConvoPrayActivity extends BaseActivity<ConvoPrayOverviewBin
             String reponseUrl = "reponseUrl: " + responseUrl;
             for (CreatePost content : pendingPosts) {
                 int total = 0;
+                boolean matched = false;
 
                 for (Media media : content.getListMedia()) {
                     if (media.getName().equals(responseOrigin)
                             || media.getNameThumb().equals(responseOrigin)) {
+                        matched = true;
 
                         if (media.getMediaType() == Media.IMAGE) {
                             media.setUrl(responseUrl);
@@ -439,13 +447,12 @@ public class OverviewConvoPrayActivity extends BaseActivity<ConvoPrayOverviewBin
                     }
 
                     if (media.isUpload()) total++;
-
-                    // Checked after each media item against the running count. A post is submitted
-                    // once the count equals getTotalUp(). Example: two images with totalUp 2
-                    // submit at the second item.
-                    if (total == content.getTotalUp()) {
-                        submitPost(content, lastPostType);
-                    }
+                }
+                // Checked once per post, after all its media are counted, and only for the post
+                // this upload belongs to: a post is submitted when its last upload arrives, never
+                // again on another post's upload.
+                if (matched && total == content.getTotalUp()) {
+                    submitPost(content, lastPostType);
                 }
             }
         }
@@ -479,13 +486,13 @@ public class OverviewConvoPrayActivity extends BaseActivity<ConvoPrayOverviewBin
                     viewModel.getDataManager().getCurrentUser().get_id(), adminId);
             horizontalAdapter.setListener(new PostItemListener(this));
             binding.overviewList.setAdapter(horizontalAdapter);
-            horizontalAdapter.setData(group.items);
+            horizontalAdapter.setItems(group.items);
         }
         else {
             horizontalAdapter = new AdminListAdapter(viewModel.getDataManager().getCurrentUser().avatar + "",
                     viewModel.getDataManager().getCurrentUser().get_id(), adminId);
             binding.overviewList.setAdapter(horizontalAdapter);
-            horizontalAdapter.setData(new ArrayList<>());
+            horizontalAdapter.setItems(new ArrayList<>());
         }
     }
 
@@ -508,14 +515,14 @@ public class OverviewConvoPrayActivity extends BaseActivity<ConvoPrayOverviewBin
                 }
 
                 @Override
-                public void onCommentClicked(CreatePost item) {
+                public void onItemClicked(CreatePost item) {
                     if (item != null) {
                         CommentActivity.start(OverviewConvoPrayActivity.this, item, roomId, adminId, type);
                     }
                 }
 
                 @Override
-                public void onShareClicked() {
+                public void onLoadMore() {
                 }
 
                 @Override
@@ -541,13 +548,13 @@ public class OverviewConvoPrayActivity extends BaseActivity<ConvoPrayOverviewBin
                 }
             });
             binding.prayerList.setAdapter(verticalAdapter);
-            verticalAdapter.setData(group.items);
+            verticalAdapter.setItems(group.items);
         }
         else {
             verticalAdapter = new ConvoPostListAdapter(viewModel.getDataManager().getCurrentUser().avatar + "",
                     viewModel.getDataManager().getCurrentUser().get_id(), adminId);
             binding.prayerList.setAdapter(verticalAdapter);
-            verticalAdapter.setData(new ArrayList<>());
+            verticalAdapter.setItems(new ArrayList<>());
         }
     }
 
@@ -575,8 +582,8 @@ public class OverviewConvoPrayActivity extends BaseActivity<ConvoPrayOverviewBin
                 for (CreatePost post : pendingPosts) {
                     if (post.getUploadId().equals(response.getData().getOptions().getUploadId())) {
                         posts.remove(post);
-                        horizontalAdapter.updatePost(post, response.getData());
-                        verticalAdapter.updatePost(post, response.getData());
+                        horizontalAdapter.replaceItem(post, response.getData());
+                        verticalAdapter.replaceItem(post, response.getData());
                         break;
                     }
                 }
@@ -620,8 +627,12 @@ public class OverviewConvoPrayActivity extends BaseActivity<ConvoPrayOverviewBin
     }
 
     @Override
-    public void onListPostLoaded(GetListPostReponse.ListPostGroup groups) {
-        ResponseHandlers.onListPostLoaded(this, groups);
+    public void openPostDetailById(String postId) {
+        CommentActivity.startWithArticleId(this, postId);
+    }
+
+    OverviewPresenter getViewModel() {
+        return viewModel;
     }
 
     @Override

@@ -14,7 +14,7 @@ import java.util.Map;
 
 import io.reactivex.disposables.Disposable;
 
-import k.y;
+import okhttp3.MultipartBody;
 
 import org.json.JSONObject;
 
@@ -39,7 +39,7 @@ public class OverviewPresenter extends BaseViewModel<ConvoPrayOverviewView> {
     private void onFetchPostsSuccess(GetListPostReponse reponse) throws Exception {
         getView().hideProgress();
         if(reponse != null && reponse.isSuccess()) {
-            getView().showPosts(reponse.data);
+            getView().showHorizontalPosts(reponse.data);
         }
     }
 
@@ -54,7 +54,7 @@ public class OverviewPresenter extends BaseViewModel<ConvoPrayOverviewView> {
     private void onRefreshPostsSuccess(GetListPostReponse reponse) throws Exception {
         getView().hideProgress();
         if(reponse != null && reponse.isSuccess()) {
-            getView().showRefreshedPosts(reponse.data);
+            getView().onRefreshDone(reponse.data);
         }
     }
 
@@ -66,7 +66,7 @@ public class OverviewPresenter extends BaseViewModel<ConvoPrayOverviewView> {
     private void onLoadMorePostsSuccess(GetListPostReponse reponse) throws Exception {
         getView().hideProgress();
         if(reponse != null && reponse.isSuccess()) {
-            getView().appendPosts(reponse.data);
+            getView().showPosts(reponse.data);
         }
     }
 
@@ -78,7 +78,7 @@ public class OverviewPresenter extends BaseViewModel<ConvoPrayOverviewView> {
     private void onSearchPostsSuccess(GetListPostReponse reponse) throws Exception {
         getView().hideProgress();
         if(reponse != null && reponse.isSuccess()) {
-            getView().showSearchResults(reponse.data);
+            getView().showPosts(reponse.data);
         }
     }
 
@@ -91,7 +91,7 @@ public class OverviewPresenter extends BaseViewModel<ConvoPrayOverviewView> {
      * The response goes to the view without a null or success check, unlike the list handlers.
      */
     private void onCreatePostSuccess(CreatePostReponse reponse) throws Exception {
-        getView().showCreatedPost(reponse);
+        getView().onPostCreated(reponse);
     }
 
     private void onCreatePostError(Throwable e) throws Exception {
@@ -176,11 +176,11 @@ public class OverviewPresenter extends BaseViewModel<ConvoPrayOverviewView> {
     }
 
     public void openPostComposer(){
-        getView().showPostComposer();
+        getView().openAdminPostList();
     }
 
     public void openPostDetail(){
-        getView().showPostDetail();
+        getView().openPublicPostList();
     }
 
     // Ignores repeated taps within 1.5 seconds
@@ -191,7 +191,7 @@ public class OverviewPresenter extends BaseViewModel<ConvoPrayOverviewView> {
             return;
         }
         lastClickTime = SystemClock.elapsedRealtime();
-        getView().openAddPost();
+        getView().openCreatePost();
     }
 
     /**
@@ -206,11 +206,10 @@ public class OverviewPresenter extends BaseViewModel<ConvoPrayOverviewView> {
     }
 
     public void retryFetch() {
-        getView().showRetryButton();
+        getView().showLanguagePicker();
     }
 
-    @Override
-    public void uploadFile8(y.b_2 uri) {
+    public void uploadFile8(MultipartBody.Part uri) {
         Disposable disposable= getDataManager().uploadFile(uri)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().mainThread())

@@ -23,14 +23,14 @@ class PostItemListener implements AdminListAdapter.AdminListListener {
     }
 
     @Override
-    public void onCommentClicked(CreatePost item) {
+    public void onItemClicked(CreatePost item) {
         if (item != null) {
             CommentActivity.start(activity, item, activity.roomId, activity.adminId, activity.type);
         }
     }
 
     @Override
-    public void onShareClicked() {
+    public void onLoadMore() {
     }
 
     @Override
@@ -38,7 +38,7 @@ class PostItemListener implements AdminListAdapter.AdminListListener {
         if (item != null) {
             SettingPostPopup settingPostPopup = SettingPostPopup.newInstance();
             settingPostPopup.setPost(item);
-            settingPostPopup.setPresenter(activity.viewModel);
+            settingPostPopup.setPresenter(activity.getViewModel());
             settingPostPopup.setMode(2);
             // The adapter read here is the one current at click time. A later reload replaces it
             // with a new instance.

@@ -112,7 +112,7 @@ public class AdminListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 items.remove(addPost);
                 notifyItemRemoved(pos);
             }
-            int position = items.size() - 1;
+            int position = items.size();
             if (newItems != null) {
                 items.addAll(newItems);
                 notifyItemRangeInserted(position, newItems.size());
@@ -236,7 +236,7 @@ public class AdminListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 }
             });
 
-            this.binding.header.moreButton.setOnClickListener(new View.OnClickListener() {
+            this.binding.header.imageSecond.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (listener != null) {
@@ -277,17 +277,17 @@ public class AdminListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                     update.uploadProgressValue = new ObservableField<>();
                     update.uploadProgressValue.set(1);
 
-                    binding.footer.bindProgress(update);
+                    binding.footer.setProgressUpdate(update);
                     update.uploadProgressValue.set(update.uploadProgressValue.get()+1);
                     animateUpload(update,item.getListMedia());
 
 
-                    binding.header.moreButton.setVisibility(View.GONE);
+                    binding.header.imageSecond.setVisibility(View.GONE);
 
 
 
                 } else {
-                    binding.header.moreButton.setVisibility(View.VISIBLE);
+                    binding.header.imageSecond.setVisibility(View.VISIBLE);
                     binding.dividerView.setVisibility(View.GONE);
                     binding.footer.getRoot().setVisibility(View.GONE);
 
@@ -307,16 +307,16 @@ public class AdminListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
                 if(item.getUserInfo()!=null) {
                     binding.header.nameText.setText(item.getUserInfo().getName());
-                    CommonUtils.loadPlaceholderImage(context,binding.header.avatarImage,item.getUserInfo().getAvatar());
+                    CommonUtils.loadPlaceholderImage(context,binding.header.avatar,item.getUserInfo().getAvatar());
                 }
 
 
                 // The owner badge shows only when the post's author id matches the current user
                 // id.
                 if(item.getUserInfo()._id.equals(currentUserId)){
-                    binding.header.ownerBadge.setVisibility(View.VISIBLE);
+                    binding.header.imageThird.setVisibility(View.VISIBLE);
                 }else{
-                    binding.header.ownerBadge.setVisibility(View.GONE);
+                    binding.header.imageThird.setVisibility(View.GONE);
                 }
 
             }catch (Exception e){

@@ -110,7 +110,7 @@ public class ConvoPostListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 items.remove(addPost);
                 notifyItemRemoved(pos);
             }
-            int position = items.size() - 1;
+            int position = items.size();
             if (newItems != null) {
                 items.addAll(newItems);
                 notifyItemRangeInserted(position, newItems.size());
@@ -271,7 +271,7 @@ public class ConvoPostListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                     update.uploadProgressValue = new ObservableField<>();
                     update.uploadProgressValue.set(1);
 
-                    binding.includedMember.bindProgress(update);
+                    binding.includedMember.setProgressUpdate(update);
                     update.uploadProgressValue.set(update.uploadProgressValue.get()+1);
                     animateUpload(update,item.getListMedia());
 
