@@ -13,7 +13,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.AdapterView;
 import android.widget.EditText;
 
-import androidx.annotation.i0;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.landeria.omahhum.R;
@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import k.y;
+import okhttp3.MultipartBody;
 
 import moe.seldato.common.imagegridview.GlideImageLoader;
 import moe.seldato.common.imagegridview.Media;
@@ -137,12 +137,12 @@ public class CreatePostActivity extends BaseActivity<ActivityCreatePostBinding, 
 
                 // Author info is taken from the signed-in user each time, not from the post being
                 // edited.
-                userInfo.avatar = viewModel.getDataManager().getUserInfo2().avatar;
-                userInfo.name = viewModel.getDataManager().getUserInfo2().name;
-                userInfo._id = viewModel.getDataManager().getUserInfo2()._id;
+                userInfo.avatar = viewModel.getDataManager().getCurrentUser().avatar;
+                userInfo.name = viewModel.getDataManager().getCurrentUser().name;
+                userInfo._id = viewModel.getDataManager().getCurrentUser()._id;
                 post.setUserInfo(userInfo);
 
-                y.b_2 fileMultipart = null;
+                MultipartBody.Part fileMultipart = null;
                 boolean isNeedUpload = false;
                 if (post.getListMedia() != null && post.getListMedia().size() > 0) {
                     for (Media media : post.getListMedia()) {
@@ -198,15 +198,15 @@ public class CreatePostActivity extends BaseActivity<ActivityCreatePostBinding, 
                         totalUp++;
                         item.mediaType = Media.VIDEO;
 
-                        int[] sizeSeekVideo = CommonUtils.getImageOrVideoSize(item.url, true);
+                        int[] sizeSeekVideo = CommonUtils.getMediaDimensions(item.url, true);
 
                         String urlThumb = CommonUtils.saveBitmapToFile(this, ThumbnailUtils.createVideoThumbnail(item.url, MediaStore.Video.Thumbnails.MINI_KIND));
+                        item.urlVideo = item.url;
                         item.url = urlThumb;
-                        item.urlVideo = urlThumb;
-                        // name and nameThumb are file names after the last "/". onFileUploaded
-                        // matches the server's originalname against them to find which item an
-                        // upload belongs to.
-                        item.name = urlThumb.substring(urlThumb.lastIndexOf("/") + 1);
+                        // name (the video) and nameThumb (its thumbnail) are file names after the
+                        // last "/". onFileUploaded matches the server's originalname against them
+                        // to find which item an upload belongs to.
+                        item.name = item.urlVideo.substring(item.urlVideo.lastIndexOf("/") + 1);
                         item.nameThumb = item.url.substring(item.url.lastIndexOf("/") + 1);
 
                         // Width and height are read before the item is added, so sendPostJson
@@ -218,7 +218,7 @@ public class CreatePostActivity extends BaseActivity<ActivityCreatePostBinding, 
                         item.mediaType = Media.IMAGE;
 
                         item.url = item.url;
-                        int[] sizeSeek = CommonUtils.getImageOrVideoSize(item.url, false);
+                        int[] sizeSeek = CommonUtils.getMediaDimensions(item.url, false);
                         item.name = item.url.substring(item.url.lastIndexOf("/") + 1);
                         item.width = sizeSeek[0];
                         item.height = sizeSeek[1];
@@ -268,8 +268,8 @@ public class CreatePostActivity extends BaseActivity<ActivityCreatePostBinding, 
                     binding.imageGrid.setVisibility(View.GONE);
 
                     CommonUtils.loadAvatar(CreatePostActivity.this, binding.ivClose, selectedMedia.get(0).getUrl());
-                    ConstraintLayout.a params = (ConstraintLayout.a) binding.ivClose.getLayoutParams();
-                    params.B = CommonUtils.formatAspectRatio(selectedMedia.get(0).getWidth(), selectedMedia.get(0).getHeight());
+                    ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.ivClose.getLayoutParams();
+                    params.dimensionRatio = CommonUtils.formatAspectRatio(selectedMedia.get(0).getWidth(), selectedMedia.get(0).getHeight());
 
                 } else {
                     binding.imageGrid.setImages(selectedMedia);
@@ -299,8 +299,8 @@ public class CreatePostActivity extends BaseActivity<ActivityCreatePostBinding, 
                 if (selectedMedia.size() == 1) {
                     binding.ivClose.setVisibility(View.VISIBLE);
                     binding.imageGrid.setVisibility(View.GONE);
-                    ConstraintLayout.a params = (ConstraintLayout.a) binding.ivClose.getLayoutParams();
-                    params.B = CommonUtils.formatAspectRatio(selectedMedia.get(0).getWidth(), selectedMedia.get(0).getHeight());
+                    ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.ivClose.getLayoutParams();
+                    params.dimensionRatio = CommonUtils.formatAspectRatio(selectedMedia.get(0).getWidth(), selectedMedia.get(0).getHeight());
                     CommonUtils.loadAvatar(CreatePostActivity.this, binding.ivClose, selectedMedia.get(0).getUrl());
 
                 } else {
@@ -325,10 +325,10 @@ public class CreatePostActivity extends BaseActivity<ActivityCreatePostBinding, 
     }
 
     private void bindUserInfo() {
-        RegisterResponse.UserInfo userInfo = viewModel.getDataManager().getUserInfo2();
+        RegisterResponse.UserInfo userInfo = viewModel.getDataManager().getCurrentUser();
         if (userInfo != null) {
-            binding.includedToolbar.tvName.setText(userInfo.getName());
-            CommonUtils.loadAvatar(CreatePostActivity.this, binding.includedToolbar.ivAvatar, userInfo.getAvatar());
+            binding.includedToolbar.nameText.setText(userInfo.getName());
+            CommonUtils.loadAvatar(CreatePostActivity.this, binding.includedToolbar.avatar, userInfo.getAvatar());
         }
     }
 
@@ -388,8 +388,10 @@ public class CreatePostActivity extends BaseActivity<ActivityCreatePostBinding, 
             String log = "reponseUrl: " + reponseUrl;
             // Recounted from the flags on every callback, so earlier uploads are included.
             int setUpload = 0;
+            boolean matched = false;
             for (Media media : post.getListMedia()) {
                 if (media.getName().equals(reponseName) || media.getNameThumb().equals(reponseName)) {
+                    matched = true;
                     if (media.getMediaType() == Media.IMAGE) {
                         media.setUrl(reponseUrl);
                         media.setUpload(true);
@@ -412,10 +414,10 @@ public class CreatePostActivity extends BaseActivity<ActivityCreatePostBinding, 
                 if (media.isUpload()) {
                     setUpload++;
                 }
-
-                if (setUpload == post.getTotalUp()) {
-                    sendPostJson(post);
-                }
+            }
+            // Sent once, after every media item is counted, when this upload was the last one.
+            if (matched && setUpload == post.getTotalUp()) {
+                sendPostJson(post);
             }
         }
     }
@@ -435,7 +437,7 @@ public class CreatePostActivity extends BaseActivity<ActivityCreatePostBinding, 
     }
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, @i0 Intent data) {
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
         // Gallery results are appended to an existing selection, or become the selection when
@@ -459,7 +461,7 @@ public class CreatePostActivity extends BaseActivity<ActivityCreatePostBinding, 
 
 
     @Override
-    protected void onCreate(@i0 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         viewModel.setView(this);
 
@@ -479,30 +481,30 @@ public class CreatePostActivity extends BaseActivity<ActivityCreatePostBinding, 
             postType = getIntent().getStringExtra("type");
             isAdmin = getIntent().getBooleanExtra("adminId", false);
             if (isAdmin) {
-                binding.includedToolbar.flAdmin.setVisibility(View.VISIBLE);
+                binding.includedToolbar.imageThird.setVisibility(View.VISIBLE);
             }
-            binding.includedToolbar.spAdmin.setVisibility(View.VISIBLE);
+            binding.includedToolbar.spinner.setVisibility(View.VISIBLE);
 
-            binding.includedToolbar.spAdmin.setVisibility(View.GONE);
+            binding.includedToolbar.spinner.setVisibility(View.GONE);
 
             bindUserInfo();
 
             // Only admins with a type get the spinner. Position 0 picks the admin variant of the
             // type; any other position picks the normal one.
             if (postType != null && isAdmin) {
-                binding.includedToolbar.tvLabel.setVisibility(View.GONE);
+                binding.includedToolbar.timeText.setVisibility(View.GONE);
 
                 List<String> arrayDefault = Arrays.asList(getResources().getStringArray(R.array.array_public));
-                binding.includedToolbar.spAdmin.setVisibility(View.VISIBLE);
-                binding.includedToolbar.tvLabel.setVisibility(View.GONE);
-                binding.includedToolbar.spAdmin.setAdapter(new StringSpinnerAdapter(CreatePostActivity.this, arrayDefault));
-                binding.includedToolbar.spAdmin.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+                binding.includedToolbar.spinner.setVisibility(View.VISIBLE);
+                binding.includedToolbar.timeText.setVisibility(View.GONE);
+                binding.includedToolbar.spinner.setAdapter(new StringSpinnerAdapter(CreatePostActivity.this, arrayDefault));
+                // The admin type passed in; every selection picks its admin or normal variant.
+                final String adminType = postType;
+                binding.includedToolbar.spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                     @Override
                     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                        // The switch keys on the current postType, which each selection
-                        // overwrites.
-                        switch (postType) {
-                            case "topic":
+                        switch (adminType) {
+                            case "topic_admin":
                                 if (i == 0) {
                                     postType = "topic_admin";
                                 } else {
@@ -532,7 +534,7 @@ public class CreatePostActivity extends BaseActivity<ActivityCreatePostBinding, 
                                 break;
                             case "group_home_admin":
                                 if (i == 0) {
-                                    postType = "mantra_home_admin";
+                                    postType = "group_home_admin";
                                 } else {
                                     postType = "group_home";
                                 }
@@ -581,9 +583,9 @@ public class CreatePostActivity extends BaseActivity<ActivityCreatePostBinding, 
                     }
                 });
             } else {
-                binding.includedToolbar.tvLabel.setVisibility(View.VISIBLE);
-                binding.includedToolbar.tvLabel.setText(getResources().getString(R.string.text_convo_common));
-                binding.includedToolbar.spAdmin.setVisibility(View.GONE);
+                binding.includedToolbar.timeText.setVisibility(View.VISIBLE);
+                binding.includedToolbar.timeText.setText(getResources().getString(R.string.text_convo_common));
+                binding.includedToolbar.spinner.setVisibility(View.GONE);
             }
         } else {//sửa từ posts
             bindUserInfo();

@@ -8,7 +8,9 @@ import com.landeria.omahhum.data.model.api.UploadFileResponse;
 import com.landeria.omahhum.ui.base.BaseViewModel;
 import com.landeria.omahhum.scheduler.AppSchedulers;
 
-import k.y;
+import io.reactivex.disposables.Disposable;
+
+import okhttp3.MultipartBody;
 
 import org.json.JSONObject;
 
@@ -72,7 +74,7 @@ public class CreatePostPresenter extends BaseViewModel<CreatePostView> {
      * Unlike uploadFile12, this call does not turn loading on.
      */
     public void createPost(JSONObject params, String postId) {
-        g.b.u0.c_2 disposable = getDataManager().createPost(params, postId)
+        Disposable disposable = getDataManager().createPostWithTags(params, postId)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(response -> handleCreateSuccess(response), throwable -> handleCreateError(throwable));
@@ -80,12 +82,11 @@ public class CreatePostPresenter extends BaseViewModel<CreatePostView> {
         getCompositeDisposable().add(disposable);
     }
 
-    @Override
-    public void uploadFile12(y.b_2 fileMultipart) {
+    public void uploadFile12(MultipartBody.Part fileMultipart) {
         // Each file is a separate request. Several can run at once, and each answers through
         // onFileUploaded.
         setLoading(true);
-        g.b.u0.c_2 disposable = getDataManager().uploadFile(fileMultipart)
+        Disposable disposable = getDataManager().uploadFile(fileMultipart)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(data -> handleUploadSuccess(data),
