@@ -61,11 +61,11 @@ public class CommentBinding extends ActivityCommentBinding implements com.lander
                 , (com.landeria.omahhum.binding.CommonHeaderPostBinding) bindings[4]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[6]
         );
-        this.cardSend.setTag(null);
-        this.commentInput.setTag(null);
+        this.stickerView.setTag(null);
+        this.emojiView.setTag(null);
         // Registers the header so its changes reach onFieldChange and it rebinds with this
         // binding.
-        setContainedBinding(this.headerBinding);
+        setContainedBinding(this.toolbarLayout);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.headerLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
@@ -86,7 +86,7 @@ public class CommentBinding extends ActivityCommentBinding implements com.lander
             mDirtyFlags = 0x4L;
         }
         // The header keeps its own dirty state, so it has to be invalidated separately.
-        headerBinding.invalidateAll();
+        toolbarLayout.invalidateAll();
         requestRebind();
     }
 
@@ -98,7 +98,7 @@ public class CommentBinding extends ActivityCommentBinding implements com.lander
             }
         }
         // Pending work in the included header also counts as pending here.
-        if (headerBinding.hasPendingBindings()) {
+        if (toolbarLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -133,7 +133,7 @@ public class CommentBinding extends ActivityCommentBinding implements com.lander
     public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included header observes with the same lifecycle.
-        headerBinding.setLifecycleOwner(lifecycleOwner);
+        toolbarLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -172,7 +172,7 @@ public class CommentBinding extends ActivityCommentBinding implements com.lander
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onCardSendClick();
+                    viewModel.onSendClicked();
                 }
                 break;
             }
@@ -184,7 +184,7 @@ public class CommentBinding extends ActivityCommentBinding implements com.lander
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onCommentInputClick();
+                    viewModel.onCloseClicked();
                 }
                 break;
             }
@@ -202,11 +202,11 @@ public class CommentBinding extends ActivityCommentBinding implements com.lander
         // Listeners are reattached only on a full invalidation.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.cardSend.setOnClickListener(secondClickListener);
-            this.commentInput.setOnClickListener(firstClickListener);
+            this.stickerView.setOnClickListener(secondClickListener);
+            this.emojiView.setOnClickListener(firstClickListener);
         }
         // The header runs its own pending bindings even when nothing here is dirty.
-        executeBindingsOn(headerBinding);
+        executeBindingsOn(toolbarLayout);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

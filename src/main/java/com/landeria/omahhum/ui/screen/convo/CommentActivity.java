@@ -153,7 +153,7 @@ public class CommentActivity extends BaseActivity<ActivityCommentBinding, Commen
                     options.setUploadId(uploadId);
                     commentObj.setOptions(options);
                     commentObj.setSendType(1);
-                    commentObj.userInfo = viewModel.getDataManager().getCurrentUserInfo();
+                    commentObj.userInfo = viewModel.getDataManager().getCurrentUser();
                     // The placeholder is shown before the request is sent. onCommentAdded later
                     // passes the server's copy to updateComment.
                     commentAdapter.insertComment(commentObj);
@@ -207,7 +207,7 @@ public class CommentActivity extends BaseActivity<ActivityCommentBinding, Commen
         try {
             // Any exception here is printed and swallowed, which leaves the list without an
             // adapter.
-            commentAdapter = new CommentAdapter(this, post, viewModel.getDataManager().getCurrentUserInfo().get_id(), adminId);
+            commentAdapter = new CommentAdapter(this, post, viewModel.getDataManager().getCurrentUser().get_id(), adminId);
             binding.commentList.setLayoutManager(new LinearLayoutManager(this));
             binding.commentList.setAdapter(commentAdapter);
             commentAdapter.setComments(new ArrayList<>());
@@ -221,21 +221,21 @@ public class CommentActivity extends BaseActivity<ActivityCommentBinding, Commen
     private void bindPostHeader() {
         if (post != null) {
             if (post.getUserInfo() != null) {
-                binding.toolbarLayout.userNameView.setText(post.getUserInfo().getName());
-                CommonUtils.loadAvatar(this, binding.toolbarLayout.avatarView, post.getUserInfo().getAvatar());
+                binding.toolbarLayout.nameText.setText(post.getUserInfo().getName());
+                CommonUtils.loadAvatar(this, binding.toolbarLayout.avatar, post.getUserInfo().getAvatar());
             }
             // createdAt is read as an ISO UTC timestamp and shown as a relative time in the local
             // zone.
             Date date = CommonUtils.parseIsoUtcToLocalDate(post.getCreatedAt());
             long unixTime = date.getTime();
-            binding.toolbarLayout.timeView.setText(CommonUtils.formatTimeAgo(unixTime, this));
+            binding.toolbarLayout.timeText.setText(CommonUtils.formatTimeAgo(unixTime, this));
             if (post.groupInfo != null) {
-                binding.toolbarLayout.groupNameView.setText(post.groupInfo.name);
-                binding.toolbarLayout.groupNameView.setVisibility(View.VISIBLE);
-                binding.toolbarLayout.groupIconView.setVisibility(View.VISIBLE);
+                binding.toolbarLayout.contentText.setText(post.groupInfo.name);
+                binding.toolbarLayout.contentText.setVisibility(View.VISIBLE);
+                binding.toolbarLayout.imageThird.setVisibility(View.VISIBLE);
             }
-            binding.toolbarLayout.optionsView.setVisibility(View.VISIBLE);
-            binding.toolbarLayout.optionsView.setOnClickListener(new View.OnClickListener() {
+            binding.toolbarLayout.imageSecond.setVisibility(View.VISIBLE);
+            binding.toolbarLayout.imageSecond.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     showPostOptions();
@@ -245,7 +245,7 @@ public class CommentActivity extends BaseActivity<ActivityCommentBinding, Commen
     }
 
     private void loadCurrentUserAvatar() {
-        RegisterResponse.UserInfo u = viewModel.getDataManager().getCurrentUserInfo();
+        RegisterResponse.UserInfo u = viewModel.getDataManager().getCurrentUser();
         if (u != null) {
             CommonUtils.loadAvatar(this, binding.attachView, u.getAvatar());
         }
@@ -311,7 +311,7 @@ public class CommentActivity extends BaseActivity<ActivityCommentBinding, Commen
         if (comment == null)
             return;
         // Only the author or a group admin/owner may remove a comment
-        if (!(comment.getUserInfo().get_id().equalsIgnoreCase(viewModel.getDataManager().getCurrentUserInfo()._id) || viewModel.getDataManager().getCurrentUserInfo().getGroup().equalsIgnoreCase("admin") || viewModel.getDataManager().getCurrentUserInfo().getGroup().equalsIgnoreCase("owner"))) {
+        if (!(comment.getUserInfo().get_id().equalsIgnoreCase(viewModel.getDataManager().getCurrentUser()._id) || viewModel.getDataManager().getCurrentUser().getGroup().equalsIgnoreCase("admin") || viewModel.getDataManager().getCurrentUser().getGroup().equalsIgnoreCase("owner"))) {
             return;
         }
 
@@ -361,7 +361,7 @@ public class CommentActivity extends BaseActivity<ActivityCommentBinding, Commen
         if (response != null && response.getItems() != null && response.getItems().size() > 0) {
             commentAdapter.appendComments(response.getItems());
         } else {
-            commentAdapter.hideLoading();
+            commentAdapter.removeLoadingItem();
             reachedEnd = true;
         }
     }
@@ -382,9 +382,11 @@ public class CommentActivity extends BaseActivity<ActivityCommentBinding, Commen
     @Override
     public void onPostLoaded(CreatePostReponse response) {
         if (response != null && response.getData() != null) {
-            // groupId comes from the loaded post. commentType is not set in this path.
+            // groupId comes from the loaded post; a post with a group gets group comments, any other
+            // the post's own type.
             post = response.getData();
             groupId = response.getData().groupId;
+            commentType = groupId != null ? "group" : post.type;
             // The adapter is recreated with an empty list on each load, then page 1 is fetched
             // again.
             setupRecyclerView();

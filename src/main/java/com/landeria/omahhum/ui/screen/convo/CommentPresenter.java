@@ -110,7 +110,7 @@ public class CommentPresenter extends BaseViewModel<CommentView> {
      */
     public void likePost(Map<String, Object> data) {
         getCompositeDisposable().add(getDataManager()
-                .likePost(data)
+                .submitForm(data)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(response -> {},
@@ -125,7 +125,7 @@ public class CommentPresenter extends BaseViewModel<CommentView> {
     public void refreshComments(String limit, String page, String type, String groupId, String articleId) {
         setLoading(true);
         getCompositeDisposable().add(getDataManager()
-                .getComments(limit, page, type, groupId, articleId)
+                .getCommentsPage(limit, page, type, groupId, articleId)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(response -> handleCommentsRefresh(response),
@@ -134,7 +134,7 @@ public class CommentPresenter extends BaseViewModel<CommentView> {
 
     public void loadMoreComments(String limit, String page, String type, String groupId, String articleId) {
         getCompositeDisposable().add(getDataManager()
-                .getComments(limit, page, type, groupId, articleId)
+                .getCommentsPage(limit, page, type, groupId, articleId)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(response -> handleMoreComments(response),
@@ -148,7 +148,7 @@ public class CommentPresenter extends BaseViewModel<CommentView> {
     public void loadPost(String articleId) {
         String message = "articeId2: " + articleId;
         getCompositeDisposable().add(getDataManager()
-                .getPost(articleId)
+                .createDraftPost(articleId)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(response -> handlePostLoaded(response),

@@ -25,7 +25,6 @@ import com.landeria.omahhum.ui.base.BaseViewHolder;
 import com.landeria.omahhum.ui.custom.MusicItemHolder;
 import com.landeria.omahhum.ui.image.DetailsImageActivity;
 import com.landeria.omahhum.ui.screen.frame.DetailFrameActivity;
-import com.landeria.omahhum.ui.screen.prayroom.comment.adapter.PrayRoomCommentAdapter;
 import com.landeria.omahhum.util.CommonUtils;
 
 import java.util.ArrayList;
@@ -431,18 +430,18 @@ public class CommentAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                         binding.textName.setText(comment.userInfo.getName());
                         CommonUtils.loadAvatar(context, binding.circleAvatar, comment.userInfo.getAvatar());
 
-                        // The color map is static and shared with PrayRoomCommentAdapter and keyed
+                        // The color map is static and shared with the pray-room CommentAdapter and keyed
                         // by display name. The same name keeps one color across rows and both
                         // adapters, and users with the same name share a color.
-                        if (PrayRoomCommentAdapter.userColors.containsKey(comment.userInfo.getName())) {
-                            binding.textName.setTextColor(PrayRoomCommentAdapter.userColors.get(comment.userInfo.getName()));
+                        if (com.landeria.omahhum.ui.screen.prayroom.comment.n.CommentAdapter.userColors.containsKey(comment.userInfo.getName())) {
+                            binding.textName.setTextColor(com.landeria.omahhum.ui.screen.prayroom.comment.n.CommentAdapter.userColors.get(comment.userInfo.getName()));
                         } else {
                             Random random = new Random();
                             // Fully opaque; each channel is 0 to 255 because nextInt's bound is
                             // exclusive.
                             int randomColor = Color.argb(255, random.nextInt(256), random.nextInt(256), random.nextInt(256));
                             binding.textName.setTextColor(randomColor);
-                            PrayRoomCommentAdapter.userColors.put(comment.userInfo.getName(), randomColor);
+                            com.landeria.omahhum.ui.screen.prayroom.comment.n.CommentAdapter.userColors.put(comment.userInfo.getName(), randomColor);
                         }
                     }
                     binding.textContent.setText(comment.getContent());

@@ -117,7 +117,7 @@ public class PostListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 posts.remove(progressItem);
                 notifyItemRemoved(indexDeleted);
             }
-            int lastRow = posts.size() - 1;
+            int lastRow = posts.size();
             if (createPosts != null) {
                 posts.addAll(createPosts);
                 notifyItemRangeInserted(lastRow, createPosts.size());
@@ -272,7 +272,7 @@ public class PostListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                     }
                 }
             });
-            holder.includeCommentSending.textInputComment.setOnClickListener(new View.OnClickListener() {
+            holder.includeCommentSending.editTextName.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     if (listener != null) {
@@ -311,7 +311,7 @@ public class PostListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                     }
                 }
             });
-            holder.includeActions.layoutComment.setOnClickListener(new View.OnClickListener() {
+            holder.includeActions.imageFirst.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     if (listener != null) {
@@ -344,7 +344,7 @@ public class PostListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             });
             // The comment box avatar is the same for every row, so it is loaded once when the
             // holder is created, not on each bind.
-            CommonUtils.loadAvatar(context, holder.includeCommentSending.imageAvatar, avatarUrl);
+            CommonUtils.loadAvatar(context, holder.includeCommentSending.imgAvatarSending, avatarUrl);
             holder.imageGrid.setImageLoader(new GlideImageLoader());
             holder.imageGrid.setShouldIgnoreDataSaver(false);
             holder.imageGrid.setPlaceHolderResource(R.color.color_D5D5DC);
@@ -373,13 +373,13 @@ public class PostListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                     animateProgress(progressUpdate, p.getListMedia());
                     binding.imageGrid.setVisibility(View.GONE);
                     binding.imageAvatar.setVisibility(View.GONE);
-                    binding.includeActions.layoutComment.setVisibility(View.GONE);
+                    binding.includeActions.imageFirst.setVisibility(View.GONE);
                 } else {
-                    binding.includeActions.layoutComment.setVisibility(View.VISIBLE);
+                    binding.includeActions.imageFirst.setVisibility(View.VISIBLE);
                     binding.viewSeparator.setVisibility(View.GONE);
                     binding.includeMedia.getRoot().setVisibility(View.GONE);
-                    binding.includeActions.textTime.setText(CommonUtils.formatTimeAgo(CommonUtils.parseIsoUtcToLocalDate(p.getCreatedAt()).getTime(), context));
-                    binding.includeActions.textTime.setVisibility(View.VISIBLE);
+                    binding.includeActions.timeText.setText(CommonUtils.formatTimeAgo(CommonUtils.parseIsoUtcToLocalDate(p.getCreatedAt()).getTime(), context));
+                    binding.includeActions.timeText.setVisibility(View.VISIBLE);
 
                     if (p.getOptions() != null && p.getOptions().getListMedia() != null && p.getOptions().getListMedia().size() > 0) {
                         if (p.getOptions().getListMedia().size() == 1) {
@@ -428,16 +428,16 @@ public class PostListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 }
 
                 if (p.getUserInfo() != null) {
-                    binding.includeActions.textName.setText(p.getUserInfo().getName());
-                    CommonUtils.loadPlaceholderImage(context, binding.includeActions.imageAvatar, p.getUserInfo().getAvatar());
+                    binding.includeActions.nameText.setText(p.getUserInfo().getName());
+                    CommonUtils.loadPlaceholderImage(context, binding.includeActions.avatar, p.getUserInfo().getAvatar());
                 }
 
                 // The more button is shown only on posts whose author id matches currentUserId.
                 // The constructor turned a null id into "".
                 if (p.getUserInfo()._id.equals(currentUserId)) {
-                    binding.includeActions.buttonMore.setVisibility(View.VISIBLE);
+                    binding.includeActions.imageSecond.setVisibility(View.VISIBLE);
                 } else {
-                    binding.includeActions.buttonMore.setVisibility(View.GONE);
+                    binding.includeActions.imageSecond.setVisibility(View.GONE);
                 }
 
                 // post is the same object as p, set at the start of bind.

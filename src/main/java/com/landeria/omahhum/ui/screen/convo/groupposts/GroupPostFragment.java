@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +15,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
-import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -37,7 +37,7 @@ import com.landeria.omahhum.ui.screen.detailgroup.GroupActivity;
 import com.landeria.omahhum.ui.screen.webview.WebviewActivity;
 import com.landeria.omahhum.util.CommonUtils;
 
-import f.a.a.b_2;
+import id.zelory.compressor.Compressor;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -171,8 +171,8 @@ public class GroupPostFragment extends BaseFragment<FragmentConvoBinding, GroupP
     private MultipartBody.Part createFilePart(String url) {
         try {
             File originalFile = new File(url);
-            File compressedImageFile = b_2.k(getActivity()).i(originalFile);
-            RequestBody requestFile = RequestBody.create(MediaType.d(getActivity().getContentResolver().getType(Uri.fromFile(compressedImageFile))), compressedImageFile);
+            File compressedImageFile = Compressor.getDefault(getActivity()).compressToFile(originalFile);
+            RequestBody requestFile = RequestBody.create(MediaType.get(getActivity().getContentResolver().getType(Uri.fromFile(compressedImageFile))), compressedImageFile);
             MultipartBody.Part body = MultipartBody.Part.createFormData("file", compressedImageFile.getName(), requestFile);
 
             return body;
@@ -288,10 +288,12 @@ public class GroupPostFragment extends BaseFragment<FragmentConvoBinding, GroupP
             int totalUploaded;
             for (CreatePost post : posts) {
                 totalUploaded = 0;
+                boolean matched = false;
                 for (Media media : post.getListMedia()) {
                     // Compared with equals, so getName and getNameThumb must be non-null for every
                     // media item.
                     if (media.getName().equals(reponseFilename) || media.getNameThumb().equals(reponseFilename)) {
+                        matched = true;
                         if (media.getMediaType() == Media.IMAGE) {
                             media.setUrl(reponseUrl);
                             media.setUpload(true);
@@ -314,11 +316,10 @@ public class GroupPostFragment extends BaseFragment<FragmentConvoBinding, GroupP
                     if (media.isUpload()) {
                         totalUploaded += 1;
                     }
-                    // The post is sent once all of its media are uploaded
-                    if (totalUploaded == post.getTotalUp()) {
-                        submitPost(post);
-
-                    }
+                }
+                // The post is sent once, when this upload completes all of its media
+                if (matched && totalUploaded == post.getTotalUp()) {
+                    submitPost(post);
                 }
             }
         }
@@ -367,7 +368,7 @@ public class GroupPostFragment extends BaseFragment<FragmentConvoBinding, GroupP
 
     @Override
     public void injectDependencies(ScreenComponent2 screenComponent) {
-        screenComponent.injectConvo(this);
+        screenComponent.inject(this);
     }
 
     @Override
@@ -380,7 +381,7 @@ public class GroupPostFragment extends BaseFragment<FragmentConvoBinding, GroupP
             popup.setPresenter(viewModel);
             popup.setListener(new SettingPostPopup.PostActionListener() {
                 @Override
-                public void onDeleteClick() {
+                public void onActionConfirmed() {
                     new AlertDialog.Builder(getActivity())
                             .setTitle(getString(R.string.text_remove_post))
                             .setMessage(getString(R.string.text_remove_post_alert))
@@ -403,7 +404,7 @@ public class GroupPostFragment extends BaseFragment<FragmentConvoBinding, GroupP
                 }
 
                 @Override
-                public void onEditClick() {
+                public void onActionCancelled() {
 
                 }
             });
@@ -507,8 +508,11 @@ public class GroupPostFragment extends BaseFragment<FragmentConvoBinding, GroupP
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         intentFilter = new IntentFilter(ACTION_CREATE_POST);
-        ContextCompat.registerReceiver(getActivity(), createPostReceiver, intentFilter,
-                ContextCompat.RECEIVER_NOT_EXPORTED);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            getActivity().registerReceiver(createPostReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            getActivity().registerReceiver(createPostReceiver, intentFilter);
+        }
     }
 
     @Override

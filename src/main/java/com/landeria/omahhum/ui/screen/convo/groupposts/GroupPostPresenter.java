@@ -98,7 +98,7 @@ public class GroupPostPresenter extends BaseViewModel<GroupPostView> {
         setLoading(true);
 
         getCompositeDisposable().add(getDataManager()
-                .getGroupPosts(pageSize, page, postType, groupId)
+                .getPostsByGroup(pageSize, page, postType, groupId)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(reponse -> onFetchSuccess(reponse), throwable -> onFetchError(throwable)));
@@ -110,14 +110,14 @@ public class GroupPostPresenter extends BaseViewModel<GroupPostView> {
      */
     public void fetchMorePosts(String pageSize, String page, String postType, String groupId) {
         getCompositeDisposable().add(getDataManager()
-                .getGroupPosts(pageSize, page, postType, groupId)
+                .getPostsByGroup(pageSize, page, postType, groupId)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(reponse -> onLoadMoreSuccess(reponse), throwable -> onLoadMoreError(throwable)));
     }
 
     public void createPost(JSONObject param) {
-        Disposable addSubscribe = getDataManager().createGroupPost(param)
+        Disposable addSubscribe = getDataManager().createPost(param)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(res -> onCreatePostSuccess(res), throwable -> onCreatePostError(throwable));
@@ -143,7 +143,6 @@ public class GroupPostPresenter extends BaseViewModel<GroupPostView> {
         getView().openWebView(url);
     }
 
-    @Override
     public void uploadFile(MultipartBody.Part image) {
         Disposable addSubscribe = getDataManager().uploadFile(image)
                 .subscribeOn(getSchedulerProvider().io())
@@ -156,7 +155,7 @@ public class GroupPostPresenter extends BaseViewModel<GroupPostView> {
 
     @Override
     public void submitCode(String id) {
-        getCompositeDisposable().add(getDataManager().deletePost(id)
+        getCompositeDisposable().add(getDataManager().leaveClass(id)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(reponse -> onDeleteSuccess(reponse), throwable -> onDeleteError(throwable)));
