@@ -26,7 +26,7 @@ public abstract class ContentAltarBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public final ConstraintLayout layoutFooter;
     @androidx.annotation.NonNull
-    public final MusicOtherLayout musicLayout;
+    public final MusicOtherLayout musicPlayer;
     @androidx.annotation.NonNull
     public final ImageView imageLeft;
     @androidx.annotation.NonNull
@@ -36,35 +36,35 @@ public abstract class ContentAltarBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public final ConstraintLayout layoutTabs;
     @androidx.annotation.NonNull
-    public final ConstraintLayout layoutList;
+    public final ConstraintLayout tvCommentMore;
     @androidx.annotation.NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerTop;
+    public final androidx.recyclerview.widget.RecyclerView rvComment;
     @androidx.annotation.NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerMiddle;
+    public final androidx.recyclerview.widget.RecyclerView rvPost;
     @androidx.annotation.NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerBottom;
+    public final androidx.recyclerview.widget.RecyclerView rvSoul;
     @androidx.annotation.NonNull
-    public final TextView textTitle;
+    public final TextView btnOverview;
     @androidx.annotation.NonNull
-    public final TextView textSubtitle;
+    public final TextView tvSoulMore;
     @androidx.annotation.NonNull
-    public final TextView textDate;
+    public final TextView tvTotalPrayTimes;
     @androidx.annotation.NonNull
-    public final TextView textTime;
+    public final TextView btnCreateSoul;
     @androidx.annotation.NonNull
-    public final android.widget.TextView textLabel1;
+    public final android.widget.TextView btnPray;
     @androidx.annotation.NonNull
-    public final android.widget.TextView textLabel2;
+    public final android.widget.TextView btnListSoul;
     @androidx.annotation.NonNull
-    public final android.widget.TextView textLabel3;
+    public final android.widget.TextView tvTotalSouls;
     @androidx.annotation.NonNull
-    public final android.widget.TextView textLabel4;
+    public final android.widget.TextView tvContent;
     @androidx.annotation.NonNull
     public final android.widget.TextView textLabel5;
     @androidx.annotation.NonNull
     public final android.widget.TextView textLabel6;
     @androidx.annotation.NonNull
-    public final android.widget.TextView textLabel7;
+    public final android.widget.TextView btnComment;
     @androidx.annotation.NonNull
     public final android.widget.TextView textLabel8;
     @androidx.annotation.NonNull
@@ -85,26 +85,26 @@ public abstract class ContentAltarBinding extends ViewDataBinding {
             , ConstraintLayout layoutHeader
             , ConstraintLayout layoutContent
             , ConstraintLayout layoutFooter
-            , MusicOtherLayout musicLayout
+            , MusicOtherLayout musicPlayer
             , ImageView imageLeft
             , ImageView imageRight
             , ConstraintLayout layoutMantra
             , ConstraintLayout layoutTabs
-            , ConstraintLayout layoutList
-            , androidx.recyclerview.widget.RecyclerView recyclerTop
-            , androidx.recyclerview.widget.RecyclerView recyclerMiddle
-            , androidx.recyclerview.widget.RecyclerView recyclerBottom
-            , TextView textTitle
-            , TextView textSubtitle
-            , TextView textDate
-            , TextView textTime
-            , android.widget.TextView textLabel1
-            , android.widget.TextView textLabel2
-            , android.widget.TextView textLabel3
-            , android.widget.TextView textLabel4
+            , ConstraintLayout tvCommentMore
+            , androidx.recyclerview.widget.RecyclerView rvComment
+            , androidx.recyclerview.widget.RecyclerView rvPost
+            , androidx.recyclerview.widget.RecyclerView rvSoul
+            , TextView btnOverview
+            , TextView tvSoulMore
+            , TextView tvTotalPrayTimes
+            , TextView btnCreateSoul
+            , android.widget.TextView btnPray
+            , android.widget.TextView btnListSoul
+            , android.widget.TextView tvTotalSouls
+            , android.widget.TextView tvContent
             , android.widget.TextView textLabel5
             , android.widget.TextView textLabel6
-            , android.widget.TextView textLabel7
+            , android.widget.TextView btnComment
             , android.widget.TextView textLabel8
             , android.widget.TextView textLabel9
             , android.widget.TextView textLabel10
@@ -117,26 +117,26 @@ public abstract class ContentAltarBinding extends ViewDataBinding {
         this.layoutHeader = layoutHeader;
         this.layoutContent = layoutContent;
         this.layoutFooter = layoutFooter;
-        this.musicLayout = musicLayout;
+        this.musicPlayer = musicPlayer;
         this.imageLeft = imageLeft;
         this.imageRight = imageRight;
         this.layoutMantra = layoutMantra;
         this.layoutTabs = layoutTabs;
-        this.layoutList = layoutList;
-        this.recyclerTop = recyclerTop;
-        this.recyclerMiddle = recyclerMiddle;
-        this.recyclerBottom = recyclerBottom;
-        this.textTitle = textTitle;
-        this.textSubtitle = textSubtitle;
-        this.textDate = textDate;
-        this.textTime = textTime;
-        this.textLabel1 = textLabel1;
-        this.textLabel2 = textLabel2;
-        this.textLabel3 = textLabel3;
-        this.textLabel4 = textLabel4;
+        this.tvCommentMore = tvCommentMore;
+        this.rvComment = rvComment;
+        this.rvPost = rvPost;
+        this.rvSoul = rvSoul;
+        this.btnOverview = btnOverview;
+        this.tvSoulMore = tvSoulMore;
+        this.tvTotalPrayTimes = tvTotalPrayTimes;
+        this.btnCreateSoul = btnCreateSoul;
+        this.btnPray = btnPray;
+        this.btnListSoul = btnListSoul;
+        this.tvTotalSouls = tvTotalSouls;
+        this.tvContent = tvContent;
         this.textLabel5 = textLabel5;
         this.textLabel6 = textLabel6;
-        this.textLabel7 = textLabel7;
+        this.btnComment = btnComment;
         this.textLabel8 = textLabel8;
         this.textLabel9 = textLabel9;
         this.textLabel10 = textLabel10;

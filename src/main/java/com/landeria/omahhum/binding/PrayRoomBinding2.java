@@ -66,7 +66,7 @@ public class PrayRoomBinding2 extends ActivityPrayRoomBinding implements ItemCli
         // 2 is the number of observed local fields. Index 0 is content and index 1 is header,
         // matching the cases in onFieldChange.
         super(bindingComponent, root, 2
-                , (LayoutContentAltarBinding) bindings[6]
+                , (ContentAltarBinding) bindings[6]
                 , (FloatingActionButton) bindings[4]
                 , (ImageView) bindings[3]
                 , (ImageView) bindings[2]
@@ -91,7 +91,7 @@ public class PrayRoomBinding2 extends ActivityPrayRoomBinding implements ItemCli
         invalidateAll();
     }
 
-    private boolean onChangeContentAltarLayout(LayoutContentAltarBinding contentAltarBinding, int fieldId) {
+    private boolean onChangeContentAltarLayout(ContentAltarBinding contentAltarBinding, int fieldId) {
         // Only field id 0 marks this binding dirty; any other id is reported as not handled.
         if (fieldId == 0) {
             synchronized (this) {
@@ -121,7 +121,7 @@ public class PrayRoomBinding2 extends ActivityPrayRoomBinding implements ItemCli
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                PrayRoomPresenter viewModel = mViewModel;
+                PrayRoomPresenter viewModel = viewModel;
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -137,7 +137,7 @@ public class PrayRoomBinding2 extends ActivityPrayRoomBinding implements ItemCli
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                PrayRoomPresenter viewModel = mViewModel;
+                PrayRoomPresenter viewModel = viewModel;
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -153,7 +153,7 @@ public class PrayRoomBinding2 extends ActivityPrayRoomBinding implements ItemCli
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                PrayRoomPresenter viewModel = mViewModel;
+                PrayRoomPresenter viewModel = viewModel;
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -175,7 +175,7 @@ public class PrayRoomBinding2 extends ActivityPrayRoomBinding implements ItemCli
             mDirtyFlags = 0L;
         }
         // fab calls initView, imageLeft calls openShare and imageRight calls goBack. They are set
-        // only on a full invalidate because each click reads mViewModel afresh.
+        // only on a full invalidate because each click reads viewModel afresh.
         if ((dirtyFlags & 0x8L) != 0) {
             this.fab.setOnClickListener(this.mCallback3);
             this.imageLeft.setOnClickListener(this.mCallback2);
@@ -205,7 +205,7 @@ public class PrayRoomBinding2 extends ActivityPrayRoomBinding implements ItemCli
 
     @Override
     public void setViewModel(@Nullable PrayRoomPresenter presenter) {
-        this.mViewModel = presenter;
+        this.viewModel = presenter;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -228,7 +228,7 @@ public class PrayRoomBinding2 extends ActivityPrayRoomBinding implements ItemCli
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onChangeContentAltarLayout((LayoutContentAltarBinding) object, fieldId);
+                return onChangeContentAltarLayout((ContentAltarBinding) object, fieldId);
             }
             case 1: {
                 return onChangePrayHomeLayout((LayoutPrayHomeBinding) object, fieldId);

@@ -10,7 +10,8 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.load.o.j_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.landeria.omahhum.R;
 import com.landeria.omahhum.binding.ActivityPrayRoomBinding;
 import com.landeria.omahhum.data.model.api.AddCommentReponse;
@@ -40,8 +41,6 @@ import com.landeria.omahhum.ui.screen.webview.WebviewActivity;
 import com.landeria.omahhum.util.ExpandableText;
 import com.landeria.omahhum.util.NumberFormatter;
 import com.landeria.omahhum.ui.popup.settingpost.SettingPostPopup;
-
-import d.d.a.d_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -96,7 +95,7 @@ public class PrayRoomActivity extends BaseActivity<ActivityPrayRoomBinding, Pray
         filter.put("limit", 50);
         filter.put("type", "room_admin");
         filter.put("roomId", roomId);
-        mViewModel.loadPosts(filter);
+        viewModel.loadPosts(filter);
     }
 
     /**
@@ -107,7 +106,7 @@ public class PrayRoomActivity extends BaseActivity<ActivityPrayRoomBinding, Pray
         filter2.put("limit", 50);
         filter2.put("type", "room_normal");
         filter2.put("roomId", roomId);
-        mViewModel.loadGroups(filter2);
+        viewModel.loadGroups(filter2);
     }
 
     /**
@@ -118,12 +117,12 @@ public class PrayRoomActivity extends BaseActivity<ActivityPrayRoomBinding, Pray
     public void onPostsLoaded(GetListPostReponse.ListPostGroup reponse) {
         binding.header.rvPost.setLayoutManager(new LinearLayoutManager(PrayRoomActivity.this, RecyclerView.HORIZONTAL, false));
         if (reponse == null || reponse.items == null) {
-            postAdapter = new PostAdapter(mViewModel.getDataManager().getCurrentUser().avatar + "", mViewModel.getDataManager().getCurrentUser().get_id(), ownerId);
+            postAdapter = new PostAdapter(viewModel.getDataManager().getCurrentUser().avatar + "", viewModel.getDataManager().getCurrentUser().get_id(), ownerId);
             postAdapter.setListener(this);
             binding.header.rvPost.setAdapter(postAdapter);
             postAdapter.setPosts(new ArrayList<>());
         } else {
-            postAdapter = new PostAdapter(mViewModel.getDataManager().getCurrentUser().avatar + "", mViewModel.getDataManager().getCurrentUser().get_id(), ownerId);
+            postAdapter = new PostAdapter(viewModel.getDataManager().getCurrentUser().avatar + "", viewModel.getDataManager().getCurrentUser().get_id(), ownerId);
             postAdapter.setListener(this);
             binding.header.rvPost.setAdapter(postAdapter);
             postAdapter.setPosts(reponse.items);
@@ -134,11 +133,11 @@ public class PrayRoomActivity extends BaseActivity<ActivityPrayRoomBinding, Pray
         // The fab is shown only once more than MainActivity.tabCount minutes have passed since the
         // last recorded offering. For example, a tabCount of 3 gives 3 * 60 * 1000 = 180000 ms.
         // Inside that window the incense view is started instead.
-        if (System.currentTimeMillis() - mViewModel.getDataManager().getTimeOfferIncense() > MainActivity.tabCount * 60 * 1000) {
+        if (System.currentTimeMillis() - viewModel.getDataManager().getTimeOfferIncense() > MainActivity.tabCount * 60 * 1000) {
             binding.fab.setVisibility(View.VISIBLE);
         } else {
             binding.fab.setVisibility(View.GONE);
-            binding.content.incenseView.start();
+            binding.content.smokeAnimation.show();
         }
         // This runs from onCreate, before onResume requests room info, so the adapter receives
         // ownerId while it is still an empty string.
@@ -156,7 +155,7 @@ public class PrayRoomActivity extends BaseActivity<ActivityPrayRoomBinding, Pray
                     public void onCommentLongClick(AddCommentReponse.Comment comment) {
                         // Only users whose group is "admin" or "owner", compared ignoring case,
                         // can delete comments.
-                        if (comment == null || !(mViewModel.getDataManager().getCurrentUser().getGroup().equalsIgnoreCase("admin") || mViewModel.getDataManager().getCurrentUser().getGroup().equalsIgnoreCase("owner"))) {
+                        if (comment == null || !(viewModel.getDataManager().getCurrentUser().getGroup().equalsIgnoreCase("admin") || viewModel.getDataManager().getCurrentUser().getGroup().equalsIgnoreCase("owner"))) {
                             return;
                         }
 
@@ -171,7 +170,7 @@ public class PrayRoomActivity extends BaseActivity<ActivityPrayRoomBinding, Pray
                                 // adapter is immediate. A failed server call only shows an error
                                 // and does not restore the row.
                                 if (comment.get_id() != null) {
-                                    mViewModel.removeComment(comment.get_id());
+                                    viewModel.removeComment(comment.get_id());
                                     commentAdapter.removeComment(comment);
                                 }
                             }
@@ -183,7 +182,7 @@ public class PrayRoomActivity extends BaseActivity<ActivityPrayRoomBinding, Pray
                     @Override
                     public void onLoadMore() {
                     }
-                }, mViewModel.getDataManager().getCurrentUser().get_id(), ownerId);
+                }, viewModel.getDataManager().getCurrentUser().get_id(), ownerId);
 
         // Reverse layout draws position 0 at the bottom edge, so scrollToPosition(0) brings that
         // end into view.
@@ -237,10 +236,10 @@ public class PrayRoomActivity extends BaseActivity<ActivityPrayRoomBinding, Pray
             public void onClick(View v) {
                 // Admins and owners open the overview with their own user id; everyone else passes
                 // an empty string.
-                if (mViewModel.getDataManager().getCurrentUser().group != null && (mViewModel.getDataManager().getCurrentUser().getGroup().equalsIgnoreCase("admin") || mViewModel.getDataManager().getCurrentUser().getGroup().equalsIgnoreCase("owner"))) {
-                    OverviewConvoPrayActivity.start(PrayRoomActivity.this, roomId, mViewModel.getDataManager().getCurrentUser()._id, "room");
+                if (viewModel.getDataManager().getCurrentUser().group != null && (viewModel.getDataManager().getCurrentUser().getGroup().equalsIgnoreCase("admin") || viewModel.getDataManager().getCurrentUser().getGroup().equalsIgnoreCase("owner"))) {
+                    OverviewConvoPrayActivity.startRoomPosts(PrayRoomActivity.this, roomId, viewModel.getDataManager().getCurrentUser()._id, "room");
                 } else {
-                    OverviewConvoPrayActivity.start(PrayRoomActivity.this, roomId, "", "room");
+                    OverviewConvoPrayActivity.startRoomPosts(PrayRoomActivity.this, roomId, "", "room");
                 }
             }
         });
@@ -264,7 +263,7 @@ public class PrayRoomActivity extends BaseActivity<ActivityPrayRoomBinding, Pray
 
     /**
      * Splits souls by index parity between the two image rows and shows the first five in the
-     * header. For example, 7 items put indices 0, 2, 4, 6 in rvSoulEven and 1, 3, 5 in rvSoulOdd,
+     * header. For example, 7 items put indices 0, 2, 4, 6 in rvFirst and 1, 3, 5 in rvSecond,
      * and the header gets indices 0 to 4.
      */
     private void bindSoulAdapters(ArrayList<ListSoulReponse.Items> items) {
@@ -280,10 +279,10 @@ public class PrayRoomActivity extends BaseActivity<ActivityPrayRoomBinding, Pray
         }
 
         ImageSoulAdapter imageSoulAdapterSmall = new ImageSoulAdapter(PrayRoomActivity.this, listSmall);
-        binding.content.rvSoulEven.setAdapter(imageSoulAdapterSmall);
+        binding.content.rvFirst.setAdapter(imageSoulAdapterSmall);
 
         ImageSoulAdapter imageSoulAdapterLarge = new ImageSoulAdapter(PrayRoomActivity.this, listLarge);
-        binding.content.rvSoulOdd.setAdapter(imageSoulAdapterLarge);
+        binding.content.rvSecond.setAdapter(imageSoulAdapterLarge);
 
         List<ListSoulReponse.Items> listItems_5 = new ArrayList<>();
 
@@ -306,8 +305,8 @@ public class PrayRoomActivity extends BaseActivity<ActivityPrayRoomBinding, Pray
     public void showPrayMusic(List<PrayMusic> list) {
         // Called once, from onCreate, with the static prayMusicList.
         binding.header.musicPlayer.setActivity(this);
-        binding.header.musicPlayer.setmViewModel(mViewModel);
-        binding.header.musicPlayer.setPlaylist(list);
+        binding.header.musicPlayer.setmViewModel(viewModel);
+        binding.header.musicPlayer.setMusicList(list);
     }
 
     @Override
@@ -324,7 +323,7 @@ public class PrayRoomActivity extends BaseActivity<ActivityPrayRoomBinding, Pray
         // A Vietnamese UI shows content_vi and a fixed label on the animation. Any other language
         // shows content in both places. Either way the text collapses to 4 lines with a see-more
         // suffix.
-        if (mViewModel.getDataManager().getLanguageApp().equalsIgnoreCase("vi")) {
+        if (viewModel.getDataManager().getLanguageApp().equalsIgnoreCase("vi")) {
             binding.header.tvContent.setText(reponse.data.content_vi);
             ExpandableText.collapseText(binding.header.tvContent, 4, "..." + getString(R.string.text_see_more), true);
             binding.content.prayAnimation.setText(getString(R.string.text_thurify));
@@ -357,9 +356,9 @@ public class PrayRoomActivity extends BaseActivity<ActivityPrayRoomBinding, Pray
         // showSoulUpdate then moves them to the front.
         Map<String, Object> filter = new HashMap<>();
         filter.put("roomId", roomId);
-        filter.put("userId", mViewModel.getDataManager().getCurrentUser().get_id());
+        filter.put("userId", viewModel.getDataManager().getCurrentUser().get_id());
         filter.put("limit", 50);
-        mViewModel.loadSouls(filter);
+        viewModel.loadSouls(filter);
     }
 
     @Override
@@ -371,11 +370,11 @@ public class PrayRoomActivity extends BaseActivity<ActivityPrayRoomBinding, Pray
         // The callback stores the offering time that setupCommentAdapter compares against, and
         // hides the fab.
         binding.content.prayAnimation.setCallBack(() -> {
-            binding.content.incenseView.start();
-            mViewModel.getDataManager().setTimeOfferIncense(System.currentTimeMillis());
+            binding.content.smokeAnimation.show();
+            viewModel.getDataManager().setTimeOfferIncense(System.currentTimeMillis());
             binding.fab.setVisibility(View.GONE);
         });
-        binding.content.prayAnimation.setupDistances(distanceSmall, distanceMedium, distanceLarge, distanceLarge - getResources().getDimensionPixelOffset(R.dimen.distance_200));
+        binding.content.prayAnimation.showPray(distanceSmall, distanceMedium, distanceLarge, distanceLarge - getResources().getDimensionPixelOffset(R.dimen.distance_200));
     }
 
     @Override
@@ -396,7 +395,7 @@ public class PrayRoomActivity extends BaseActivity<ActivityPrayRoomBinding, Pray
         }
         SettingPostPopup popup = SettingPostPopup.newInstance();
         popup.setMode(3);
-        popup.setPresenter(mViewModel);
+        popup.setPresenter(viewModel);
         GetInfoPrayRoomReponse.PrayRoomReponse data = prayRoomInfo.data;
         popup.setShareContent(data.sharedURL, data._id);
         popup.setListener(new SettingPostPopup.PostActionListener() {
@@ -439,7 +438,7 @@ public class PrayRoomActivity extends BaseActivity<ActivityPrayRoomBinding, Pray
         if (post != null) {
             SettingPostPopup popup = SettingPostPopup.newInstance();
             popup.setMainListener(postAdapter);
-            popup.setPresenter(mViewModel);
+            popup.setPresenter(viewModel);
             popup.setPost(post);
             popup.setMode(2);
             popup.setListener(new SettingPostPopup.PostActionListener() {
@@ -454,11 +453,11 @@ public class PrayRoomActivity extends BaseActivity<ActivityPrayRoomBinding, Pray
                                 // Deletion goes through the presenter's submitCode. The post
                                 // leaves the adapter at once, without waiting for the server.
                                 // Exceptions are only logged.
-                                if (mViewModel == null || post.get_id() == null) {
+                                if (viewModel == null || post.get_id() == null) {
                                     return;
                                 }
 
-                                mViewModel.submitCode(post.get_id());
+                                viewModel.submitCode(post.get_id());
                                 postAdapter.removePost(post);
                             } catch (Exception ex) {
                                 ex.printStackTrace();
@@ -514,7 +513,7 @@ public class PrayRoomActivity extends BaseActivity<ActivityPrayRoomBinding, Pray
         // posts.
         if (reponse != null && reponse.items != null && reponse.items.size() > 0) {
             binding.header.rvPost.setLayoutManager(new LinearLayoutManager(PrayRoomActivity.this, RecyclerView.HORIZONTAL, false));
-            postAdapter = new PostAdapter(mViewModel.getDataManager().getCurrentUser().avatar + "", mViewModel.getDataManager().getCurrentUser().get_id(), ownerId);
+            postAdapter = new PostAdapter(viewModel.getDataManager().getCurrentUser().avatar + "", viewModel.getDataManager().getCurrentUser().get_id(), ownerId);
             postAdapter.setListener(this);
             binding.header.rvPost.setLayoutManager(new LinearLayoutManager(PrayRoomActivity.this, RecyclerView.HORIZONTAL, false));
             binding.header.rvPost.setAdapter(postAdapter);
@@ -525,7 +524,7 @@ public class PrayRoomActivity extends BaseActivity<ActivityPrayRoomBinding, Pray
     }
 
     @Override
-    public void onEndGroup() {
+    public void onLoadMore() {
     }
 
     /**
@@ -537,13 +536,13 @@ public class PrayRoomActivity extends BaseActivity<ActivityPrayRoomBinding, Pray
         try {
             AddCommentReponse.Comment comment = new AddCommentReponse.Comment();
             comment.setContent("pray_key");
-            comment.userInfo = mViewModel.getDataManager().getCurrentUser();
+            comment.userInfo = viewModel.getDataManager().getCurrentUser();
             commentAdapter.prependComment(comment);
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("roomId", roomId);
             jsonObject.put("content", "pray_key");
             jsonObject.put("times", 1);
-            mViewModel.sendPrayKey(jsonObject);
+            viewModel.sendPrayKey(jsonObject);
             scrollCommentsToTop();
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -554,13 +553,13 @@ public class PrayRoomActivity extends BaseActivity<ActivityPrayRoomBinding, Pray
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The view is attached first so presenter callbacks started below have a target.
-        mViewModel.setView(this);
-        binding.header.setViewModel(mViewModel);
+        viewModel.setView(this);
+        binding.header.setViewModel(viewModel);
 
-        d_2.G(this)
-                .o(R.drawable.bg_pray_vip)
-                .r(j_2.a_4)
-                .j1(binding.content.imgBackground);
+        Glide.with(this)
+                .load(R.drawable.bg_pray_vip)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(binding.content.ivBackground);
 
         // The comment adapter must exist before onResume loads comments, because showComments uses
         // it without a null check.
@@ -593,18 +592,18 @@ public class PrayRoomActivity extends BaseActivity<ActivityPrayRoomBinding, Pray
         Map<String, Object> filter = new HashMap<>();
         filter.put("limit", 200);
         filter.put("roomId", roomId);
-        mViewModel.loadAdminSouls(filter);
+        viewModel.loadAdminSouls(filter);
 
         Map<String, Object> filterComment = new HashMap<>();
         filterComment.put("page", 1);
         filterComment.put("limit", 5);
         filterComment.put("roomId", roomId);
-        mViewModel.loadComments(filterComment);
+        viewModel.loadComments(filterComment);
 
-        mViewModel.loadRoomInfo(roomId);
+        viewModel.loadRoomInfo(roomId);
         loadAdmins();
         // Playback resumes only if the user has not paused music.
-        if (MediaPlaybackController.getInstance().getPlayer() != null && !mViewModel.getDataManager().isPauseMusic()) {
+        if (MediaPlaybackController.getInstance().getPlayer() != null && !viewModel.getDataManager().isPauseMusic()) {
             MediaPlaybackController.getInstance().getPlayer().play();
 
         }

@@ -183,7 +183,7 @@ public class PrayRoomPresenter extends BaseViewModel<PrayRoomView> {
      * Success is ignored because the adapter already dropped the comment.
      */
     public void removeComment(String commentId) {
-        getCompositeDisposable().add(getDataManager().cancelEvent(commentId)
+        getCompositeDisposable().add(getDataManager().deleteComment(commentId)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(reponse -> {
