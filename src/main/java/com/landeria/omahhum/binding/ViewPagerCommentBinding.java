@@ -84,7 +84,7 @@ public class ViewPagerCommentBinding extends ActivityListSoulBinding implements 
         boolean variableSet = true;
         // 2 is the handler's variable id. Other ids return false.
         if (2 == variableId) {
-            setListSoulHandler((com.landeria.omahhum.ui.screen.listsoul.ListSoulPresenter) variable);
+            setViewModel((com.landeria.omahhum.ui.screen.listsoul.ListSoulPresenter) variable);
         } else {
             variableSet = false;
         }
@@ -92,7 +92,7 @@ public class ViewPagerCommentBinding extends ActivityListSoulBinding implements 
     }
 
     @Override
-    public void setListSoulHandler(@androidx.annotation.Nullable com.landeria.omahhum.ui.screen.listsoul.ListSoulPresenter ListSoulHandler) {
+    public void setViewModel(@androidx.annotation.Nullable com.landeria.omahhum.ui.screen.listsoul.ListSoulPresenter ListSoulHandler) {
         this.viewModel = ListSoulHandler;
         synchronized (this) {
             // 0x1 is not read. The listeners look up the presenter per click.
@@ -122,7 +122,7 @@ public class ViewPagerCommentBinding extends ActivityListSoulBinding implements 
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onImageClick();
+                    viewModel.closeScreen();
                 }
                 break;
             }
@@ -134,7 +134,7 @@ public class ViewPagerCommentBinding extends ActivityListSoulBinding implements 
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onEmptyViewClick();
+                    viewModel.onCreateSoulClicked();
                 }
                 break;
             }

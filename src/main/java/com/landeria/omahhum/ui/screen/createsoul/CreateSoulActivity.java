@@ -253,6 +253,7 @@ public class CreateSoulActivity extends BaseActivity<CreateSoulPeopleBinding, Cr
 
     @Override
     public void onSaveSuccess(BaseResponse baseResponse) {
+        setResult(RESULT_OK);
         finish();
     }
 

@@ -82,7 +82,7 @@ public class SoulListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         // Only soul rows can request more pages. While the placeholder is last, binding it cannot
         // fire another request.
         if (holder instanceof SoulViewHolder) {
-            holder.onBind(position);
+            holder.bind(position);
 
             // Binding the last item asks the listener for the next page
             if (position == items.size() - 1) {
@@ -220,7 +220,7 @@ public class SoulListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             binding.getRoot().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // This uses the item from the latest onBind, so a recycled holder opens the
+                    // This uses the item from the latest bind, so a recycled holder opens the
                     // item it currently shows.
                     DetailSoulActivity.createIntent(context, item);
                 }
@@ -237,7 +237,7 @@ public class SoulListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
 
         @Override
-        public void onBind(int position) {
+        public void bind(int position) {
             // A failure while binding is printed, and the row keeps its previous content.
             try {
                 item = items.get(position);

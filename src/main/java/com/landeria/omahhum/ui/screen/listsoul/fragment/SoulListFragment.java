@@ -1,5 +1,7 @@
 package com.landeria.omahhum.ui.screen.listsoul.fragment;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,6 +22,7 @@ import com.landeria.omahhum.data.model.api.UploadFileResponse;
 import com.landeria.omahhum.ui.base.BaseFragment;
 import com.landeria.omahhum.ui.base.ResponseHandlers;
 import com.landeria.omahhum.ui.popup.settingpost.SettingPostPopup;
+import com.landeria.omahhum.ui.screen.createsoul.CreateSoulActivity;
 import com.landeria.omahhum.ui.screen.listsoul.adapter.SoulListAdapter;
 
 import java.util.ArrayList;
@@ -62,6 +65,7 @@ public class SoulListFragment extends BaseFragment<FragmentSoulBinding, SoulList
     private void loadFirstPage() {
         page = 1;
         loading = false;
+        reachedEnd = false;
         Map<String, Object> params = new HashMap<>();
         params.put("roomId", roomId);
         params.put("limit", 20);
@@ -148,7 +152,19 @@ public class SoulListFragment extends BaseFragment<FragmentSoulBinding, SoulList
 
     @Override
     public void injectDependencies(ScreenComponent2 component) {
-        component.injectListSoul(this);
+        component.inject(this);
+    }
+
+    /**
+     * ListSoulActivity hands on the result of the create-soul screen; a saved soul reloads the
+     * list from page one.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == CreateSoulActivity.REQUEST_CODE && resultCode == Activity.RESULT_OK) {
+            loadFirstPage();
+        }
     }
 
     @Override
@@ -257,7 +273,7 @@ public class SoulListFragment extends BaseFragment<FragmentSoulBinding, SoulList
 
     @Override
     public void onLoadMore() {
-        if (!loading) {
+        if (!loading && !reachedEnd) {
             loading = true;
             // The page number is bumped before the request is sent. After the first page (1), this
             // asks for 2.
