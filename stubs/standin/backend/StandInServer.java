@@ -61,6 +61,9 @@ public final class StandInServer {
             kmf.init(keys, pass);
             SSLContext ssl = SSLContext.getInstance("TLS");
             ssl.init(kmf.getKeyManagers(), null, null);
+            // Makes the JDK's TLS engine set up its curves now: Robolectric later puts Conscrypt first
+            // among the providers, and the JDK engine cannot set them up through it.
+            ssl.createSSLEngine();
             backend = new Backend();
             HttpsServer https = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 50);
             https.setHttpsConfigurator(new HttpsConfigurator(ssl));

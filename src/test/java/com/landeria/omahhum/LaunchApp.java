@@ -313,6 +313,9 @@ public class LaunchApp {
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.WHITE);
         for (View root : windows()) {
+            if (root != decor) {
+                canvas.drawColor(0x66000000);
+            }
             int[] at = new int[2];
             root.getLocationOnScreen(at);
             canvas.save();
