@@ -21,6 +21,8 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +42,8 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import standin.backend.StandInServer;
 
@@ -59,9 +63,25 @@ public class LaunchApp {
     private int screen;
     private int toasts;
 
+    /** Background work of the app (its Rx tasks) scheduled and not yet run once. */
+    private static final AtomicInteger pending = new AtomicInteger();
+
     @BeforeClass
     public static void startBackend() {
         StandInServer.start();
+        RxJavaPlugins.setScheduleHandler(task -> {
+            pending.incrementAndGet();
+            AtomicBoolean ran = new AtomicBoolean();
+            return () -> {
+                try {
+                    task.run();
+                } finally {
+                    if (!ran.getAndSet(true)) {
+                        pending.decrementAndGet();
+                    }
+                }
+            };
+        });
     }
 
     @Test
@@ -96,13 +116,25 @@ public class LaunchApp {
         stack.push(Robolectric.buildActivity(cls, intent).setup());
     }
 
-    /** Runs the main looper and lets time pass until the screen stops changing; follows started activities. */
+    /**
+     * Runs the main looper and lets time pass until the app's background work is done and the screen
+     * stops changing; follows started activities. While background work runs, the clock keeps pace
+     * with real time.
+     */
     private void settle(long atLeastMillis) throws Exception {
         String last = "";
         int stable = 0;
-        for (long waited = 0; waited < 20000 && (stable < 4 || waited < atLeastMillis); waited += 100) {
+        long end = System.currentTimeMillis() + 30000;
+        for (long waited = 0; System.currentTimeMillis() < end && (stable < 4 || waited < atLeastMillis); ) {
+            if (pending.get() > 0) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+                Thread.sleep(10);
+                stable = 0;
+                continue;
+            }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
+            waited += 100;
+            Thread.sleep(10);
             if (followStarted()) {
                 stable = 0;
                 continue;
