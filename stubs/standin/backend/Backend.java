@@ -939,7 +939,8 @@ final class Backend {
         on("GET", "/api/buddha/info/:id", r -> ok(buddhaView(find(buddhas, r.p("id"), "Deity"))));
         on("GET", "/api/buddha/gallery/:id", r -> {
             JsonObject bd = find(buddhas, r.p("id"), "Deity");
-            String type = r.has("type") ? r.p("type") : "images";
+            String type = r.p("type").startsWith("video") || r.p("type").equals("2") ? "videos"
+                    : r.p("type").startsWith("doc") ? "docs" : "images";
             List<JsonObject> items = new ArrayList<>();
             if (bd.has(type) && bd.get(type).isJsonArray()) {
                 bd.getAsJsonArray(type).forEach(e -> items.add(e.getAsJsonObject()));
