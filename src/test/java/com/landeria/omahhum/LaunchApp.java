@@ -52,7 +52,7 @@ import standin.backend.StandInServer;
  * backend, then the app as Android would (the Application, then the MAIN/LAUNCHER activity found
  * through the PackageManager), prints the visible screen and writes target/screen-N.png, then
  * follows the steps given with -Dsteps="tap:id,type:id=text,back,wait,scroll:id,swipe:id".
- * A tap takes a view id name or a visible text.
+ * A tap takes a view id name (or its binding field name) or a visible text.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h731dp-port-mdpi")
@@ -259,6 +259,11 @@ public class LaunchApp {
     private View find(String nameOrText) {
         Context context = current();
         int id = context.getResources().getIdentifier(nameOrText, "id", context.getPackageName());
+        if (id == 0) {
+            // a binding's field name (buttonLogin) for the id button_login
+            String snake = nameOrText.replaceAll("([a-z0-9])([A-Z])", "$1_$2").toLowerCase();
+            id = context.getResources().getIdentifier(snake, "id", context.getPackageName());
+        }
         if (id == 0) {
             id = context.getResources().getIdentifier(nameOrText, "id", "android");
         }
