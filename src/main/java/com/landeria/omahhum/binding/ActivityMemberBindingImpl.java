@@ -123,7 +123,7 @@ public class ActivityMemberBindingImpl extends ActivityMemberBinding implements 
         switch(__internalId) {
             case 1: {
                 // viewModel != null
-                MemberPresenter viewModel = viewModel;
+                MemberPresenter viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.onBackPressed();
                 }

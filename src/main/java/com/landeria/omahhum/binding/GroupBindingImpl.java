@@ -142,7 +142,7 @@ public class GroupBindingImpl extends GroupBinding implements ItemClickListener.
         switch(__internalId) {
             case 1: {
                 // viewModel != null
-                GroupPresenter viewModel = viewModel;
+                GroupPresenter viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.onBackClick();
                 }
@@ -150,7 +150,7 @@ public class GroupBindingImpl extends GroupBinding implements ItemClickListener.
             }
             case 2: {
                 // viewModel != null
-                GroupPresenter viewModel = viewModel;
+                GroupPresenter viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.onAdminClick();
                 }
@@ -158,7 +158,7 @@ public class GroupBindingImpl extends GroupBinding implements ItemClickListener.
             }
             case 3: {
                 // viewModel != null
-                GroupPresenter viewModel = viewModel;
+                GroupPresenter viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.onOptionsClick();
                 }
