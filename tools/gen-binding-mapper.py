@@ -152,6 +152,22 @@ def layout_views(layout):
     return set(re.findall(r'android:id\s*=\s*"@\+?id/(\w+)"', open(path, encoding='utf-8', errors='replace').read()))
 
 
+def include_order_ok(src, layout):
+    """The runtime matches includes in document order, so each setIncludes list must appear in
+    the layout in that order."""
+    path = os.path.join(LAYOUTS, layout + '.xml')
+    if not os.path.exists(path):
+        return True
+    xml = re.sub(r'<!--.*?-->', '', open(path, encoding='utf-8', errors='replace').read(), flags=re.S)
+    doc = re.findall(r'<include\b[^>]*?layout\s*=\s*"@layout/(\w+)"', xml)
+    for m in re.finditer(r'setIncludes\s*\(\s*\d+\s*,\s*new\s+String\s*\[\s*\]\s*\{([^}]*)\}', src):
+        names = re.findall(r'"(\w+)"', m.group(1))
+        it = iter(doc)
+        if not all(n in it for n in names):
+            return False
+    return True
+
+
 def layout_tags(layout):
     path = os.path.join(LAYOUTS, layout + '.xml')
     if not os.path.exists(path):
@@ -234,6 +250,9 @@ def main():
         if lacking:
             problems.append('layout %s lacks tags that %s reads: %s' % (layout, impl['fq'],
                             ', '.join('binding_%d' % n for n in lacking)))
+        if not include_order_ok(src, layout):
+            problems.append('layout %s: its <include>s are not in the order of %s\'s setIncludes'
+                            % (layout, impl['fq']))
         entries.append((layout, impl['fq'], impl['merge']))
     for p in problems:
         print('gen-binding-mapper: ' + p, file=sys.stderr)
