@@ -33,7 +33,7 @@ import com.landeria.omahhum.util.CommonUtils;
 import java.util.Calendar;
 import java.util.List;
 
-import k.y;
+import okhttp3.MultipartBody;
 
 import moe.seldato.common.imagegridview.Media;
 
@@ -134,7 +134,7 @@ public class CreateSoulActivity extends BaseActivity<CreateSoulPeopleBinding, Cr
         arrayAdapter.add(getString(R.string.st_male));
         arrayAdapter.add(getString(R.string.st_female));
 
-        dialogBuilder.p(getString(R.string.st_cancel), new DialogInterface.OnClickListener() {
+        dialogBuilder.setNegativeButton(getString(R.string.st_cancel), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 dialogInterface.dismiss();
@@ -153,7 +153,7 @@ public class CreateSoulActivity extends BaseActivity<CreateSoulPeopleBinding, Cr
                 binding.fourthLabel.setText(strName);
             }
         });
-        dialogBuilder.I();
+        dialogBuilder.show();
     }
 
     /**
@@ -314,7 +314,7 @@ public class CreateSoulActivity extends BaseActivity<CreateSoulPeopleBinding, Cr
     public void onSubmit() {
         //check file to upload
         if (selectedMedia != null && selectedMedia.size() > 0) {
-            y.b_2 avatarPart = CommonUtils.createImagePart(selectedMedia.get(0).getUrl());
+            MultipartBody.Part avatarPart = CommonUtils.createImagePart(selectedMedia.get(0).getUrl());
             viewModel.uploadAvatar(avatarPart);
         } else {
             submitSoul();
@@ -403,13 +403,13 @@ public class CreateSoulActivity extends BaseActivity<CreateSoulPeopleBinding, Cr
         viewModel.setView(this);
         Intent data = getIntent();
         roomId = data.getStringExtra("roomId");
-        binding.includedToolbar.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.includedToolbar.iconView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        binding.includedToolbar.titleText.setText(getString(R.string.text_input_info_soul_title));
+        binding.includedToolbar.titleView.setText(getString(R.string.text_input_info_soul_title));
         setupModeSwitch();
     }
 

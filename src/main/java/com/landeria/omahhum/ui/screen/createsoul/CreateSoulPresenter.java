@@ -8,7 +8,9 @@ import com.landeria.omahhum.data.model.api.UploadFileResponse;
 import com.landeria.omahhum.scheduler.AppSchedulers;
 import com.landeria.omahhum.ui.base.BaseViewModel;
 
-import k.y;
+import io.reactivex.disposables.Disposable;
+
+import okhttp3.MultipartBody;
 
 import org.json.JSONObject;
 
@@ -63,7 +65,7 @@ public class CreateSoulPresenter extends BaseViewModel<CreateSoulView> {
      */
     public void saveSoul(JSONObject jsonObject) {
         setLoading(true);
-        getCompositeDisposable().add(getDataManager().createSoul(jsonObject)
+        getCompositeDisposable().add(getDataManager().updateEvent(jsonObject)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(baseResponse -> onSaveResponse(baseResponse), throwable -> onSaveError(throwable)));
@@ -148,12 +150,11 @@ public class CreateSoulPresenter extends BaseViewModel<CreateSoulView> {
         getView().closeScreen();
     }
 
-    @Override
-    public void uploadAvatar(y.b_2 avatarPart) {
+    public void uploadAvatar(MultipartBody.Part avatarPart) {
         setLoading(true);
         // The upload runs on the io scheduler and results come back on the main thread, where the
         // handlers touch the view.
-        g.b.u0.c_2 subscribe = getDataManager().uploadFile(avatarPart)
+        Disposable subscribe = getDataManager().uploadFile(avatarPart)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(uploadFileResponse -> onUploadResponse(uploadFileResponse), throwable1 -> onUploadError(throwable1));
