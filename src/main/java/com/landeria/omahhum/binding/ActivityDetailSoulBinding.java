@@ -27,31 +27,31 @@ public abstract class ActivityDetailSoulBinding extends ViewDataBinding {
     public final ConstraintLayout ctl;
 
     @NonNull
-    public final ImageView imageAvatar;
+    public final ImageView avatarImage;
 
     @NonNull
-    public final ImageView imageBackground;
+    public final ImageView coverImage;
 
     @NonNull
-    public final ImageView ivShare;
+    public final ImageView shareIcon;
 
     @NonNull
-    public final ImageView ivback;
+    public final ImageView backIcon;
 
     @NonNull
-    public final ConstraintLayout layoutTop;
+    public final ConstraintLayout infoLayout;
 
     @NonNull
-    public final TextView textView1;
+    public final TextView createdAtText;
 
     @NonNull
-    public final TextView textView10;
+    public final TextView nameText;
 
     @NonNull
-    public final TextView textView11;
+    public final TextView totalPrayTimesText;
 
     @NonNull
-    public final TextView textView12;
+    public final TextView headerNameText;
 
     @NonNull
     public final TextView textView13;
@@ -63,106 +63,105 @@ public abstract class ActivityDetailSoulBinding extends ViewDataBinding {
     public final TextView textView15;
 
     @NonNull
-    public final TextView textView16;
+    public final TextView dateOfBirthLabel;
 
     @NonNull
-    public final TextView textView17;
+    public final TextView dateOfBirthText;
 
     @NonNull
-    public final TextView textView18;
+    public final TextView dateOfDeathLabel;
 
     @NonNull
-    public final TextView textView19;
+    public final TextView dateOfDeathText;
 
     @NonNull
-    public final TextView textView2;
+    public final TextView dateOfDeathLunaLabel;
 
     @NonNull
-    public final TextView textView20;
+    public final TextView dateOfDeathLunaText;
 
     @NonNull
-    public final TextView textView3;
+    public final TextView descriptionText;
 
     @NonNull
-    public final TextView textView4;
+    public final TextView hometownText;
 
     @NonNull
-    public final TextView textView5;
+    public final TextView ageLabel;
 
     @NonNull
-    public final TextView textView6;
+    public final TextView ageText;
 
     @NonNull
-    public final TextView textView7;
+    public final TextView genderText;
 
     @NonNull
-    public final TextView textView8;
+    public final TextView hometownLabel;
 
     @NonNull
-    public final TextView textView9;
+    public final TextView genderLabel;
 
     /**
-     * Parameters run in text order: textView1, textView10 to textView19, textView2, textView20,
-     * textView3 to textView9. Callers must pass views in exactly this sequence. All twenty are
-     * TextViews, so a numeric-order call still compiles but puts text in the wrong view.
+     * Parameters keep the generated order, not the screen order. Twenty of them are TextViews, so
+     * a call with two swapped still compiles but puts text in the wrong view.
      */
     protected ActivityDetailSoulBinding(Object _bindingComponent, View _root,
                                         int _localFieldCount,
                                         ConstraintLayout ctl,
-                                        ImageView imageAvatar,
-                                        ImageView imageBackground,
-                                        ImageView ivShare,
-                                        ImageView ivback,
-                                        ConstraintLayout layoutTop,
-                                        TextView textView1,
-                                        TextView textView10,
-                                        TextView textView11,
-                                        TextView textView12,
+                                        ImageView avatarImage,
+                                        ImageView coverImage,
+                                        ImageView shareIcon,
+                                        ImageView backIcon,
+                                        ConstraintLayout infoLayout,
+                                        TextView createdAtText,
+                                        TextView nameText,
+                                        TextView totalPrayTimesText,
+                                        TextView headerNameText,
                                         TextView textView13,
                                         TextView textView14,
                                         TextView textView15,
-                                        TextView textView16,
-                                        TextView textView17,
-                                        TextView textView18,
-                                        TextView textView19,
-                                        TextView textView2,
-                                        TextView textView20,
-                                        TextView textView3,
-                                        TextView textView4,
-                                        TextView textView5,
-                                        TextView textView6,
-                                        TextView textView7,
-                                        TextView textView8,
-                                        TextView textView9) {
+                                        TextView dateOfBirthLabel,
+                                        TextView dateOfBirthText,
+                                        TextView dateOfDeathLabel,
+                                        TextView dateOfDeathText,
+                                        TextView dateOfDeathLunaLabel,
+                                        TextView dateOfDeathLunaText,
+                                        TextView descriptionText,
+                                        TextView hometownText,
+                                        TextView ageLabel,
+                                        TextView ageText,
+                                        TextView genderText,
+                                        TextView hometownLabel,
+                                        TextView genderLabel) {
         super(_bindingComponent, _root, _localFieldCount);
         // Each assignment matches its parameter name. Reordering these lines is harmless, but the
         // parameter list itself must not change without updating every caller.
         this.ctl = ctl;
-        this.imageAvatar = imageAvatar;
-        this.imageBackground = imageBackground;
-        this.ivShare = ivShare;
-        this.ivback = ivback;
-        this.layoutTop = layoutTop;
-        this.textView1 = textView1;
-        this.textView10 = textView10;
-        this.textView11 = textView11;
-        this.textView12 = textView12;
+        this.avatarImage = avatarImage;
+        this.coverImage = coverImage;
+        this.shareIcon = shareIcon;
+        this.backIcon = backIcon;
+        this.infoLayout = infoLayout;
+        this.createdAtText = createdAtText;
+        this.nameText = nameText;
+        this.totalPrayTimesText = totalPrayTimesText;
+        this.headerNameText = headerNameText;
         this.textView13 = textView13;
         this.textView14 = textView14;
         this.textView15 = textView15;
-        this.textView16 = textView16;
-        this.textView17 = textView17;
-        this.textView18 = textView18;
-        this.textView19 = textView19;
-        this.textView2 = textView2;
-        this.textView20 = textView20;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
-        this.textView5 = textView5;
-        this.textView6 = textView6;
-        this.textView7 = textView7;
-        this.textView8 = textView8;
-        this.textView9 = textView9;
+        this.dateOfBirthLabel = dateOfBirthLabel;
+        this.dateOfBirthText = dateOfBirthText;
+        this.dateOfDeathLabel = dateOfDeathLabel;
+        this.dateOfDeathText = dateOfDeathText;
+        this.dateOfDeathLunaLabel = dateOfDeathLunaLabel;
+        this.dateOfDeathLunaText = dateOfDeathLunaText;
+        this.descriptionText = descriptionText;
+        this.hometownText = hometownText;
+        this.ageLabel = ageLabel;
+        this.ageText = ageText;
+        this.genderText = genderText;
+        this.hometownLabel = hometownLabel;
+        this.genderLabel = genderLabel;
     }
 
     public static ActivityDetailSoulBinding bind(@NonNull View view) {

@@ -123,7 +123,7 @@ public class DetailSoulBinding extends ActivityDetailSoulBinding  {
     public void setViewModel(@androidx.annotation.Nullable DetailSoulPresenter viewModel) {
         // Stores the presenter without setting a dirty bit or requesting a rebind, since no view
         // reads it.
-        mViewModel = viewModel;
+        this.viewModel = viewModel;
     }
 
     @Override
