@@ -344,7 +344,7 @@ public class PostListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             });
             // The comment box avatar is the same for every row, so it is loaded once when the
             // holder is created, not on each bind.
-            CommonUtils.loadAvatar(context, holder.includeCommentSending.imgAvatarSending, avatarUrl);
+            CommonUtils.loadAvatar(context, holder.includeCommentSending.imageAvatar, avatarUrl);
             holder.imageGrid.setImageLoader(new GlideImageLoader());
             holder.imageGrid.setShouldIgnoreDataSaver(false);
             holder.imageGrid.setPlaceHolderResource(R.color.color_D5D5DC);
