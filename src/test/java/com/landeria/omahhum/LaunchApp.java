@@ -21,6 +21,8 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +42,8 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import standin.backend.StandInServer;
 
@@ -48,7 +52,7 @@ import standin.backend.StandInServer;
  * backend, then the app as Android would (the Application, then the MAIN/LAUNCHER activity found
  * through the PackageManager), prints the visible screen and writes target/screen-N.png, then
  * follows the steps given with -Dsteps="tap:id,type:id=text,back,wait,scroll:id,swipe:id".
- * A tap takes a view id name or a visible text.
+ * A tap takes a view id name (or its binding field name) or a visible text.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h731dp-port-mdpi")
@@ -59,9 +63,25 @@ public class LaunchApp {
     private int screen;
     private int toasts;
 
+    /** Background work of the app (its Rx tasks) scheduled and not yet run once. */
+    private static final AtomicInteger pending = new AtomicInteger();
+
     @BeforeClass
     public static void startBackend() {
         StandInServer.start();
+        RxJavaPlugins.setScheduleHandler(task -> {
+            pending.incrementAndGet();
+            AtomicBoolean ran = new AtomicBoolean();
+            return () -> {
+                try {
+                    task.run();
+                } finally {
+                    if (!ran.getAndSet(true)) {
+                        pending.decrementAndGet();
+                    }
+                }
+            };
+        });
     }
 
     @Test
@@ -96,13 +116,25 @@ public class LaunchApp {
         stack.push(Robolectric.buildActivity(cls, intent).setup());
     }
 
-    /** Runs the main looper and lets time pass until the screen stops changing; follows started activities. */
+    /**
+     * Runs the main looper and lets time pass until the app's background work is done and the screen
+     * stops changing; follows started activities. While background work runs, the clock keeps pace
+     * with real time.
+     */
     private void settle(long atLeastMillis) throws Exception {
         String last = "";
         int stable = 0;
-        for (long waited = 0; waited < 20000 && (stable < 4 || waited < atLeastMillis); waited += 100) {
+        long end = System.currentTimeMillis() + 30000;
+        for (long waited = 0; System.currentTimeMillis() < end && (stable < 4 || waited < atLeastMillis); ) {
+            if (pending.get() > 0) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+                Thread.sleep(10);
+                stable = 0;
+                continue;
+            }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
+            waited += 100;
+            Thread.sleep(10);
             if (followStarted()) {
                 stable = 0;
                 continue;
@@ -228,6 +260,11 @@ public class LaunchApp {
         Context context = current();
         int id = context.getResources().getIdentifier(nameOrText, "id", context.getPackageName());
         if (id == 0) {
+            // a binding's field name (buttonLogin) for the id button_login
+            String snake = nameOrText.replaceAll("([a-z0-9])([A-Z])", "$1_$2").toLowerCase();
+            id = context.getResources().getIdentifier(snake, "id", context.getPackageName());
+        }
+        if (id == 0) {
             id = context.getResources().getIdentifier(nameOrText, "id", "android");
         }
         List<View> windows = windows();
@@ -313,6 +350,9 @@ public class LaunchApp {
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.WHITE);
         for (View root : windows()) {
+            if (root != decor) {
+                canvas.drawColor(0x66000000);
+            }
             int[] at = new int[2];
             root.getLocationOnScreen(at);
             canvas.save();
