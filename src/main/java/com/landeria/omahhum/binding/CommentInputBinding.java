@@ -102,9 +102,9 @@ public class CommentInputBinding extends FragmentDiscussMantraBinding implements
 
     @Override
     public void setViewModel(@Nullable com.landeria.omahhum.ui.screen.detailmantra.discussion.MantraCommentPresenter ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
-            // The listener reads viewModel at click time, so a new view model needs no reattach;
+            // The listener reads mViewModel at click time, so a new view model needs no reattach;
             // the bit only makes the binding report pending work.
             mDirtyFlags |= 0x1L;
         }
@@ -126,11 +126,11 @@ public class CommentInputBinding extends FragmentDiscussMantraBinding implements
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        com.landeria.omahhum.ui.screen.detailmantra.discussion.MantraCommentPresenter viewModel = this.viewModel;
+        com.landeria.omahhum.ui.screen.detailmantra.discussion.MantraCommentPresenter viewModel = mViewModel;
 
 
 
-        // viewModel is read once into a local, so the check and the call see the same object. A
+        // mViewModel is read once into a local, so the check and the call see the same object. A
         // click before a view model is set does nothing.
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
