@@ -3,7 +3,6 @@ package com.landeria.omahhum.ui.screen.forum.subforum;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -93,7 +92,6 @@ public class SubForumActivity extends BaseActivity<ActivitySubForumBinding, SubF
                 binding.bannerImage.setImageResource(R.drawable.bg_class_forum);
                 break;
         }
-        binding.addButton.setVisibility(View.GONE);
 
         adapter = new SubForumAdapter(type);
         adapter.setListener(new SubForumAdapter.OnItemClickListener() {
