@@ -121,7 +121,7 @@ public class PrayRoomBinding2 extends ActivityPrayRoomBinding implements ItemCli
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                PrayRoomPresenter viewModel = viewModel;
+                PrayRoomPresenter viewModel = this.viewModel;
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -137,7 +137,7 @@ public class PrayRoomBinding2 extends ActivityPrayRoomBinding implements ItemCli
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                PrayRoomPresenter viewModel = viewModel;
+                PrayRoomPresenter viewModel = this.viewModel;
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -153,7 +153,7 @@ public class PrayRoomBinding2 extends ActivityPrayRoomBinding implements ItemCli
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                PrayRoomPresenter viewModel = viewModel;
+                PrayRoomPresenter viewModel = this.viewModel;
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
