@@ -8,38 +8,66 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.landeria.library.databinding.DialogBuyVipBindingImpl;
 import com.landeria.library.databinding.ItemBuyVipBindingImpl;
+import com.landeria.omahhum.binding.ActivityAddTimeTableBindingImpl;
 import com.landeria.omahhum.binding.ActivityChangeLanguageBindingImpl;
 import com.landeria.omahhum.binding.ActivityCreateClassBindingImpl;
 import com.landeria.omahhum.binding.ActivityCreateGroupBindingImpl;
+import com.landeria.omahhum.binding.ActivityDetailFrameBindingImpl;
 import com.landeria.omahhum.binding.ActivityHistoryBindingImpl;
+import com.landeria.omahhum.binding.ActivityHomeNewBindingImpl;
+import com.landeria.omahhum.binding.ActivityMemberBindingImpl;
+import com.landeria.omahhum.binding.ActivityMemberManagerClassBindingImpl;
 import com.landeria.omahhum.binding.ActivitySignUpBindingImpl;
 import com.landeria.omahhum.binding.ActivitySplashBindingImpl;
+import com.landeria.omahhum.binding.ActivitySubForumBindingImpl;
 import com.landeria.omahhum.binding.AddDocumentBinding;
+import com.landeria.omahhum.binding.AddNumberBindingImpl;
+import com.landeria.omahhum.binding.AdminNotifyBinding;
+import com.landeria.omahhum.binding.AvatarItemBinding;
 import com.landeria.omahhum.binding.CalendarCommentBinding;
 import com.landeria.omahhum.binding.CategoryFileBinding;
+import com.landeria.omahhum.binding.CategoryItemBindingImpl;
 import com.landeria.omahhum.binding.ChallengeDetailBinding;
+import com.landeria.omahhum.binding.ChangePasswordBinding;
 import com.landeria.omahhum.binding.ChangePasswordBinding2;
+import com.landeria.omahhum.binding.ChildrenHistoryBinding;
 import com.landeria.omahhum.binding.ClassEventNameBindingImpl;
 import com.landeria.omahhum.binding.ClassEventTabsBinding;
 import com.landeria.omahhum.binding.ClassInfoBinding2;
 import com.landeria.omahhum.binding.ClassListBinding;
+import com.landeria.omahhum.binding.ClassMemberRequestBinding;
 import com.landeria.omahhum.binding.ClassroomBinding;
+import com.landeria.omahhum.binding.ClassroomBinding2;
 import com.landeria.omahhum.binding.ClassroomBindingImpl;
 import com.landeria.omahhum.binding.ClassroomTabBinding;
+import com.landeria.omahhum.binding.CommentBinding;
+import com.landeria.omahhum.binding.CommentInputBinding;
+import com.landeria.omahhum.binding.CommentInputBindingImpl;
+import com.landeria.omahhum.binding.CommentItemBindingImpl;
+import com.landeria.omahhum.binding.CommentPostBindingImpl;
+import com.landeria.omahhum.binding.CommentSectionBindingImpl;
 import com.landeria.omahhum.binding.CompleteBindingImpl;
 import com.landeria.omahhum.binding.ConfirmDialogBinding;
 import com.landeria.omahhum.binding.ContactBinding;
 import com.landeria.omahhum.binding.ContactItemBinding;
+import com.landeria.omahhum.binding.ConvoBinding;
+import com.landeria.omahhum.binding.CountdownItemBinding;
 import com.landeria.omahhum.binding.CountrySelectBinding;
 import com.landeria.omahhum.binding.CreateClassBinding2;
 import com.landeria.omahhum.binding.CreateClassBindingImpl;
 import com.landeria.omahhum.binding.CreateClassEventBinding;
 import com.landeria.omahhum.binding.CreateClassOfflineBindingImpl;
 import com.landeria.omahhum.binding.CreateEventBinding;
+import com.landeria.omahhum.binding.CreatePostBinding;
+import com.landeria.omahhum.binding.CreateSoulBinding;
+import com.landeria.omahhum.binding.DeityBinding;
+import com.landeria.omahhum.binding.DetailBuddhaBinding2;
 import com.landeria.omahhum.binding.DetailChallengeBindingImpl;
+import com.landeria.omahhum.binding.DetailDeityBindingImpl;
 import com.landeria.omahhum.binding.DetailEventCommentBindingImpl;
 import com.landeria.omahhum.binding.DetailGroupBinding2;
 import com.landeria.omahhum.binding.DetailMantraBinding;
+import com.landeria.omahhum.binding.DetailSoulBinding;
 import com.landeria.omahhum.binding.DialogCodeBinding;
 import com.landeria.omahhum.binding.DialogCreateDocsBinding;
 import com.landeria.omahhum.binding.DialogCreateTopicBinding;
@@ -50,11 +78,14 @@ import com.landeria.omahhum.binding.DialogShareGroupBindingImpl;
 import com.landeria.omahhum.binding.DialogShareLinkBinding;
 import com.landeria.omahhum.binding.DialogSharePasswordBinding;
 import com.landeria.omahhum.binding.DialogShareReportBinding;
+import com.landeria.omahhum.binding.DiscussionListBinding;
 import com.landeria.omahhum.binding.EditChallengeBindingImpl;
 import com.landeria.omahhum.binding.EditGroupBindingImpl;
+import com.landeria.omahhum.binding.EditTextClassBinding;
 import com.landeria.omahhum.binding.EditTimesDialogBinding;
 import com.landeria.omahhum.binding.EventBinding;
 import com.landeria.omahhum.binding.EventDetailBinding;
+import com.landeria.omahhum.binding.ForumAllPostBinding;
 import com.landeria.omahhum.binding.FragmentApproveMemberBindingImpl;
 import com.landeria.omahhum.binding.FragmentClassContactBindingImpl;
 import com.landeria.omahhum.binding.FragmentDetailGroupBindingImpl;
@@ -66,18 +97,26 @@ import com.landeria.omahhum.binding.FragmentListEventBindingImpl;
 import com.landeria.omahhum.binding.FragmentReciteBuddhaBinding;
 import com.landeria.omahhum.binding.FragmentSelectFilterBinding;
 import com.landeria.omahhum.binding.FragmentSettingBindingImpl;
+import com.landeria.omahhum.binding.GalleryImageFullScreenBindingImpl;
 import com.landeria.omahhum.binding.GeneralSettingBindingImpl;
+import com.landeria.omahhum.binding.GroupBindingImpl;
 import com.landeria.omahhum.binding.GroupItemBinding;
 import com.landeria.omahhum.binding.GroupListBinding;
 import com.landeria.omahhum.binding.GroupMemberSettingsBinding;
 import com.landeria.omahhum.binding.GroupSettingsBinding;
 import com.landeria.omahhum.binding.GroupTabsBinding;
 import com.landeria.omahhum.binding.HideChallengeDialogBinding;
+import com.landeria.omahhum.binding.HighlightListBinding;
 import com.landeria.omahhum.binding.HistoryBinding;
 import com.landeria.omahhum.binding.HistoryGroupBindingImpl;
+import com.landeria.omahhum.binding.HomeAdminBinding;
+import com.landeria.omahhum.binding.HomeBindingImpl;
 import com.landeria.omahhum.binding.HomeFragmentBindingImpl;
 import com.landeria.omahhum.binding.HomeHeaderBindingImpl;
+import com.landeria.omahhum.binding.ImageDeityItemBindingImpl;
+import com.landeria.omahhum.binding.ImageItemBinding;
 import com.landeria.omahhum.binding.ItemAvatarBinding;
+import com.landeria.omahhum.binding.ItemAvatarBinding2;
 import com.landeria.omahhum.binding.ItemAvatarNameBinding;
 import com.landeria.omahhum.binding.ItemBottomInfoBindingImpl;
 import com.landeria.omahhum.binding.ItemCategoryBinding2;
@@ -85,32 +124,56 @@ import com.landeria.omahhum.binding.ItemCategoryClassBindingImpl;
 import com.landeria.omahhum.binding.ItemCategoryDocumentBindingImpl;
 import com.landeria.omahhum.binding.ItemChallengeProgressBinding;
 import com.landeria.omahhum.binding.ItemCountryBinding;
+import com.landeria.omahhum.binding.ItemDeityBinding;
+import com.landeria.omahhum.binding.ItemDeityMantraBindingImpl;
 import com.landeria.omahhum.binding.ItemDotBindingImpl;
+import com.landeria.omahhum.binding.ItemForumAdminListBindingImpl;
+import com.landeria.omahhum.binding.ItemForumBindingImpl;
+import com.landeria.omahhum.binding.ItemGroupBinding;
 import com.landeria.omahhum.binding.ItemGroupBinding2;
 import com.landeria.omahhum.binding.ItemGroupBindingImpl;
 import com.landeria.omahhum.binding.ItemGroupHistoryBindingImpl;
+import com.landeria.omahhum.binding.ItemImageBinding;
 import com.landeria.omahhum.binding.ItemLanguageBinding;
 import com.landeria.omahhum.binding.ItemMantraBinding;
 import com.landeria.omahhum.binding.ItemMantraCategoryBindingImpl;
 import com.landeria.omahhum.binding.ItemNotificationBinding2;
+import com.landeria.omahhum.binding.ItemPhotoListBindingImpl;
 import com.landeria.omahhum.binding.ItemPickGalleryBindingImpl;
+import com.landeria.omahhum.binding.ItemPostBinding;
+import com.landeria.omahhum.binding.ItemPostBinding2;
 import com.landeria.omahhum.binding.ItemPostBinding3;
 import com.landeria.omahhum.binding.ItemPrayBinding;
 import com.landeria.omahhum.binding.ItemProgressBindingImpl;
+import com.landeria.omahhum.binding.ItemProgressGaugeBinding;
 import com.landeria.omahhum.binding.ItemRankingUserBindingImpl;
 import com.landeria.omahhum.binding.ItemRelatedGroupOneItemBindingImpl;
+import com.landeria.omahhum.binding.ItemRequestGroupBindingImpl;
 import com.landeria.omahhum.binding.ItemSelectMantraBindingImpl;
+import com.landeria.omahhum.binding.ItemTextViewBinding;
 import com.landeria.omahhum.binding.ItemTitleVideoTutorialBindingImpl;
 import com.landeria.omahhum.binding.ItemUserBinding;
-import com.landeria.omahhum.binding.ItemVideoTutorialBindingImpl;
+import com.landeria.omahhum.binding.ItemVideoBinding;
+import com.landeria.omahhum.binding.LayoutBackBindingImpl;
+import com.landeria.omahhum.binding.LayoutBuddhaDatePrayBindingImpl;
+import com.landeria.omahhum.binding.LayoutHeaderProgressBindingImpl;
+import com.landeria.omahhum.binding.LayoutMeChatBindingImpl;
 import com.landeria.omahhum.binding.LayoutMenuHomeItemBindingImpl;
 import com.landeria.omahhum.binding.LayoutSmokeAnimaBindingImpl;
 import com.landeria.omahhum.binding.ListChallengeBinding;
 import com.landeria.omahhum.binding.ListGroupBinding;
+import com.landeria.omahhum.binding.ListMantraBindingImpl;
+import com.landeria.omahhum.binding.ListSoulBindingImpl;
+import com.landeria.omahhum.binding.LoginBinding;
 import com.landeria.omahhum.binding.MainBinding2;
 import com.landeria.omahhum.binding.MainBindingImpl;
+import com.landeria.omahhum.binding.MantraCategoryBindingImpl;
 import com.landeria.omahhum.binding.MantraControlBindingImpl;
 import com.landeria.omahhum.binding.MantraDetailBinding;
+import com.landeria.omahhum.binding.MantraHistoryBinding;
+import com.landeria.omahhum.binding.MantraSettingBinding;
+import com.landeria.omahhum.binding.MantraSpecialBinding;
+import com.landeria.omahhum.binding.MediaListBindingImpl;
 import com.landeria.omahhum.binding.MemberItemBinding;
 import com.landeria.omahhum.binding.MusicBindingImpl;
 import com.landeria.omahhum.binding.MusicDetailBindingImpl;
@@ -125,10 +188,16 @@ import com.landeria.omahhum.binding.OtherEventBindingImpl;
 import com.landeria.omahhum.binding.PickGalleryBinding2;
 import com.landeria.omahhum.binding.PopupCreateCategoryClassBindingImpl;
 import com.landeria.omahhum.binding.PopupSettingPublicClassBindingImpl;
+import com.landeria.omahhum.binding.PostDetailBinding;
+import com.landeria.omahhum.binding.PostDetailBinding2;
+import com.landeria.omahhum.binding.PostHeaderBinding;
 import com.landeria.omahhum.binding.PostImagesBindingImpl;
 import com.landeria.omahhum.binding.PostItemBinding;
 import com.landeria.omahhum.binding.PostItemBinding2;
+import com.landeria.omahhum.binding.PostListBinding;
 import com.landeria.omahhum.binding.PrayLayoutBinding;
+import com.landeria.omahhum.binding.PrayRoomBinding;
+import com.landeria.omahhum.binding.PrayRoomBinding2;
 import com.landeria.omahhum.binding.ProfileUserBinding;
 import com.landeria.omahhum.binding.ProgressBinding;
 import com.landeria.omahhum.binding.ProgressLoadingBinding;
@@ -136,7 +205,11 @@ import com.landeria.omahhum.binding.RegisterEventBinding;
 import com.landeria.omahhum.binding.ScheduleSettingsBinding;
 import com.landeria.omahhum.binding.SearchGroupBindingImpl;
 import com.landeria.omahhum.binding.SearchHeaderBinding;
+import com.landeria.omahhum.binding.SearchMantraBindingImpl;
+import com.landeria.omahhum.binding.SearchNotifyBinding;
+import com.landeria.omahhum.binding.SetPasswordBinding;
 import com.landeria.omahhum.binding.SetPasswordBinding2;
+import com.landeria.omahhum.binding.SettingClassBinding;
 import com.landeria.omahhum.binding.SettingGroupBinding;
 import com.landeria.omahhum.binding.ShareDialogBinding;
 import com.landeria.omahhum.binding.ShareLinkDialogBinding;
@@ -145,8 +218,10 @@ import com.landeria.omahhum.binding.TextTimeNameBinding;
 import com.landeria.omahhum.binding.TutorialBinding;
 import com.landeria.omahhum.binding.UpdateDialogBinding;
 import com.landeria.omahhum.binding.UserItemBinding2;
+import com.landeria.omahhum.binding.UserSumItemBinding;
 import com.landeria.omahhum.binding.ValidateUserBinding;
 import com.landeria.omahhum.binding.VideoItemBinding3;
+import com.landeria.omahhum.binding.ViewPagerCommentBinding;
 import com.landeria.omahhum.binding.ViewPagerScreenBinding;
 import com.landeria.omahhum.binding.WebViewBinding2;
 import com.landeria.omahhum.binding.ZoomImageBinding2;
@@ -163,189 +238,296 @@ import java.util.List;
 /* Generated by tools/gen-binding-mapper.py from the binding classes and res/layout; rerun it, do not edit. */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYADDDOCUMENTCLASS = 1;
-  private static final int LAYOUT_ACTIVITYADMINGROUP = 2;
-  private static final int LAYOUT_ACTIVITYAPPROVEUSERGROUP = 3;
-  private static final int LAYOUT_ACTIVITYBUDDHISMCLASS = 4;
-  private static final int LAYOUT_ACTIVITYCHANGELANGUAGE = 5;
-  private static final int LAYOUT_ACTIVITYCHANGEPASSWORDGROUP = 6;
-  private static final int LAYOUT_ACTIVITYCOMPLETE = 7;
-  private static final int LAYOUT_ACTIVITYCREATECLASS = 8;
-  private static final int LAYOUT_ACTIVITYCREATEEVENT = 9;
-  private static final int LAYOUT_ACTIVITYCREATEEVENTOFFLINE = 10;
-  private static final int LAYOUT_ACTIVITYCREATEEVENTONLINE = 11;
-  private static final int LAYOUT_ACTIVITYCREATEGROUP = 12;
-  private static final int LAYOUT_ACTIVITYDETAILCATEGORYDOCUMENTCLASS = 13;
-  private static final int LAYOUT_ACTIVITYDETAILEVENT = 14;
-  private static final int LAYOUT_ACTIVITYDETAILMANTRA = 15;
-  private static final int LAYOUT_ACTIVITYDETAILTIMETABLE = 16;
-  private static final int LAYOUT_ACTIVITYDETAILSIMAGE = 17;
-  private static final int LAYOUT_ACTIVITYDETAILSMULTIIMAGE = 18;
-  private static final int LAYOUT_ACTIVITYEDITCHALLENGE = 19;
-  private static final int LAYOUT_ACTIVITYEDITGROUP = 20;
-  private static final int LAYOUT_ACTIVITYGENERALSETTING = 21;
-  private static final int LAYOUT_ACTIVITYHISTORY = 22;
-  private static final int LAYOUT_ACTIVITYINTRODUCEOTHERCLASS = 23;
-  private static final int LAYOUT_ACTIVITYLISTCHALLENEGE = 24;
-  private static final int LAYOUT_ACTIVITYLISTCLASS = 25;
-  private static final int LAYOUT_ACTIVITYLISTGROUP = 26;
-  private static final int LAYOUT_ACTIVITYMAIN = 27;
-  private static final int LAYOUT_ACTIVITYNOTIFICATION = 28;
-  private static final int LAYOUT_ACTIVITYOMAHHUMCONTACT = 29;
-  private static final int LAYOUT_ACTIVITYPICKGALLERY = 30;
-  private static final int LAYOUT_ACTIVITYPROFILEUSER = 31;
-  private static final int LAYOUT_ACTIVITYSEARCHGROUP = 32;
-  private static final int LAYOUT_ACTIVITYSETPASSWORDGROUP = 33;
-  private static final int LAYOUT_ACTIVITYSETTINGGROUP = 34;
-  private static final int LAYOUT_ACTIVITYSIGNUP = 35;
-  private static final int LAYOUT_ACTIVITYSPLASH = 36;
-  private static final int LAYOUT_ACTIVITYVALIDATEUSER = 37;
-  private static final int LAYOUT_ACTIVITYVIDEOTUTORIAL = 38;
-  private static final int LAYOUT_ACTIVITYWEBVIEW = 39;
-  private static final int LAYOUT_COMMONHEADERPOST = 40;
-  private static final int LAYOUT_COMMONHEADERSCHEDULE = 41;
-  private static final int LAYOUT_DIALOGBUYVIP = 42;
-  private static final int LAYOUT_DIALOGCHOOSEMUSIC = 43;
-  private static final int LAYOUT_DIALOGCONFIRM = 44;
-  private static final int LAYOUT_DIALOGCONFIRMREFACTOR = 45;
-  private static final int LAYOUT_DIALOGCOUNTRYFORUM = 46;
-  private static final int LAYOUT_DIALOGSETTINGMUSIC = 47;
-  private static final int LAYOUT_FRAGMENTCLASSCONTACT = 48;
-  private static final int LAYOUT_FRAGMENTCLASSINFO = 49;
-  private static final int LAYOUT_FRAGMENTCLASSTEACHERINFO = 50;
-  private static final int LAYOUT_FRAGMENTCREATEFIRSTOFFLINEEVENT = 51;
-  private static final int LAYOUT_FRAGMENTCREATEFIRSTONLINEEVENT = 52;
-  private static final int LAYOUT_FRAGMENTCREATESECONDOFFLINEEVENT = 53;
-  private static final int LAYOUT_FRAGMENTCREATESECONDONLINEEVENT = 54;
-  private static final int LAYOUT_FRAGMENTCREATETHREEONLINEEVENT = 55;
-  private static final int LAYOUT_FRAGMENTDETAILCHALLENGE = 56;
-  private static final int LAYOUT_FRAGMENTDETAILMANTRA = 57;
-  private static final int LAYOUT_FRAGMENTDETAILSIMAGE = 58;
-  private static final int LAYOUT_FRAGMENTDISCUSSCLASS = 59;
-  private static final int LAYOUT_FRAGMENTDISCUSSEVENT = 60;
-  private static final int LAYOUT_FRAGMENTDOCUMENTCLASS = 61;
-  private static final int LAYOUT_FRAGMENTEVENTCLASS = 62;
-  private static final int LAYOUT_FRAGMENTGROUP = 63;
-  private static final int LAYOUT_FRAGMENTGROUPCOMMENT = 64;
-  private static final int LAYOUT_FRAGMENTGROUPDETAIL = 65;
-  private static final int LAYOUT_FRAGMENTGROUPHISTORY = 66;
-  private static final int LAYOUT_FRAGMENTHISTORYCHALLENGE = 67;
-  private static final int LAYOUT_FRAGMENTINFOEVENT = 68;
-  private static final int LAYOUT_FRAGMENTINTROCLASS = 69;
-  private static final int LAYOUT_FRAGMENTLISTEVENT = 70;
-  private static final int LAYOUT_FRAGMENTMAIN = 71;
-  private static final int LAYOUT_FRAGMENTMONTHEVENT = 72;
-  private static final int LAYOUT_FRAGMENTSCHEDULECLASS = 73;
-  private static final int LAYOUT_FRAGMENTSETTING = 74;
-  private static final int LAYOUT_FRAGMENTSOCIAL = 75;
-  private static final int LAYOUT_FRAGMENTTOPCLASSROOM = 76;
-  private static final int LAYOUT_ITEMBUYVIP = 77;
-  private static final int LAYOUT_ITEMCATEGORYCLASS = 78;
-  private static final int LAYOUT_ITEMCATEGORYDOCUMENT = 79;
-  private static final int LAYOUT_ITEMCHALLENGEMANTRA = 80;
-  private static final int LAYOUT_ITEMCHALLENGEMANTRAFULLSCREEN = 81;
-  private static final int LAYOUT_ITEMCHILDRENHISTORY = 82;
-  private static final int LAYOUT_ITEMCHOOSEMUSIC = 83;
-  private static final int LAYOUT_ITEMCLASSALERTLIST = 84;
-  private static final int LAYOUT_ITEMCLASSONEITEM = 85;
-  private static final int LAYOUT_ITEMCLASSSCHEDULELIST = 86;
-  private static final int LAYOUT_ITEMCONTACTMETHOD = 87;
-  private static final int LAYOUT_ITEMDOTVIEWPAGER = 88;
-  private static final int LAYOUT_ITEMEVENTCLASS = 89;
-  private static final int LAYOUT_ITEMFILEDOCUMENT = 90;
-  private static final int LAYOUT_ITEMGROUPHISTORY = 91;
-  private static final int LAYOUT_ITEMHEADER = 92;
-  private static final int LAYOUT_ITEMHEADEREVENTLIST = 93;
-  private static final int LAYOUT_ITEMLOADING = 94;
-  private static final int LAYOUT_ITEMMANTRACATEGORY = 95;
-  private static final int LAYOUT_ITEMMANTRASPECIAL = 96;
-  private static final int LAYOUT_ITEMMEMBERGROUP = 97;
-  private static final int LAYOUT_ITEMMYMANTRA = 98;
-  private static final int LAYOUT_ITEMNOTIFICATION = 99;
-  private static final int LAYOUT_ITEMOPTIPNHELPS = 100;
-  private static final int LAYOUT_ITEMPICKGALLERY = 101;
-  private static final int LAYOUT_ITEMRANKINGUSER = 102;
-  private static final int LAYOUT_ITEMREGISTEREVENTLIST = 103;
-  private static final int LAYOUT_ITEMRELATEDGROUP = 104;
-  private static final int LAYOUT_ITEMRELATEDGROUPONEITEM = 105;
-  private static final int LAYOUT_ITEMSELECTMANTRA = 106;
-  private static final int LAYOUT_ITEMSOCIALCHANNEL = 107;
-  private static final int LAYOUT_ITEMTITLEVIDEOTUTORIAL = 108;
-  private static final int LAYOUT_ITEMTOPCLASS = 109;
-  private static final int LAYOUT_ITEMVIDEOMANTRA = 110;
-  private static final int LAYOUT_ITEMVIDEOTUTORIAL = 111;
-  private static final int LAYOUT_LAYOUTACTIONBARSEARCH = 112;
-  private static final int LAYOUT_LAYOUTCOMMONCHAT = 113;
-  private static final int LAYOUT_LAYOUTCOMMONDISCUSS = 114;
-  private static final int LAYOUT_LAYOUTFORUMCOUNTRY = 115;
-  private static final int LAYOUT_LAYOUTIMAGEPRAY = 116;
-  private static final int LAYOUT_LAYOUTLANGUAGEITEM = 117;
-  private static final int LAYOUT_LAYOUTMENUHOMEITEM = 118;
-  private static final int LAYOUT_LAYOUTMUSIC = 119;
-  private static final int LAYOUT_LAYOUTPRAYHOME = 120;
-  private static final int LAYOUT_LAYOUTSMOKEANIMA = 121;
-  private static final int LAYOUT_POPUPCHOOSETIME = 122;
-  private static final int LAYOUT_POPUPCOMMON = 123;
-  private static final int LAYOUT_POPUPCONTACTLINK = 124;
-  private static final int LAYOUT_POPUPCREATECATDOCS = 125;
-  private static final int LAYOUT_POPUPCREATECATEGORYCLASS = 126;
-  private static final int LAYOUT_POPUPCREATEROOTTOPIC = 127;
-  private static final int LAYOUT_POPUPEDITCOMMON = 128;
-  private static final int LAYOUT_POPUPEDITTIMES = 129;
-  private static final int LAYOUT_POPUPINVITECLASS = 130;
-  private static final int LAYOUT_POPUPPASSWORD = 131;
-  private static final int LAYOUT_POPUPSELECTDOCUMENT = 132;
-  private static final int LAYOUT_POPUPSELECTIMAGE = 133;
-  private static final int LAYOUT_POPUPSELECTMANTRA = 134;
-  private static final int LAYOUT_POPUPSETTINGCHALLENGE = 135;
-  private static final int LAYOUT_POPUPSETTINGGROUP = 136;
-  private static final int LAYOUT_POPUPSETTINGMEMBERGROUP = 137;
-  private static final int LAYOUT_POPUPSETTINGPOSTGROUP = 138;
-  private static final int LAYOUT_POPUPSETTINGPUBLICCLASS = 139;
-  private static final int LAYOUT_POPUPSHARE = 140;
-  private static final int LAYOUT_POPUPSHAREANDREPORT = 141;
-  private static final int LAYOUT_POPUPSHOWIMAGE = 142;
-  private static final int LAYOUT_POPUPUPDATEAPP = 143;
-  private static final int LAYOUT_PROGRESSITEM = 144;
+  private static final int LAYOUT_ACTIVITYADDNUMBER = 2;
+  private static final int LAYOUT_ACTIVITYADDTIMETABLE = 3;
+  private static final int LAYOUT_ACTIVITYADMINGROUP = 4;
+  private static final int LAYOUT_ACTIVITYALLPOST = 5;
+  private static final int LAYOUT_ACTIVITYAPPROVEUSERGROUP = 6;
+  private static final int LAYOUT_ACTIVITYBUDDHISMCLASS = 7;
+  private static final int LAYOUT_ACTIVITYCHANGELANGUAGE = 8;
+  private static final int LAYOUT_ACTIVITYCHANGEPASSCLASS = 9;
+  private static final int LAYOUT_ACTIVITYCHANGEPASSWORDGROUP = 10;
+  private static final int LAYOUT_ACTIVITYCLASSPASSWORD = 11;
+  private static final int LAYOUT_ACTIVITYCOMMENT = 12;
+  private static final int LAYOUT_ACTIVITYCOMMENTSOUL = 13;
+  private static final int LAYOUT_ACTIVITYCOMPLETE = 14;
+  private static final int LAYOUT_ACTIVITYCONVOPRAYOVERVIEW = 15;
+  private static final int LAYOUT_ACTIVITYCREATECLASS = 16;
+  private static final int LAYOUT_ACTIVITYCREATEEVENT = 17;
+  private static final int LAYOUT_ACTIVITYCREATEEVENTOFFLINE = 18;
+  private static final int LAYOUT_ACTIVITYCREATEEVENTONLINE = 19;
+  private static final int LAYOUT_ACTIVITYCREATEGROUP = 20;
+  private static final int LAYOUT_ACTIVITYCREATEPOST = 21;
+  private static final int LAYOUT_ACTIVITYCREATESOULPEOPLE = 22;
+  private static final int LAYOUT_ACTIVITYCREATETIMETABLE = 23;
+  private static final int LAYOUT_ACTIVITYDEITIES = 24;
+  private static final int LAYOUT_ACTIVITYDETAILCATEGORYDOCUMENTCLASS = 25;
+  private static final int LAYOUT_ACTIVITYDETAILCATEGORYMANTRA = 26;
+  private static final int LAYOUT_ACTIVITYDETAILDEITY = 27;
+  private static final int LAYOUT_ACTIVITYDETAILEVENT = 28;
+  private static final int LAYOUT_ACTIVITYDETAILFRAME = 29;
+  private static final int LAYOUT_ACTIVITYDETAILMANTRA = 30;
+  private static final int LAYOUT_ACTIVITYDETAILSOUL = 31;
+  private static final int LAYOUT_ACTIVITYDETAILTIMETABLE = 32;
+  private static final int LAYOUT_ACTIVITYDETAILSIMAGE = 33;
+  private static final int LAYOUT_ACTIVITYDETAILSMULTIIMAGE = 34;
+  private static final int LAYOUT_ACTIVITYEDITCHALLENGE = 35;
+  private static final int LAYOUT_ACTIVITYEDITGROUP = 36;
+  private static final int LAYOUT_ACTIVITYEDITTEXTCLASS = 37;
+  private static final int LAYOUT_ACTIVITYFORUM = 38;
+  private static final int LAYOUT_ACTIVITYGENERALSETTING = 39;
+  private static final int LAYOUT_ACTIVITYGROUP = 40;
+  private static final int LAYOUT_ACTIVITYHISTORY = 41;
+  private static final int LAYOUT_ACTIVITYHOMENEW = 42;
+  private static final int LAYOUT_ACTIVITYINTRODUCEOTHERCLASS = 43;
+  private static final int LAYOUT_ACTIVITYLISTCHALLENEGE = 44;
+  private static final int LAYOUT_ACTIVITYLISTCLASS = 45;
+  private static final int LAYOUT_ACTIVITYLISTDEITY = 46;
+  private static final int LAYOUT_ACTIVITYLISTGROUP = 47;
+  private static final int LAYOUT_ACTIVITYLISTMANTRA = 48;
+  private static final int LAYOUT_ACTIVITYLISTMEDIA = 49;
+  private static final int LAYOUT_ACTIVITYLISTREQUESTCLASS = 50;
+  private static final int LAYOUT_ACTIVITYLISTSOUL = 51;
+  private static final int LAYOUT_ACTIVITYLOGIN = 52;
+  private static final int LAYOUT_ACTIVITYMAIN = 53;
+  private static final int LAYOUT_ACTIVITYMEMBER = 54;
+  private static final int LAYOUT_ACTIVITYMEMBERMANAGERCLASS = 55;
+  private static final int LAYOUT_ACTIVITYNOTIFICATION = 56;
+  private static final int LAYOUT_ACTIVITYOMAHHUMCONTACT = 57;
+  private static final int LAYOUT_ACTIVITYPICKGALLERY = 58;
+  private static final int LAYOUT_ACTIVITYPRAYROOM = 59;
+  private static final int LAYOUT_ACTIVITYPROFILEUSER = 60;
+  private static final int LAYOUT_ACTIVITYSEARCHGROUP = 61;
+  private static final int LAYOUT_ACTIVITYSEARCHMANTRA = 62;
+  private static final int LAYOUT_ACTIVITYSETPASSWORDGROUP = 63;
+  private static final int LAYOUT_ACTIVITYSETTINGCLASS = 64;
+  private static final int LAYOUT_ACTIVITYSETTINGGROUP = 65;
+  private static final int LAYOUT_ACTIVITYSIGNUP = 66;
+  private static final int LAYOUT_ACTIVITYSPLASH = 67;
+  private static final int LAYOUT_ACTIVITYSUBFORUM = 68;
+  private static final int LAYOUT_ACTIVITYVALIDATEUSER = 69;
+  private static final int LAYOUT_ACTIVITYVIDEOTUTORIAL = 70;
+  private static final int LAYOUT_ACTIVITYWEBVIEW = 71;
+  private static final int LAYOUT_COMMONHEADERPOST = 72;
+  private static final int LAYOUT_COMMONHEADERSCHEDULE = 73;
+  private static final int LAYOUT_DIALOGBUYVIP = 74;
+  private static final int LAYOUT_DIALOGCHOOSEMUSIC = 75;
+  private static final int LAYOUT_DIALOGCONFIRM = 76;
+  private static final int LAYOUT_DIALOGCONFIRMREFACTOR = 77;
+  private static final int LAYOUT_DIALOGCOUNTRYFORUM = 78;
+  private static final int LAYOUT_DIALOGSETTINGMUSIC = 79;
+  private static final int LAYOUT_FRAGMENTCLASSCONTACT = 80;
+  private static final int LAYOUT_FRAGMENTCLASSINFO = 81;
+  private static final int LAYOUT_FRAGMENTCLASSTEACHERINFO = 82;
+  private static final int LAYOUT_FRAGMENTCONVO = 83;
+  private static final int LAYOUT_FRAGMENTCONVOCLASS = 84;
+  private static final int LAYOUT_FRAGMENTCREATEFIRSTOFFLINEEVENT = 85;
+  private static final int LAYOUT_FRAGMENTCREATEFIRSTONLINEEVENT = 86;
+  private static final int LAYOUT_FRAGMENTCREATESECONDOFFLINEEVENT = 87;
+  private static final int LAYOUT_FRAGMENTCREATESECONDONLINEEVENT = 88;
+  private static final int LAYOUT_FRAGMENTCREATETHREEONLINEEVENT = 89;
+  private static final int LAYOUT_FRAGMENTDETAILCHALLENGE = 90;
+  private static final int LAYOUT_FRAGMENTDETAILMANTRA = 91;
+  private static final int LAYOUT_FRAGMENTDETAILSIMAGE = 92;
+  private static final int LAYOUT_FRAGMENTDISCUSSCLASS = 93;
+  private static final int LAYOUT_FRAGMENTDISCUSSEVENT = 94;
+  private static final int LAYOUT_FRAGMENTDISCUSSMANTRA = 95;
+  private static final int LAYOUT_FRAGMENTDOCUMENTCLASS = 96;
+  private static final int LAYOUT_FRAGMENTEVENTCLASS = 97;
+  private static final int LAYOUT_FRAGMENTGROUP = 98;
+  private static final int LAYOUT_FRAGMENTGROUPCOMMENT = 99;
+  private static final int LAYOUT_FRAGMENTGROUPDETAIL = 100;
+  private static final int LAYOUT_FRAGMENTGROUPHISTORY = 101;
+  private static final int LAYOUT_FRAGMENTHISTORYCHALLENGE = 102;
+  private static final int LAYOUT_FRAGMENTHOME = 103;
+  private static final int LAYOUT_FRAGMENTINFOEVENT = 104;
+  private static final int LAYOUT_FRAGMENTINTROCLASS = 105;
+  private static final int LAYOUT_FRAGMENTLISTEVENT = 106;
+  private static final int LAYOUT_FRAGMENTMAIN = 107;
+  private static final int LAYOUT_FRAGMENTMANTRA = 108;
+  private static final int LAYOUT_FRAGMENTMANTRAHISTORY = 109;
+  private static final int LAYOUT_FRAGMENTMONTHEVENT = 110;
+  private static final int LAYOUT_FRAGMENTSCHEDULECLASS = 111;
+  private static final int LAYOUT_FRAGMENTSETTING = 112;
+  private static final int LAYOUT_FRAGMENTSOCIAL = 113;
+  private static final int LAYOUT_FRAGMENTSOUL = 114;
+  private static final int LAYOUT_FRAGMENTTIMETABLECLASS = 115;
+  private static final int LAYOUT_FRAGMENTTOPCLASSROOM = 116;
+  private static final int LAYOUT_ITEMADMINFORUM = 117;
+  private static final int LAYOUT_ITEMBUYVIP = 118;
+  private static final int LAYOUT_ITEMCATEGORYCLASS = 119;
+  private static final int LAYOUT_ITEMCATEGORYDOCUMENT = 120;
+  private static final int LAYOUT_ITEMCHALLENGEMANTRA = 121;
+  private static final int LAYOUT_ITEMCHALLENGEMANTRAFULLSCREEN = 122;
+  private static final int LAYOUT_ITEMCHILDRENHISTORY = 123;
+  private static final int LAYOUT_ITEMCHOOSEMUSIC = 124;
+  private static final int LAYOUT_ITEMCLASSALERTLIST = 125;
+  private static final int LAYOUT_ITEMCLASSONEITEM = 126;
+  private static final int LAYOUT_ITEMCLASSSCHEDULELIST = 127;
+  private static final int LAYOUT_ITEMCOMMENTLIST = 128;
+  private static final int LAYOUT_ITEMCONTACTMETHOD = 129;
+  private static final int LAYOUT_ITEMDEITY = 130;
+  private static final int LAYOUT_ITEMDEITYIMAGE = 131;
+  private static final int LAYOUT_ITEMDEITYMANTRA = 132;
+  private static final int LAYOUT_ITEMDOCSBUDDHA = 133;
+  private static final int LAYOUT_ITEMDOTVIEWPAGER = 134;
+  private static final int LAYOUT_ITEMEVENTCLASS = 135;
+  private static final int LAYOUT_ITEMFILEDOCUMENT = 136;
+  private static final int LAYOUT_ITEMFORUMADMINLIST = 137;
+  private static final int LAYOUT_ITEMFORUMLIST = 138;
+  private static final int LAYOUT_ITEMFORUMPUBLICPOST = 139;
+  private static final int LAYOUT_ITEMFORUMTOPICLIST = 140;
+  private static final int LAYOUT_ITEMGALLERYIMAGE = 141;
+  private static final int LAYOUT_ITEMGALLERYIMAGEFULLSCREEN = 142;
+  private static final int LAYOUT_ITEMGROUPHISTORY = 143;
+  private static final int LAYOUT_ITEMHEADER = 144;
+  private static final int LAYOUT_ITEMHEADERCOMMENT = 145;
+  private static final int LAYOUT_ITEMHEADEREVENTLIST = 146;
+  private static final int LAYOUT_ITEMHIGHLIGHTPOST = 147;
+  private static final int LAYOUT_ITEMHISTORY = 148;
+  private static final int LAYOUT_ITEMLOADING = 149;
+  private static final int LAYOUT_ITEMMANTRACATEGORY = 150;
+  private static final int LAYOUT_ITEMMANTRASPECIAL = 151;
+  private static final int LAYOUT_ITEMMEMBERGROUP = 152;
+  private static final int LAYOUT_ITEMMYMANTRA = 153;
+  private static final int LAYOUT_ITEMNOTIFICATION = 154;
+  private static final int LAYOUT_ITEMOPTIPNHELPS = 155;
+  private static final int LAYOUT_ITEMPHOTOLIST = 156;
+  private static final int LAYOUT_ITEMPICKGALLERY = 157;
+  private static final int LAYOUT_ITEMPICKERNUMBER = 158;
+  private static final int LAYOUT_ITEMPOSTLIST = 159;
+  private static final int LAYOUT_ITEMPOSTMAINLIST = 160;
+  private static final int LAYOUT_ITEMPOSTMAINLISTTWO = 161;
+  private static final int LAYOUT_ITEMPOSTMEMBERLIST = 162;
+  private static final int LAYOUT_ITEMRANKINGUSER = 163;
+  private static final int LAYOUT_ITEMRECYCLER = 164;
+  private static final int LAYOUT_ITEMRECYCLERVERTICALHIGHLIGHT = 165;
+  private static final int LAYOUT_ITEMREGISTEREVENTLIST = 166;
+  private static final int LAYOUT_ITEMRELATEDGROUP = 167;
+  private static final int LAYOUT_ITEMRELATEDGROUPONEITEM = 168;
+  private static final int LAYOUT_ITEMREQUESTGROUP = 169;
+  private static final int LAYOUT_ITEMSELECTMANTRA = 170;
+  private static final int LAYOUT_ITEMSELECTEDMANTRAMEDITATION = 171;
+  private static final int LAYOUT_ITEMSELECTEDMANTRATIME = 172;
+  private static final int LAYOUT_ITEMSOCIALCHANNEL = 173;
+  private static final int LAYOUT_ITEMSUBFORUM = 174;
+  private static final int LAYOUT_ITEMTITLEVIDEOTUTORIAL = 175;
+  private static final int LAYOUT_ITEMTOPCLASS = 176;
+  private static final int LAYOUT_ITEMVIDEOMANTRA = 177;
+  private static final int LAYOUT_ITEMVIDEOTUTORIAL = 178;
+  private static final int LAYOUT_LAYOUTACTIONBARSEARCH = 179;
+  private static final int LAYOUT_LAYOUTBACK = 180;
+  private static final int LAYOUT_LAYOUTBUDDHADATEPRAY = 181;
+  private static final int LAYOUT_LAYOUTCOMMONCHAT = 182;
+  private static final int LAYOUT_LAYOUTCOMMONDISCUSS = 183;
+  private static final int LAYOUT_LAYOUTCONTENTALTAR = 184;
+  private static final int LAYOUT_LAYOUTFORUMCOUNTRY = 185;
+  private static final int LAYOUT_LAYOUTHEADERPROGRESS = 186;
+  private static final int LAYOUT_LAYOUTIMAGEPRAY = 187;
+  private static final int LAYOUT_LAYOUTIMAGESOULITEM = 188;
+  private static final int LAYOUT_LAYOUTITEMSOULLIST = 189;
+  private static final int LAYOUT_LAYOUTLANGUAGEITEM = 190;
+  private static final int LAYOUT_LAYOUTMECHAT = 191;
+  private static final int LAYOUT_LAYOUTMENUHOMEITEM = 192;
+  private static final int LAYOUT_LAYOUTMUSIC = 193;
+  private static final int LAYOUT_LAYOUTPRAYHOME = 194;
+  private static final int LAYOUT_LAYOUTSMOKEANIMA = 195;
+  private static final int LAYOUT_LAYOUTSOULHOMEITEM = 196;
+  private static final int LAYOUT_POPUPCHOOSETIME = 197;
+  private static final int LAYOUT_POPUPCOMMON = 198;
+  private static final int LAYOUT_POPUPCONTACTLINK = 199;
+  private static final int LAYOUT_POPUPCREATECATDOCS = 200;
+  private static final int LAYOUT_POPUPCREATECATEGORYCLASS = 201;
+  private static final int LAYOUT_POPUPCREATEROOTTOPIC = 202;
+  private static final int LAYOUT_POPUPEDITCOMMON = 203;
+  private static final int LAYOUT_POPUPEDITTIMES = 204;
+  private static final int LAYOUT_POPUPINVITECLASS = 205;
+  private static final int LAYOUT_POPUPPASSWORD = 206;
+  private static final int LAYOUT_POPUPSELECTDOCUMENT = 207;
+  private static final int LAYOUT_POPUPSELECTIMAGE = 208;
+  private static final int LAYOUT_POPUPSELECTMANTRA = 209;
+  private static final int LAYOUT_POPUPSETTINGCHALLENGE = 210;
+  private static final int LAYOUT_POPUPSETTINGGROUP = 211;
+  private static final int LAYOUT_POPUPSETTINGMEMBERGROUP = 212;
+  private static final int LAYOUT_POPUPSETTINGPOSTGROUP = 213;
+  private static final int LAYOUT_POPUPSETTINGPUBLICCLASS = 214;
+  private static final int LAYOUT_POPUPSHARE = 215;
+  private static final int LAYOUT_POPUPSHAREANDREPORT = 216;
+  private static final int LAYOUT_POPUPSHOWIMAGE = 217;
+  private static final int LAYOUT_POPUPUPDATEAPP = 218;
+  private static final int LAYOUT_PROGRESSITEM = 219;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(144);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(219);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_add_document_class, LAYOUT_ACTIVITYADDDOCUMENTCLASS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_add_number, LAYOUT_ACTIVITYADDNUMBER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_add_time_table, LAYOUT_ACTIVITYADDTIMETABLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_admin_group, LAYOUT_ACTIVITYADMINGROUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_all_post, LAYOUT_ACTIVITYALLPOST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_approve_user_group, LAYOUT_ACTIVITYAPPROVEUSERGROUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_buddhism_class, LAYOUT_ACTIVITYBUDDHISMCLASS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_change_language, LAYOUT_ACTIVITYCHANGELANGUAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_change_pass_class, LAYOUT_ACTIVITYCHANGEPASSCLASS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_change_password_group, LAYOUT_ACTIVITYCHANGEPASSWORDGROUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_class_password, LAYOUT_ACTIVITYCLASSPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_comment, LAYOUT_ACTIVITYCOMMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_comment_soul, LAYOUT_ACTIVITYCOMMENTSOUL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_complete, LAYOUT_ACTIVITYCOMPLETE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_convo_pray_overview, LAYOUT_ACTIVITYCONVOPRAYOVERVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_create_class, LAYOUT_ACTIVITYCREATECLASS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_create_event, LAYOUT_ACTIVITYCREATEEVENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_create_event_offline, LAYOUT_ACTIVITYCREATEEVENTOFFLINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_create_event_online, LAYOUT_ACTIVITYCREATEEVENTONLINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_create_group, LAYOUT_ACTIVITYCREATEGROUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_create_post, LAYOUT_ACTIVITYCREATEPOST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_create_soul_people, LAYOUT_ACTIVITYCREATESOULPEOPLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_create_time_table, LAYOUT_ACTIVITYCREATETIMETABLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_deities, LAYOUT_ACTIVITYDEITIES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_detail_category_document_class, LAYOUT_ACTIVITYDETAILCATEGORYDOCUMENTCLASS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_detail_category_mantra, LAYOUT_ACTIVITYDETAILCATEGORYMANTRA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_detail_deity, LAYOUT_ACTIVITYDETAILDEITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_detail_event, LAYOUT_ACTIVITYDETAILEVENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_detail_frame, LAYOUT_ACTIVITYDETAILFRAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_detail_mantra, LAYOUT_ACTIVITYDETAILMANTRA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_detail_soul, LAYOUT_ACTIVITYDETAILSOUL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_detail_time_table, LAYOUT_ACTIVITYDETAILTIMETABLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_details_image, LAYOUT_ACTIVITYDETAILSIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_details_multi_image, LAYOUT_ACTIVITYDETAILSMULTIIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_edit_challenge, LAYOUT_ACTIVITYEDITCHALLENGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_edit_group, LAYOUT_ACTIVITYEDITGROUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_edit_text_class, LAYOUT_ACTIVITYEDITTEXTCLASS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_forum, LAYOUT_ACTIVITYFORUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_general_setting, LAYOUT_ACTIVITYGENERALSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_group, LAYOUT_ACTIVITYGROUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_history, LAYOUT_ACTIVITYHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_home_new, LAYOUT_ACTIVITYHOMENEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_introduce_other_class, LAYOUT_ACTIVITYINTRODUCEOTHERCLASS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_list_challenege, LAYOUT_ACTIVITYLISTCHALLENEGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_list_class, LAYOUT_ACTIVITYLISTCLASS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_list_deity, LAYOUT_ACTIVITYLISTDEITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_list_group, LAYOUT_ACTIVITYLISTGROUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_list_mantra, LAYOUT_ACTIVITYLISTMANTRA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_list_media, LAYOUT_ACTIVITYLISTMEDIA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_list_request_class, LAYOUT_ACTIVITYLISTREQUESTCLASS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_list_soul, LAYOUT_ACTIVITYLISTSOUL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_member, LAYOUT_ACTIVITYMEMBER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_member_manager_class, LAYOUT_ACTIVITYMEMBERMANAGERCLASS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_notification, LAYOUT_ACTIVITYNOTIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_om_ah_hum_contact, LAYOUT_ACTIVITYOMAHHUMCONTACT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_pick_gallery, LAYOUT_ACTIVITYPICKGALLERY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_pray_room, LAYOUT_ACTIVITYPRAYROOM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_profile_user, LAYOUT_ACTIVITYPROFILEUSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_search_group, LAYOUT_ACTIVITYSEARCHGROUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_search_mantra, LAYOUT_ACTIVITYSEARCHMANTRA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_set_password_group, LAYOUT_ACTIVITYSETPASSWORDGROUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_setting_class, LAYOUT_ACTIVITYSETTINGCLASS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_setting_group, LAYOUT_ACTIVITYSETTINGGROUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_sign_up, LAYOUT_ACTIVITYSIGNUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_sub_forum, LAYOUT_ACTIVITYSUBFORUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_validate_user, LAYOUT_ACTIVITYVALIDATEUSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_video_tutorial, LAYOUT_ACTIVITYVIDEOTUTORIAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_webview, LAYOUT_ACTIVITYWEBVIEW);
@@ -360,6 +542,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.fragment_class_contact, LAYOUT_FRAGMENTCLASSCONTACT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.fragment_class_info, LAYOUT_FRAGMENTCLASSINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.fragment_class_teacher_info, LAYOUT_FRAGMENTCLASSTEACHERINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.fragment_convo, LAYOUT_FRAGMENTCONVO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.fragment_convo_class, LAYOUT_FRAGMENTCONVOCLASS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.fragment_create_first_offline_event, LAYOUT_FRAGMENTCREATEFIRSTOFFLINEEVENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.fragment_create_first_online_event, LAYOUT_FRAGMENTCREATEFIRSTONLINEEVENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.fragment_create_second_offline_event, LAYOUT_FRAGMENTCREATESECONDOFFLINEEVENT);
@@ -370,6 +554,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.fragment_details_image, LAYOUT_FRAGMENTDETAILSIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.fragment_discuss_class, LAYOUT_FRAGMENTDISCUSSCLASS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.fragment_discuss_event, LAYOUT_FRAGMENTDISCUSSEVENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.fragment_discuss_mantra, LAYOUT_FRAGMENTDISCUSSMANTRA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.fragment_document_class, LAYOUT_FRAGMENTDOCUMENTCLASS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.fragment_event_class, LAYOUT_FRAGMENTEVENTCLASS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.fragment_group, LAYOUT_FRAGMENTGROUP);
@@ -377,15 +562,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.fragment_group_detail, LAYOUT_FRAGMENTGROUPDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.fragment_group_history, LAYOUT_FRAGMENTGROUPHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.fragment_history_challenge, LAYOUT_FRAGMENTHISTORYCHALLENGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.fragment_info_event, LAYOUT_FRAGMENTINFOEVENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.fragment_intro_class, LAYOUT_FRAGMENTINTROCLASS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.fragment_list_event, LAYOUT_FRAGMENTLISTEVENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.fragment_main, LAYOUT_FRAGMENTMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.fragment_mantra, LAYOUT_FRAGMENTMANTRA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.fragment_mantra_history, LAYOUT_FRAGMENTMANTRAHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.fragment_month_event, LAYOUT_FRAGMENTMONTHEVENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.fragment_schedule_class, LAYOUT_FRAGMENTSCHEDULECLASS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.fragment_setting, LAYOUT_FRAGMENTSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.fragment_social, LAYOUT_FRAGMENTSOCIAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.fragment_soul, LAYOUT_FRAGMENTSOUL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.fragment_time_table_class, LAYOUT_FRAGMENTTIMETABLECLASS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.fragment_top_classroom, LAYOUT_FRAGMENTTOPCLASSROOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.item_admin_forum, LAYOUT_ITEMADMINFORUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.item_buy_vip, LAYOUT_ITEMBUYVIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.item_category_class, LAYOUT_ITEMCATEGORYCLASS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.item_category_document, LAYOUT_ITEMCATEGORYDOCUMENT);
@@ -396,13 +587,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.item_class_alert_list, LAYOUT_ITEMCLASSALERTLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.item_class_one_item, LAYOUT_ITEMCLASSONEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.item_class_schedule_list, LAYOUT_ITEMCLASSSCHEDULELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.item_comment_list, LAYOUT_ITEMCOMMENTLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.item_contact_method, LAYOUT_ITEMCONTACTMETHOD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.item_deity, LAYOUT_ITEMDEITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.item_deity_image, LAYOUT_ITEMDEITYIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.item_deity_mantra, LAYOUT_ITEMDEITYMANTRA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.item_docs_buddha, LAYOUT_ITEMDOCSBUDDHA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.item_dot_view_pager, LAYOUT_ITEMDOTVIEWPAGER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.item_event_class, LAYOUT_ITEMEVENTCLASS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.item_file_document, LAYOUT_ITEMFILEDOCUMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.item_forum_admin_list, LAYOUT_ITEMFORUMADMINLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.item_forum_list, LAYOUT_ITEMFORUMLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.item_forum_public_post, LAYOUT_ITEMFORUMPUBLICPOST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.item_forum_topic_list, LAYOUT_ITEMFORUMTOPICLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.item_gallery_image, LAYOUT_ITEMGALLERYIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.item_gallery_image_full_screen, LAYOUT_ITEMGALLERYIMAGEFULLSCREEN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.item_group_history, LAYOUT_ITEMGROUPHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.item_header, LAYOUT_ITEMHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.item_header_comment, LAYOUT_ITEMHEADERCOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.item_header_event_list, LAYOUT_ITEMHEADEREVENTLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.item_highlight_post, LAYOUT_ITEMHIGHLIGHTPOST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.item_history, LAYOUT_ITEMHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.item_loading, LAYOUT_ITEMLOADING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.item_mantra_category, LAYOUT_ITEMMANTRACATEGORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.item_mantra_special, LAYOUT_ITEMMANTRASPECIAL);
@@ -410,27 +615,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.item_my_mantra, LAYOUT_ITEMMYMANTRA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.item_notification, LAYOUT_ITEMNOTIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.item_optipn_helps, LAYOUT_ITEMOPTIPNHELPS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.item_photo_list, LAYOUT_ITEMPHOTOLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.item_pick_gallery, LAYOUT_ITEMPICKGALLERY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.item_picker_number, LAYOUT_ITEMPICKERNUMBER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.item_post_list, LAYOUT_ITEMPOSTLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.item_post_main_list, LAYOUT_ITEMPOSTMAINLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.item_post_main_list_two, LAYOUT_ITEMPOSTMAINLISTTWO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.item_post_member_list, LAYOUT_ITEMPOSTMEMBERLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.item_ranking_user, LAYOUT_ITEMRANKINGUSER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.item_recycler, LAYOUT_ITEMRECYCLER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.item_recycler_vertical_highlight, LAYOUT_ITEMRECYCLERVERTICALHIGHLIGHT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.item_register_event_list, LAYOUT_ITEMREGISTEREVENTLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.item_related_group, LAYOUT_ITEMRELATEDGROUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.item_related_group_one_item, LAYOUT_ITEMRELATEDGROUPONEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.item_request_group, LAYOUT_ITEMREQUESTGROUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.item_select_mantra, LAYOUT_ITEMSELECTMANTRA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.item_selected_mantra_meditation, LAYOUT_ITEMSELECTEDMANTRAMEDITATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.item_selected_mantra_time, LAYOUT_ITEMSELECTEDMANTRATIME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.item_social_channel, LAYOUT_ITEMSOCIALCHANNEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.item_sub_forum, LAYOUT_ITEMSUBFORUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.item_title_video_tutorial, LAYOUT_ITEMTITLEVIDEOTUTORIAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.item_top_class, LAYOUT_ITEMTOPCLASS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.item_video_mantra, LAYOUT_ITEMVIDEOMANTRA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.item_video_tutorial, LAYOUT_ITEMVIDEOTUTORIAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.layout_actionbar_search, LAYOUT_LAYOUTACTIONBARSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.layout_back, LAYOUT_LAYOUTBACK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.layout_buddha_date_pray, LAYOUT_LAYOUTBUDDHADATEPRAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.layout_common_chat, LAYOUT_LAYOUTCOMMONCHAT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.layout_common_discuss, LAYOUT_LAYOUTCOMMONDISCUSS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.layout_content_altar, LAYOUT_LAYOUTCONTENTALTAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.layout_forum_country, LAYOUT_LAYOUTFORUMCOUNTRY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.layout_header_progress, LAYOUT_LAYOUTHEADERPROGRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.layout_image_pray, LAYOUT_LAYOUTIMAGEPRAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.layout_image_soul_item, LAYOUT_LAYOUTIMAGESOULITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.layout_item_soul_list, LAYOUT_LAYOUTITEMSOULLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.layout_language_item, LAYOUT_LAYOUTLANGUAGEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.layout_me_chat, LAYOUT_LAYOUTMECHAT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.layout_menu_home_item, LAYOUT_LAYOUTMENUHOMEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.layout_music, LAYOUT_LAYOUTMUSIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.layout_pray_home, LAYOUT_LAYOUTPRAYHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.layout_smoke_anima, LAYOUT_LAYOUTSMOKEANIMA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.layout_soul_home_item, LAYOUT_LAYOUTSOULHOMEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.popup_choose_time, LAYOUT_POPUPCHOOSETIME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.popup_common, LAYOUT_POPUPCOMMON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.popup_contact_link, LAYOUT_POPUPCONTACTLINK);
@@ -464,11 +689,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_add_document_class is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYADDNUMBER: {
+        if ("layout/activity_add_number_0".equals(tag)) {
+          return new AddNumberBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_add_number is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYADDTIMETABLE: {
+        if ("layout/activity_add_time_table_0".equals(tag)) {
+          return new ActivityAddTimeTableBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_add_time_table is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYADMINGROUP: {
         if ("layout/activity_admin_group_0".equals(tag)) {
           return new GroupSettingsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_admin_group is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYALLPOST: {
+        if ("layout/activity_all_post_0".equals(tag)) {
+          return new ForumAllPostBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_all_post is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYAPPROVEUSERGROUP: {
         if ("layout/activity_approve_user_group_0".equals(tag)) {
@@ -488,17 +731,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_change_language is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYCHANGEPASSCLASS: {
+        if ("layout/activity_change_pass_class_0".equals(tag)) {
+          return new ChangePasswordBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_change_pass_class is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYCHANGEPASSWORDGROUP: {
         if ("layout/activity_change_password_group_0".equals(tag)) {
           return new ChangePasswordBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_change_password_group is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYCLASSPASSWORD: {
+        if ("layout/activity_class_password_0".equals(tag)) {
+          return new SetPasswordBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_class_password is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYCOMMENT: {
+        if ("layout/activity_comment_0".equals(tag)) {
+          return new CommentBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_comment is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYCOMMENTSOUL: {
+        if ("layout/activity_comment_soul_0".equals(tag)) {
+          return new CommentInputBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_comment_soul is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYCOMPLETE: {
         if ("layout/activity_complete_0".equals(tag)) {
           return new CompleteBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_complete is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYCONVOPRAYOVERVIEW: {
+        if ("layout/activity_convo_pray_overview_0".equals(tag)) {
+          return new DiscussionListBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_convo_pray_overview is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYCREATECLASS: {
         if ("layout/activity_create_class_0".equals(tag)) {
@@ -530,11 +803,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_create_group is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYCREATEPOST: {
+        if ("layout/activity_create_post_0".equals(tag)) {
+          return new CreatePostBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_create_post is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYCREATESOULPEOPLE: {
+        if ("layout/activity_create_soul_people_0".equals(tag)) {
+          return new CreateSoulBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_create_soul_people is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYCREATETIMETABLE: {
+        if ("layout/activity_create_time_table_0".equals(tag)) {
+          return new MantraSettingBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_create_time_table is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYDEITIES: {
+        if ("layout/activity_deities_0".equals(tag)) {
+          return new DetailBuddhaBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_deities is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYDETAILCATEGORYDOCUMENTCLASS: {
         if ("layout/activity_detail_category_document_class_0".equals(tag)) {
           return new CategoryFileBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_detail_category_document_class is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYDETAILCATEGORYMANTRA: {
+        if ("layout/activity_detail_category_mantra_0".equals(tag)) {
+          return new MantraCategoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_detail_category_mantra is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYDETAILDEITY: {
+        if ("layout/activity_detail_deity_0".equals(tag)) {
+          return new DetailDeityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_detail_deity is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYDETAILEVENT: {
         if ("layout/activity_detail_event_0".equals(tag)) {
@@ -542,11 +851,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_detail_event is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYDETAILFRAME: {
+        if ("layout/activity_detail_frame_0".equals(tag)) {
+          return new ActivityDetailFrameBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_detail_frame is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYDETAILMANTRA: {
         if ("layout/activity_detail_mantra_0".equals(tag)) {
           return new MantraDetailBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_detail_mantra is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYDETAILSOUL: {
+        if ("layout/activity_detail_soul_0".equals(tag)) {
+          return new DetailSoulBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_detail_soul is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYDETAILTIMETABLE: {
         if ("layout/activity_detail_time_table_0".equals(tag)) {
@@ -578,17 +899,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_edit_group is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYEDITTEXTCLASS: {
+        if ("layout/activity_edit_text_class_0".equals(tag)) {
+          return new EditTextClassBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_edit_text_class is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYFORUM: {
+        if ("layout/activity_forum_0".equals(tag)) {
+          return new SearchNotifyBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_forum is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYGENERALSETTING: {
         if ("layout/activity_general_setting_0".equals(tag)) {
           return new GeneralSettingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_general_setting is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYGROUP: {
+        if ("layout/activity_group_0".equals(tag)) {
+          return new GroupBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_group is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYHISTORY: {
         if ("layout/activity_history_0".equals(tag)) {
           return new ActivityHistoryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_history is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYHOMENEW: {
+        if ("layout/activity_home_new_0".equals(tag)) {
+          return new ActivityHomeNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_home_new is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYINTRODUCEOTHERCLASS: {
         if ("layout/activity_introduce_other_class_0".equals(tag)) {
@@ -608,17 +953,71 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_list_class is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYLISTDEITY: {
+        if ("layout/activity_list_deity_0".equals(tag)) {
+          return new DeityBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_list_deity is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYLISTGROUP: {
         if ("layout/activity_list_group_0".equals(tag)) {
           return new ListGroupBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_list_group is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYLISTMANTRA: {
+        if ("layout/activity_list_mantra_0".equals(tag)) {
+          return new ListMantraBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_list_mantra is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYLISTMEDIA: {
+        if ("layout/activity_list_media_0".equals(tag)) {
+          return new MediaListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_list_media is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYLISTREQUESTCLASS: {
+        if ("layout/activity_list_request_class_0".equals(tag)) {
+          return new ClassMemberRequestBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_list_request_class is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
+  private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_ACTIVITYLISTSOUL: {
+        if ("layout/activity_list_soul_0".equals(tag)) {
+          return new ViewPagerCommentBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_list_soul is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYLOGIN: {
+        if ("layout/activity_login_0".equals(tag)) {
+          return new LoginBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYMAIN: {
         if ("layout/activity_main_0".equals(tag)) {
           return new MainBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYMEMBER: {
+        if ("layout/activity_member_0".equals(tag)) {
+          return new ActivityMemberBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_member is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYMEMBERMANAGERCLASS: {
+        if ("layout/activity_member_manager_class_0".equals(tag)) {
+          return new ActivityMemberManagerClassBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_member_manager_class is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYNOTIFICATION: {
         if ("layout/activity_notification_0".equals(tag)) {
@@ -638,6 +1037,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_pick_gallery is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYPRAYROOM: {
+        if ("layout/activity_pray_room_0".equals(tag)) {
+          return new PrayRoomBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_pray_room is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYPROFILEUSER: {
         if ("layout/activity_profile_user_0".equals(tag)) {
           return new ProfileUserBinding(component, view);
@@ -650,11 +1055,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_search_group is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYSEARCHMANTRA: {
+        if ("layout/activity_search_mantra_0".equals(tag)) {
+          return new SearchMantraBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_search_mantra is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYSETPASSWORDGROUP: {
         if ("layout/activity_set_password_group_0".equals(tag)) {
           return new SetPasswordBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_set_password_group is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSETTINGCLASS: {
+        if ("layout/activity_setting_class_0".equals(tag)) {
+          return new SettingClassBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_setting_class is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYSETTINGGROUP: {
         if ("layout/activity_setting_group_0".equals(tag)) {
@@ -673,6 +1090,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivitySplashBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSUBFORUM: {
+        if ("layout/activity_sub_forum_0".equals(tag)) {
+          return new ActivitySubForumBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_sub_forum is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYVALIDATEUSER: {
         if ("layout/activity_validate_user_0".equals(tag)) {
@@ -758,12 +1181,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_class_teacher_info is invalid. Received: " + tag);
       }
-    }
-    return null;
-  }
-
-  private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view, int internalId, Object tag) {
-    switch(internalId) {
+      case  LAYOUT_FRAGMENTCONVO: {
+        if ("layout/fragment_convo_0".equals(tag)) {
+          return new ConvoBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_convo is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTCONVOCLASS: {
+        if ("layout/fragment_convo_class_0".equals(tag)) {
+          return new PostListBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_convo_class is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTCREATEFIRSTOFFLINEEVENT: {
         if ("layout/fragment_create_first_offline_event_0".equals(tag)) {
           return new CreateEventBinding(component, view);
@@ -824,6 +1253,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_discuss_event is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTDISCUSSMANTRA: {
+        if ("layout/fragment_discuss_mantra_0".equals(tag)) {
+          return new CommentInputBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_discuss_mantra is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTDOCUMENTCLASS: {
         if ("layout/fragment_document_class_0".equals(tag)) {
           return new ClassroomBinding(component, view);
@@ -854,6 +1289,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_group_detail is invalid. Received: " + tag);
       }
+    }
+    return null;
+  }
+
+  private final ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
       case  LAYOUT_FRAGMENTGROUPHISTORY: {
         if ("layout/fragment_group_history_0".equals(tag)) {
           return new HistoryGroupBindingImpl(component, view);
@@ -865,6 +1306,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new HistoryBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_history_challenge is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTHOME: {
+        if ("layout/fragment_home_0".equals(tag)) {
+          return new HomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTINFOEVENT: {
         if ("layout/fragment_info_event_0".equals(tag)) {
@@ -890,6 +1337,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_main is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTMANTRA: {
+        if ("layout/fragment_mantra_0".equals(tag)) {
+          return new MantraSpecialBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_mantra is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTMANTRAHISTORY: {
+        if ("layout/fragment_mantra_history_0".equals(tag)) {
+          return new MantraHistoryBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_mantra_history is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTMONTHEVENT: {
         if ("layout/fragment_month_event_0".equals(tag)) {
           return new CalendarCommentBinding(component, view);
@@ -914,11 +1373,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_social is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTSOUL: {
+        if ("layout/fragment_soul_0".equals(tag)) {
+          return new ListSoulBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_soul is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTTIMETABLECLASS: {
+        if ("layout/fragment_time_table_class_0".equals(tag)) {
+          return new ClassroomBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_time_table_class is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTTOPCLASSROOM: {
         if ("layout/fragment_top_classroom_0".equals(tag)) {
           return new ClassroomBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_top_classroom is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMADMINFORUM: {
+        if ("layout/item_admin_forum_0".equals(tag)) {
+          return new PostHeaderBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_admin_forum is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMBUYVIP: {
         if ("layout/item_buy_vip_0".equals(tag)) {
@@ -980,11 +1457,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_class_schedule_list is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMCOMMENTLIST: {
+        if ("layout/item_comment_list_0".equals(tag)) {
+          return new CommentItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_comment_list is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMCONTACTMETHOD: {
         if ("layout/item_contact_method_0".equals(tag)) {
           return new ContactItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_contact_method is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMDEITY: {
+        if ("layout/item_deity_0".equals(tag)) {
+          return new ImageDeityItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_deity is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMDEITYIMAGE: {
+        if ("layout/item_deity_image_0".equals(tag)) {
+          return new AvatarItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_deity_image is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMDEITYMANTRA: {
+        if ("layout/item_deity_mantra_0".equals(tag)) {
+          return new ItemDeityMantraBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_deity_mantra is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMDOCSBUDDHA: {
+        if ("layout/item_docs_buddha_0".equals(tag)) {
+          return new CategoryItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_docs_buddha is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMDOTVIEWPAGER: {
         if ("layout/item_dot_view_pager_0".equals(tag)) {
@@ -1004,6 +1511,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_file_document is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMFORUMADMINLIST: {
+        if ("layout/item_forum_admin_list_0".equals(tag)) {
+          return new ItemForumAdminListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_forum_admin_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMFORUMLIST: {
+        if ("layout/item_forum_list_0".equals(tag)) {
+          return new ItemForumBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_forum_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMFORUMPUBLICPOST: {
+        if ("layout/item_forum_public_post_0".equals(tag)) {
+          return new HomeAdminBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_forum_public_post is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMFORUMTOPICLIST: {
+        if ("layout/item_forum_topic_list_0".equals(tag)) {
+          return new AdminNotifyBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_forum_topic_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMGALLERYIMAGE: {
+        if ("layout/item_gallery_image_0".equals(tag)) {
+          return new ItemAvatarBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_gallery_image is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMGALLERYIMAGEFULLSCREEN: {
+        if ("layout/item_gallery_image_full_screen_0".equals(tag)) {
+          return new GalleryImageFullScreenBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_gallery_image_full_screen is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMGROUPHISTORY: {
         if ("layout/item_group_history_0".equals(tag)) {
           return new ItemGroupHistoryBindingImpl(component, view);
@@ -1016,11 +1559,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_header is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMHEADERCOMMENT: {
+        if ("layout/item_header_comment_0".equals(tag)) {
+          return new ItemPostBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_header_comment is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMHEADEREVENTLIST: {
         if ("layout/item_header_event_list_0".equals(tag)) {
           return new RegisterEventBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_header_event_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMHIGHLIGHTPOST: {
+        if ("layout/item_highlight_post_0".equals(tag)) {
+          return new CommentPostBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_highlight_post is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMHISTORY: {
+        if ("layout/item_history_0".equals(tag)) {
+          return new ChildrenHistoryBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_history is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMLOADING: {
         if ("layout/item_loading_0".equals(tag)) {
@@ -1034,6 +1595,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_mantra_category is invalid. Received: " + tag);
       }
+    }
+    return null;
+  }
+
+  private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
       case  LAYOUT_ITEMMANTRASPECIAL: {
         if ("layout/item_mantra_special_0".equals(tag)) {
           return new ItemUserBinding(component, view);
@@ -1064,23 +1631,65 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_optipn_helps is invalid. Received: " + tag);
       }
-    }
-    return null;
-  }
-
-  private final ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component, View view, int internalId, Object tag) {
-    switch(internalId) {
+      case  LAYOUT_ITEMPHOTOLIST: {
+        if ("layout/item_photo_list_0".equals(tag)) {
+          return new ItemPhotoListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_photo_list is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMPICKGALLERY: {
         if ("layout/item_pick_gallery_0".equals(tag)) {
           return new ItemPickGalleryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_pick_gallery is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMPICKERNUMBER: {
+        if ("layout/item_picker_number_0".equals(tag)) {
+          return new ItemTextViewBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_picker_number is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMPOSTLIST: {
+        if ("layout/item_post_list_0".equals(tag)) {
+          return new PostDetailBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_post_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMPOSTMAINLIST: {
+        if ("layout/item_post_main_list_0".equals(tag)) {
+          return new CommentSectionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_post_main_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMPOSTMAINLISTTWO: {
+        if ("layout/item_post_main_list_two_0".equals(tag)) {
+          return new PostDetailBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_post_main_list_two is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMPOSTMEMBERLIST: {
+        if ("layout/item_post_member_list_0".equals(tag)) {
+          return new ItemPostBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_post_member_list is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMRANKINGUSER: {
         if ("layout/item_ranking_user_0".equals(tag)) {
           return new ItemRankingUserBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_ranking_user is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMRECYCLER: {
+        if ("layout/item_recycler_0".equals(tag)) {
+          return new ItemDeityBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_recycler is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMRECYCLERVERTICALHIGHLIGHT: {
+        if ("layout/item_recycler_vertical_highlight_0".equals(tag)) {
+          return new HighlightListBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_recycler_vertical_highlight is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMREGISTEREVENTLIST: {
         if ("layout/item_register_event_list_0".equals(tag)) {
@@ -1100,17 +1709,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_related_group_one_item is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMREQUESTGROUP: {
+        if ("layout/item_request_group_0".equals(tag)) {
+          return new ItemRequestGroupBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_request_group is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMSELECTMANTRA: {
         if ("layout/item_select_mantra_0".equals(tag)) {
           return new ItemSelectMantraBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_select_mantra is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMSELECTEDMANTRAMEDITATION: {
+        if ("layout/item_selected_mantra_meditation_0".equals(tag)) {
+          return new ItemProgressGaugeBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_selected_mantra_meditation is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMSELECTEDMANTRATIME: {
+        if ("layout/item_selected_mantra_time_0".equals(tag)) {
+          return new UserSumItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_selected_mantra_time is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMSOCIALCHANNEL: {
         if ("layout/item_social_channel_0".equals(tag)) {
           return new TeacherItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_social_channel is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMSUBFORUM: {
+        if ("layout/item_sub_forum_0".equals(tag)) {
+          return new ItemGroupBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_sub_forum is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTITLEVIDEOTUTORIAL: {
         if ("layout/item_title_video_tutorial_0".equals(tag)) {
@@ -1132,7 +1765,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMVIDEOTUTORIAL: {
         if ("layout/item_video_tutorial_0".equals(tag)) {
-          return new ItemVideoTutorialBindingImpl(component, view);
+          return new ItemVideoBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_video_tutorial is invalid. Received: " + tag);
       }
@@ -1141,6 +1774,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new SearchHeaderBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_actionbar_search is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTBACK: {
+        if ("layout/layout_back_0".equals(tag)) {
+          return new LayoutBackBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_back is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTBUDDHADATEPRAY: {
+        if ("layout/layout_buddha_date_pray_0".equals(tag)) {
+          return new LayoutBuddhaDatePrayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_buddha_date_pray is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTCOMMONCHAT: {
         if ("layout/layout_common_chat_0".equals(tag)) {
@@ -1154,11 +1799,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_common_discuss is invalid. Received: " + tag);
       }
+      case  LAYOUT_LAYOUTCONTENTALTAR: {
+        if ("layout/layout_content_altar_0".equals(tag)) {
+          return new PrayRoomBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_content_altar is invalid. Received: " + tag);
+      }
       case  LAYOUT_LAYOUTFORUMCOUNTRY: {
         if ("layout/layout_forum_country_0".equals(tag)) {
           return new ItemCountryBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_forum_country is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTHEADERPROGRESS: {
+        if ("layout/layout_header_progress_0".equals(tag)) {
+          return new LayoutHeaderProgressBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_header_progress is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTIMAGEPRAY: {
         if ("layout/layout_image_pray_0".equals(tag)) {
@@ -1166,11 +1823,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_image_pray is invalid. Received: " + tag);
       }
+      case  LAYOUT_LAYOUTIMAGESOULITEM: {
+        if ("layout/layout_image_soul_item_0".equals(tag)) {
+          return new ImageItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_image_soul_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTITEMSOULLIST: {
+        if ("layout/layout_item_soul_list_0".equals(tag)) {
+          return new ItemImageBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_item_soul_list is invalid. Received: " + tag);
+      }
       case  LAYOUT_LAYOUTLANGUAGEITEM: {
         if ("layout/layout_language_item_0".equals(tag)) {
           return new ItemLanguageBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_language_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTMECHAT: {
+        if ("layout/layout_me_chat_0".equals(tag)) {
+          return new LayoutMeChatBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_me_chat is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTMENUHOMEITEM: {
         if ("layout/layout_menu_home_item_0".equals(tag)) {
@@ -1196,6 +1871,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_smoke_anima is invalid. Received: " + tag);
       }
+      case  LAYOUT_LAYOUTSOULHOMEITEM: {
+        if ("layout/layout_soul_home_item_0".equals(tag)) {
+          return new CountdownItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_soul_home_item is invalid. Received: " + tag);
+      }
       case  LAYOUT_POPUPCHOOSETIME: {
         if ("layout/popup_choose_time_0".equals(tag)) {
           return new ScheduleSettingsBinding(component, view);
@@ -1220,6 +1901,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for popup_create_cat_docs is invalid. Received: " + tag);
       }
+    }
+    return null;
+  }
+
+  private final ViewDataBinding internalGetViewDataBinding4(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
       case  LAYOUT_POPUPCREATECATEGORYCLASS: {
         if ("layout/popup_create_category_class_0".equals(tag)) {
           return new PopupCreateCategoryClassBindingImpl(component, view);
@@ -1358,6 +2045,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 2: {
           return internalGetViewDataBinding2(component, view, localizedLayoutId, tag);
         }
+        case 3: {
+          return internalGetViewDataBinding3(component, view, localizedLayoutId, tag);
+        }
+        case 4: {
+          return internalGetViewDataBinding4(component, view, localizedLayoutId, tag);
+        }
       }
     }
     return null;
@@ -1412,45 +2105,77 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(144);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(219);
 
     static {
       sKeys.put("layout/activity_add_document_class_0", com.landeria.omahhum.R.layout.activity_add_document_class);
+      sKeys.put("layout/activity_add_number_0", com.landeria.omahhum.R.layout.activity_add_number);
+      sKeys.put("layout/activity_add_time_table_0", com.landeria.omahhum.R.layout.activity_add_time_table);
       sKeys.put("layout/activity_admin_group_0", com.landeria.omahhum.R.layout.activity_admin_group);
+      sKeys.put("layout/activity_all_post_0", com.landeria.omahhum.R.layout.activity_all_post);
       sKeys.put("layout/activity_approve_user_group_0", com.landeria.omahhum.R.layout.activity_approve_user_group);
       sKeys.put("layout/activity_buddhism_class_0", com.landeria.omahhum.R.layout.activity_buddhism_class);
       sKeys.put("layout/activity_change_language_0", com.landeria.omahhum.R.layout.activity_change_language);
+      sKeys.put("layout/activity_change_pass_class_0", com.landeria.omahhum.R.layout.activity_change_pass_class);
       sKeys.put("layout/activity_change_password_group_0", com.landeria.omahhum.R.layout.activity_change_password_group);
+      sKeys.put("layout/activity_class_password_0", com.landeria.omahhum.R.layout.activity_class_password);
+      sKeys.put("layout/activity_comment_0", com.landeria.omahhum.R.layout.activity_comment);
+      sKeys.put("layout/activity_comment_soul_0", com.landeria.omahhum.R.layout.activity_comment_soul);
       sKeys.put("layout/activity_complete_0", com.landeria.omahhum.R.layout.activity_complete);
+      sKeys.put("layout/activity_convo_pray_overview_0", com.landeria.omahhum.R.layout.activity_convo_pray_overview);
       sKeys.put("layout/activity_create_class_0", com.landeria.omahhum.R.layout.activity_create_class);
       sKeys.put("layout/activity_create_event_0", com.landeria.omahhum.R.layout.activity_create_event);
       sKeys.put("layout/activity_create_event_offline_0", com.landeria.omahhum.R.layout.activity_create_event_offline);
       sKeys.put("layout/activity_create_event_online_0", com.landeria.omahhum.R.layout.activity_create_event_online);
       sKeys.put("layout/activity_create_group_0", com.landeria.omahhum.R.layout.activity_create_group);
+      sKeys.put("layout/activity_create_post_0", com.landeria.omahhum.R.layout.activity_create_post);
+      sKeys.put("layout/activity_create_soul_people_0", com.landeria.omahhum.R.layout.activity_create_soul_people);
+      sKeys.put("layout/activity_create_time_table_0", com.landeria.omahhum.R.layout.activity_create_time_table);
+      sKeys.put("layout/activity_deities_0", com.landeria.omahhum.R.layout.activity_deities);
       sKeys.put("layout/activity_detail_category_document_class_0", com.landeria.omahhum.R.layout.activity_detail_category_document_class);
+      sKeys.put("layout/activity_detail_category_mantra_0", com.landeria.omahhum.R.layout.activity_detail_category_mantra);
+      sKeys.put("layout/activity_detail_deity_0", com.landeria.omahhum.R.layout.activity_detail_deity);
       sKeys.put("layout/activity_detail_event_0", com.landeria.omahhum.R.layout.activity_detail_event);
+      sKeys.put("layout/activity_detail_frame_0", com.landeria.omahhum.R.layout.activity_detail_frame);
       sKeys.put("layout/activity_detail_mantra_0", com.landeria.omahhum.R.layout.activity_detail_mantra);
+      sKeys.put("layout/activity_detail_soul_0", com.landeria.omahhum.R.layout.activity_detail_soul);
       sKeys.put("layout/activity_detail_time_table_0", com.landeria.omahhum.R.layout.activity_detail_time_table);
       sKeys.put("layout/activity_details_image_0", com.landeria.omahhum.R.layout.activity_details_image);
       sKeys.put("layout/activity_details_multi_image_0", com.landeria.omahhum.R.layout.activity_details_multi_image);
       sKeys.put("layout/activity_edit_challenge_0", com.landeria.omahhum.R.layout.activity_edit_challenge);
       sKeys.put("layout/activity_edit_group_0", com.landeria.omahhum.R.layout.activity_edit_group);
+      sKeys.put("layout/activity_edit_text_class_0", com.landeria.omahhum.R.layout.activity_edit_text_class);
+      sKeys.put("layout/activity_forum_0", com.landeria.omahhum.R.layout.activity_forum);
       sKeys.put("layout/activity_general_setting_0", com.landeria.omahhum.R.layout.activity_general_setting);
+      sKeys.put("layout/activity_group_0", com.landeria.omahhum.R.layout.activity_group);
       sKeys.put("layout/activity_history_0", com.landeria.omahhum.R.layout.activity_history);
+      sKeys.put("layout/activity_home_new_0", com.landeria.omahhum.R.layout.activity_home_new);
       sKeys.put("layout/activity_introduce_other_class_0", com.landeria.omahhum.R.layout.activity_introduce_other_class);
       sKeys.put("layout/activity_list_challenege_0", com.landeria.omahhum.R.layout.activity_list_challenege);
       sKeys.put("layout/activity_list_class_0", com.landeria.omahhum.R.layout.activity_list_class);
+      sKeys.put("layout/activity_list_deity_0", com.landeria.omahhum.R.layout.activity_list_deity);
       sKeys.put("layout/activity_list_group_0", com.landeria.omahhum.R.layout.activity_list_group);
+      sKeys.put("layout/activity_list_mantra_0", com.landeria.omahhum.R.layout.activity_list_mantra);
+      sKeys.put("layout/activity_list_media_0", com.landeria.omahhum.R.layout.activity_list_media);
+      sKeys.put("layout/activity_list_request_class_0", com.landeria.omahhum.R.layout.activity_list_request_class);
+      sKeys.put("layout/activity_list_soul_0", com.landeria.omahhum.R.layout.activity_list_soul);
+      sKeys.put("layout/activity_login_0", com.landeria.omahhum.R.layout.activity_login);
       sKeys.put("layout/activity_main_0", com.landeria.omahhum.R.layout.activity_main);
+      sKeys.put("layout/activity_member_0", com.landeria.omahhum.R.layout.activity_member);
+      sKeys.put("layout/activity_member_manager_class_0", com.landeria.omahhum.R.layout.activity_member_manager_class);
       sKeys.put("layout/activity_notification_0", com.landeria.omahhum.R.layout.activity_notification);
       sKeys.put("layout/activity_om_ah_hum_contact_0", com.landeria.omahhum.R.layout.activity_om_ah_hum_contact);
       sKeys.put("layout/activity_pick_gallery_0", com.landeria.omahhum.R.layout.activity_pick_gallery);
+      sKeys.put("layout/activity_pray_room_0", com.landeria.omahhum.R.layout.activity_pray_room);
       sKeys.put("layout/activity_profile_user_0", com.landeria.omahhum.R.layout.activity_profile_user);
       sKeys.put("layout/activity_search_group_0", com.landeria.omahhum.R.layout.activity_search_group);
+      sKeys.put("layout/activity_search_mantra_0", com.landeria.omahhum.R.layout.activity_search_mantra);
       sKeys.put("layout/activity_set_password_group_0", com.landeria.omahhum.R.layout.activity_set_password_group);
+      sKeys.put("layout/activity_setting_class_0", com.landeria.omahhum.R.layout.activity_setting_class);
       sKeys.put("layout/activity_setting_group_0", com.landeria.omahhum.R.layout.activity_setting_group);
       sKeys.put("layout/activity_sign_up_0", com.landeria.omahhum.R.layout.activity_sign_up);
       sKeys.put("layout/activity_splash_0", com.landeria.omahhum.R.layout.activity_splash);
+      sKeys.put("layout/activity_sub_forum_0", com.landeria.omahhum.R.layout.activity_sub_forum);
       sKeys.put("layout/activity_validate_user_0", com.landeria.omahhum.R.layout.activity_validate_user);
       sKeys.put("layout/activity_video_tutorial_0", com.landeria.omahhum.R.layout.activity_video_tutorial);
       sKeys.put("layout/activity_webview_0", com.landeria.omahhum.R.layout.activity_webview);
@@ -1465,6 +2190,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_class_contact_0", com.landeria.omahhum.R.layout.fragment_class_contact);
       sKeys.put("layout/fragment_class_info_0", com.landeria.omahhum.R.layout.fragment_class_info);
       sKeys.put("layout/fragment_class_teacher_info_0", com.landeria.omahhum.R.layout.fragment_class_teacher_info);
+      sKeys.put("layout/fragment_convo_0", com.landeria.omahhum.R.layout.fragment_convo);
+      sKeys.put("layout/fragment_convo_class_0", com.landeria.omahhum.R.layout.fragment_convo_class);
       sKeys.put("layout/fragment_create_first_offline_event_0", com.landeria.omahhum.R.layout.fragment_create_first_offline_event);
       sKeys.put("layout/fragment_create_first_online_event_0", com.landeria.omahhum.R.layout.fragment_create_first_online_event);
       sKeys.put("layout/fragment_create_second_offline_event_0", com.landeria.omahhum.R.layout.fragment_create_second_offline_event);
@@ -1475,6 +2202,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_details_image_0", com.landeria.omahhum.R.layout.fragment_details_image);
       sKeys.put("layout/fragment_discuss_class_0", com.landeria.omahhum.R.layout.fragment_discuss_class);
       sKeys.put("layout/fragment_discuss_event_0", com.landeria.omahhum.R.layout.fragment_discuss_event);
+      sKeys.put("layout/fragment_discuss_mantra_0", com.landeria.omahhum.R.layout.fragment_discuss_mantra);
       sKeys.put("layout/fragment_document_class_0", com.landeria.omahhum.R.layout.fragment_document_class);
       sKeys.put("layout/fragment_event_class_0", com.landeria.omahhum.R.layout.fragment_event_class);
       sKeys.put("layout/fragment_group_0", com.landeria.omahhum.R.layout.fragment_group);
@@ -1482,15 +2210,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_group_detail_0", com.landeria.omahhum.R.layout.fragment_group_detail);
       sKeys.put("layout/fragment_group_history_0", com.landeria.omahhum.R.layout.fragment_group_history);
       sKeys.put("layout/fragment_history_challenge_0", com.landeria.omahhum.R.layout.fragment_history_challenge);
+      sKeys.put("layout/fragment_home_0", com.landeria.omahhum.R.layout.fragment_home);
       sKeys.put("layout/fragment_info_event_0", com.landeria.omahhum.R.layout.fragment_info_event);
       sKeys.put("layout/fragment_intro_class_0", com.landeria.omahhum.R.layout.fragment_intro_class);
       sKeys.put("layout/fragment_list_event_0", com.landeria.omahhum.R.layout.fragment_list_event);
       sKeys.put("layout/fragment_main_0", com.landeria.omahhum.R.layout.fragment_main);
+      sKeys.put("layout/fragment_mantra_0", com.landeria.omahhum.R.layout.fragment_mantra);
+      sKeys.put("layout/fragment_mantra_history_0", com.landeria.omahhum.R.layout.fragment_mantra_history);
       sKeys.put("layout/fragment_month_event_0", com.landeria.omahhum.R.layout.fragment_month_event);
       sKeys.put("layout/fragment_schedule_class_0", com.landeria.omahhum.R.layout.fragment_schedule_class);
       sKeys.put("layout/fragment_setting_0", com.landeria.omahhum.R.layout.fragment_setting);
       sKeys.put("layout/fragment_social_0", com.landeria.omahhum.R.layout.fragment_social);
+      sKeys.put("layout/fragment_soul_0", com.landeria.omahhum.R.layout.fragment_soul);
+      sKeys.put("layout/fragment_time_table_class_0", com.landeria.omahhum.R.layout.fragment_time_table_class);
       sKeys.put("layout/fragment_top_classroom_0", com.landeria.omahhum.R.layout.fragment_top_classroom);
+      sKeys.put("layout/item_admin_forum_0", com.landeria.omahhum.R.layout.item_admin_forum);
       sKeys.put("layout/item_buy_vip_0", com.landeria.omahhum.R.layout.item_buy_vip);
       sKeys.put("layout/item_category_class_0", com.landeria.omahhum.R.layout.item_category_class);
       sKeys.put("layout/item_category_document_0", com.landeria.omahhum.R.layout.item_category_document);
@@ -1501,13 +2235,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_class_alert_list_0", com.landeria.omahhum.R.layout.item_class_alert_list);
       sKeys.put("layout/item_class_one_item_0", com.landeria.omahhum.R.layout.item_class_one_item);
       sKeys.put("layout/item_class_schedule_list_0", com.landeria.omahhum.R.layout.item_class_schedule_list);
+      sKeys.put("layout/item_comment_list_0", com.landeria.omahhum.R.layout.item_comment_list);
       sKeys.put("layout/item_contact_method_0", com.landeria.omahhum.R.layout.item_contact_method);
+      sKeys.put("layout/item_deity_0", com.landeria.omahhum.R.layout.item_deity);
+      sKeys.put("layout/item_deity_image_0", com.landeria.omahhum.R.layout.item_deity_image);
+      sKeys.put("layout/item_deity_mantra_0", com.landeria.omahhum.R.layout.item_deity_mantra);
+      sKeys.put("layout/item_docs_buddha_0", com.landeria.omahhum.R.layout.item_docs_buddha);
       sKeys.put("layout/item_dot_view_pager_0", com.landeria.omahhum.R.layout.item_dot_view_pager);
       sKeys.put("layout/item_event_class_0", com.landeria.omahhum.R.layout.item_event_class);
       sKeys.put("layout/item_file_document_0", com.landeria.omahhum.R.layout.item_file_document);
+      sKeys.put("layout/item_forum_admin_list_0", com.landeria.omahhum.R.layout.item_forum_admin_list);
+      sKeys.put("layout/item_forum_list_0", com.landeria.omahhum.R.layout.item_forum_list);
+      sKeys.put("layout/item_forum_public_post_0", com.landeria.omahhum.R.layout.item_forum_public_post);
+      sKeys.put("layout/item_forum_topic_list_0", com.landeria.omahhum.R.layout.item_forum_topic_list);
+      sKeys.put("layout/item_gallery_image_0", com.landeria.omahhum.R.layout.item_gallery_image);
+      sKeys.put("layout/item_gallery_image_full_screen_0", com.landeria.omahhum.R.layout.item_gallery_image_full_screen);
       sKeys.put("layout/item_group_history_0", com.landeria.omahhum.R.layout.item_group_history);
       sKeys.put("layout/item_header_0", com.landeria.omahhum.R.layout.item_header);
+      sKeys.put("layout/item_header_comment_0", com.landeria.omahhum.R.layout.item_header_comment);
       sKeys.put("layout/item_header_event_list_0", com.landeria.omahhum.R.layout.item_header_event_list);
+      sKeys.put("layout/item_highlight_post_0", com.landeria.omahhum.R.layout.item_highlight_post);
+      sKeys.put("layout/item_history_0", com.landeria.omahhum.R.layout.item_history);
       sKeys.put("layout/item_loading_0", com.landeria.omahhum.R.layout.item_loading);
       sKeys.put("layout/item_mantra_category_0", com.landeria.omahhum.R.layout.item_mantra_category);
       sKeys.put("layout/item_mantra_special_0", com.landeria.omahhum.R.layout.item_mantra_special);
@@ -1515,27 +2263,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_my_mantra_0", com.landeria.omahhum.R.layout.item_my_mantra);
       sKeys.put("layout/item_notification_0", com.landeria.omahhum.R.layout.item_notification);
       sKeys.put("layout/item_optipn_helps_0", com.landeria.omahhum.R.layout.item_optipn_helps);
+      sKeys.put("layout/item_photo_list_0", com.landeria.omahhum.R.layout.item_photo_list);
       sKeys.put("layout/item_pick_gallery_0", com.landeria.omahhum.R.layout.item_pick_gallery);
+      sKeys.put("layout/item_picker_number_0", com.landeria.omahhum.R.layout.item_picker_number);
+      sKeys.put("layout/item_post_list_0", com.landeria.omahhum.R.layout.item_post_list);
+      sKeys.put("layout/item_post_main_list_0", com.landeria.omahhum.R.layout.item_post_main_list);
+      sKeys.put("layout/item_post_main_list_two_0", com.landeria.omahhum.R.layout.item_post_main_list_two);
+      sKeys.put("layout/item_post_member_list_0", com.landeria.omahhum.R.layout.item_post_member_list);
       sKeys.put("layout/item_ranking_user_0", com.landeria.omahhum.R.layout.item_ranking_user);
+      sKeys.put("layout/item_recycler_0", com.landeria.omahhum.R.layout.item_recycler);
+      sKeys.put("layout/item_recycler_vertical_highlight_0", com.landeria.omahhum.R.layout.item_recycler_vertical_highlight);
       sKeys.put("layout/item_register_event_list_0", com.landeria.omahhum.R.layout.item_register_event_list);
       sKeys.put("layout/item_related_group_0", com.landeria.omahhum.R.layout.item_related_group);
       sKeys.put("layout/item_related_group_one_item_0", com.landeria.omahhum.R.layout.item_related_group_one_item);
+      sKeys.put("layout/item_request_group_0", com.landeria.omahhum.R.layout.item_request_group);
       sKeys.put("layout/item_select_mantra_0", com.landeria.omahhum.R.layout.item_select_mantra);
+      sKeys.put("layout/item_selected_mantra_meditation_0", com.landeria.omahhum.R.layout.item_selected_mantra_meditation);
+      sKeys.put("layout/item_selected_mantra_time_0", com.landeria.omahhum.R.layout.item_selected_mantra_time);
       sKeys.put("layout/item_social_channel_0", com.landeria.omahhum.R.layout.item_social_channel);
+      sKeys.put("layout/item_sub_forum_0", com.landeria.omahhum.R.layout.item_sub_forum);
       sKeys.put("layout/item_title_video_tutorial_0", com.landeria.omahhum.R.layout.item_title_video_tutorial);
       sKeys.put("layout/item_top_class_0", com.landeria.omahhum.R.layout.item_top_class);
       sKeys.put("layout/item_video_mantra_0", com.landeria.omahhum.R.layout.item_video_mantra);
       sKeys.put("layout/item_video_tutorial_0", com.landeria.omahhum.R.layout.item_video_tutorial);
       sKeys.put("layout/layout_actionbar_search_0", com.landeria.omahhum.R.layout.layout_actionbar_search);
+      sKeys.put("layout/layout_back_0", com.landeria.omahhum.R.layout.layout_back);
+      sKeys.put("layout/layout_buddha_date_pray_0", com.landeria.omahhum.R.layout.layout_buddha_date_pray);
       sKeys.put("layout/layout_common_chat_0", com.landeria.omahhum.R.layout.layout_common_chat);
       sKeys.put("layout/layout_common_discuss_0", com.landeria.omahhum.R.layout.layout_common_discuss);
+      sKeys.put("layout/layout_content_altar_0", com.landeria.omahhum.R.layout.layout_content_altar);
       sKeys.put("layout/layout_forum_country_0", com.landeria.omahhum.R.layout.layout_forum_country);
+      sKeys.put("layout/layout_header_progress_0", com.landeria.omahhum.R.layout.layout_header_progress);
       sKeys.put("layout/layout_image_pray_0", com.landeria.omahhum.R.layout.layout_image_pray);
+      sKeys.put("layout/layout_image_soul_item_0", com.landeria.omahhum.R.layout.layout_image_soul_item);
+      sKeys.put("layout/layout_item_soul_list_0", com.landeria.omahhum.R.layout.layout_item_soul_list);
       sKeys.put("layout/layout_language_item_0", com.landeria.omahhum.R.layout.layout_language_item);
+      sKeys.put("layout/layout_me_chat_0", com.landeria.omahhum.R.layout.layout_me_chat);
       sKeys.put("layout/layout_menu_home_item_0", com.landeria.omahhum.R.layout.layout_menu_home_item);
       sKeys.put("layout/layout_music_0", com.landeria.omahhum.R.layout.layout_music);
       sKeys.put("layout/layout_pray_home_0", com.landeria.omahhum.R.layout.layout_pray_home);
       sKeys.put("layout/layout_smoke_anima_0", com.landeria.omahhum.R.layout.layout_smoke_anima);
+      sKeys.put("layout/layout_soul_home_item_0", com.landeria.omahhum.R.layout.layout_soul_home_item);
       sKeys.put("layout/popup_choose_time_0", com.landeria.omahhum.R.layout.popup_choose_time);
       sKeys.put("layout/popup_common_0", com.landeria.omahhum.R.layout.popup_common);
       sKeys.put("layout/popup_contact_link_0", com.landeria.omahhum.R.layout.popup_contact_link);

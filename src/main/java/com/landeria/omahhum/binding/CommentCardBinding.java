@@ -59,7 +59,7 @@ public final class CommentCardBinding implements ViewBinding {
   public static CommentCardBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.iv_icon1;
+      id = R.id.ivIcon1;
       ImageView ivIcon1 = rootView.findViewById(id);
       if (ivIcon1 == null) {
         break missingId;
