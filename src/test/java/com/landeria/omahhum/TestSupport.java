@@ -1,0 +1,125 @@
+package com.landeria.omahhum;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.landeria.omahhum.core.AppDataSource;
+import com.landeria.omahhum.data.model.api.RegisterResponse;
+import com.landeria.omahhum.util.SessionManager;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.UUID;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import standin.backend.StandInServer;
+
+/**
+ * What the tests share: the stand-in backend, a count of the app's background (Rx) work so that a
+ * test can wait for its requests to come back, and a user signed up and in through the app's own
+ * requests, stored the way the login screen stores it.
+ */
+public final class TestSupport {
+    private static final AtomicInteger pending = new AtomicInteger();
+    private static boolean counting;
+
+    private TestSupport() {
+    }
+
+    /** Starts the stand-in backend (once per JVM) and counts the app's background tasks. */
+    public static synchronized void startBackend() {
+        StandInServer.start();
+        if (!counting) {
+            counting = true;
+            RxJavaPlugins.setScheduleHandler(task -> {
+                pending.incrementAndGet();
+                AtomicBoolean ran = new AtomicBoolean();
+                return () -> {
+                    try {
+                        task.run();
+                    } finally {
+                        if (!ran.getAndSet(true)) {
+                            pending.decrementAndGet();
+                        }
+                    }
+                };
+            });
+        }
+    }
+
+    /**
+     * Runs the main looper, letting the clock move, until the app's background work is done and the
+     * looper stays idle (20 s at most).
+     */
+    public static void settle() {
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        long end = System.currentTimeMillis() + 20000;
+        for (int quiet = 0; quiet < 3 && System.currentTimeMillis() < end; ) {
+            main.idleFor(Duration.ofMillis(100));
+            if (pending.get() > 0) {
+                quiet = 0;
+                try {
+                    Thread.sleep(10);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    return;
+                }
+            } else {
+                quiet = main.isIdle() ? quiet + 1 : 0;
+            }
+        }
+    }
+
+    /** Starts an activity as Android would (created, started, resumed) and waits for its requests. */
+    public static <A extends Activity> ActivityController<A> launch(Class<A> cls, Intent intent) {
+        ActivityController<A> controller = Robolectric.buildActivity(cls, intent).setup();
+        settle();
+        return controller;
+    }
+
+    /** The app's data object, as every presenter gets it. */
+    public static AppDataSource data() {
+        return ((OmAhHumApp) RuntimeEnvironment.getApplication()).appComponent.getDataComponent();
+    }
+
+    /** Signs a new user up through the app's sign-up request and keeps the session as the app does. */
+    public static RegisterResponse.Data signIn() {
+        String email = "user-" + UUID.randomUUID().toString().substring(0, 8) + "@example.com";
+        RegisterResponse response = data().registerWithCode(email, email, "secret1", "secret1", "").blockingGet();
+        SessionManager.getInstance().saveToken(response.getData().getToken());
+        data().setAccessToken(response.getData().getToken());
+        data().setCurrentUser(response.getData().getUserInfo());
+        return response.getData();
+    }
+
+    /** Taps a view and waits for what it starts. */
+    public static void tap(View view) {
+        view.performClick();
+        settle();
+    }
+
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    public static String lastToast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The activity that the given one asked Android to start, or null. */
+    public static Intent nextStarted(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+}
