@@ -12,13 +12,16 @@ hosts="backend.chanting.example backend.example service.example"
 pass=changeit
 mkdir -p "$out"
 
-want=$(printf '127.0.0.1 localhost\n::1 localhost\n127.0.0.1 %s\n' "$(uname -n)"; for h in $hosts; do echo "127.0.0.1 $h"; done)
+# Each checkout gets its own loopback address for the hosts (from its path), so that test runs of
+# two checkouts on one machine don't meet on one port; the server binds the address given here.
+ip=127.0.0.$(( $(printf '%s' "$(cd "$out" && pwd)" | cksum | cut -d' ' -f1) % 200 + 20 ))
+want=$(printf '127.0.0.1 localhost\n::1 localhost\n127.0.0.1 %s\n' "$(uname -n)"; for h in $hosts; do echo "$ip $h"; done)
 if [ "$want" = "$(cat "$out/hosts" 2>/dev/null)" ] && [ -f "$out/server.p12" ] && [ -f "$out/truststore.p12" ]; then
   exit 0
 fi
 rm -f "$out/server.p12" "$out/truststore.p12" "$out/server.cer"
 
-san="dns:localhost,ip:127.0.0.1"
+san="dns:localhost,ip:127.0.0.1,ip:$ip"
 for h in $hosts; do san="$san,dns:$h"; done
 "$keytool" -genkeypair -alias stand-in -keyalg EC -groupname secp256r1 -validity 3650 \
   -dname "CN=backend.chanting.example, O=local stand-in" -ext "SAN=$san" \

@@ -1,5 +1,5 @@
 // Stand-in for the app's backend (https://backend.chanting.example/api/..., and the upload service
-// https://service.example/api/upload): an HTTPS server on 127.0.0.1:443 that answers every request
+// https://service.example/api/upload): an HTTPS server on a loopback address (from the hosts file) port 443 that answers every request
 // the app sends, with the JSON shapes of the app's response models, from an in-memory Backend. It
 // is started in-process by the start (LaunchApp) and by the tests; a hosts file and a trust store
 // made at build time (tools/stand-in-hosts.sh) point the host names at it.
@@ -65,7 +65,7 @@ public final class StandInServer {
             // among the providers, and the JDK engine cannot set them up through it.
             ssl.createSSLEngine();
             backend = new Backend();
-            HttpsServer https = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 50);
+            HttpsServer https = HttpsServer.create(new InetSocketAddress(address(), 443), 50);
             https.setHttpsConfigurator(new HttpsConfigurator(ssl));
             https.createContext("/", StandInServer::handle);
             https.setExecutor(Executors.newCachedThreadPool(r -> {
@@ -82,6 +82,17 @@ public final class StandInServer {
         } catch (Exception e) {
             throw new IllegalStateException("stand-in server could not start", e);
         }
+    }
+
+    /** The loopback address the hosts file (beside the key pair) gives the backend's host name. */
+    private static String address() throws IOException {
+        java.nio.file.Path hosts = java.nio.file.Paths.get(System.getProperty("standin.keystore", "target/stand-in/server.p12")).resolveSibling("hosts");
+        for (String line : java.nio.file.Files.readAllLines(hosts)) {
+            if (line.endsWith(" backend.chanting.example")) {
+                return line.substring(0, line.indexOf(' '));
+            }
+        }
+        return "127.0.0.1";
     }
 
     private static void handle(HttpExchange exchange) throws IOException {
