@@ -14,6 +14,7 @@ import com.landeria.omahhum.binding.ActivityCreateClassBindingImpl;
 import com.landeria.omahhum.binding.ActivityCreateGroupBindingImpl;
 import com.landeria.omahhum.binding.ActivityDetailFrameBindingImpl;
 import com.landeria.omahhum.binding.ActivityHistoryBindingImpl;
+import com.landeria.omahhum.binding.ActivityHomeNewBindingImpl;
 import com.landeria.omahhum.binding.ActivityMemberBindingImpl;
 import com.landeria.omahhum.binding.ActivityMemberManagerClassBindingImpl;
 import com.landeria.omahhum.binding.ActivitySignUpBindingImpl;
@@ -40,8 +41,11 @@ import com.landeria.omahhum.binding.ClassroomBinding2;
 import com.landeria.omahhum.binding.ClassroomBindingImpl;
 import com.landeria.omahhum.binding.ClassroomTabBinding;
 import com.landeria.omahhum.binding.CommentBinding;
+import com.landeria.omahhum.binding.CommentInputBinding;
 import com.landeria.omahhum.binding.CommentInputBindingImpl;
 import com.landeria.omahhum.binding.CommentItemBindingImpl;
+import com.landeria.omahhum.binding.CommentPostBindingImpl;
+import com.landeria.omahhum.binding.CommentSectionBindingImpl;
 import com.landeria.omahhum.binding.CompleteBindingImpl;
 import com.landeria.omahhum.binding.ConfirmDialogBinding;
 import com.landeria.omahhum.binding.ContactBinding;
@@ -55,6 +59,7 @@ import com.landeria.omahhum.binding.CreateClassEventBinding;
 import com.landeria.omahhum.binding.CreateClassOfflineBindingImpl;
 import com.landeria.omahhum.binding.CreateEventBinding;
 import com.landeria.omahhum.binding.CreatePostBinding;
+import com.landeria.omahhum.binding.CreateSoulBinding;
 import com.landeria.omahhum.binding.DeityBinding;
 import com.landeria.omahhum.binding.DetailBuddhaBinding2;
 import com.landeria.omahhum.binding.DetailChallengeBindingImpl;
@@ -62,6 +67,7 @@ import com.landeria.omahhum.binding.DetailDeityBindingImpl;
 import com.landeria.omahhum.binding.DetailEventCommentBindingImpl;
 import com.landeria.omahhum.binding.DetailGroupBinding2;
 import com.landeria.omahhum.binding.DetailMantraBinding;
+import com.landeria.omahhum.binding.DetailSoulBinding;
 import com.landeria.omahhum.binding.DialogCodeBinding;
 import com.landeria.omahhum.binding.DialogCreateDocsBinding;
 import com.landeria.omahhum.binding.DialogCreateTopicBinding;
@@ -134,6 +140,8 @@ import com.landeria.omahhum.binding.ItemMantraCategoryBindingImpl;
 import com.landeria.omahhum.binding.ItemNotificationBinding2;
 import com.landeria.omahhum.binding.ItemPhotoListBindingImpl;
 import com.landeria.omahhum.binding.ItemPickGalleryBindingImpl;
+import com.landeria.omahhum.binding.ItemPostBinding;
+import com.landeria.omahhum.binding.ItemPostBinding2;
 import com.landeria.omahhum.binding.ItemPostBinding3;
 import com.landeria.omahhum.binding.ItemPrayBinding;
 import com.landeria.omahhum.binding.ItemProgressBindingImpl;
@@ -146,6 +154,7 @@ import com.landeria.omahhum.binding.ItemTextViewBinding;
 import com.landeria.omahhum.binding.ItemTitleVideoTutorialBindingImpl;
 import com.landeria.omahhum.binding.ItemUserBinding;
 import com.landeria.omahhum.binding.ItemVideoBinding;
+import com.landeria.omahhum.binding.LayoutBackBindingImpl;
 import com.landeria.omahhum.binding.LayoutBuddhaDatePrayBindingImpl;
 import com.landeria.omahhum.binding.LayoutHeaderProgressBindingImpl;
 import com.landeria.omahhum.binding.LayoutMeChatBindingImpl;
@@ -179,6 +188,8 @@ import com.landeria.omahhum.binding.OtherEventBindingImpl;
 import com.landeria.omahhum.binding.PickGalleryBinding2;
 import com.landeria.omahhum.binding.PopupCreateCategoryClassBindingImpl;
 import com.landeria.omahhum.binding.PopupSettingPublicClassBindingImpl;
+import com.landeria.omahhum.binding.PostDetailBinding;
+import com.landeria.omahhum.binding.PostDetailBinding2;
 import com.landeria.omahhum.binding.PostHeaderBinding;
 import com.landeria.omahhum.binding.PostImagesBindingImpl;
 import com.landeria.omahhum.binding.PostItemBinding;
@@ -186,6 +197,7 @@ import com.landeria.omahhum.binding.PostItemBinding2;
 import com.landeria.omahhum.binding.PostListBinding;
 import com.landeria.omahhum.binding.PrayLayoutBinding;
 import com.landeria.omahhum.binding.PrayRoomBinding;
+import com.landeria.omahhum.binding.PrayRoomBinding2;
 import com.landeria.omahhum.binding.ProfileUserBinding;
 import com.landeria.omahhum.binding.ProgressBinding;
 import com.landeria.omahhum.binding.ProgressLoadingBinding;
@@ -246,194 +258,206 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYCREATEEVENTONLINE = 19;
   private static final int LAYOUT_ACTIVITYCREATEGROUP = 20;
   private static final int LAYOUT_ACTIVITYCREATEPOST = 21;
-  private static final int LAYOUT_ACTIVITYCREATETIMETABLE = 22;
-  private static final int LAYOUT_ACTIVITYDEITIES = 23;
-  private static final int LAYOUT_ACTIVITYDETAILCATEGORYDOCUMENTCLASS = 24;
-  private static final int LAYOUT_ACTIVITYDETAILCATEGORYMANTRA = 25;
-  private static final int LAYOUT_ACTIVITYDETAILDEITY = 26;
-  private static final int LAYOUT_ACTIVITYDETAILEVENT = 27;
-  private static final int LAYOUT_ACTIVITYDETAILFRAME = 28;
-  private static final int LAYOUT_ACTIVITYDETAILMANTRA = 29;
-  private static final int LAYOUT_ACTIVITYDETAILTIMETABLE = 30;
-  private static final int LAYOUT_ACTIVITYDETAILSIMAGE = 31;
-  private static final int LAYOUT_ACTIVITYDETAILSMULTIIMAGE = 32;
-  private static final int LAYOUT_ACTIVITYEDITCHALLENGE = 33;
-  private static final int LAYOUT_ACTIVITYEDITGROUP = 34;
-  private static final int LAYOUT_ACTIVITYEDITTEXTCLASS = 35;
-  private static final int LAYOUT_ACTIVITYFORUM = 36;
-  private static final int LAYOUT_ACTIVITYGENERALSETTING = 37;
-  private static final int LAYOUT_ACTIVITYGROUP = 38;
-  private static final int LAYOUT_ACTIVITYHISTORY = 39;
-  private static final int LAYOUT_ACTIVITYINTRODUCEOTHERCLASS = 40;
-  private static final int LAYOUT_ACTIVITYLISTCHALLENEGE = 41;
-  private static final int LAYOUT_ACTIVITYLISTCLASS = 42;
-  private static final int LAYOUT_ACTIVITYLISTDEITY = 43;
-  private static final int LAYOUT_ACTIVITYLISTGROUP = 44;
-  private static final int LAYOUT_ACTIVITYLISTMANTRA = 45;
-  private static final int LAYOUT_ACTIVITYLISTMEDIA = 46;
-  private static final int LAYOUT_ACTIVITYLISTREQUESTCLASS = 47;
-  private static final int LAYOUT_ACTIVITYLISTSOUL = 48;
-  private static final int LAYOUT_ACTIVITYLOGIN = 49;
-  private static final int LAYOUT_ACTIVITYMAIN = 50;
-  private static final int LAYOUT_ACTIVITYMEMBER = 51;
-  private static final int LAYOUT_ACTIVITYMEMBERMANAGERCLASS = 52;
-  private static final int LAYOUT_ACTIVITYNOTIFICATION = 53;
-  private static final int LAYOUT_ACTIVITYOMAHHUMCONTACT = 54;
-  private static final int LAYOUT_ACTIVITYPICKGALLERY = 55;
-  private static final int LAYOUT_ACTIVITYPROFILEUSER = 56;
-  private static final int LAYOUT_ACTIVITYSEARCHGROUP = 57;
-  private static final int LAYOUT_ACTIVITYSEARCHMANTRA = 58;
-  private static final int LAYOUT_ACTIVITYSETPASSWORDGROUP = 59;
-  private static final int LAYOUT_ACTIVITYSETTINGCLASS = 60;
-  private static final int LAYOUT_ACTIVITYSETTINGGROUP = 61;
-  private static final int LAYOUT_ACTIVITYSIGNUP = 62;
-  private static final int LAYOUT_ACTIVITYSPLASH = 63;
-  private static final int LAYOUT_ACTIVITYSUBFORUM = 64;
-  private static final int LAYOUT_ACTIVITYVALIDATEUSER = 65;
-  private static final int LAYOUT_ACTIVITYVIDEOTUTORIAL = 66;
-  private static final int LAYOUT_ACTIVITYWEBVIEW = 67;
-  private static final int LAYOUT_COMMONHEADERPOST = 68;
-  private static final int LAYOUT_COMMONHEADERSCHEDULE = 69;
-  private static final int LAYOUT_DIALOGBUYVIP = 70;
-  private static final int LAYOUT_DIALOGCHOOSEMUSIC = 71;
-  private static final int LAYOUT_DIALOGCONFIRM = 72;
-  private static final int LAYOUT_DIALOGCONFIRMREFACTOR = 73;
-  private static final int LAYOUT_DIALOGCOUNTRYFORUM = 74;
-  private static final int LAYOUT_DIALOGSETTINGMUSIC = 75;
-  private static final int LAYOUT_FRAGMENTCLASSCONTACT = 76;
-  private static final int LAYOUT_FRAGMENTCLASSINFO = 77;
-  private static final int LAYOUT_FRAGMENTCLASSTEACHERINFO = 78;
-  private static final int LAYOUT_FRAGMENTCONVO = 79;
-  private static final int LAYOUT_FRAGMENTCONVOCLASS = 80;
-  private static final int LAYOUT_FRAGMENTCREATEFIRSTOFFLINEEVENT = 81;
-  private static final int LAYOUT_FRAGMENTCREATEFIRSTONLINEEVENT = 82;
-  private static final int LAYOUT_FRAGMENTCREATESECONDOFFLINEEVENT = 83;
-  private static final int LAYOUT_FRAGMENTCREATESECONDONLINEEVENT = 84;
-  private static final int LAYOUT_FRAGMENTCREATETHREEONLINEEVENT = 85;
-  private static final int LAYOUT_FRAGMENTDETAILCHALLENGE = 86;
-  private static final int LAYOUT_FRAGMENTDETAILMANTRA = 87;
-  private static final int LAYOUT_FRAGMENTDETAILSIMAGE = 88;
-  private static final int LAYOUT_FRAGMENTDISCUSSCLASS = 89;
-  private static final int LAYOUT_FRAGMENTDISCUSSEVENT = 90;
-  private static final int LAYOUT_FRAGMENTDOCUMENTCLASS = 91;
-  private static final int LAYOUT_FRAGMENTEVENTCLASS = 92;
-  private static final int LAYOUT_FRAGMENTGROUP = 93;
-  private static final int LAYOUT_FRAGMENTGROUPCOMMENT = 94;
-  private static final int LAYOUT_FRAGMENTGROUPDETAIL = 95;
-  private static final int LAYOUT_FRAGMENTGROUPHISTORY = 96;
-  private static final int LAYOUT_FRAGMENTHISTORYCHALLENGE = 97;
-  private static final int LAYOUT_FRAGMENTHOME = 98;
-  private static final int LAYOUT_FRAGMENTINFOEVENT = 99;
-  private static final int LAYOUT_FRAGMENTINTROCLASS = 100;
-  private static final int LAYOUT_FRAGMENTLISTEVENT = 101;
-  private static final int LAYOUT_FRAGMENTMAIN = 102;
-  private static final int LAYOUT_FRAGMENTMANTRA = 103;
-  private static final int LAYOUT_FRAGMENTMANTRAHISTORY = 104;
-  private static final int LAYOUT_FRAGMENTMONTHEVENT = 105;
-  private static final int LAYOUT_FRAGMENTSCHEDULECLASS = 106;
-  private static final int LAYOUT_FRAGMENTSETTING = 107;
-  private static final int LAYOUT_FRAGMENTSOCIAL = 108;
-  private static final int LAYOUT_FRAGMENTSOUL = 109;
-  private static final int LAYOUT_FRAGMENTTIMETABLECLASS = 110;
-  private static final int LAYOUT_FRAGMENTTOPCLASSROOM = 111;
-  private static final int LAYOUT_ITEMADMINFORUM = 112;
-  private static final int LAYOUT_ITEMBUYVIP = 113;
-  private static final int LAYOUT_ITEMCATEGORYCLASS = 114;
-  private static final int LAYOUT_ITEMCATEGORYDOCUMENT = 115;
-  private static final int LAYOUT_ITEMCHALLENGEMANTRA = 116;
-  private static final int LAYOUT_ITEMCHALLENGEMANTRAFULLSCREEN = 117;
-  private static final int LAYOUT_ITEMCHILDRENHISTORY = 118;
-  private static final int LAYOUT_ITEMCHOOSEMUSIC = 119;
-  private static final int LAYOUT_ITEMCLASSALERTLIST = 120;
-  private static final int LAYOUT_ITEMCLASSONEITEM = 121;
-  private static final int LAYOUT_ITEMCLASSSCHEDULELIST = 122;
-  private static final int LAYOUT_ITEMCOMMENTLIST = 123;
-  private static final int LAYOUT_ITEMCONTACTMETHOD = 124;
-  private static final int LAYOUT_ITEMDEITY = 125;
-  private static final int LAYOUT_ITEMDEITYIMAGE = 126;
-  private static final int LAYOUT_ITEMDEITYMANTRA = 127;
-  private static final int LAYOUT_ITEMDOCSBUDDHA = 128;
-  private static final int LAYOUT_ITEMDOTVIEWPAGER = 129;
-  private static final int LAYOUT_ITEMEVENTCLASS = 130;
-  private static final int LAYOUT_ITEMFILEDOCUMENT = 131;
-  private static final int LAYOUT_ITEMFORUMADMINLIST = 132;
-  private static final int LAYOUT_ITEMFORUMLIST = 133;
-  private static final int LAYOUT_ITEMFORUMPUBLICPOST = 134;
-  private static final int LAYOUT_ITEMFORUMTOPICLIST = 135;
-  private static final int LAYOUT_ITEMGALLERYIMAGE = 136;
-  private static final int LAYOUT_ITEMGALLERYIMAGEFULLSCREEN = 137;
-  private static final int LAYOUT_ITEMGROUPHISTORY = 138;
-  private static final int LAYOUT_ITEMHEADER = 139;
-  private static final int LAYOUT_ITEMHEADEREVENTLIST = 140;
-  private static final int LAYOUT_ITEMHISTORY = 141;
-  private static final int LAYOUT_ITEMLOADING = 142;
-  private static final int LAYOUT_ITEMMANTRACATEGORY = 143;
-  private static final int LAYOUT_ITEMMANTRASPECIAL = 144;
-  private static final int LAYOUT_ITEMMEMBERGROUP = 145;
-  private static final int LAYOUT_ITEMMYMANTRA = 146;
-  private static final int LAYOUT_ITEMNOTIFICATION = 147;
-  private static final int LAYOUT_ITEMOPTIPNHELPS = 148;
-  private static final int LAYOUT_ITEMPHOTOLIST = 149;
-  private static final int LAYOUT_ITEMPICKGALLERY = 150;
-  private static final int LAYOUT_ITEMPICKERNUMBER = 151;
-  private static final int LAYOUT_ITEMRANKINGUSER = 152;
-  private static final int LAYOUT_ITEMRECYCLER = 153;
-  private static final int LAYOUT_ITEMRECYCLERVERTICALHIGHLIGHT = 154;
-  private static final int LAYOUT_ITEMREGISTEREVENTLIST = 155;
-  private static final int LAYOUT_ITEMRELATEDGROUP = 156;
-  private static final int LAYOUT_ITEMRELATEDGROUPONEITEM = 157;
-  private static final int LAYOUT_ITEMREQUESTGROUP = 158;
-  private static final int LAYOUT_ITEMSELECTMANTRA = 159;
-  private static final int LAYOUT_ITEMSELECTEDMANTRAMEDITATION = 160;
-  private static final int LAYOUT_ITEMSELECTEDMANTRATIME = 161;
-  private static final int LAYOUT_ITEMSOCIALCHANNEL = 162;
-  private static final int LAYOUT_ITEMSUBFORUM = 163;
-  private static final int LAYOUT_ITEMTITLEVIDEOTUTORIAL = 164;
-  private static final int LAYOUT_ITEMTOPCLASS = 165;
-  private static final int LAYOUT_ITEMVIDEOMANTRA = 166;
-  private static final int LAYOUT_ITEMVIDEOTUTORIAL = 167;
-  private static final int LAYOUT_LAYOUTACTIONBARSEARCH = 168;
-  private static final int LAYOUT_LAYOUTBUDDHADATEPRAY = 169;
-  private static final int LAYOUT_LAYOUTCOMMONCHAT = 170;
-  private static final int LAYOUT_LAYOUTCOMMONDISCUSS = 171;
-  private static final int LAYOUT_LAYOUTCONTENTALTAR = 172;
-  private static final int LAYOUT_LAYOUTFORUMCOUNTRY = 173;
-  private static final int LAYOUT_LAYOUTHEADERPROGRESS = 174;
-  private static final int LAYOUT_LAYOUTIMAGEPRAY = 175;
-  private static final int LAYOUT_LAYOUTIMAGESOULITEM = 176;
-  private static final int LAYOUT_LAYOUTITEMSOULLIST = 177;
-  private static final int LAYOUT_LAYOUTLANGUAGEITEM = 178;
-  private static final int LAYOUT_LAYOUTMECHAT = 179;
-  private static final int LAYOUT_LAYOUTMENUHOMEITEM = 180;
-  private static final int LAYOUT_LAYOUTMUSIC = 181;
-  private static final int LAYOUT_LAYOUTPRAYHOME = 182;
-  private static final int LAYOUT_LAYOUTSMOKEANIMA = 183;
-  private static final int LAYOUT_LAYOUTSOULHOMEITEM = 184;
-  private static final int LAYOUT_POPUPCHOOSETIME = 185;
-  private static final int LAYOUT_POPUPCOMMON = 186;
-  private static final int LAYOUT_POPUPCONTACTLINK = 187;
-  private static final int LAYOUT_POPUPCREATECATDOCS = 188;
-  private static final int LAYOUT_POPUPCREATECATEGORYCLASS = 189;
-  private static final int LAYOUT_POPUPCREATEROOTTOPIC = 190;
-  private static final int LAYOUT_POPUPEDITCOMMON = 191;
-  private static final int LAYOUT_POPUPEDITTIMES = 192;
-  private static final int LAYOUT_POPUPINVITECLASS = 193;
-  private static final int LAYOUT_POPUPPASSWORD = 194;
-  private static final int LAYOUT_POPUPSELECTDOCUMENT = 195;
-  private static final int LAYOUT_POPUPSELECTIMAGE = 196;
-  private static final int LAYOUT_POPUPSELECTMANTRA = 197;
-  private static final int LAYOUT_POPUPSETTINGCHALLENGE = 198;
-  private static final int LAYOUT_POPUPSETTINGGROUP = 199;
-  private static final int LAYOUT_POPUPSETTINGMEMBERGROUP = 200;
-  private static final int LAYOUT_POPUPSETTINGPOSTGROUP = 201;
-  private static final int LAYOUT_POPUPSETTINGPUBLICCLASS = 202;
-  private static final int LAYOUT_POPUPSHARE = 203;
-  private static final int LAYOUT_POPUPSHAREANDREPORT = 204;
-  private static final int LAYOUT_POPUPSHOWIMAGE = 205;
-  private static final int LAYOUT_POPUPUPDATEAPP = 206;
-  private static final int LAYOUT_PROGRESSITEM = 207;
+  private static final int LAYOUT_ACTIVITYCREATESOULPEOPLE = 22;
+  private static final int LAYOUT_ACTIVITYCREATETIMETABLE = 23;
+  private static final int LAYOUT_ACTIVITYDEITIES = 24;
+  private static final int LAYOUT_ACTIVITYDETAILCATEGORYDOCUMENTCLASS = 25;
+  private static final int LAYOUT_ACTIVITYDETAILCATEGORYMANTRA = 26;
+  private static final int LAYOUT_ACTIVITYDETAILDEITY = 27;
+  private static final int LAYOUT_ACTIVITYDETAILEVENT = 28;
+  private static final int LAYOUT_ACTIVITYDETAILFRAME = 29;
+  private static final int LAYOUT_ACTIVITYDETAILMANTRA = 30;
+  private static final int LAYOUT_ACTIVITYDETAILSOUL = 31;
+  private static final int LAYOUT_ACTIVITYDETAILTIMETABLE = 32;
+  private static final int LAYOUT_ACTIVITYDETAILSIMAGE = 33;
+  private static final int LAYOUT_ACTIVITYDETAILSMULTIIMAGE = 34;
+  private static final int LAYOUT_ACTIVITYEDITCHALLENGE = 35;
+  private static final int LAYOUT_ACTIVITYEDITGROUP = 36;
+  private static final int LAYOUT_ACTIVITYEDITTEXTCLASS = 37;
+  private static final int LAYOUT_ACTIVITYFORUM = 38;
+  private static final int LAYOUT_ACTIVITYGENERALSETTING = 39;
+  private static final int LAYOUT_ACTIVITYGROUP = 40;
+  private static final int LAYOUT_ACTIVITYHISTORY = 41;
+  private static final int LAYOUT_ACTIVITYHOMENEW = 42;
+  private static final int LAYOUT_ACTIVITYINTRODUCEOTHERCLASS = 43;
+  private static final int LAYOUT_ACTIVITYLISTCHALLENEGE = 44;
+  private static final int LAYOUT_ACTIVITYLISTCLASS = 45;
+  private static final int LAYOUT_ACTIVITYLISTDEITY = 46;
+  private static final int LAYOUT_ACTIVITYLISTGROUP = 47;
+  private static final int LAYOUT_ACTIVITYLISTMANTRA = 48;
+  private static final int LAYOUT_ACTIVITYLISTMEDIA = 49;
+  private static final int LAYOUT_ACTIVITYLISTREQUESTCLASS = 50;
+  private static final int LAYOUT_ACTIVITYLISTSOUL = 51;
+  private static final int LAYOUT_ACTIVITYLOGIN = 52;
+  private static final int LAYOUT_ACTIVITYMAIN = 53;
+  private static final int LAYOUT_ACTIVITYMEMBER = 54;
+  private static final int LAYOUT_ACTIVITYMEMBERMANAGERCLASS = 55;
+  private static final int LAYOUT_ACTIVITYNOTIFICATION = 56;
+  private static final int LAYOUT_ACTIVITYOMAHHUMCONTACT = 57;
+  private static final int LAYOUT_ACTIVITYPICKGALLERY = 58;
+  private static final int LAYOUT_ACTIVITYPRAYROOM = 59;
+  private static final int LAYOUT_ACTIVITYPROFILEUSER = 60;
+  private static final int LAYOUT_ACTIVITYSEARCHGROUP = 61;
+  private static final int LAYOUT_ACTIVITYSEARCHMANTRA = 62;
+  private static final int LAYOUT_ACTIVITYSETPASSWORDGROUP = 63;
+  private static final int LAYOUT_ACTIVITYSETTINGCLASS = 64;
+  private static final int LAYOUT_ACTIVITYSETTINGGROUP = 65;
+  private static final int LAYOUT_ACTIVITYSIGNUP = 66;
+  private static final int LAYOUT_ACTIVITYSPLASH = 67;
+  private static final int LAYOUT_ACTIVITYSUBFORUM = 68;
+  private static final int LAYOUT_ACTIVITYVALIDATEUSER = 69;
+  private static final int LAYOUT_ACTIVITYVIDEOTUTORIAL = 70;
+  private static final int LAYOUT_ACTIVITYWEBVIEW = 71;
+  private static final int LAYOUT_COMMONHEADERPOST = 72;
+  private static final int LAYOUT_COMMONHEADERSCHEDULE = 73;
+  private static final int LAYOUT_DIALOGBUYVIP = 74;
+  private static final int LAYOUT_DIALOGCHOOSEMUSIC = 75;
+  private static final int LAYOUT_DIALOGCONFIRM = 76;
+  private static final int LAYOUT_DIALOGCONFIRMREFACTOR = 77;
+  private static final int LAYOUT_DIALOGCOUNTRYFORUM = 78;
+  private static final int LAYOUT_DIALOGSETTINGMUSIC = 79;
+  private static final int LAYOUT_FRAGMENTCLASSCONTACT = 80;
+  private static final int LAYOUT_FRAGMENTCLASSINFO = 81;
+  private static final int LAYOUT_FRAGMENTCLASSTEACHERINFO = 82;
+  private static final int LAYOUT_FRAGMENTCONVO = 83;
+  private static final int LAYOUT_FRAGMENTCONVOCLASS = 84;
+  private static final int LAYOUT_FRAGMENTCREATEFIRSTOFFLINEEVENT = 85;
+  private static final int LAYOUT_FRAGMENTCREATEFIRSTONLINEEVENT = 86;
+  private static final int LAYOUT_FRAGMENTCREATESECONDOFFLINEEVENT = 87;
+  private static final int LAYOUT_FRAGMENTCREATESECONDONLINEEVENT = 88;
+  private static final int LAYOUT_FRAGMENTCREATETHREEONLINEEVENT = 89;
+  private static final int LAYOUT_FRAGMENTDETAILCHALLENGE = 90;
+  private static final int LAYOUT_FRAGMENTDETAILMANTRA = 91;
+  private static final int LAYOUT_FRAGMENTDETAILSIMAGE = 92;
+  private static final int LAYOUT_FRAGMENTDISCUSSCLASS = 93;
+  private static final int LAYOUT_FRAGMENTDISCUSSEVENT = 94;
+  private static final int LAYOUT_FRAGMENTDISCUSSMANTRA = 95;
+  private static final int LAYOUT_FRAGMENTDOCUMENTCLASS = 96;
+  private static final int LAYOUT_FRAGMENTEVENTCLASS = 97;
+  private static final int LAYOUT_FRAGMENTGROUP = 98;
+  private static final int LAYOUT_FRAGMENTGROUPCOMMENT = 99;
+  private static final int LAYOUT_FRAGMENTGROUPDETAIL = 100;
+  private static final int LAYOUT_FRAGMENTGROUPHISTORY = 101;
+  private static final int LAYOUT_FRAGMENTHISTORYCHALLENGE = 102;
+  private static final int LAYOUT_FRAGMENTHOME = 103;
+  private static final int LAYOUT_FRAGMENTINFOEVENT = 104;
+  private static final int LAYOUT_FRAGMENTINTROCLASS = 105;
+  private static final int LAYOUT_FRAGMENTLISTEVENT = 106;
+  private static final int LAYOUT_FRAGMENTMAIN = 107;
+  private static final int LAYOUT_FRAGMENTMANTRA = 108;
+  private static final int LAYOUT_FRAGMENTMANTRAHISTORY = 109;
+  private static final int LAYOUT_FRAGMENTMONTHEVENT = 110;
+  private static final int LAYOUT_FRAGMENTSCHEDULECLASS = 111;
+  private static final int LAYOUT_FRAGMENTSETTING = 112;
+  private static final int LAYOUT_FRAGMENTSOCIAL = 113;
+  private static final int LAYOUT_FRAGMENTSOUL = 114;
+  private static final int LAYOUT_FRAGMENTTIMETABLECLASS = 115;
+  private static final int LAYOUT_FRAGMENTTOPCLASSROOM = 116;
+  private static final int LAYOUT_ITEMADMINFORUM = 117;
+  private static final int LAYOUT_ITEMBUYVIP = 118;
+  private static final int LAYOUT_ITEMCATEGORYCLASS = 119;
+  private static final int LAYOUT_ITEMCATEGORYDOCUMENT = 120;
+  private static final int LAYOUT_ITEMCHALLENGEMANTRA = 121;
+  private static final int LAYOUT_ITEMCHALLENGEMANTRAFULLSCREEN = 122;
+  private static final int LAYOUT_ITEMCHILDRENHISTORY = 123;
+  private static final int LAYOUT_ITEMCHOOSEMUSIC = 124;
+  private static final int LAYOUT_ITEMCLASSALERTLIST = 125;
+  private static final int LAYOUT_ITEMCLASSONEITEM = 126;
+  private static final int LAYOUT_ITEMCLASSSCHEDULELIST = 127;
+  private static final int LAYOUT_ITEMCOMMENTLIST = 128;
+  private static final int LAYOUT_ITEMCONTACTMETHOD = 129;
+  private static final int LAYOUT_ITEMDEITY = 130;
+  private static final int LAYOUT_ITEMDEITYIMAGE = 131;
+  private static final int LAYOUT_ITEMDEITYMANTRA = 132;
+  private static final int LAYOUT_ITEMDOCSBUDDHA = 133;
+  private static final int LAYOUT_ITEMDOTVIEWPAGER = 134;
+  private static final int LAYOUT_ITEMEVENTCLASS = 135;
+  private static final int LAYOUT_ITEMFILEDOCUMENT = 136;
+  private static final int LAYOUT_ITEMFORUMADMINLIST = 137;
+  private static final int LAYOUT_ITEMFORUMLIST = 138;
+  private static final int LAYOUT_ITEMFORUMPUBLICPOST = 139;
+  private static final int LAYOUT_ITEMFORUMTOPICLIST = 140;
+  private static final int LAYOUT_ITEMGALLERYIMAGE = 141;
+  private static final int LAYOUT_ITEMGALLERYIMAGEFULLSCREEN = 142;
+  private static final int LAYOUT_ITEMGROUPHISTORY = 143;
+  private static final int LAYOUT_ITEMHEADER = 144;
+  private static final int LAYOUT_ITEMHEADERCOMMENT = 145;
+  private static final int LAYOUT_ITEMHEADEREVENTLIST = 146;
+  private static final int LAYOUT_ITEMHIGHLIGHTPOST = 147;
+  private static final int LAYOUT_ITEMHISTORY = 148;
+  private static final int LAYOUT_ITEMLOADING = 149;
+  private static final int LAYOUT_ITEMMANTRACATEGORY = 150;
+  private static final int LAYOUT_ITEMMANTRASPECIAL = 151;
+  private static final int LAYOUT_ITEMMEMBERGROUP = 152;
+  private static final int LAYOUT_ITEMMYMANTRA = 153;
+  private static final int LAYOUT_ITEMNOTIFICATION = 154;
+  private static final int LAYOUT_ITEMOPTIPNHELPS = 155;
+  private static final int LAYOUT_ITEMPHOTOLIST = 156;
+  private static final int LAYOUT_ITEMPICKGALLERY = 157;
+  private static final int LAYOUT_ITEMPICKERNUMBER = 158;
+  private static final int LAYOUT_ITEMPOSTLIST = 159;
+  private static final int LAYOUT_ITEMPOSTMAINLIST = 160;
+  private static final int LAYOUT_ITEMPOSTMAINLISTTWO = 161;
+  private static final int LAYOUT_ITEMPOSTMEMBERLIST = 162;
+  private static final int LAYOUT_ITEMRANKINGUSER = 163;
+  private static final int LAYOUT_ITEMRECYCLER = 164;
+  private static final int LAYOUT_ITEMRECYCLERVERTICALHIGHLIGHT = 165;
+  private static final int LAYOUT_ITEMREGISTEREVENTLIST = 166;
+  private static final int LAYOUT_ITEMRELATEDGROUP = 167;
+  private static final int LAYOUT_ITEMRELATEDGROUPONEITEM = 168;
+  private static final int LAYOUT_ITEMREQUESTGROUP = 169;
+  private static final int LAYOUT_ITEMSELECTMANTRA = 170;
+  private static final int LAYOUT_ITEMSELECTEDMANTRAMEDITATION = 171;
+  private static final int LAYOUT_ITEMSELECTEDMANTRATIME = 172;
+  private static final int LAYOUT_ITEMSOCIALCHANNEL = 173;
+  private static final int LAYOUT_ITEMSUBFORUM = 174;
+  private static final int LAYOUT_ITEMTITLEVIDEOTUTORIAL = 175;
+  private static final int LAYOUT_ITEMTOPCLASS = 176;
+  private static final int LAYOUT_ITEMVIDEOMANTRA = 177;
+  private static final int LAYOUT_ITEMVIDEOTUTORIAL = 178;
+  private static final int LAYOUT_LAYOUTACTIONBARSEARCH = 179;
+  private static final int LAYOUT_LAYOUTBACK = 180;
+  private static final int LAYOUT_LAYOUTBUDDHADATEPRAY = 181;
+  private static final int LAYOUT_LAYOUTCOMMONCHAT = 182;
+  private static final int LAYOUT_LAYOUTCOMMONDISCUSS = 183;
+  private static final int LAYOUT_LAYOUTCONTENTALTAR = 184;
+  private static final int LAYOUT_LAYOUTFORUMCOUNTRY = 185;
+  private static final int LAYOUT_LAYOUTHEADERPROGRESS = 186;
+  private static final int LAYOUT_LAYOUTIMAGEPRAY = 187;
+  private static final int LAYOUT_LAYOUTIMAGESOULITEM = 188;
+  private static final int LAYOUT_LAYOUTITEMSOULLIST = 189;
+  private static final int LAYOUT_LAYOUTLANGUAGEITEM = 190;
+  private static final int LAYOUT_LAYOUTMECHAT = 191;
+  private static final int LAYOUT_LAYOUTMENUHOMEITEM = 192;
+  private static final int LAYOUT_LAYOUTMUSIC = 193;
+  private static final int LAYOUT_LAYOUTPRAYHOME = 194;
+  private static final int LAYOUT_LAYOUTSMOKEANIMA = 195;
+  private static final int LAYOUT_LAYOUTSOULHOMEITEM = 196;
+  private static final int LAYOUT_POPUPCHOOSETIME = 197;
+  private static final int LAYOUT_POPUPCOMMON = 198;
+  private static final int LAYOUT_POPUPCONTACTLINK = 199;
+  private static final int LAYOUT_POPUPCREATECATDOCS = 200;
+  private static final int LAYOUT_POPUPCREATECATEGORYCLASS = 201;
+  private static final int LAYOUT_POPUPCREATEROOTTOPIC = 202;
+  private static final int LAYOUT_POPUPEDITCOMMON = 203;
+  private static final int LAYOUT_POPUPEDITTIMES = 204;
+  private static final int LAYOUT_POPUPINVITECLASS = 205;
+  private static final int LAYOUT_POPUPPASSWORD = 206;
+  private static final int LAYOUT_POPUPSELECTDOCUMENT = 207;
+  private static final int LAYOUT_POPUPSELECTIMAGE = 208;
+  private static final int LAYOUT_POPUPSELECTMANTRA = 209;
+  private static final int LAYOUT_POPUPSETTINGCHALLENGE = 210;
+  private static final int LAYOUT_POPUPSETTINGGROUP = 211;
+  private static final int LAYOUT_POPUPSETTINGMEMBERGROUP = 212;
+  private static final int LAYOUT_POPUPSETTINGPOSTGROUP = 213;
+  private static final int LAYOUT_POPUPSETTINGPUBLICCLASS = 214;
+  private static final int LAYOUT_POPUPSHARE = 215;
+  private static final int LAYOUT_POPUPSHAREANDREPORT = 216;
+  private static final int LAYOUT_POPUPSHOWIMAGE = 217;
+  private static final int LAYOUT_POPUPUPDATEAPP = 218;
+  private static final int LAYOUT_PROGRESSITEM = 219;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(207);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(219);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_add_document_class, LAYOUT_ACTIVITYADDDOCUMENTCLASS);
@@ -457,6 +481,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_create_event_online, LAYOUT_ACTIVITYCREATEEVENTONLINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_create_group, LAYOUT_ACTIVITYCREATEGROUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_create_post, LAYOUT_ACTIVITYCREATEPOST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_create_soul_people, LAYOUT_ACTIVITYCREATESOULPEOPLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_create_time_table, LAYOUT_ACTIVITYCREATETIMETABLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_deities, LAYOUT_ACTIVITYDEITIES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_detail_category_document_class, LAYOUT_ACTIVITYDETAILCATEGORYDOCUMENTCLASS);
@@ -465,6 +490,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_detail_event, LAYOUT_ACTIVITYDETAILEVENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_detail_frame, LAYOUT_ACTIVITYDETAILFRAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_detail_mantra, LAYOUT_ACTIVITYDETAILMANTRA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_detail_soul, LAYOUT_ACTIVITYDETAILSOUL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_detail_time_table, LAYOUT_ACTIVITYDETAILTIMETABLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_details_image, LAYOUT_ACTIVITYDETAILSIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_details_multi_image, LAYOUT_ACTIVITYDETAILSMULTIIMAGE);
@@ -475,6 +501,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_general_setting, LAYOUT_ACTIVITYGENERALSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_group, LAYOUT_ACTIVITYGROUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_history, LAYOUT_ACTIVITYHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_home_new, LAYOUT_ACTIVITYHOMENEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_introduce_other_class, LAYOUT_ACTIVITYINTRODUCEOTHERCLASS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_list_challenege, LAYOUT_ACTIVITYLISTCHALLENEGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_list_class, LAYOUT_ACTIVITYLISTCLASS);
@@ -491,6 +518,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_notification, LAYOUT_ACTIVITYNOTIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_om_ah_hum_contact, LAYOUT_ACTIVITYOMAHHUMCONTACT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_pick_gallery, LAYOUT_ACTIVITYPICKGALLERY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_pray_room, LAYOUT_ACTIVITYPRAYROOM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_profile_user, LAYOUT_ACTIVITYPROFILEUSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_search_group, LAYOUT_ACTIVITYSEARCHGROUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.activity_search_mantra, LAYOUT_ACTIVITYSEARCHMANTRA);
@@ -526,6 +554,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.fragment_details_image, LAYOUT_FRAGMENTDETAILSIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.fragment_discuss_class, LAYOUT_FRAGMENTDISCUSSCLASS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.fragment_discuss_event, LAYOUT_FRAGMENTDISCUSSEVENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.fragment_discuss_mantra, LAYOUT_FRAGMENTDISCUSSMANTRA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.fragment_document_class, LAYOUT_FRAGMENTDOCUMENTCLASS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.fragment_event_class, LAYOUT_FRAGMENTEVENTCLASS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.fragment_group, LAYOUT_FRAGMENTGROUP);
@@ -575,7 +604,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.item_gallery_image_full_screen, LAYOUT_ITEMGALLERYIMAGEFULLSCREEN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.item_group_history, LAYOUT_ITEMGROUPHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.item_header, LAYOUT_ITEMHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.item_header_comment, LAYOUT_ITEMHEADERCOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.item_header_event_list, LAYOUT_ITEMHEADEREVENTLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.item_highlight_post, LAYOUT_ITEMHIGHLIGHTPOST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.item_history, LAYOUT_ITEMHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.item_loading, LAYOUT_ITEMLOADING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.item_mantra_category, LAYOUT_ITEMMANTRACATEGORY);
@@ -587,6 +618,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.item_photo_list, LAYOUT_ITEMPHOTOLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.item_pick_gallery, LAYOUT_ITEMPICKGALLERY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.item_picker_number, LAYOUT_ITEMPICKERNUMBER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.item_post_list, LAYOUT_ITEMPOSTLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.item_post_main_list, LAYOUT_ITEMPOSTMAINLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.item_post_main_list_two, LAYOUT_ITEMPOSTMAINLISTTWO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.item_post_member_list, LAYOUT_ITEMPOSTMEMBERLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.item_ranking_user, LAYOUT_ITEMRANKINGUSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.item_recycler, LAYOUT_ITEMRECYCLER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.item_recycler_vertical_highlight, LAYOUT_ITEMRECYCLERVERTICALHIGHLIGHT);
@@ -604,6 +639,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.item_video_mantra, LAYOUT_ITEMVIDEOMANTRA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.item_video_tutorial, LAYOUT_ITEMVIDEOTUTORIAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.layout_actionbar_search, LAYOUT_LAYOUTACTIONBARSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.layout_back, LAYOUT_LAYOUTBACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.layout_buddha_date_pray, LAYOUT_LAYOUTBUDDHADATEPRAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.layout_common_chat, LAYOUT_LAYOUTCOMMONCHAT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.landeria.omahhum.R.layout.layout_common_discuss, LAYOUT_LAYOUTCOMMONDISCUSS);
@@ -773,6 +809,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_create_post is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYCREATESOULPEOPLE: {
+        if ("layout/activity_create_soul_people_0".equals(tag)) {
+          return new CreateSoulBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_create_soul_people is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYCREATETIMETABLE: {
         if ("layout/activity_create_time_table_0".equals(tag)) {
           return new MantraSettingBinding(component, view);
@@ -820,6 +862,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new MantraDetailBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_detail_mantra is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYDETAILSOUL: {
+        if ("layout/activity_detail_soul_0".equals(tag)) {
+          return new DetailSoulBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_detail_soul is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYDETAILTIMETABLE: {
         if ("layout/activity_detail_time_table_0".equals(tag)) {
@@ -881,6 +929,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_history is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYHOMENEW: {
+        if ("layout/activity_home_new_0".equals(tag)) {
+          return new ActivityHomeNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_home_new is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYINTRODUCEOTHERCLASS: {
         if ("layout/activity_introduce_other_class_0".equals(tag)) {
           return new OtherClassBinding(component, view);
@@ -929,6 +983,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_list_request_class is invalid. Received: " + tag);
       }
+    }
+    return null;
+  }
+
+  private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
       case  LAYOUT_ACTIVITYLISTSOUL: {
         if ("layout/activity_list_soul_0".equals(tag)) {
           return new ViewPagerCommentBinding(component, view);
@@ -947,12 +1007,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
       }
-    }
-    return null;
-  }
-
-  private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view, int internalId, Object tag) {
-    switch(internalId) {
       case  LAYOUT_ACTIVITYMEMBER: {
         if ("layout/activity_member_0".equals(tag)) {
           return new ActivityMemberBindingImpl(component, view);
@@ -982,6 +1036,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new PickGalleryBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_pick_gallery is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYPRAYROOM: {
+        if ("layout/activity_pray_room_0".equals(tag)) {
+          return new PrayRoomBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_pray_room is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYPROFILEUSER: {
         if ("layout/activity_profile_user_0".equals(tag)) {
@@ -1193,6 +1253,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_discuss_event is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTDISCUSSMANTRA: {
+        if ("layout/fragment_discuss_mantra_0".equals(tag)) {
+          return new CommentInputBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_discuss_mantra is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTDOCUMENTCLASS: {
         if ("layout/fragment_document_class_0".equals(tag)) {
           return new ClassroomBinding(component, view);
@@ -1223,6 +1289,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_group_detail is invalid. Received: " + tag);
       }
+    }
+    return null;
+  }
+
+  private final ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
       case  LAYOUT_FRAGMENTGROUPHISTORY: {
         if ("layout/fragment_group_history_0".equals(tag)) {
           return new HistoryGroupBindingImpl(component, view);
@@ -1253,12 +1325,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_intro_class is invalid. Received: " + tag);
       }
-    }
-    return null;
-  }
-
-  private final ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component, View view, int internalId, Object tag) {
-    switch(internalId) {
       case  LAYOUT_FRAGMENTLISTEVENT: {
         if ("layout/fragment_list_event_0".equals(tag)) {
           return new FragmentListEventBindingImpl(component, view);
@@ -1493,11 +1559,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_header is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMHEADERCOMMENT: {
+        if ("layout/item_header_comment_0".equals(tag)) {
+          return new ItemPostBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_header_comment is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMHEADEREVENTLIST: {
         if ("layout/item_header_event_list_0".equals(tag)) {
           return new RegisterEventBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_header_event_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMHIGHLIGHTPOST: {
+        if ("layout/item_highlight_post_0".equals(tag)) {
+          return new CommentPostBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_highlight_post is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMHISTORY: {
         if ("layout/item_history_0".equals(tag)) {
@@ -1517,6 +1595,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_mantra_category is invalid. Received: " + tag);
       }
+    }
+    return null;
+  }
+
+  private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
       case  LAYOUT_ITEMMANTRASPECIAL: {
         if ("layout/item_mantra_special_0".equals(tag)) {
           return new ItemUserBinding(component, view);
@@ -1559,17 +1643,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_pick_gallery is invalid. Received: " + tag);
       }
-    }
-    return null;
-  }
-
-  private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component, View view, int internalId, Object tag) {
-    switch(internalId) {
       case  LAYOUT_ITEMPICKERNUMBER: {
         if ("layout/item_picker_number_0".equals(tag)) {
           return new ItemTextViewBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_picker_number is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMPOSTLIST: {
+        if ("layout/item_post_list_0".equals(tag)) {
+          return new PostDetailBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_post_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMPOSTMAINLIST: {
+        if ("layout/item_post_main_list_0".equals(tag)) {
+          return new CommentSectionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_post_main_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMPOSTMAINLISTTWO: {
+        if ("layout/item_post_main_list_two_0".equals(tag)) {
+          return new PostDetailBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_post_main_list_two is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMPOSTMEMBERLIST: {
+        if ("layout/item_post_member_list_0".equals(tag)) {
+          return new ItemPostBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_post_member_list is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMRANKINGUSER: {
         if ("layout/item_ranking_user_0".equals(tag)) {
@@ -1672,6 +1774,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new SearchHeaderBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_actionbar_search is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTBACK: {
+        if ("layout/layout_back_0".equals(tag)) {
+          return new LayoutBackBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_back is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTBUDDHADATEPRAY: {
         if ("layout/layout_buddha_date_pray_0".equals(tag)) {
@@ -1793,6 +1901,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for popup_create_cat_docs is invalid. Received: " + tag);
       }
+    }
+    return null;
+  }
+
+  private final ViewDataBinding internalGetViewDataBinding4(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
       case  LAYOUT_POPUPCREATECATEGORYCLASS: {
         if ("layout/popup_create_category_class_0".equals(tag)) {
           return new PopupCreateCategoryClassBindingImpl(component, view);
@@ -1865,12 +1979,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for popup_setting_member_group is invalid. Received: " + tag);
       }
-    }
-    return null;
-  }
-
-  private final ViewDataBinding internalGetViewDataBinding4(DataBindingComponent component, View view, int internalId, Object tag) {
-    switch(internalId) {
       case  LAYOUT_POPUPSETTINGPOSTGROUP: {
         if ("layout/popup_setting_post_group_0".equals(tag)) {
           return new DialogItemOptionsBinding(component, view);
@@ -1997,7 +2105,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(207);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(219);
 
     static {
       sKeys.put("layout/activity_add_document_class_0", com.landeria.omahhum.R.layout.activity_add_document_class);
@@ -2021,6 +2129,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_create_event_online_0", com.landeria.omahhum.R.layout.activity_create_event_online);
       sKeys.put("layout/activity_create_group_0", com.landeria.omahhum.R.layout.activity_create_group);
       sKeys.put("layout/activity_create_post_0", com.landeria.omahhum.R.layout.activity_create_post);
+      sKeys.put("layout/activity_create_soul_people_0", com.landeria.omahhum.R.layout.activity_create_soul_people);
       sKeys.put("layout/activity_create_time_table_0", com.landeria.omahhum.R.layout.activity_create_time_table);
       sKeys.put("layout/activity_deities_0", com.landeria.omahhum.R.layout.activity_deities);
       sKeys.put("layout/activity_detail_category_document_class_0", com.landeria.omahhum.R.layout.activity_detail_category_document_class);
@@ -2029,6 +2138,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_detail_event_0", com.landeria.omahhum.R.layout.activity_detail_event);
       sKeys.put("layout/activity_detail_frame_0", com.landeria.omahhum.R.layout.activity_detail_frame);
       sKeys.put("layout/activity_detail_mantra_0", com.landeria.omahhum.R.layout.activity_detail_mantra);
+      sKeys.put("layout/activity_detail_soul_0", com.landeria.omahhum.R.layout.activity_detail_soul);
       sKeys.put("layout/activity_detail_time_table_0", com.landeria.omahhum.R.layout.activity_detail_time_table);
       sKeys.put("layout/activity_details_image_0", com.landeria.omahhum.R.layout.activity_details_image);
       sKeys.put("layout/activity_details_multi_image_0", com.landeria.omahhum.R.layout.activity_details_multi_image);
@@ -2039,6 +2149,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_general_setting_0", com.landeria.omahhum.R.layout.activity_general_setting);
       sKeys.put("layout/activity_group_0", com.landeria.omahhum.R.layout.activity_group);
       sKeys.put("layout/activity_history_0", com.landeria.omahhum.R.layout.activity_history);
+      sKeys.put("layout/activity_home_new_0", com.landeria.omahhum.R.layout.activity_home_new);
       sKeys.put("layout/activity_introduce_other_class_0", com.landeria.omahhum.R.layout.activity_introduce_other_class);
       sKeys.put("layout/activity_list_challenege_0", com.landeria.omahhum.R.layout.activity_list_challenege);
       sKeys.put("layout/activity_list_class_0", com.landeria.omahhum.R.layout.activity_list_class);
@@ -2055,6 +2166,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_notification_0", com.landeria.omahhum.R.layout.activity_notification);
       sKeys.put("layout/activity_om_ah_hum_contact_0", com.landeria.omahhum.R.layout.activity_om_ah_hum_contact);
       sKeys.put("layout/activity_pick_gallery_0", com.landeria.omahhum.R.layout.activity_pick_gallery);
+      sKeys.put("layout/activity_pray_room_0", com.landeria.omahhum.R.layout.activity_pray_room);
       sKeys.put("layout/activity_profile_user_0", com.landeria.omahhum.R.layout.activity_profile_user);
       sKeys.put("layout/activity_search_group_0", com.landeria.omahhum.R.layout.activity_search_group);
       sKeys.put("layout/activity_search_mantra_0", com.landeria.omahhum.R.layout.activity_search_mantra);
@@ -2090,6 +2202,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_details_image_0", com.landeria.omahhum.R.layout.fragment_details_image);
       sKeys.put("layout/fragment_discuss_class_0", com.landeria.omahhum.R.layout.fragment_discuss_class);
       sKeys.put("layout/fragment_discuss_event_0", com.landeria.omahhum.R.layout.fragment_discuss_event);
+      sKeys.put("layout/fragment_discuss_mantra_0", com.landeria.omahhum.R.layout.fragment_discuss_mantra);
       sKeys.put("layout/fragment_document_class_0", com.landeria.omahhum.R.layout.fragment_document_class);
       sKeys.put("layout/fragment_event_class_0", com.landeria.omahhum.R.layout.fragment_event_class);
       sKeys.put("layout/fragment_group_0", com.landeria.omahhum.R.layout.fragment_group);
@@ -2139,7 +2252,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_gallery_image_full_screen_0", com.landeria.omahhum.R.layout.item_gallery_image_full_screen);
       sKeys.put("layout/item_group_history_0", com.landeria.omahhum.R.layout.item_group_history);
       sKeys.put("layout/item_header_0", com.landeria.omahhum.R.layout.item_header);
+      sKeys.put("layout/item_header_comment_0", com.landeria.omahhum.R.layout.item_header_comment);
       sKeys.put("layout/item_header_event_list_0", com.landeria.omahhum.R.layout.item_header_event_list);
+      sKeys.put("layout/item_highlight_post_0", com.landeria.omahhum.R.layout.item_highlight_post);
       sKeys.put("layout/item_history_0", com.landeria.omahhum.R.layout.item_history);
       sKeys.put("layout/item_loading_0", com.landeria.omahhum.R.layout.item_loading);
       sKeys.put("layout/item_mantra_category_0", com.landeria.omahhum.R.layout.item_mantra_category);
@@ -2151,6 +2266,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_photo_list_0", com.landeria.omahhum.R.layout.item_photo_list);
       sKeys.put("layout/item_pick_gallery_0", com.landeria.omahhum.R.layout.item_pick_gallery);
       sKeys.put("layout/item_picker_number_0", com.landeria.omahhum.R.layout.item_picker_number);
+      sKeys.put("layout/item_post_list_0", com.landeria.omahhum.R.layout.item_post_list);
+      sKeys.put("layout/item_post_main_list_0", com.landeria.omahhum.R.layout.item_post_main_list);
+      sKeys.put("layout/item_post_main_list_two_0", com.landeria.omahhum.R.layout.item_post_main_list_two);
+      sKeys.put("layout/item_post_member_list_0", com.landeria.omahhum.R.layout.item_post_member_list);
       sKeys.put("layout/item_ranking_user_0", com.landeria.omahhum.R.layout.item_ranking_user);
       sKeys.put("layout/item_recycler_0", com.landeria.omahhum.R.layout.item_recycler);
       sKeys.put("layout/item_recycler_vertical_highlight_0", com.landeria.omahhum.R.layout.item_recycler_vertical_highlight);
@@ -2168,6 +2287,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_video_mantra_0", com.landeria.omahhum.R.layout.item_video_mantra);
       sKeys.put("layout/item_video_tutorial_0", com.landeria.omahhum.R.layout.item_video_tutorial);
       sKeys.put("layout/layout_actionbar_search_0", com.landeria.omahhum.R.layout.layout_actionbar_search);
+      sKeys.put("layout/layout_back_0", com.landeria.omahhum.R.layout.layout_back);
       sKeys.put("layout/layout_buddha_date_pray_0", com.landeria.omahhum.R.layout.layout_buddha_date_pray);
       sKeys.put("layout/layout_common_chat_0", com.landeria.omahhum.R.layout.layout_common_chat);
       sKeys.put("layout/layout_common_discuss_0", com.landeria.omahhum.R.layout.layout_common_discuss);
