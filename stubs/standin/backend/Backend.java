@@ -467,7 +467,7 @@ final class Backend {
         v.addProperty("totalArticles", articles.values().stream().filter(a -> s(a, "groupId").equals(id)).count());
         v.addProperty("totalTopics", 0);
         long ended = n(g, "endedAt");
-        v.addProperty("active", !b(g, "archived") && (ended == 0 || ended > System.currentTimeMillis()));
+        v.addProperty("isActive", !b(g, "archived") && (ended == 0 || ended > System.currentTimeMillis()));
         v.add("userInfo", userInfo(s(g, "userId")));
         v.add("mantraInfo", mantraInfo(s(g, "mantraId")));
         JsonArray top = new JsonArray();
@@ -846,7 +846,7 @@ final class Backend {
         });
         on("GET", "/api/tab/mantra", r -> {
             String userId = myId(r);
-            return ok(obj("categories", arr(categories.values()), "mantras",
+            return ok(obj("categories", arr(categories.values()), "topMantras",
                     arr(mantras.values().stream().map(m -> mantraView(m, userId))
                             .sorted(Comparator.comparingLong((JsonObject m) -> n(m, "totalTimes")).reversed()).collect(Collectors.toList())),
                     "myMantras", arr(myMantras(userId)), "numUsers", users.size()));

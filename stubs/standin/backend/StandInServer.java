@@ -123,6 +123,10 @@ public final class StandInServer {
             out = ("{\"success\":false,\"error\":{\"code\":\"SERVER_ERROR\",\"message\":\"" + e + "\"}}")
                     .getBytes(StandardCharsets.UTF_8);
         }
+        if (Boolean.getBoolean("standin.log")) {
+            System.out.println("   [stand-in] " + exchange.getRequestMethod() + " " + exchange.getRequestHeaders().getFirst("Host")
+                    + exchange.getRequestURI() + " -> " + status);
+        }
         exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(status, out.length == 0 ? -1 : out.length);
         try (OutputStream body = exchange.getResponseBody()) {

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -135,6 +136,7 @@ public class LaunchApp {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             waited += 100;
             Thread.sleep(10);
+            draw();
             if (followStarted()) {
                 stable = 0;
                 continue;
@@ -278,7 +280,7 @@ public class LaunchApp {
     }
 
     private static View find(View v, int id, String text) {
-        if (!v.isShown()) {
+        if (!v.isShown() || !v.getGlobalVisibleRect(new Rect())) {
             return null;
         }
         if ((id != 0 && v.getId() == id) || (v instanceof TextView && text.contentEquals(((TextView) v).getText()))) {
@@ -306,8 +308,9 @@ public class LaunchApp {
         return out.toString();
     }
 
+    /** A view and its children, if it is shown and not scrolled or clipped out of its window. */
     private void dump(View v, int depth, StringBuilder out) {
-        if (v.getVisibility() != View.VISIBLE) {
+        if (v.getVisibility() != View.VISIBLE || !v.getGlobalVisibleRect(new Rect())) {
             return;
         }
         int[] at = new int[2];
@@ -337,15 +340,12 @@ public class LaunchApp {
         }
     }
 
-    private void show(String after) throws Exception {
-        Activity activity = current();
-        System.out.println("== screen after " + after + " (" + activity.getClass().getSimpleName() + ", title '" + activity.getTitle() + "')");
-        System.out.print(dump(true));
-        if (ShadowToast.shownToastCount() > toasts) {
-            System.out.println("  -- toast: " + ShadowToast.getTextOfLatestToast());
-        }
-        toasts = ShadowToast.shownToastCount();
-        View decor = activity.getWindow().getDecorView();
+    /**
+     * Draws the windows on screen, bottom first, as the display would; drawing also moves scrolls
+     * and animations on (a pager's page change, for one).
+     */
+    private Bitmap draw() {
+        View decor = current().getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.WHITE);
@@ -360,9 +360,20 @@ public class LaunchApp {
             root.draw(canvas);
             canvas.restore();
         }
+        return bitmap;
+    }
+
+    private void show(String after) throws Exception {
+        Activity activity = current();
+        System.out.println("== screen after " + after + " (" + activity.getClass().getSimpleName() + ", title '" + activity.getTitle() + "')");
+        System.out.print(dump(true));
+        if (ShadowToast.shownToastCount() > toasts) {
+            System.out.println("  -- toast: " + ShadowToast.getTextOfLatestToast());
+        }
+        toasts = ShadowToast.shownToastCount();
         File file = new File("target/screen-" + screen++ + ".png");
         try (FileOutputStream png = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+            draw().compress(Bitmap.CompressFormat.PNG, 100, png);
         }
         System.out.println("   (picture: " + file.getPath() + ")");
     }
