@@ -4,8 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
 import com.landeria.omahhum.core.AppDataSource;
@@ -60,14 +63,23 @@ public final class TestSupport {
     }
 
     /**
-     * Runs the main looper, letting the clock move, until the app's background work is done and the
+     * Runs the main looper, letting the clock move and drawing the windows as the display would (so
+     * that scrolls and page changes move on), until the app's background work is done and the
      * looper stays idle (20 s at most).
      */
     public static void settle() {
         ShadowLooper main = shadowOf(Looper.getMainLooper());
         long end = System.currentTimeMillis() + 20000;
+        Canvas canvas = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
         for (int quiet = 0; quiet < 3 && System.currentTimeMillis() < end; ) {
             main.idleFor(Duration.ofMillis(100));
+            for (String name : windows.getViewRootNames()) {
+                View root = windows.getRootView(name);
+                if (root != null) {
+                    root.draw(canvas);
+                }
+            }
             if (pending.get() > 0) {
                 quiet = 0;
                 try {

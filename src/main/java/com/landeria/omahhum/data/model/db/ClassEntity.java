@@ -29,7 +29,7 @@ public class ClassEntity {
     @SerializedName("createdAt")
     @Expose
     public String createdAt;
-    @SerializedName("items")
+    @SerializedName("description")
     @Expose
     public String description;
     @SerializedName("links")
@@ -51,7 +51,7 @@ public class ClassEntity {
     @SerializedName("numRequests")
     @Expose
     public int numRequests;
-    @SerializedName("itepasswdms")
+    @SerializedName("passwd")
     @Expose
     public String passwd;
     @SerializedName("privacy")
