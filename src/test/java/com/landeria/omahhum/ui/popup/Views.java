@@ -2,13 +2,16 @@ package com.landeria.omahhum.ui.popup;
 
 import static com.landeria.omahhum.TestSupport.data;
 import static com.landeria.omahhum.TestSupport.launch;
+import static com.landeria.omahhum.TestSupport.nextStarted;
 import static com.landeria.omahhum.TestSupport.signIn;
+import static com.landeria.omahhum.TestSupport.tap;
 
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.landeria.omahhum.ui.screen.classroom.BuddhismClassActivity;
+import com.landeria.omahhum.ui.screen.settingclass.SettingClassActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -16,6 +19,9 @@ import org.robolectric.RuntimeEnvironment;
 
 /** What the popup tests share: finding a view by its text, and a class the user has joined. */
 public final class Views {
+    /** The class made by the last ownClassSettings call. */
+    public static String classId;
+
     private Views() {
     }
 
@@ -42,6 +48,21 @@ public final class Views {
             v = (View) v.getParent();
         }
         return v;
+    }
+
+    /** The settings screen of the signed-in user's new class, opened from its classroom header. */
+    public static SettingClassActivity ownClassSettings(String name) {
+        try {
+            signIn();
+            classId = data().createClass(new JSONObject().put("name", name).put("description", "About " + name)
+                    .put("privacy", "private")).blockingGet().data._id;
+            BuddhismClassActivity classroom = launch(BuddhismClassActivity.class,
+                    BuddhismClassActivity.createIntent(RuntimeEnvironment.getApplication(), classId)).get();
+            tap(classroom.binding.imageFourth);
+            return launch(SettingClassActivity.class, nextStarted(classroom)).get();
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The classroom of a public class that someone else runs and the signed-in user has joined. */
