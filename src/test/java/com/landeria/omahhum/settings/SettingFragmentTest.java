@@ -40,6 +40,9 @@ import com.landeria.omahhum.ui.screen.validateruser.ValidateUserActivity;
 import com.landeria.omahhum.ui.screen.webview.WebviewActivity;
 
 import org.json.JSONObject;
+import com.landeria.omahhum.ui.custom.Players;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,8 +60,14 @@ public class SettingFragmentTest {
     private MainActivity main;
     private SettingFragment tab;
 
+    @After
+    public void tearDown() {
+        Players.release();
+    }
+
     @Before
     public void setUp() {
+        Players.release();
         TestSupport.startBackend();
     }
 
@@ -123,7 +132,10 @@ public class SettingFragmentTest {
         Intent terms = nextStarted(main);
         assertTrue(terms.getExtras().toString().contains("https://app.example/terms.html"));
         // A second guarded tap inside 1.5 s is dropped.
-        tap(tab.binding.rowFeedback);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        tab.binding.rowFeedback.performClick();
+        assertEquals(HistoryActivity.class.getName(), startedClass());
+        tab.binding.rowFeedback.performClick();
         assertNull(nextStarted(main));
     }
 

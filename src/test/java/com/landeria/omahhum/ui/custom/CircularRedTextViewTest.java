@@ -17,6 +17,7 @@ import com.landeria.omahhum.ui.screen.main.home.HomeFragment;
 import com.landeria.omahhum.util.SessionManager;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,8 +28,14 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class CircularRedTextViewTest {
 
+    @After
+    public void tearDown() {
+        Players.release();
+    }
+
     @Before
     public void setUp() {
+        Players.release();
         TestSupport.startBackend();
     }
 

@@ -22,6 +22,7 @@ import com.landeria.omahhum.service.MediaPlaybackController;
 import com.landeria.omahhum.ui.screen.main.MainActivity;
 import com.landeria.omahhum.ui.screen.prayroom.PrayRoomActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,8 +33,14 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class MusicOtherLayoutTest {
 
+    @After
+    public void tearDown() {
+        Players.release();
+    }
+
     @Before
     public void setUp() {
+        Players.release();
         TestSupport.startBackend();
     }
 

@@ -18,6 +18,7 @@ import com.landeria.omahhum.TestSupport;
 import com.landeria.omahhum.service.MediaPlayerManager;
 import com.landeria.omahhum.ui.screen.main.MainActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,8 +29,14 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class PrayMusicPlayerTest {
 
+    @After
+    public void tearDown() {
+        Players.release();
+    }
+
     @Before
     public void setUp() {
+        Players.release();
         TestSupport.startBackend();
     }
 
@@ -47,8 +54,9 @@ public class PrayMusicPlayerTest {
         assertTrue(player.getPlayWhenReady());
         assertEquals(Player.REPEAT_MODE_ALL, player.getRepeatMode());
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
-        // The media notification names the track that plays.
+        // The media notification names the track that plays (each stand-in track lasts a second).
         Notification media = shadowOf(manager).getAllNotifications().get(0);
-        assertEquals("Quiet rain", media.extras.getString(Notification.EXTRA_TITLE));
+        String playing = player.getCurrentMediaItem().playbackProperties.uri.getPath();
+        assertEquals(playing.contains("quiet-rain") ? "Quiet rain" : "Temple bells", media.extras.getString(Notification.EXTRA_TITLE));
     }
 }
