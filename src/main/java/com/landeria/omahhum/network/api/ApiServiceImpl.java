@@ -1464,7 +1464,7 @@ public class ApiServiceImpl implements ApiService2 {
         return Rx2AndroidNetworking
                 .get(url)
                 .addHeaders(clientProvider.getHeaders())
-
+                .addQueryParameter("page", type)
                 .build()
                 .getObjectSingle(GetDataAdminGroupResponse.class);
     }
