@@ -27,7 +27,7 @@ public final class DialogUtils {
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             window.setGravity(Gravity.BOTTOM);
-            dialog.setOnShowListener(shown -> window.getDecorView()
+            dialog.setOnShowListener(shown -> window.findViewById(android.R.id.content)
                     .startAnimation(AnimationUtils.loadAnimation(activity, animRes)));
         }
         return dialog;

@@ -12,6 +12,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -35,6 +36,7 @@ import com.landeria.omahhum.ui.screen.createclass.CreateClassActivity;
 import com.landeria.omahhum.ui.screen.createclass.teacherinfo.TeacherInfoFragment;
 import com.landeria.omahhum.ui.screen.home.CommonActivity;
 import com.landeria.omahhum.ui.screen.main.MainActivity;
+import com.landeria.omahhum.component.InjectorComponent;
 import com.landeria.omahhum.component.ScreenComponent2;
 
 import org.junit.Before;
@@ -44,6 +46,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
@@ -51,10 +54,12 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Set;
+
+import javax.inject.Inject;
 import java.util.Map;
 import java.util.List;
 
-/** Every screen of the manifest, and every fragment of the graph, gets its presenter injected. */
+/** Every screen of the manifest, and every fragment and dialog of the graphs, gets its presenter injected. */
 @RunWith(RobolectricTestRunner.class)
 public class InjectionTest {
     private final Set<Class<?>> hosted = new HashSet<>();
@@ -90,6 +95,7 @@ public class InjectionTest {
             }
         }
         checkOtherFragments(failures);
+        checkDialogs(failures);
         assertEquals(String.join("\n", failures), 0, failures.size());
     }
 
@@ -106,11 +112,38 @@ public class InjectionTest {
             try {
                 Class<? extends Activity> hostClass = hosts.getOrDefault(cls, AppCompatActivity.class);
                 FragmentActivity host = (FragmentActivity) TestSupport.launch(hostClass, new Intent(RuntimeEnvironment.getApplication(), hostClass)).get();
-                BaseFragment<?, ?> fragment = newFragment(cls);
+                BaseFragment<?, ?> fragment = (BaseFragment<?, ?>) newFragment(cls);
                 host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
                 TestSupport.settle();
                 if (fragment.viewModel == null) {
                     failures.add(cls.getName() + ": no presenter");
+                }
+            } catch (Throwable e) {
+                failures.add(cls.getName() + ": " + trace(e));
+            }
+        }
+    }
+
+    /**
+     * Each BaseDialogFragment of the dialog graph, shown on a host, has its @Inject presenter set (the
+     * plain DialogFragments there never ask for one and never use theirs).
+     */
+    private void checkDialogs(List<String> failures) {
+        for (Method inject : InjectorComponent.class.getMethods()) {
+            Class<?> cls = inject.getParameterTypes()[0];
+            if (!BaseDialogFragment.class.isAssignableFrom(cls)) {
+                continue;
+            }
+            try {
+                FragmentActivity host = TestSupport.launch(AppCompatActivity.class, new Intent()).get();
+                DialogFragment dialog = (DialogFragment) newFragment(cls);
+                dialog.show(host.getSupportFragmentManager(), "dialog");
+                TestSupport.settle();
+                for (Field field : cls.getDeclaredFields()) {
+                    field.setAccessible(true);
+                    if (field.isAnnotationPresent(Inject.class) && field.get(dialog) == null) {
+                        failures.add(cls.getName() + ": no " + field.getName());
+                    }
                 }
             } catch (Throwable e) {
                 failures.add(cls.getName() + ": " + trace(e));
@@ -132,20 +165,23 @@ public class InjectionTest {
     }
 
     /** The fragment as its own newInstance factory makes it (with near-empty models), else its constructor. */
-    private static BaseFragment<?, ?> newFragment(Class<?> cls) throws Exception {
-        for (Method factory : cls.getMethods()) {
-            if (Modifier.isStatic(factory.getModifiers()) && Fragment.class.isAssignableFrom(factory.getReturnType())) {
+    private static Fragment newFragment(Class<?> cls) throws Exception {
+        for (Method factory : cls.getDeclaredMethods()) {
+            if (Modifier.isStatic(factory.getModifiers()) && Modifier.isPublic(factory.getModifiers()) && Fragment.class.isAssignableFrom(factory.getReturnType())) {
                 Object[] args = new Object[factory.getParameterCount()];
                 for (int i = 0; i < args.length; i++) {
                     Class<?> type = factory.getParameterTypes()[i];
                     args[i] = type == Context.class ? RuntimeEnvironment.getApplication() : type == String.class ? "x" : type == int.class ? 0 : type == boolean.class ? false
-                            : List.class.isAssignableFrom(type) ? new ArrayList<>(Collections.singletonList("x"))
-                            : new Gson().fromJson("{\"_id\":\"x\",\"links\":[]}", type);
+                            : factory.getGenericParameterTypes()[i].getTypeName().endsWith("<java.lang.String>") ? new ArrayList<>(Collections.singletonList("x"))
+                            : List.class.isAssignableFrom(type) ? new ArrayList<>() : new Gson().fromJson("{\"_id\":\"x\",\"links\":[]}", type);
                 }
-                return (BaseFragment<?, ?>) factory.invoke(null, args);
+                Object fragment = factory.invoke(null, args);
+                if (cls.isInstance(fragment)) {
+                    return (Fragment) fragment;
+                }
             }
         }
-        return (BaseFragment<?, ?>) cls.newInstance();
+        return (Fragment) cls.newInstance();
     }
 
     /** The screens' own intents, for those that need extras to get past onCreate. */
