@@ -30,13 +30,13 @@ import com.landeria.omahhum.ui.base.BaseFragment;
 import com.landeria.omahhum.ui.screen.convo.CommentActivity;
 import com.landeria.omahhum.ui.screen.createtimetable.CreateTimeTableActivity;
 import com.landeria.omahhum.ui.screen.deitylib.ListDeityActivity;
-import com.landeria.omahhum.ui.screen.detailbuddha.DeitiesActivity;
 import com.landeria.omahhum.ui.screen.forum.ForumActivity;
 import com.landeria.omahhum.ui.screen.history.HistoryActivity;
 import com.landeria.omahhum.ui.screen.home.CommonActivity;
 import com.landeria.omahhum.ui.screen.main.feed.PostAdapter;
 import com.landeria.omahhum.ui.screen.main.home.menu.HomeMenuAdapter;
 import com.landeria.omahhum.ui.screen.notification.NotificationActivity;
+import com.landeria.omahhum.ui.screen.main.MainActivity;
 import com.landeria.omahhum.ui.screen.prayroom.PrayRoomActivity;
 import com.landeria.omahhum.ui.screen.prayroom.u.ImageSoulAdapter;
 import com.landeria.omahhum.ui.screen.webview.WebviewActivity;
@@ -88,9 +88,6 @@ public class HomeFragment extends BaseFragment<FragmentMainBinding, HomePresente
         menuAdapter = new HomeMenuAdapter(getContext(), Home.getHome(getActivity()), this);
         binding.recyclerFirst.setLayoutManager(new GridLayoutManager(getContext(), 4));
         binding.recyclerFirst.setAdapter(menuAdapter);
-
-        binding.includeProgress.rvFirst.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
-        binding.includeProgress.rvSecond.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
 
         postAdapter = new PostAdapter("", "", "");
         postAdapter.setListener(this);
@@ -188,7 +185,8 @@ public class HomeFragment extends BaseFragment<FragmentMainBinding, HomePresente
 
     /**
      * The pray room music comes from the config and is handed to the pray room, which reads it
-     * when it opens. An opened Buddha library marks its menu entry as new.
+     * when it opens; the background music starts in the host. An opened Buddha library marks its
+     * menu entry as new.
      */
     @Override
     public void showConfig(ConfigSettingReponse response) {
@@ -196,6 +194,7 @@ public class HomeFragment extends BaseFragment<FragmentMainBinding, HomePresente
             return;
         }
         PrayRoomActivity.prayMusicList = response.data.prayMusic;
+        ((MainActivity) getActivity()).startMusicPlayer(response.data.backgroundMusic);
         if (response.data.openBuddha) {
             menuAdapter.markTvbtAsNew();
         }
@@ -270,7 +269,7 @@ public class HomeFragment extends BaseFragment<FragmentMainBinding, HomePresente
                 CommonActivity.start(getContext(), CommonActivity.TYPE_HOME);
                 break;
             case NPTC:
-                CommonActivity.start(getContext(), CommonActivity.TYPE_CLASS);
+                ((MainActivity) getActivity()).openMantraTab();
                 break;
             case GROUP:
                 CommonActivity.start(getContext(), CommonActivity.TYPE_GROUP);
@@ -282,7 +281,7 @@ public class HomeFragment extends BaseFragment<FragmentMainBinding, HomePresente
                 startActivity(HistoryActivity.createIntent(getContext()));
                 break;
             case LHPP:
-                startActivity(ListDeityActivity.newIntent(getContext()));
+                CommonActivity.start(getContext(), CommonActivity.TYPE_CLASS);
                 break;
             case PCS:
                 PrayRoomActivity.start(getContext());
@@ -293,7 +292,7 @@ public class HomeFragment extends BaseFragment<FragmentMainBinding, HomePresente
             case TVBT:
                 // Open once the config marks the Buddha library as new; coming soon until then.
                 if (item.isNew) {
-                    startActivity(DeitiesActivity.newIntent(getContext()));
+                    startActivity(ListDeityActivity.newIntent(getContext()));
                 } else {
                     Toast.makeText(getContext(), "Coming soon", Toast.LENGTH_SHORT).show();
                 }
