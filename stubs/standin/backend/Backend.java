@@ -846,7 +846,7 @@ final class Backend {
         });
         on("GET", "/api/tab/mantra", r -> {
             String userId = myId(r);
-            return ok(obj("categories", arr(categories.values()), "mantras",
+            return ok(obj("categories", arr(categories.values()), "topMantras",
                     arr(mantras.values().stream().map(m -> mantraView(m, userId))
                             .sorted(Comparator.comparingLong((JsonObject m) -> n(m, "totalTimes")).reversed()).collect(Collectors.toList())),
                     "myMantras", arr(myMantras(userId)), "numUsers", users.size()));
