@@ -1,0 +1,40 @@
+package com.landeria.omahhum.ui.screen.detailgroup;
+
+import static com.landeria.omahhum.TestSupport.data;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import com.landeria.omahhum.TestSupport;
+import com.landeria.omahhum.data.model.api.TabHomeResponse;
+
+import java.time.Duration;
+
+import java.util.concurrent.TimeUnit;
+
+/** Groups made through the app's own create request, for the group screens' tests. */
+public final class GroupFixtures {
+    private GroupFixtures() {
+    }
+
+    /** Taps a button that the screen debounces (1.5 s since the last accepted tap), as a user would after a pause. */
+    public static void tapAfterPause(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        TestSupport.tap(view);
+    }
+
+    /** Creates a group of the signed-in user (running 30 days, target 1000) and returns it as the server lists it. */
+    public static TabHomeResponse.MyGroup createGroup(String name, String passwd, boolean autoApprove) {
+        long now = System.currentTimeMillis();
+        data().createMantraSession("other", name, "About " + name, "Om Ah Hum", "", "", null, 1000,
+                String.valueOf(now + TimeUnit.DAYS.toMillis(30)), "public", String.valueOf(now - 1000), passwd, true, autoApprove).blockingGet();
+        for (TabHomeResponse.MyGroup g : data().getTabGroup().blockingGet().getData().getMyGroups()) {
+            if (name.equals(g.getName())) {
+                return g;
+            }
+        }
+        throw new AssertionError("group " + name + " not listed");
+    }
+}
