@@ -1,0 +1,125 @@
+package com.landeria.omahhum.ui.screen.creategroup;
+
+import static com.landeria.omahhum.TestSupport.data;
+import static com.landeria.omahhum.TestSupport.lastToast;
+import static com.landeria.omahhum.TestSupport.launch;
+import static com.landeria.omahhum.TestSupport.nextStarted;
+import static com.landeria.omahhum.TestSupport.signIn;
+import static com.landeria.omahhum.TestSupport.startBackend;
+import static com.landeria.omahhum.ui.screen.detailgroup.GroupFixtures.tapAfterPause;
+import static com.landeria.omahhum.ui.screen.detailgroup.GroupFixtures.tapText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.landeria.omahhum.R;
+import com.landeria.omahhum.TestSupport;
+import com.landeria.omahhum.binding.ActivitySettingGroupBinding;
+import com.landeria.omahhum.data.model.api.TabHomeResponse;
+import com.landeria.omahhum.ui.screen.main.MainActivity;
+import com.landeria.omahhum.ui.screen.detailgroup.ShadowShownAnimation;
+import com.landeria.omahhum.ui.screen.settinggroup.SettingGroupActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowShownAnimation.class)
+public class CreateGroupActivityTest {
+
+    @Before
+    public void setUp() {
+        startBackend();
+        signIn();
+    }
+
+    private static DialogFragment shownDialog(FragmentActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null && ((DialogFragment) f).getDialog().isShowing()) {
+                return (DialogFragment) f;
+            }
+        }
+        throw new AssertionError("no dialog shown");
+    }
+
+    /** Opens a date sheet by its row and confirms the date it offers (now). */
+    private static void pickDate(SettingGroupActivity activity, android.view.View row) {
+        tapAfterPause(row);
+        tapText(shownDialog(activity).getDialog().getWindow().getDecorView(), "Save");
+    }
+
+    private static SettingGroupActivity openNewGroupForm() {
+        CreateGroupActivity create = launch(CreateGroupActivity.class, CreateGroupActivity.newIntent(RuntimeEnvironment.getApplication())).get();
+        tapAfterPause(create.binding.cardView);
+        tapText(shownDialog(create).getDialog().getWindow().getDecorView(), "New group");
+        Intent next = nextStarted(create);
+        assertEquals(SettingGroupActivity.class.getName(), next.getComponent().getClassName());
+        return launch(SettingGroupActivity.class, next).get();
+    }
+
+    @Test
+    public void newGroupIsSavedAndTheAppReturnsToTheGroupsTab() {
+        SettingGroupActivity form = openNewGroupForm();
+        ActivitySettingGroupBinding b = form.binding;
+        b.inputCode.setText("Evening circle");
+        b.inputSearch.setText("500");
+        b.inputPhone.setText("We chant together");
+        b.inputEmail.setText("Om Mani Padme Hum");
+        pickDate(form, b.rowFourteenth);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+        pickDate(form, b.rowThird);
+        tapText(form.getWindow().getDecorView(), "Save");
+
+        Intent main = nextStarted(form);
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertTrue(main.getBooleanExtra("isReloadGroupScreen", false));
+        TabHomeResponse.MyGroup made = data().getTabGroup().blockingGet().getData().getMyGroups().get(0);
+        assertEquals("Evening circle", made.getName());
+        assertEquals(500, made.getTarget());
+        assertEquals("Om Mani Padme Hum", made.getContent());
+    }
+
+    @Test
+    public void formRulesAreCheckedInOrder() {
+        SettingGroupActivity form = openNewGroupForm();
+        ActivitySettingGroupBinding b = form.binding;
+        tapText(form.getWindow().getDecorView(), "Save");
+        assertEquals(form.getString(R.string.text_input_name_group), lastToast());
+
+        b.inputCode.setText("Evening circle");
+        tapText(form.getWindow().getDecorView(), "Save");
+        assertEquals(form.getString(R.string.text_enter_target_number_group), lastToast());
+
+        b.inputSearch.setText("500");
+        b.inputPhone.setText("We chant together");
+        pickDate(form, b.rowThird);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+        pickDate(form, b.rowFourteenth);
+        tapText(form.getWindow().getDecorView(), "Save");
+        assertEquals(form.getString(R.string.text_validate_date_group), lastToast());
+
+        pickDate(form, b.rowThird);
+        b.inputNote.setText("secret12");
+        b.inputName.setText("secret13");
+        tapText(form.getWindow().getDecorView(), "Save");
+        assertEquals(form.getString(R.string.text_validate_password_group), lastToast());
+
+        b.inputName.setText("secret12");
+        tapText(form.getWindow().getDecorView(), "Save");
+        assertEquals(form.getString(R.string.text_add_content_mantra), lastToast());
+        assertEquals(0, data().getTabGroup().blockingGet().getData().getMyGroups().size());
+    }
+}
