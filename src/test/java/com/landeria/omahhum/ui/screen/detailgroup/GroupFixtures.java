@@ -58,6 +58,21 @@ public final class GroupFixtures {
         tapAfterPause(v);
     }
 
+    /** Signs up the given number of new users, each of whom asks to join (or joins) the group; the last stays signed in. */
+    public static void joiners(TabHomeResponse.MyGroup group, int count) {
+        for (int i = 0; i < count; i++) {
+            TestSupport.signIn();
+            data().updateSetting(group.get_id(), "").blockingGet();
+        }
+    }
+
+    /** Signs the given user in again (as the login screen keeps a session). */
+    public static void signInAs(com.landeria.omahhum.data.model.api.RegisterResponse.Data user) {
+        com.landeria.omahhum.util.SessionManager.getInstance().saveToken(user.getToken());
+        data().setAccessToken(user.getToken());
+        data().setCurrentUser(user.getUserInfo());
+    }
+
     /** Creates a group of the signed-in user (running 30 days, target 1000) and returns it as the server lists it. */
     public static TabHomeResponse.MyGroup createGroup(String name, String passwd, boolean autoApprove) {
         long now = System.currentTimeMillis();
