@@ -73,6 +73,14 @@ public final class GroupFixtures {
         data().setCurrentUser(user.getUserInfo());
     }
 
+    /** Starts a challenge of the signed-in user on a seeded mantra (as the mantra screen does) and returns it as the server lists it. */
+    public static TabHomeResponse.Challenge createChallenge(int mantraIndex, int target) {
+        com.landeria.omahhum.data.model.api.TabManTraResponse.Mantra mantra =
+                data().searchMantras("20", "1", "", "").blockingGet().getData().getItems().get(mantraIndex);
+        data().saveMantra(mantra, target, mantra.getMedia()).blockingGet();
+        return data().getChallengeList("20", "1", "", "").blockingGet().getData().getItems().get(0);
+    }
+
     /** Creates a group of the signed-in user (running 30 days, target 1000) and returns it as the server lists it. */
     public static TabHomeResponse.MyGroup createGroup(String name, String passwd, boolean autoApprove) {
         long now = System.currentTimeMillis();
