@@ -263,13 +263,13 @@ public class EditGroupActivity extends BaseActivity<ActivityEditGroupBinding, Ed
             binding.textViewSix.setText(group.getMantraInfo().getName());
             binding.textViewThree.setText(getString(R.string.text_total_users, NumberFormatter.formatCount(group.getMantraInfo().getTotalUsers())));
             binding.textViewSeventeen.setText(getString(R.string.text_target, NumberFormatter.formatCount(group.getMantraInfo().getTotalTimes())));
-            binding.editTextSix.setText(group.getName());
-            if(group.getMantraInfo().getMedia() != null){
-                binding.editTextFour.setText(group.getMantraInfo().getMedia().getUrl());
-            }
-
         }else {
             Glide.with(this).load(getString(R.string.default_link_avatar)).into(binding.imageViewThree);
+        }
+        // The group's own name and media link, whether or not it was made from a mantra.
+        binding.editTextSix.setText(group.getName());
+        if(group.getMedia() != null){
+            binding.editTextFour.setText(group.getMedia().getUrl());
         }
     }
 
