@@ -1289,7 +1289,7 @@ final class Backend {
             if (m != null && b(m, "banned")) {
                 throw new Fail(403, "BANNED", "You are blocked from this class");
             }
-            String status = b(c, "autoApproveMember") ? "approved" : "pending";
+            String status = b(c, "autoApproveMember") || s(c, "privacy").equals("public") ? "approved" : "pending";
             if (m == null) {
                 joinMember(classMembers, "classId", s(c, "_id"), s(user, "_id"), "member", status);
             } else if (!s(m, "status").equals("approved")) {

@@ -1,0 +1,33 @@
+package com.landeria.omahhum.ui.screen.classroom;
+
+import com.landeria.omahhum.TestSupport;
+import com.landeria.omahhum.data.model.api.DetailClassResponse;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/** Classes made through the app's own requests, by the user signed in at the time. */
+public final class ClassFixtures {
+    private ClassFixtures() {
+    }
+
+    /** Creates a class and sets the given fields on it (e.g. "privacy", "private", "passwd", "secret12"). */
+    public static DetailClassResponse.ClassInfo createClass(String name, String... fields) {
+        try {
+            JSONObject body = new JSONObject().put("name", name).put("description", "About " + name)
+                    .put("teacherInfo", new JSONObject().put("name", "Teacher of " + name));
+            for (int i = 0; i < fields.length; i += 2) {
+                body.put(fields[i], fields[i + 1]);
+            }
+            String id = TestSupport.data().createClass(body).blockingGet().data._id;
+            return TestSupport.data().getClassDetail(id).blockingGet().getData();
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The class as the signed-in user now sees it, from the server. */
+    public static DetailClassResponse.ClassInfo detail(String classId) {
+        return TestSupport.data().getClassDetail(classId).blockingGet().getData();
+    }
+}
