@@ -1,5 +1,13 @@
 package com.landeria.omahhum.ui.screen.classroom;
 
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
 import com.landeria.omahhum.TestSupport;
 import com.landeria.omahhum.data.model.api.DetailClassResponse;
 
@@ -24,6 +32,21 @@ public final class ClassFixtures {
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * Drops the slide-in animation that the app's popups start when they show (util.DialogUtils):
+     * Robolectric cannot step an animation of a window's decor view.
+     */
+    public static void stillPopups(FragmentActivity activity) {
+        activity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentActivityCreated(@NonNull FragmentManager fm, @NonNull Fragment f, Bundle savedInstanceState) {
+                if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null) {
+                    ((DialogFragment) f).getDialog().setOnShowListener(null);
+                }
+            }
+        }, true);
     }
 
     /** The class as the signed-in user now sees it, from the server. */
