@@ -20,12 +20,12 @@ public final class ClassFixtures {
     }
 
     /** Creates a class and sets the given fields on it (e.g. "privacy", "private", "passwd", "secret12"). */
-    public static DetailClassResponse.ClassInfo createClass(String name, String... fields) {
+    public static DetailClassResponse.ClassInfo createClass(String name, Object... fields) {
         try {
             JSONObject body = new JSONObject().put("name", name).put("description", "About " + name)
                     .put("teacherInfo", new JSONObject().put("name", "Teacher of " + name));
             for (int i = 0; i < fields.length; i += 2) {
-                body.put(fields[i], fields[i + 1]);
+                body.put((String) fields[i], fields[i + 1]);
             }
             String id = TestSupport.data().createClass(body).blockingGet().data._id;
             return TestSupport.data().getClassDetail(id).blockingGet().getData();
