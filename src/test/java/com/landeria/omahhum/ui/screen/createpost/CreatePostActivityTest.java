@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import com.landeria.omahhum.R;
 import com.landeria.omahhum.TestSupport;
@@ -19,9 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import java.time.Duration;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -47,13 +43,13 @@ public class CreatePostActivityTest {
     @Test
     public void newPostReachesTheBoard() {
         OverviewConvoPrayActivity board = board();
-        waitAMoment();
+        SocialViews.waitAMoment();
         TestSupport.tap(board.binding.imageShare);
         Intent intent = TestSupport.nextStarted(board);
         assertEquals("topic", intent.getStringExtra("type"));
         CreatePostActivity create = TestSupport.launch(CreatePostActivity.class, intent).get();
         create.binding.edtContent.setText("Thank you all #gratitude");
-        waitAMoment();
+        SocialViews.waitAMoment();
         TestSupport.tap(create.binding.tvCharCount);
         assertTrue(create.isFinishing());
 
@@ -70,18 +66,13 @@ public class CreatePostActivityTest {
     @Test
     public void emptyPostIsRefused() {
         OverviewConvoPrayActivity board = board();
-        waitAMoment();
+        SocialViews.waitAMoment();
         TestSupport.tap(board.binding.imageShare);
         CreatePostActivity create = TestSupport.launch(CreatePostActivity.class, TestSupport.nextStarted(board)).get();
         create.binding.edtContent.setText("   ");
-        waitAMoment();
+        SocialViews.waitAMoment();
         TestSupport.tap(create.binding.tvCharCount);
         assertEquals(create.getString(R.string.text_no_input), TestSupport.lastToast());
         assertFalse(create.isFinishing());
-    }
-
-    /** The screens ignore a second tap within 1.5 s (and a first one within 1.5 s of the device's start). */
-    static void waitAMoment() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 }

@@ -3,11 +3,15 @@ package com.landeria.omahhum.ui.screen.forum;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import java.time.Duration;
 
 import java.util.function.Consumer;
 
@@ -55,5 +59,10 @@ public final class SocialViews {
             }
         });
         return started[0];
+    }
+
+    /** A user's pause: the screens ignore a tap within 1.5 s of the last one (or of the device's start). */
+    public static void waitAMoment() {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 }
