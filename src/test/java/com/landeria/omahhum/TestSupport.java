@@ -70,10 +70,11 @@ public final class TestSupport {
     public static void settle() {
         ShadowLooper main = shadowOf(Looper.getMainLooper());
         long end = System.currentTimeMillis() + 20000;
-        Canvas canvas = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
         WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
         for (int quiet = 0; quiet < 3 && System.currentTimeMillis() < end; ) {
             main.idleFor(Duration.ofMillis(100));
+            // A new canvas each time: Robolectric's canvas keeps a description of all drawn on it.
+            Canvas canvas = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
             for (String name : windows.getViewRootNames()) {
                 View root = windows.getRootView(name);
                 if (root != null) {
