@@ -1512,6 +1512,7 @@ final class Backend {
             args.add(s(g, "name"));
             view.add("locArgs", args);
             view.addProperty("locKey", "NEW_GROUP_ARITICLE");
+            view.addProperty("articleId", s(a, "_id"));
             for (JsonObject m : membersOf(s(g, "_id"), m -> s(m, "status").equals("approved"))) {
                 if (!s(m, "userId").equals(s(user, "_id"))) {
                     notify(s(m, "userId"), "NEW_GROUP_ARITICLE", s(g, "name"), s(a, "content"), view);
@@ -1558,6 +1559,7 @@ final class Backend {
                 args.add(g == null ? "" : s(g, "name"));
                 view.add("locArgs", args);
                 view.addProperty("locKey", "NEW_GROUP_ARTICLE_COMMENT");
+                view.addProperty("articleId", s(a, "_id"));
                 notify(s(a, "userId"), "NEW_GROUP_ARTICLE_COMMENT", s(user, "name"), s(c, "content"), view);
             }
             return ok(commentView(c));
