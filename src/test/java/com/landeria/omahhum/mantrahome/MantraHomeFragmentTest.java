@@ -5,17 +5,15 @@ import static com.landeria.omahhum.TestSupport.launch;
 import static com.landeria.omahhum.TestSupport.nextStarted;
 import static com.landeria.omahhum.TestSupport.settle;
 import static com.landeria.omahhum.TestSupport.tap;
+import static com.landeria.omahhum.mantrahome.Screen.tapText;
+import static com.landeria.omahhum.mantrahome.Screen.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -43,7 +41,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -67,48 +64,6 @@ public class MantraHomeFragmentTest {
             }
         }
         throw new AssertionError("no mantra tab");
-    }
-
-    static String texts(View v) {
-        StringBuilder out = new StringBuilder();
-        if (v instanceof TextView) {
-            out.append(((TextView) v).getText()).append('|');
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                out.append(texts(((ViewGroup) v).getChildAt(i)));
-            }
-        }
-        return out.toString();
-    }
-
-    /**
-     * Taps the row of a list that shows the given text, as a finger on that text would, once the
-     * rows' 1.5 s double-tap guard (counted from the device's boot) has passed.
-     */
-    static void tapText(View root, String text) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        View v = find(root, text);
-        assertNotNull("no " + text, v);
-        while (!v.isClickable()) {
-            v = (View) v.getParent();
-        }
-        tap(v);
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     @Test
@@ -143,15 +98,12 @@ public class MantraHomeFragmentTest {
         RecyclerView strip = openMantraTab(main).findViewById(R.id.recycler_discuss);
         assertTrue(texts(strip).contains(content));
 
-        int row = 0;
-        while (!texts(strip.getChildAt(row)).contains(content)) {
-            row++;
-        }
-        tap(strip.getChildAt(row));
+        View row = Screen.row(strip, content);
+        tap(row);
         Intent comments = nextStarted(main);
         assertEquals(CommentActivity.class.getName(), comments.getComponent().getClassName());
 
-        ItemPostMainListBinding post = DataBindingUtil.getBinding(strip.getChildAt(row));
+        ItemPostMainListBinding post = DataBindingUtil.getBinding(row);
         tap(post.includeStats.imageSecond);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.clDelete));
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
