@@ -9,12 +9,25 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.landeria.omahhum.TestSupport;
+import com.landeria.omahhum.data.model.api.TabManTraResponse;
+
 import java.time.Duration;
 
 /** What the mantra area's tests read off a screen, and taps on a list row by its text. */
 public final class Screen {
 
     private Screen() {
+    }
+
+    /** A seed mantra as the mantra tab hands it to the screens it opens. */
+    public static TabManTraResponse.Mantra mantra(String name) {
+        for (TabManTraResponse.Mantra m : TestSupport.data().getTabMantra().blockingGet().getData().getMantras()) {
+            if (m.name.equals(name)) {
+                return m;
+            }
+        }
+        throw new AssertionError("no mantra " + name);
     }
 
     /** The texts shown under a view, each followed by '|'. */
@@ -36,13 +49,21 @@ public final class Screen {
      * up), once the rows' 1.5 s double-tap guard, counted from the device's boot, has passed.
      */
     public static void tapText(View root, String text) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        pastTapGuard();
         View v = find(root, text);
         assertNotNull("no " + text, v);
         while (!v.isClickable()) {
             v = (View) v.getParent();
         }
         tap(v);
+    }
+
+    /**
+     * Lets 2 s pass: the screens ignore a tap within 1.5 s of the last one (at first, of the
+     * device's boot, which a test has only just done).
+     */
+    public static void pastTapGuard() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
     /** The child of a list (a row) that shows the given text. */
