@@ -68,11 +68,13 @@ public class MantraHomeFragmentTest {
 
     @Test
     public void mantraTabShowsCategoriesAndFeaturedMantrasAndOpensThem() {
+        // The most chanted mantra leads the featured list.
+        data().updatePrayerCount("m00000000000000000000005", 1000000).blockingGet();
         MainActivity main = launch(MainActivity.class, MainActivity.createMainIntent(RuntimeEnvironment.getApplication())).get();
         View tab = openMantraTab(main);
 
         assertTrue(texts(tab.findViewById(R.id.rlCategory)).contains("Compassion|"));
-        assertTrue(texts(tab.findViewById(R.id.rlMantraSpecial)).contains("Om Mani Padme Hum|"));
+        assertTrue(texts(tab.findViewById(R.id.rlMantraSpecial)).startsWith("Manjushri Mantra|"));
         assertTrue(Long.parseLong(((TextView) tab.findViewById(R.id.tvCountCurrentUser)).getText().toString()) >= 1);
 
         tapText(tab.findViewById(R.id.rlCategory), "Wisdom");
@@ -80,9 +82,10 @@ public class MantraHomeFragmentTest {
         assertEquals(DetailCategoryMantraActivity.class.getName(), category.getComponent().getClassName());
         assertEquals("Wisdom", new Gson().fromJson(category.getStringExtra("Data"), TabManTraResponse.Category.class).getName());
 
-        tapText(tab.findViewById(R.id.rlMantraSpecial), "Om Mani Padme Hum");
+        tapText(tab.findViewById(R.id.rlMantraSpecial), "Manjushri Mantra");
         Intent mantra = nextStarted(main);
         assertEquals(MantraActivity.class.getName(), mantra.getComponent().getClassName());
+        assertTrue(mantra.getStringExtra("Mantra").contains("m00000000000000000000005"));
         assertFalse(mantra.getBooleanExtra("isMyMantra", true));
     }
 
