@@ -48,10 +48,8 @@ public class GroupHomeFragmentTest {
     private static GroupHomeFragment openGroupsTab(MainActivity main) {
         tap(main.binding.fifthLayout);
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            for (Fragment child : f.isAdded() ? f.getChildFragmentManager().getFragments() : java.util.Collections.<Fragment>emptyList()) {
-                if (child instanceof GroupHomeFragment) {
-                    return (GroupHomeFragment) child;
-                }
+            if (f instanceof GroupHomeFragment) {
+                return (GroupHomeFragment) f;
             }
         }
         throw new AssertionError("no group home");
@@ -78,7 +76,7 @@ public class GroupHomeFragmentTest {
         assertNotNull(withText(b.listFirst, "Other " + word));
         assertEquals(null, withText(b.listSecond, "Other " + word));
 
-        tapAfterPause(withText(b.listFirst, "Mine " + word));
+        tapText(b.listFirst, "Mine " + word);
         assertEquals(GroupActivity.class.getName(), nextStarted(main).getComponent().getClassName());
     }
 
