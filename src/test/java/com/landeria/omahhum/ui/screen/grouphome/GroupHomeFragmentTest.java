@@ -2,6 +2,7 @@ package com.landeria.omahhum.ui.screen.grouphome;
 
 import static com.landeria.omahhum.TestSupport.launch;
 import static com.landeria.omahhum.TestSupport.nextStarted;
+import static com.landeria.omahhum.TestSupport.settle;
 import static com.landeria.omahhum.TestSupport.signIn;
 import static com.landeria.omahhum.TestSupport.startBackend;
 import static com.landeria.omahhum.TestSupport.tap;
@@ -66,15 +67,17 @@ public class GroupHomeFragmentTest {
         GroupHomeFragment home = openGroupsTab(main);
         FragmentGroupBinding b = home.binding;
         assertNotNull(withText(b.listFirst, "Mine " + word));
-        assertNotNull(withText(b.listSecond, "Other " + word));
-
+        int others = b.listSecond.getAdapter().getItemCount();
+        b.listSecond.scrollToPosition(others - 1);
+        settle();
         View row = withText(b.listSecond, "Other " + word);
         while (row.getParent() != b.listSecond) {
             row = (View) row.getParent();
         }
+
         tapText(row, "Join");
         assertNotNull(withText(b.listFirst, "Other " + word));
-        assertEquals(null, withText(b.listSecond, "Other " + word));
+        assertEquals(others - 1, b.listSecond.getAdapter().getItemCount());
 
         tapText(b.listFirst, "Mine " + word);
         assertEquals(GroupActivity.class.getName(), nextStarted(main).getComponent().getClassName());
