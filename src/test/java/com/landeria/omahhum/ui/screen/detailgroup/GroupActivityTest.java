@@ -248,4 +248,16 @@ public class GroupActivityTest {
         Intent post = nextStarted(activity);
         assertEquals(CreatePostActivity.class.getName(), post.getComponent().getClassName());
     }
+
+    @Test
+    public void aGroupWithATargetOfZeroStillShows() {
+        signIn();
+        long now = System.currentTimeMillis();
+        data().createMantraSession("other", "No target", "About", "Om", "", "", null, 0,
+                String.valueOf(now + 86400000L), "public", String.valueOf(now), "", true, true).blockingGet();
+        TabHomeResponse.MyGroup group = data().getTabGroup().blockingGet().getData().getMyGroups().get(0);
+        FragmentGroupDetailBinding b = detail(open(group));
+        assertEquals("No target", b.tvGroupName.getText().toString());
+        assertEquals("0%", b.tvPercent.getText().toString());
+    }
 }

@@ -139,10 +139,10 @@ public class GroupDetailFragment extends BaseFragment<FragmentGroupDetailBinding
         binding.tvJoiners.setText(getString(R.string.text_joiner, NumberFormatter.formatCount(group.getTotalUsers())));
         binding.tvTotalTimes.setText(NumberFormatter.formatCount(group.getTotalTimes()));
         binding.tvTargetProgress.setText(NumberFormatter.formatCount(group.getTotalTimes()) + " " + getString(R.string.text_target_,NumberFormatter.formatCount(group.getTarget())));
-        // getTarget() must be non-zero, or the long division throws ArithmeticException. The
-        // result is clamped to 0..100. For example, 250/1000 gives 25, and 1500/1000 gives 150,
-        // which shows as 100.
-        long percent = ((group.getTotalTimes() * 100L) / group.getTarget());
+        // A target of 0 (the create form accepts it) gives 0, as in the group lists. The result
+        // is clamped to 0..100. For example, 250/1000 gives 25, and 1500/1000 gives 150, which
+        // shows as 100.
+        long percent = group.getTarget() == 0 ? 0 : ((group.getTotalTimes() * 100L) / group.getTarget());
         if (percent < 0) percent = 0;
         if (percent > 100) percent = 100;
         binding.tvPercent.setText(getString(R.string.text_percent, percent) + "%");
