@@ -36,16 +36,16 @@ public class MemberActivityTest {
     @Test
     public void theMemberListPagesOnToTheEndWithoutRepeats() {
         TabHomeResponse.MyGroup group = GroupFixtures.createGroup("Big group", "", true);
-        joiners(group, 25);
+        joiners(group, 21);
         MemberActivity activity = launch(MemberActivity.class, MemberActivity.createIntent(RuntimeEnvironment.getApplication(), group)).get();
         RecyclerView list = activity.binding.memberList;
         assertEquals(20, list.getAdapter().getItemCount());
 
         scrollToEnd(list);
-        assertEquals(25, list.getAdapter().getItemCount());
+        assertEquals(21, list.getAdapter().getItemCount());
         scrollToEnd(list);
-        assertEquals(25, list.getAdapter().getItemCount());
-        assertTrue(activity.members.stream().map(m -> m.get_id()).distinct().count() == 25);
+        assertEquals(21, list.getAdapter().getItemCount());
+        assertTrue(activity.members.stream().map(m -> m.get_id()).distinct().count() == 21);
     }
 
     @Test
