@@ -64,7 +64,10 @@ public class CreateGroupActivityTest {
     private static SettingGroupActivity openNewGroupForm() {
         CreateGroupActivity create = launch(CreateGroupActivity.class, CreateGroupActivity.newIntent(RuntimeEnvironment.getApplication())).get();
         tapAfterPause(create.binding.cardView);
-        tapText(shownDialog(create).getDialog().getWindow().getDecorView(), "New group");
+        android.view.View sheet = shownDialog(create).getDialog().getWindow().getDecorView();
+        int mantras = data().searchMantras("20", "1", "", "").blockingGet().getData().getItems().size();
+        assertEquals(mantras + 1, ((androidx.recyclerview.widget.RecyclerView) sheet.findViewById(R.id.rlMantra)).getAdapter().getItemCount());
+        tapText(sheet, "New group");
         Intent next = nextStarted(create);
         assertEquals(SettingGroupActivity.class.getName(), next.getComponent().getClassName());
         return launch(SettingGroupActivity.class, next).get();
@@ -121,5 +124,29 @@ public class CreateGroupActivityTest {
         tapText(form.getWindow().getDecorView(), "Save");
         assertEquals(form.getString(R.string.text_add_content_mantra), lastToast());
         assertEquals(0, data().getTabGroup().blockingGet().getData().getMyGroups().size());
+    }
+
+    @Test
+    public void aPickedMantraFillsTheFormAndBecomesTheGroupsMantra() {
+        CreateGroupActivity create = launch(CreateGroupActivity.class, CreateGroupActivity.newIntent(RuntimeEnvironment.getApplication())).get();
+        tapAfterPause(create.binding.cardView);
+        tapText(shownDialog(create).getDialog().getWindow().getDecorView(), "Om Mani Padme Hum");
+        SettingGroupActivity form = launch(SettingGroupActivity.class, nextStarted(create)).get();
+        ActivitySettingGroupBinding b = form.binding;
+        assertEquals("Om Mani Padme Hum", b.inputCode.getText().toString());
+        assertTrue(b.inputAddress.getText().toString().endsWith("om-mani.wav"));
+
+        b.inputSearch.setText("108");
+        b.inputPhone.setText("Compassion");
+        pickDate(form, b.rowFourteenth);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+        pickDate(form, b.rowThird);
+        tapText(form.getWindow().getDecorView(), "Save");
+
+        assertEquals(MainActivity.class.getName(), nextStarted(form).getComponent().getClassName());
+        TabHomeResponse.MyGroup made = data().getTabGroup().blockingGet().getData().getMyGroups().get(0);
+        assertEquals("m00000000000000000000001", made.getMantraId());
+        assertEquals("Om Mani Padme Hum", made.getContent());
+        assertTrue(made.getMedia().getUrl().endsWith("om-mani.wav"));
     }
 }
