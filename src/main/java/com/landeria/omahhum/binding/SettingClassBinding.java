@@ -304,7 +304,7 @@ public class SettingClassBinding extends ActivitySettingClassBinding implements 
                 SettingClassPresenter presenter = viewModel;
                 boolean presenterNotNull = presenter != null;
                 if (presenterNotNull) {
-                    presenter.onChangePrivacyClick();
+                    presenter.onArchiveClick();
                 }
                 break;
             }
@@ -314,7 +314,7 @@ public class SettingClassBinding extends ActivitySettingClassBinding implements 
                 SettingClassPresenter presenter = viewModel;
                 boolean presenterNotNull = presenter != null;
                 if (presenterNotNull) {
-                    presenter.onArchiveClick();
+                    presenter.onChangePrivacyClick();
                 }
                 break;
             }

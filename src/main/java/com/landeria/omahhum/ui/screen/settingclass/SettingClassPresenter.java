@@ -28,6 +28,7 @@ public class SettingClassPresenter extends BaseViewModel<SettingClassView> {
 
     private void onCreatePostSuccess(CreatePostReponse reponse) throws Exception {
         getView().showSuccess();
+        getView().closeAfterAction();
     }
 
     private void onCreatePostError(Throwable e) throws Exception {

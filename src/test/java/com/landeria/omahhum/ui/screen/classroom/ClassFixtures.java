@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.landeria.omahhum.TestSupport;
 import com.landeria.omahhum.data.model.api.DetailClassResponse;
+import com.landeria.omahhum.data.model.api.RegisterResponse;
+import com.landeria.omahhum.util.SessionManager;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -75,6 +77,13 @@ public final class ClassFixtures {
             }
         }
         return false;
+    }
+
+    /** Makes the app act as a user signed up earlier in the test, as TestSupport.signIn() keeps a session. */
+    public static void actAs(RegisterResponse.Data user) {
+        SessionManager.getInstance().saveToken(user.getToken());
+        TestSupport.data().setAccessToken(user.getToken());
+        TestSupport.data().setCurrentUser(user.getUserInfo());
     }
 
     /** The class as the signed-in user now sees it, from the server. */
