@@ -1312,6 +1312,11 @@ final class Backend {
             m.addProperty("status", r.p("action").equals("approve") ? "approved" : "rejected");
             return ok();
         });
+        on("POST", "/api/class/toggle-ban-user/:classId", r -> {
+            JsonObject m = targetClassMember(managedClass(r, "classId"), r);
+            m.addProperty("banned", !b(m, "banned"));
+            return ok();
+        });
         on("POST", "/api/class/kickout-and-block/:classId", r -> {
             JsonObject m = targetClassMember(managedClass(r, "classId"), r);
             if (s(m, "role").equals("owner")) {

@@ -57,7 +57,7 @@ public class MemberManagerClassActivityTest {
     }
 
     @Test
-    public void theOwnerAcceptsAndRejectsRequestsPromotesAndRemovesMembers() {
+    public void theOwnerAcceptsAndRejectsRequestsPromotesBansAndRemovesMembers() {
         RegisterResponse.Data owner = signIn();
         DetailClassResponse.ClassInfo info = ClassFixtures.createClass("Members class", "privacy", "private");
         RegisterResponse.Data anna = signIn();
@@ -80,6 +80,9 @@ public class MemberManagerClassActivityTest {
         assertEquals("admin", membership(anna, info._id, owner).getRole());
         memberAction(activity, rowWithText(activity.binding.memberList, anna.getUserInfo().name), R.id.clAdmin);
         assertEquals("member", membership(anna, info._id, owner).getRole());
+
+        memberAction(activity, rowWithText(activity.binding.pendingList, anna.getUserInfo().name), R.id.clWarning);
+        assertTrue(membership(anna, info._id, owner).banned);
 
         memberAction(activity, rowWithText(activity.binding.pendingList, anna.getUserInfo().name), R.id.clPushOut);
         assertNull(rowWithText(activity.binding.pendingList, anna.getUserInfo().name));
