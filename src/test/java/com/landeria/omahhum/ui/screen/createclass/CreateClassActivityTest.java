@@ -10,7 +10,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
@@ -64,8 +63,7 @@ public class CreateClassActivityTest {
         Intent home = new Intent(RuntimeEnvironment.getApplication(), CommonActivity.class).putExtra("type", CommonActivity.TYPE_CLASS);
         CommonActivity activity = launch(CommonActivity.class, home).get();
         TopClassroomFragment top = (TopClassroomFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frame);
-        // the tap area over "Create a class"
-        tap(((ViewGroup) top.getView().findViewById(R.id.clCreateGroup)).getChildAt(1));
+        tap(top.getView().findViewById(R.id.view_create_class));
         CreateClassActivity wizard = launch(CreateClassActivity.class, nextStarted(activity)).get();
         ClassFixtures.stillPopups(wizard);
 
