@@ -87,6 +87,7 @@ public class IntroduceOtherClassActivityTest {
 
         input.setText("wrongpass1");
         tap(popup.getDialog().findViewById(R.id.btnComplete));
+        assertEquals(activity.getString(R.string.text_invalid_password), TestSupport.lastToast());
         assertFalse(ClassFixtures.detail(locked._id).isJoined);
         assertFalse(activity.isFinishing());
 
