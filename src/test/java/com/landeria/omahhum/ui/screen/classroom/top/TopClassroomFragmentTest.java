@@ -4,16 +4,17 @@ import static com.landeria.omahhum.TestSupport.launch;
 import static com.landeria.omahhum.TestSupport.nextStarted;
 import static com.landeria.omahhum.TestSupport.signIn;
 import static com.landeria.omahhum.TestSupport.tap;
+import static com.landeria.omahhum.ui.screen.classroom.ClassFixtures.rowWithText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
+import android.widget.EditText;
 
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.fragment.app.DialogFragment;
 
 import com.landeria.omahhum.R;
 import com.landeria.omahhum.TestSupport;
@@ -48,30 +49,6 @@ public class TopClassroomFragmentTest {
         return ((TopClassroomFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frame)).binding;
     }
 
-    /** The row of a class list that shows the given class name. */
-    static View row(RecyclerView list, String name) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (hasText(list.getChildAt(i), name)) {
-                return list.getChildAt(i);
-            }
-        }
-        return null;
-    }
-
-    private static boolean hasText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return true;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (hasText(((ViewGroup) v).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
     @Test
     public void listsMyClassesAndOtherClassesAndOpensMine() {
         signIn();
@@ -81,9 +58,9 @@ public class TopClassroomFragmentTest {
 
         CommonActivity activity = openClassroomHome();
         TopClassroomFragmentBinding b = binding(activity);
-        assertNotNull(row(b.rvMembers, "Evening sutra"));
+        assertNotNull(rowWithText(b.rvMembers, "Evening sutra"));
         assertEquals(View.VISIBLE, b.layoutTitle.getVisibility());
-        View myRow = row(b.rvClassrooms, "My study group");
+        View myRow = rowWithText(b.rvClassrooms, "My study group");
         assertNotNull(myRow);
 
         tap(myRow);
@@ -104,10 +81,27 @@ public class TopClassroomFragmentTest {
         signIn();
 
         CommonActivity activity = openClassroomHome();
-        tap(row(binding(activity).rvMembers, "Open study").findViewById(R.id.tvJoinIn));
+        tap(rowWithText(binding(activity).rvMembers, "Open study").findViewById(R.id.tvJoinIn));
         Intent opened = nextStarted(activity);
         assertEquals(BuddhismClassActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(open._id, opened.getStringExtra("ClassID"));
         assertTrue(ClassFixtures.detail(open._id).isJoined);
+    }
+
+    @Test
+    public void joiningAPasswordClassFromItsRowAsksForThePassword() {
+        signIn();
+        DetailClassResponse.ClassInfo locked = ClassFixtures.createClass("Locked row class", "passwd", "lotus123");
+        signIn();
+        CommonActivity activity = openClassroomHome();
+        ClassFixtures.stillPopups(activity);
+
+        tap(rowWithText(binding(activity).rvMembers, "Locked row class").findViewById(R.id.tvJoinIn));
+        assertNull(nextStarted(activity));
+        DialogFragment popup = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("PasswordPopup");
+        ((EditText) popup.getDialog().findViewById(R.id.edtPassword)).setText("lotus123");
+        tap(popup.getDialog().findViewById(R.id.btnComplete));
+        assertEquals(BuddhismClassActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+        assertTrue(ClassFixtures.detail(locked._id).isJoined);
     }
 }
