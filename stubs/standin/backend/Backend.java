@@ -588,6 +588,7 @@ final class Backend {
         String id = s(room, "_id");
         v.addProperty("totalPrayTimes", prayers.values().stream().filter(p -> s(p, "roomId").equals(id)).mapToLong(p -> n(p, "times")).sum());
         v.addProperty("totalSouls", souls.values().stream().filter(x -> s(x, "roomId").equals(id)).count());
+        v.addProperty("sharedURL", "https://" + HOST + "/prayroom/" + id);
         return v;
     }
 
