@@ -21,8 +21,8 @@ public class AllPostPresenter extends BaseViewModel<AllPostView> {
     public void loadFirstPage(Map<String, Object> params) {
         getCompositeDisposable().add(getDataManager()
                 .getPostList(params)
-                .observeOn(getSchedulerProvider().mainThread())
                 .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(this::handleFirstPageSuccess, this::handleFirstPageError)
         );
     }
@@ -45,8 +45,8 @@ public class AllPostPresenter extends BaseViewModel<AllPostView> {
     public void loadNextPage(Map<String, Object> params) {
         getCompositeDisposable().add(getDataManager()
                 .getPostList(params)
-                .observeOn(getSchedulerProvider().mainThread())
                 .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().mainThread())
                 .subscribe(this::handleNextPageSuccess, this::handleNextPageError)
         );
     }
