@@ -23,15 +23,19 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.UUID;
-import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
 import io.reactivex.plugins.RxJavaPlugins;
 import standin.backend.StandInServer;
 
 /**
- * What the tests share: the stand-in backend, a count of the app's background (Rx) work so that a
- * test can wait for its requests to come back, and a user signed up and in through the app's own
+ * What the tests share: the stand-in backend, a count of the app's requests (its Rx io work) so
+ * that a test can wait for them to come back, and a user signed up and in through the app's own
  * requests, stored the way the login screen stores it.
  */
 public final class TestSupport {
@@ -41,24 +45,58 @@ public final class TestSupport {
     private TestSupport() {
     }
 
-    /** Starts the stand-in backend (once per JVM) and counts the app's background tasks. */
+    /** Starts the stand-in backend (once per JVM) and counts the app's requests (its io work). */
     public static synchronized void startBackend() {
         StandInServer.start();
         if (!counting) {
             counting = true;
-            RxJavaPlugins.setScheduleHandler(task -> {
-                pending.incrementAndGet();
-                AtomicBoolean ran = new AtomicBoolean();
-                return () -> {
-                    try {
-                        task.run();
-                    } finally {
-                        if (!ran.getAndSet(true)) {
-                            pending.decrementAndGet();
-                        }
-                    }
-                };
+            RxJavaPlugins.setIoSchedulerHandler(io -> new Scheduler() {
+                @Override
+                public Worker createWorker() {
+                    return new CountingWorker(io.createWorker());
+                }
             });
+        }
+    }
+
+    /** Counts each task from when it is scheduled until it has run or is disposed. */
+    private static final class CountingWorker extends Scheduler.Worker {
+        private final Scheduler.Worker worker;
+        private final CompositeDisposable open = new CompositeDisposable();
+
+        CountingWorker(Scheduler.Worker worker) {
+            this.worker = worker;
+        }
+
+        @Override
+        public Disposable schedule(Runnable run, long delay, TimeUnit unit) {
+            pending.incrementAndGet();
+            Disposable done = Disposables.fromAction(pending::decrementAndGet);
+            open.add(done);
+            Disposable task = worker.schedule(() -> {
+                try {
+                    run.run();
+                } finally {
+                    open.delete(done);
+                    done.dispose();
+                }
+            }, delay, unit);
+            return Disposables.fromAction(() -> {
+                task.dispose();
+                open.delete(done);
+                done.dispose();
+            });
+        }
+
+        @Override
+        public void dispose() {
+            worker.dispose();
+            open.dispose();
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return worker.isDisposed();
         }
     }
 
@@ -73,14 +111,6 @@ public final class TestSupport {
         WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
         for (int quiet = 0; quiet < 3 && System.currentTimeMillis() < end; ) {
             main.idleFor(Duration.ofMillis(100));
-            // A new canvas each time: Robolectric's canvas keeps a description of all drawn on it.
-            Canvas canvas = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
-            for (String name : windows.getViewRootNames()) {
-                View root = windows.getRootView(name);
-                if (root != null) {
-                    root.draw(canvas);
-                }
-            }
             if (pending.get() > 0) {
                 quiet = 0;
                 try {
@@ -91,6 +121,15 @@ public final class TestSupport {
                 }
             } else {
                 quiet = main.isIdle() ? quiet + 1 : 0;
+            }
+            // Drawn after the check: an animated drawable asks for its next frame as it is drawn.
+            // A new canvas each time: Robolectric's canvas keeps a description of all drawn on it.
+            Canvas canvas = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
+            for (String name : windows.getViewRootNames()) {
+                View root = windows.getRootView(name);
+                if (root != null) {
+                    root.draw(canvas);
+                }
             }
         }
     }
