@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
@@ -45,10 +46,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -83,13 +86,15 @@ public class InjectionTest {
             try {
                 Class<? extends Activity> cls = Class.forName(info.name).asSubclass(Activity.class);
                 Intent intent = intents.containsKey(cls) ? intents.get(cls) : new Intent(app, cls);
-                Activity activity = TestSupport.launch(cls, intent).get();
+                ActivityController<? extends Activity> screen = launch(cls, intent);
+                Activity activity = screen.get();
                 if (activity instanceof BaseActivity && ((BaseActivity<?, ?>) activity).viewModel == null) {
                     failures.add(info.name + ": no presenter");
                 }
                 if (activity instanceof FragmentActivity) {
                     checkFragments(((FragmentActivity) activity).getSupportFragmentManager(), failures);
                 }
+                screen.pause().stop().destroy();
             } catch (Throwable e) {
                 failures.add(info.name + ": " + trace(e));
             }
@@ -111,13 +116,14 @@ public class InjectionTest {
             }
             try {
                 Class<? extends Activity> hostClass = hosts.getOrDefault(cls, AppCompatActivity.class);
-                FragmentActivity host = (FragmentActivity) TestSupport.launch(hostClass, new Intent(RuntimeEnvironment.getApplication(), hostClass)).get();
+                ActivityController<? extends Activity> host = launch(hostClass, new Intent(RuntimeEnvironment.getApplication(), hostClass));
                 BaseFragment<?, ?> fragment = (BaseFragment<?, ?>) newFragment(cls);
-                host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-                TestSupport.settle();
+                ((FragmentActivity) host.get()).getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+                settleBriefly();
                 if (fragment.viewModel == null) {
                     failures.add(cls.getName() + ": no presenter");
                 }
+                host.pause().stop().destroy();
             } catch (Throwable e) {
                 failures.add(cls.getName() + ": " + trace(e));
             }
@@ -135,10 +141,10 @@ public class InjectionTest {
                 continue;
             }
             try {
-                FragmentActivity host = TestSupport.launch(AppCompatActivity.class, new Intent()).get();
+                ActivityController<AppCompatActivity> host = launch(AppCompatActivity.class, new Intent());
                 DialogFragment dialog = (DialogFragment) newFragment(cls);
-                dialog.show(host.getSupportFragmentManager(), "dialog");
-                TestSupport.settle();
+                dialog.show(host.get().getSupportFragmentManager(), "dialog");
+                settleBriefly();
                 for (Field field : cls.getDeclaredFields()) {
                     field.setAccessible(true);
                     if (field.isAnnotationPresent(Inject.class) && field.get(dialog) == null) {
@@ -161,6 +167,27 @@ public class InjectionTest {
                 }
             }
             checkFragments(fragment.getChildFragmentManager(), failures);
+        }
+    }
+
+    private static <A extends Activity> ActivityController<A> launch(Class<A> cls, Intent intent) {
+        ActivityController<A> controller = Robolectric.buildActivity(cls, intent).setup();
+        settleBriefly();
+        return controller;
+    }
+
+    /**
+     * Lets a screen's first requests come back, for a bounded time: TestSupport.settle waits for all
+     * background work, which screens with running timers never finish.
+     */
+    private static void settleBriefly() {
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            try {
+                Thread.sleep(30);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
         }
     }
 
