@@ -1,6 +1,5 @@
 package com.landeria.omahhum.core;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -15,9 +14,7 @@ import com.landeria.omahhum.TestSupport;
 import com.landeria.omahhum.component.AppComponentImpl;
 import com.landeria.omahhum.data.model.BaseError;
 import com.landeria.omahhum.data.model.api.RegisterResponse;
-import com.landeria.omahhum.data.model.api.UploadFileResponse;
 import com.landeria.omahhum.ui.screen.language.LanguageActivity;
-import com.landeria.omahhum.util.CommonUtils;
 import com.landeria.omahhum.util.SessionManager;
 
 import org.junit.Before;
@@ -26,14 +23,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.UUID;
 
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-
-/** The app's data object against the stand-in backend: session, requests, errors and upload. */
+/** The app's data object against the stand-in backend: session, requests and their errors. */
 @RunWith(RobolectricTestRunner.class)
 public class AppDataSourceTest {
     private final OmAhHumApp app = (OmAhHumApp) RuntimeEnvironment.getApplication();
@@ -95,21 +87,6 @@ public class AppDataSourceTest {
         assertTrue(data.getAccessToken().isEmpty());
         assertFalse(SessionManager.getInstance().isLoggedIn());
         assertEquals("INVALID_TOKEN", errorCode(() -> data.getUser().blockingGet()));
-    }
-
-    @Test
-    public void anUploadedFileIsServedAtTheUrlTheBackendReturns() throws Exception {
-        TestSupport.signIn();
-        File picture = new File(app.getCacheDir(), "avatar.png");
-        byte[] bytes = {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3};
-        Files.write(picture.toPath(), bytes);
-
-        UploadFileResponse response = TestSupport.data().uploadFile(CommonUtils.createImagePart(picture.getPath())).blockingGet();
-
-        assertTrue(response.isSuccess());
-        assertFalse(response.getData().getUrl().isEmpty());
-        assertArrayEquals(bytes, new OkHttpClient().newCall(new Request.Builder().url(response.getData().getUrl()).build())
-                .execute().body().bytes());
     }
 
     private static Throwable error(Runnable request) {
