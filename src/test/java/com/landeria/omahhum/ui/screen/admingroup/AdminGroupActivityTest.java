@@ -25,7 +25,6 @@ import com.landeria.omahhum.data.model.api.TabHomeResponse;
 import com.landeria.omahhum.ui.screen.admingroup.approve.ApproveUserGroupActivity;
 import com.landeria.omahhum.ui.screen.changepassgroup.ChangePasswordGroupActivity;
 import com.landeria.omahhum.ui.screen.detailgroup.GroupFixtures;
-import com.landeria.omahhum.ui.screen.detailgroup.ShadowShownAnimation;
 import com.landeria.omahhum.ui.screen.settingpassgroup.SetPasswordGroupActivity;
 
 import org.junit.Before;
@@ -33,10 +32,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowShownAnimation.class)
 public class AdminGroupActivityTest {
     private RegisterResponse.Data owner;
     private TabHomeResponse.MyGroup group;

@@ -24,7 +24,6 @@ import com.landeria.omahhum.TestSupport;
 import com.landeria.omahhum.binding.ActivitySettingGroupBinding;
 import com.landeria.omahhum.data.model.api.TabHomeResponse;
 import com.landeria.omahhum.ui.screen.main.MainActivity;
-import com.landeria.omahhum.ui.screen.detailgroup.ShadowShownAnimation;
 import com.landeria.omahhum.ui.screen.settinggroup.SettingGroupActivity;
 
 import org.junit.Before;
@@ -32,12 +31,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowShownAnimation.class)
 public class CreateGroupActivityTest {
 
     @Before

@@ -26,7 +26,6 @@ import com.landeria.omahhum.ui.screen.addnumber.AddNumberActivity;
 import com.landeria.omahhum.ui.screen.detailchallenge.model.HistoryChallengeFragment;
 import com.landeria.omahhum.ui.screen.detailchallenge.tab.detail.DetailChallengeFragment;
 import com.landeria.omahhum.ui.screen.detailgroup.GroupFixtures;
-import com.landeria.omahhum.ui.screen.detailgroup.ShadowShownAnimation;
 import com.landeria.omahhum.ui.screen.editchallenge.EditChallengeActivity;
 
 import org.junit.Before;
@@ -34,10 +33,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowShownAnimation.class)
 public class DetailChallengeActivityTest {
 
     @Before

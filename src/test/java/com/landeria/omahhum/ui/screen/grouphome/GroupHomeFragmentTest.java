@@ -23,7 +23,6 @@ import com.landeria.omahhum.binding.FragmentGroupBinding;
 import com.landeria.omahhum.ui.screen.creategroup.CreateGroupActivity;
 import com.landeria.omahhum.ui.screen.detailgroup.GroupActivity;
 import com.landeria.omahhum.ui.screen.detailgroup.GroupFixtures;
-import com.landeria.omahhum.ui.screen.detailgroup.ShadowShownAnimation;
 import com.landeria.omahhum.ui.screen.listgroup.ListGroupActivity;
 import com.landeria.omahhum.ui.screen.main.MainActivity;
 
@@ -32,12 +31,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.UUID;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowShownAnimation.class)
 public class GroupHomeFragmentTest {
 
     @Before
