@@ -588,6 +588,7 @@ final class Backend {
         String id = s(room, "_id");
         v.addProperty("totalPrayTimes", prayers.values().stream().filter(p -> s(p, "roomId").equals(id)).mapToLong(p -> n(p, "times")).sum());
         v.addProperty("totalSouls", souls.values().stream().filter(x -> s(x, "roomId").equals(id)).count());
+        v.addProperty("sharedURL", "https://" + HOST + "/prayroom/" + id);
         return v;
     }
 
@@ -1289,7 +1290,7 @@ final class Backend {
             if (m != null && b(m, "banned")) {
                 throw new Fail(403, "BANNED", "You are blocked from this class");
             }
-            String status = b(c, "autoApproveMember") ? "approved" : "pending";
+            String status = b(c, "autoApproveMember") || s(c, "privacy").equals("public") ? "approved" : "pending";
             if (m == null) {
                 joinMember(classMembers, "classId", s(c, "_id"), s(user, "_id"), "member", status);
             } else if (!s(m, "status").equals("approved")) {
@@ -1310,6 +1311,11 @@ final class Backend {
         on("POST", "/api/class/approve-reject/:classId", r -> {
             JsonObject m = targetClassMember(managedClass(r, "classId"), r);
             m.addProperty("status", r.p("action").equals("approve") ? "approved" : "rejected");
+            return ok();
+        });
+        on("POST", "/api/class/toggle-ban-user/:classId", r -> {
+            JsonObject m = targetClassMember(managedClass(r, "classId"), r);
+            m.addProperty("banned", !b(m, "banned"));
             return ok();
         });
         on("POST", "/api/class/kickout-and-block/:classId", r -> {
@@ -1512,6 +1518,7 @@ final class Backend {
             args.add(s(g, "name"));
             view.add("locArgs", args);
             view.addProperty("locKey", "NEW_GROUP_ARITICLE");
+            view.addProperty("articleId", s(a, "_id"));
             for (JsonObject m : membersOf(s(g, "_id"), m -> s(m, "status").equals("approved"))) {
                 if (!s(m, "userId").equals(s(user, "_id"))) {
                     notify(s(m, "userId"), "NEW_GROUP_ARITICLE", s(g, "name"), s(a, "content"), view);
@@ -1558,6 +1565,7 @@ final class Backend {
                 args.add(g == null ? "" : s(g, "name"));
                 view.add("locArgs", args);
                 view.addProperty("locKey", "NEW_GROUP_ARTICLE_COMMENT");
+                view.addProperty("articleId", s(a, "_id"));
                 notify(s(a, "userId"), "NEW_GROUP_ARTICLE_COMMENT", s(user, "name"), s(c, "content"), view);
             }
             return ok(commentView(c));
