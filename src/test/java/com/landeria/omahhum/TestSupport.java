@@ -39,7 +39,8 @@ import standin.backend.StandInServer;
  * requests, stored the way the login screen stores it.
  */
 public final class TestSupport {
-    private static final AtomicInteger pending = new AtomicInteger();
+    /** This test's count; a new one for each test, so that work an earlier test left is not waited for. */
+    private static volatile AtomicInteger pending = new AtomicInteger();
     private static boolean counting;
 
     private TestSupport() {
@@ -48,6 +49,7 @@ public final class TestSupport {
     /** Starts the stand-in backend (once per JVM) and counts the app's requests (its io work). */
     public static synchronized void startBackend() {
         StandInServer.start();
+        pending = new AtomicInteger();
         if (!counting) {
             counting = true;
             RxJavaPlugins.setIoSchedulerHandler(io -> new Scheduler() {
@@ -70,8 +72,9 @@ public final class TestSupport {
 
         @Override
         public Disposable schedule(Runnable run, long delay, TimeUnit unit) {
-            pending.incrementAndGet();
-            Disposable done = Disposables.fromAction(pending::decrementAndGet);
+            AtomicInteger count = pending;
+            count.incrementAndGet();
+            Disposable done = Disposables.fromAction(count::decrementAndGet);
             open.add(done);
             Disposable task = worker.schedule(() -> {
                 try {
