@@ -26,7 +26,7 @@ public class SettingPublicClassPopupTest {
     public void setUp() {
         TestSupport.startBackend();
         settings = Views.ownClassSettings("Open hall");
-        tap(settings.binding.rowGoal);
+        tap(settings.binding.rowPrivacy);
         popup = (SettingPublicClassPopup) settings.getSupportFragmentManager().findFragmentByTag("SettingPublicClassPopup");
         assertTrue(popup.getDialog().isShowing());
     }
