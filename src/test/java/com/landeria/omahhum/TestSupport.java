@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.landeria.omahhum.core.AppDataSource;
 import com.landeria.omahhum.data.model.api.RegisterResponse;
+import com.landeria.omahhum.ui.custom.Players;
 import com.landeria.omahhum.util.SessionManager;
 
 import org.robolectric.Robolectric;
@@ -46,10 +47,15 @@ public final class TestSupport {
     private TestSupport() {
     }
 
-    /** Starts the stand-in backend (once per JVM) and counts the app's requests (its io work). */
+    /**
+     * Starts the stand-in backend (once per JVM), releases the music players an earlier test left,
+     * and counts this test's requests (the app's io work).
+     */
     public static synchronized void startBackend() {
         StandInServer.start();
         pending = new AtomicInteger();
+        // The music players are process-wide; a new test starts as a fresh start of the app would.
+        Players.release();
         if (!counting) {
             counting = true;
             RxJavaPlugins.setIoSchedulerHandler(io -> new Scheduler() {

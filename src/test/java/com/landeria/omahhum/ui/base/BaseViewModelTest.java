@@ -30,7 +30,7 @@ public class BaseViewModelTest {
         TestSupport.startBackend();
         TestSupport.signIn();
         OmAhHumApp app = (OmAhHumApp) RuntimeEnvironment.getApplication();
-        File picture = new File(app.getCacheDir(), "avatar.png");
+        File picture = new File(app.getFilesDir(), "avatar.png");
         byte[] bytes = {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3};
         Files.write(picture.toPath(), bytes);
         AtomicReference<UploadFileResponse.Data> uploaded = new AtomicReference<>();

@@ -29,6 +29,7 @@ import java.util.List;
 /**
  * The device's media store as the gallery picker reads it: a provider for the "media" authority
  * that lists the pictures added here (newest first), each a real PNG file, and the read permission.
+ * The files lie outside the cache folder, which the app's player cache clears of other files.
  */
 public final class DeviceGallery {
     private static final List<Object[]> rows = new ArrayList<>();
@@ -42,7 +43,7 @@ public final class DeviceGallery {
         List<String> paths = new ArrayList<>();
         Application app = RuntimeEnvironment.getApplication();
         for (int i = 0; i < names.length; i++) {
-            File file = new File(app.getCacheDir(), names[i] + ".png");
+            File file = new File(app.getFilesDir(), names[i] + ".png");
             Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
             bitmap.eraseColor(Color.rgb(40 * i, 120, 200));
             try (FileOutputStream out = new FileOutputStream(file)) {

@@ -9,11 +9,13 @@ import static com.landeria.omahhum.TestSupport.tap;
 import static com.landeria.omahhum.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -35,6 +37,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
 
 /**
  * account-6 (restore the session), account-7 (the tabs) and account-12 (open content from a push
@@ -118,8 +122,9 @@ public class MainActivityTest {
         // A message opened from the tray goes through the start screen first.
         Intent tray = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class)
                 .putExtra("locKey", "PRAY_ROOM").putExtra("locArgs", "[\"room\"]");
-        launch(SplashActivity.class, tray);
-        MainActivity second = launch(MainActivity.class, mainIntent()).get();
+        SplashActivity splash = launch(SplashActivity.class, tray).get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        MainActivity second = launch(MainActivity.class, nextStarted(splash)).get();
         assertEquals(PrayRoomActivity.class.getName(), started(second));
     }
 

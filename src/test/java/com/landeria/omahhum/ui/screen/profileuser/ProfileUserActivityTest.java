@@ -127,7 +127,7 @@ public class ProfileUserActivityTest {
 
     @Test
     public void pictureFromTheGalleryBecomesTheAvatar() throws Exception {
-        Gallery.picture = new File(screen.getCacheDir(), "picture.jpg");
+        Gallery.picture = new File(screen.getFilesDir(), "picture.jpg");
         try (FileOutputStream out = new FileOutputStream(Gallery.picture)) {
             Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
