@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowView;
 
 import java.time.Duration;
 import java.util.UUID;
@@ -54,8 +55,10 @@ public final class TestSupport {
     public static synchronized void startBackend() {
         StandInServer.start();
         pending = new AtomicInteger();
-        // The music players are process-wide; a new test starts as a fresh start of the app would.
+        // The music players and the view animation mode are process-wide; a new test starts as a
+        // fresh start of the app would.
         Players.release();
+        ShadowView.setUseRealViewAnimations(false);
         if (!counting) {
             counting = true;
             RxJavaPlugins.setIoSchedulerHandler(io -> new Scheduler() {
