@@ -17,9 +17,6 @@ import com.landeria.omahhum.R;
 import com.landeria.omahhum.TestSupport;
 import com.landeria.omahhum.ui.screen.main.MainActivity;
 
-import com.landeria.omahhum.ui.custom.Players;
-
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,14 +29,8 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class AdsViewTest {
 
-    @After
-    public void tearDown() {
-        Players.release();
-    }
-
     @Before
     public void setUp() {
-        Players.release();
         TestSupport.startBackend();
         signIn();
     }

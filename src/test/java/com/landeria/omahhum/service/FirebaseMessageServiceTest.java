@@ -16,9 +16,7 @@ import com.landeria.omahhum.ui.screen.convo.CommentActivity;
 import com.landeria.omahhum.ui.screen.detailevent.DetailEventActivity;
 import com.landeria.omahhum.ui.screen.main.MainActivity;
 
-import com.landeria.omahhum.ui.custom.Players;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,14 +30,8 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class FirebaseMessageServiceTest {
 
-    @After
-    public void tearDown() {
-        Players.release();
-    }
-
     @Before
     public void setUp() {
-        Players.release();
         TestSupport.startBackend();
     }
 

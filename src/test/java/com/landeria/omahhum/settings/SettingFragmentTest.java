@@ -40,9 +40,7 @@ import com.landeria.omahhum.ui.screen.validateruser.ValidateUserActivity;
 import com.landeria.omahhum.ui.screen.webview.WebviewActivity;
 
 import org.json.JSONObject;
-import com.landeria.omahhum.ui.custom.Players;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,14 +58,8 @@ public class SettingFragmentTest {
     private MainActivity main;
     private SettingFragment tab;
 
-    @After
-    public void tearDown() {
-        Players.release();
-    }
-
     @Before
     public void setUp() {
-        Players.release();
         TestSupport.startBackend();
     }
 

@@ -17,7 +17,6 @@ import com.landeria.omahhum.ui.screen.main.home.HomeFragment;
 import com.landeria.omahhum.util.SessionManager;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,14 +27,8 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class CircularRedTextViewTest {
 
-    @After
-    public void tearDown() {
-        Players.release();
-    }
-
     @Before
     public void setUp() {
-        Players.release();
         TestSupport.startBackend();
     }
 

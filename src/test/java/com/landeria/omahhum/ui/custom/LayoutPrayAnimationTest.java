@@ -18,7 +18,6 @@ import com.landeria.omahhum.TestSupport;
 import com.landeria.omahhum.ui.screen.main.MainActivity;
 import com.landeria.omahhum.ui.screen.prayroom.PrayRoomActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,14 +29,8 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class LayoutPrayAnimationTest {
 
-    @After
-    public void tearDown() {
-        Players.release();
-    }
-
     @Before
     public void setUp() {
-        Players.release();
         TestSupport.startBackend();
     }
 

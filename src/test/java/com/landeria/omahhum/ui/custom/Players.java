@@ -8,8 +8,8 @@ import java.lang.reflect.Field;
 
 /**
  * The app's two music players and the front end of the background one are process-wide
- * singletons. Tests share one process, so each test that starts the main screen or the pray room
- * begins and ends with them released, as a fresh start of the app would have them.
+ * singletons. Tests share one process, so TestSupport.startBackend releases them before each test,
+ * as a fresh start of the app would have them.
  */
 public final class Players {
     private Players() {

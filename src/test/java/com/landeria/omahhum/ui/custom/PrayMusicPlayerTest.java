@@ -18,7 +18,6 @@ import com.landeria.omahhum.TestSupport;
 import com.landeria.omahhum.service.MediaPlayerManager;
 import com.landeria.omahhum.ui.screen.main.MainActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,14 +28,8 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class PrayMusicPlayerTest {
 
-    @After
-    public void tearDown() {
-        Players.release();
-    }
-
     @Before
     public void setUp() {
-        Players.release();
         TestSupport.startBackend();
     }
 
