@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.lang.ref.Reference;
 import java.nio.file.Files;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -37,16 +38,19 @@ public class BaseViewModelTest {
         AtomicReference<Thread> deliveredOn = new AtomicReference<>();
         BaseViewModel<BaseView> presenter = new BaseViewModel<BaseView>(TestSupport.data(), app.appComponent.getUserComponent()) {
         };
-        presenter.setView(new BaseView() {
+        // The presenter holds its view weakly, as it would an activity; the test keeps it alive.
+        BaseView view = new BaseView() {
             @Override
             public void onFileUploaded(UploadFileResponse.Data response) {
                 uploaded.set(response);
                 deliveredOn.set(Thread.currentThread());
             }
-        });
+        };
+        presenter.setView(view);
 
         presenter.uploadFile3(CommonUtils.createImagePart(picture.getPath()));
         TestSupport.settle();
+        Reference.reachabilityFence(view);
 
         assertNotNull(uploaded.get());
         assertSame(Thread.currentThread(), deliveredOn.get());

@@ -8,12 +8,16 @@ import static com.landeria.omahhum.TestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.exoplayer2.ExoPlayer;
 
 import com.landeria.omahhum.R;
 import com.landeria.omahhum.TestSupport;
@@ -22,30 +26,34 @@ import com.landeria.omahhum.service.MediaPlaybackController;
 import com.landeria.omahhum.ui.screen.main.MainActivity;
 import com.landeria.omahhum.ui.screen.prayroom.PrayRoomActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
+
 /** The pray room's music bar (widgets-10). */
 @RunWith(RobolectricTestRunner.class)
 public class MusicOtherLayoutTest {
 
-    @After
-    public void tearDown() {
-        Players.release();
-    }
-
     @Before
     public void setUp() {
-        Players.release();
         TestSupport.startBackend();
     }
 
+    /** The player loads its track on its own thread; the bar pauses only a track that plays. */
+    private static void awaitPlaying(ExoPlayer player) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!player.isPlaying() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            Thread.sleep(10);
+        }
+    }
+
     @Test
-    public void barPlaysThePrayMusicPausesAndPicksATrack() {
+    public void barPlaysThePrayMusicPausesAndPicksATrack() throws InterruptedException {
         signIn();
         MainActivity main = launch(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).get();
         tap(main.findViewById(R.id.text_enter_pray));
@@ -57,6 +65,7 @@ public class MusicOtherLayoutTest {
         assertEquals(View.VISIBLE, bar.getVisibility());
         assertEquals("Singing bowl", ((TextView) bar.findViewById(R.id.text_title)).getText().toString());
         assertTrue(MediaPlaybackController.getInstance().getPlayer().getPlayWhenReady());
+        awaitPlaying(MediaPlaybackController.getInstance().getPlayer());
 
         // Play/pause: the choice is kept for the next start.
         tap(bar.findViewById(R.id.image_left));
