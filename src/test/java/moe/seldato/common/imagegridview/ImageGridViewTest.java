@@ -41,13 +41,14 @@ public class ImageGridViewTest {
     }
 
     @Test
-    public void threePickedPicturesShowInOneRow() {
+    public void threePickedPicturesShowInOneRow() throws Exception {
         CreatePostActivity composer = launch(CreatePostActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), CreatePostActivity.class).putExtra("type", "public_normal")).get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         tap(composer.binding.clFooter);
         ShadowActivity.IntentForResult request = shadowOf(composer).getNextStartedActivityForResult();
         PickGalleryActivity picker = launch(PickGalleryActivity.class, request.intent).get();
+        TestSupport.allowPermissions(picker);
         RecyclerView pictures = picker.findViewById(R.id.recy_pick_gallery);
         DeviceGallery.awaitRows(pictures, 3);
         for (int i = 0; i < 3; i++) {

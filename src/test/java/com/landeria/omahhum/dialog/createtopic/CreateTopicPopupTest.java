@@ -59,6 +59,7 @@ public class CreateTopicPopupTest {
         ShadowActivity.IntentForResult request = shadowOf(forum).getNextStartedActivityForResult();
         assertEquals(PickGalleryActivity.class.getName(), request.intent.getComponent().getClassName());
         ActivityController<PickGalleryActivity> picker = launch(PickGalleryActivity.class, request.intent);
+        TestSupport.allowPermissions(picker.get());
         RecyclerView grid = picker.get().findViewById(R.id.recy_pick_gallery);
         DeviceGallery.awaitRows(grid, 2);
         assertEquals(2, grid.getChildCount());

@@ -2,7 +2,6 @@ package com.landeria.omahhum.ui.media;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
 import android.content.ContentProvider;
 import android.content.ContentValues;
@@ -28,7 +27,8 @@ import java.util.List;
 
 /**
  * The device's media store as the gallery picker reads it: a provider for the "media" authority
- * that lists the pictures added here (newest first), each a real PNG file, and the read permission.
+ * that lists the pictures added here (newest first), each a real PNG file,
+ * read once the user allows the app to.
  * The files lie outside the cache folder, which the app's player cache clears of other files.
  */
 public final class DeviceGallery {
@@ -53,7 +53,6 @@ public final class DeviceGallery {
             paths.add(file.getAbsolutePath());
         }
         Robolectric.setupContentProvider(Provider.class, MediaStore.AUTHORITY);
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE);
         return paths;
     }
 

@@ -5,6 +5,7 @@ import static com.landeria.omahhum.TestSupport.signIn;
 import static com.landeria.omahhum.TestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -45,13 +46,19 @@ public class PickGalleryActivityTest {
     }
 
     /** Opens the picker from the post composer's "add pictures" row. */
-    private PickGalleryActivity openFromComposer() {
+    private PickGalleryActivity openFromComposer() throws Exception {
         CreatePostActivity composer = launch(CreatePostActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), CreatePostActivity.class).putExtra("type", "public_normal")).get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         tap(composer.binding.clFooter);
         Intent picker = shadowOf(composer).getNextStartedActivityForResult().intent;
-        PickGalleryActivity activity = launch(PickGalleryActivity.class, picker).get();
+        return openPicker(picker);
+    }
+
+    /** Opens the picker; the user allows what it asks for, as far as the manifest declares it. */
+    private static PickGalleryActivity openPicker(Intent intent) throws Exception {
+        PickGalleryActivity activity = launch(PickGalleryActivity.class, intent).get();
+        assertTrue(TestSupport.allowPermissions(activity));
         DeviceGallery.awaitRows(grid(activity), 3);
         return activity;
     }
@@ -66,7 +73,7 @@ public class PickGalleryActivityTest {
     }
 
     @Test
-    public void picksSeveralPicturesNumberedInTheOrderTapped() {
+    public void picksSeveralPicturesNumberedInTheOrderTapped() throws Exception {
         PickGalleryActivity activity = openFromComposer();
         assertEquals(3, grid(activity).getChildCount());
 
@@ -91,14 +98,13 @@ public class PickGalleryActivityTest {
     }
 
     @Test
-    public void oneChoicePickerKeepsOnlyTheLastPicture() {
+    public void oneChoicePickerKeepsOnlyTheLastPicture() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PickGalleryActivity.class)
                 .putExtra(PickGalleryActivity.EXTRA_TYPE_CHOICE, PickGalleryActivity.EXTRA_ONE_CHOICE)
                 .putExtra("ISUPLOAD_IMAGE", false)
                 .putExtra(PickGalleryActivity.EXTRA_TYPE_SELECT, PickGalleryActivity.EXTRA_TYPE_SELECT)
                 .putExtra(PickGalleryActivity.EXTRA_LIMIT_SIZE, 1);
-        PickGalleryActivity activity = launch(PickGalleryActivity.class, intent).get();
-        DeviceGallery.awaitRows(grid(activity), 3);
+        PickGalleryActivity activity = openPicker(intent);
 
         tap(grid(activity).getChildAt(0));
         tap(grid(activity).getChildAt(1));
@@ -111,7 +117,7 @@ public class PickGalleryActivityTest {
     }
 
     @Test
-    public void cancelReturnsNothing() {
+    public void cancelReturnsNothing() throws Exception {
         PickGalleryActivity activity = openFromComposer();
         tap(grid(activity).getChildAt(0));
         tap(activity.findViewById(R.id.tv_cancel));
