@@ -2,7 +2,9 @@
 // classes with their documents and events, posts, comments, likes, the pray room with its souls
 // and prayers, chanting logs and their totals, notifications and uploaded files, all in memory.
 // Content that must exist before a user can act (mantra catalogue, deity library, categories,
-// config, help links, tutorial videos, in-house ads, pray room, forum topics) comes from seed.json.
+// config, help links, tutorial videos, in-house ads, pray room, forum topics, the app's admin
+// account) comes from seed.json. No request makes a user VIP: with no store to verify a purchase,
+// only a test's own call (StandInServer.makeVip) does.
 package standin.backend;
 
 import com.google.gson.JsonArray;
@@ -175,6 +177,12 @@ final class Backend {
             JsonObject t = stamp(e.getAsJsonObject().deepCopy(), now);
             topics.put(s(t, "_id"), t);
         }
+        for (JsonElement e : seed.getAsJsonArray("users")) {
+            JsonObject u = e.getAsJsonObject();
+            JsonObject user = newUser(s(u, "name"), s(u, "username"), "");
+            user.addProperty("password", s(u, "password"));
+            user.addProperty("group", s(u, "group"));
+        }
         routes();
     }
 
@@ -336,6 +344,18 @@ final class Backend {
     private String myId(Request r) {
         JsonObject user = userOrNull(r);
         return user == null ? "" : s(user, "_id");
+    }
+
+    /** An admin or owner of the app (the user's "group", as the app reads it): may remove any post or comment. */
+    private static boolean isAdmin(JsonObject user) {
+        return s(user, "group").equalsIgnoreCase("admin") || s(user, "group").equalsIgnoreCase("owner");
+    }
+
+    /** Makes the user VIP until the given time (epoch ms); the tests' own call, through StandInServer.makeVip. */
+    synchronized void makeVip(String userId, long expiredAt) {
+        JsonObject u = find(users, userId, "User");
+        u.addProperty("accountType", "vip");
+        u.addProperty("expiredAt", expiredAt);
     }
 
     private JsonObject newUser(String name, String username, String accountType) {
@@ -727,13 +747,9 @@ final class Backend {
             return ok();
         });
         on("POST", "/api/user/upgrade-vip", r -> {
-            JsonObject u = me(r);
-            long days = r.p("productId").toLowerCase(Locale.ROOT).contains("year") ? 365 : 30;
-            long from = r.has("purchaseTime") ? n(r.json, "purchaseTime") : System.currentTimeMillis();
-            u.addProperty("accountType", "vip");
-            u.addProperty("expiredAt", from + days * 24 * 3600 * 1000);
-            u.add("purchase", r.json.deepCopy());
-            return ok();
+            me(r);
+            // No store here can verify a purchase, so no request makes a user VIP.
+            throw new Fail(402, "PURCHASE_NOT_VERIFIED", "The purchase could not be verified");
         });
         on("POST", "/api/device/register", r -> {
             JsonObject d = obj("deviceId", r.p("deviceId"), "userId", r.p("userId"), "token", r.p("token"), "platform", r.p("platform"));
@@ -1487,7 +1503,7 @@ final class Backend {
     private JsonObject myArticle(Request r, String key) {
         JsonObject a = find(articles, r.p(key), "Article");
         String userId = s(me(r), "_id");
-        if (!s(a, "userId").equals(userId)) {
+        if (!s(a, "userId").equals(userId) && !isAdmin(me(r))) {
             JsonObject g = groups.get(s(a, "groupId"));
             JsonObject c = classes.get(s(a, "classId"));
             JsonObject gm = g == null ? null : groupMember(s(g, "_id"), userId);
@@ -1590,7 +1606,7 @@ final class Backend {
             JsonObject c = find(comments, r.p("commentId"), "Comment");
             String userId = s(me(r), "_id");
             JsonObject a = articles.get(s(c, "articleId"));
-            if (!s(c, "userId").equals(userId) && (a == null || !s(a, "userId").equals(userId))) {
+            if (!s(c, "userId").equals(userId) && (a == null || !s(a, "userId").equals(userId)) && !isAdmin(me(r))) {
                 throw new Fail(403, "PERMISSION_DENIED", "Only the author may delete this comment");
             }
             comments.remove(s(c, "_id"));

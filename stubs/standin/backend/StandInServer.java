@@ -84,6 +84,17 @@ public final class StandInServer {
         }
     }
 
+    /**
+     * Makes the user VIP for the given number of days: a test's own call. No request does this, as
+     * no store here can verify a purchase (upgrade-vip refuses).
+     */
+    public static synchronized void makeVip(String userId, int days) {
+        if (backend == null) {
+            throw new IllegalStateException("the stand-in server runs in another class loader or has not started");
+        }
+        backend.makeVip(userId, System.currentTimeMillis() + days * 24L * 3600 * 1000);
+    }
+
     /** The loopback address the hosts file (beside the key pair) gives the backend's host name. */
     private static String address() throws IOException {
         java.nio.file.Path hosts = java.nio.file.Paths.get(System.getProperty("standin.keystore", "target/stand-in/server.p12")).resolveSibling("hosts");

@@ -171,6 +171,20 @@ public final class TestSupport {
         return response.getData();
     }
 
+    /** Logs the seeded admin (README) in. */
+    public static RegisterResponse.Data logInAdmin() {
+        return logIn("admin@omahhum.example", "lotus108");
+    }
+
+    /** Logs a user in through the app's login request and keeps the session as the app does. */
+    public static RegisterResponse.Data logIn(String username, String password) {
+        RegisterResponse response = data().register(username, password).blockingGet();
+        SessionManager.getInstance().saveToken(response.getData().getToken());
+        data().setAccessToken(response.getData().getToken());
+        data().setCurrentUser(response.getData().getUserInfo());
+        return response.getData();
+    }
+
     /** Taps a view and waits for what it starts. */
     public static void tap(View view) {
         view.performClick();

@@ -27,7 +27,6 @@ import com.landeria.omahhum.TestSupport;
 import com.landeria.omahhum.binding.ItemPostMainListBinding;
 import com.landeria.omahhum.data.model.api.CreatePost;
 import com.landeria.omahhum.data.model.api.TabManTraResponse;
-import com.landeria.omahhum.data.model.api.RegisterResponse;
 import com.landeria.omahhum.ui.screen.convo.CommentActivity;
 import com.landeria.omahhum.ui.screen.detailmantra.MantraActivity;
 import com.landeria.omahhum.ui.screen.detailmantracategory.DetailCategoryMantraActivity;
@@ -91,9 +90,7 @@ public class MantraHomeFragmentTest {
 
     @Test
     public void adminSeesAdminPostInStripOpensAndDeletesIt() throws Exception {
-        RegisterResponse.UserInfo me = data().getCurrentUser();
-        me.group = "admin";
-        data().setCurrentUser(me);
+        TestSupport.logInAdmin();
         String content = "Strip post " + UUID.randomUUID();
         data().createPost(new JSONObject().put("content", content).put("type", "mantra_home_admin")).blockingGet();
 

@@ -51,6 +51,8 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Collections;
 
+import standin.backend.StandInServer;
+
 /** The settings tab of the main screen (widgets-1 to widgets-7). */
 @RunWith(RobolectricTestRunner.class)
 public class SettingFragmentTest {
@@ -61,11 +63,16 @@ public class SettingFragmentTest {
     @Before
     public void setUp() {
         TestSupport.startBackend();
+        // process-wide, as on a fresh start of the app (a VIP test leaves it set)
+        SettingFragment.isVipValid = false;
     }
 
     /** Opens the main screen and taps its Settings tab. */
     private RegisterResponse.Data openSettings() {
-        RegisterResponse.Data user = signIn();
+        return openSettings(signIn());
+    }
+
+    private RegisterResponse.Data openSettings(RegisterResponse.Data user) {
         main = launch(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).get();
         tap(main.findViewById(R.id.sixth_layout));
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
@@ -201,7 +208,7 @@ public class SettingFragmentTest {
     }
 
     @Test
-    public void anAcknowledgedPurchaseUpgradesTheAccount() throws Exception {
+    public void theServerRefusesAnUpgradeItCannotVerify() throws Exception {
         openSettings();
         tapRow(tab.binding.rowHelp);
         DialogBuyVip dialog = (DialogBuyVip) tab.getChildFragmentManager().getFragments().get(0);
@@ -211,6 +218,19 @@ public class SettingFragmentTest {
                 .put("token", "tok").put("providerType", "android").put("expiresIn", 2592000).put("accountType", "vip");
         dialog.getOnClick().onClick(purchase);
         settle();
+
+        // No store here can verify it, so the server refuses and the account stays standard.
+        assertEquals("The purchase could not be verified", lastToast());
+        assertEquals("normal", data().getCurrentUser().getAccountType());
+        assertEquals("Standard account", tab.binding.valueLanguage.getText().toString());
+        assertEquals(View.VISIBLE, tab.binding.dividerSettings.getVisibility());
+    }
+
+    @Test
+    public void aVipAccountShowsAsVip() {
+        RegisterResponse.Data user = signIn();
+        StandInServer.makeVip(user.getUserInfo().get_id(), 30);
+        openSettings(TestSupport.logIn(user.getUserInfo().getUsername(), "secret1"));
 
         assertEquals("vip", data().getCurrentUser().getAccountType());
         assertEquals("VIP account", tab.binding.valueLanguage.getText().toString());

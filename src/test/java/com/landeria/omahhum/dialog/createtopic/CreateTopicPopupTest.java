@@ -3,7 +3,6 @@ package com.landeria.omahhum.dialog.createtopic;
 import static com.landeria.omahhum.TestSupport.data;
 import static com.landeria.omahhum.TestSupport.launch;
 import static com.landeria.omahhum.TestSupport.nextStarted;
-import static com.landeria.omahhum.TestSupport.signIn;
 import static com.landeria.omahhum.TestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -18,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.landeria.omahhum.R;
 import com.landeria.omahhum.TestSupport;
-import com.landeria.omahhum.data.model.api.RegisterResponse;
 import com.landeria.omahhum.data.model.api.retrofit.ListTopicReponse;
 import com.landeria.omahhum.ui.media.DeviceGallery;
 import com.landeria.omahhum.ui.media.PickGalleryActivity;
@@ -46,9 +44,7 @@ public class CreateTopicPopupTest {
     @Test
     public void adminCreatesATopicWithAPictureFromTheGallery() throws Exception {
         List<String> pictures = DeviceGallery.withPictures("lotus", "temple");
-        RegisterResponse.Data admin = signIn();
-        admin.getUserInfo().group = "admin";
-        data().setCurrentUser(admin.getUserInfo());
+        TestSupport.logInAdmin();
         ForumActivity forum = launch(ForumActivity.class, new Intent()).get();
         tap(forum.binding.addButton);
         CreateTopicPopup popup = (CreateTopicPopup) forum.getSupportFragmentManager().findFragmentByTag("EditTimesPopup");

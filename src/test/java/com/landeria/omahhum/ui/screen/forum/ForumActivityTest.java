@@ -12,7 +12,6 @@ import androidx.fragment.app.DialogFragment;
 
 import com.landeria.omahhum.R;
 import com.landeria.omahhum.TestSupport;
-import com.landeria.omahhum.data.model.api.RegisterResponse;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -24,15 +23,13 @@ import org.robolectric.shadows.ShadowView;
 @RunWith(RobolectricTestRunner.class)
 public class ForumActivityTest {
 
-    private RegisterResponse.Data user;
-
     @Before
     public void setUp() {
         TestSupport.startBackend();
         // the app's popups slide their window's root view in; Robolectric's own stand-in for view
         // animations cannot run on a root view
         ShadowView.setUseRealViewAnimations(true);
-        user = TestSupport.signIn();
+        TestSupport.signIn();
     }
 
     /** social-1: the forum home shows the topic tiles and, further down, the latest public post. */
@@ -51,8 +48,7 @@ public class ForumActivityTest {
     /** social-2: an admin names a new topic in the popup; the forum reloads and shows its tile. */
     @Test
     public void adminCreatesTopic() {
-        user.getUserInfo().group = "admin";
-        TestSupport.data().setCurrentUser(user.getUserInfo());
+        TestSupport.logInAdmin();
         ForumActivity activity = TestSupport.launch(ForumActivity.class, new Intent()).get();
         assertEquals(View.VISIBLE, activity.binding.addButton.getVisibility());
         TestSupport.tap(activity.binding.addButton);

@@ -18,7 +18,6 @@ import androidx.fragment.app.DialogFragment;
 import com.landeria.omahhum.R;
 import com.landeria.omahhum.TestSupport;
 import com.landeria.omahhum.binding.PopupSettingPostGroupBinding;
-import com.landeria.omahhum.data.model.api.RegisterResponse;
 import com.landeria.omahhum.ui.screen.convopray.overview.OverviewConvoPrayActivity;
 import com.landeria.omahhum.ui.screen.createsoul.CreateSoulActivity;
 import com.landeria.omahhum.ui.screen.forum.SocialViews;
@@ -45,13 +44,12 @@ public class PrayRoomActivityTest {
 
     static final String ROOM = "r00000000000000000000001";
     private final String tag = UUID.randomUUID().toString().substring(0, 6);
-    private RegisterResponse.Data user;
 
     @Before
     public void setUp() {
         TestSupport.startBackend();
         ShadowView.setUseRealViewAnimations(true);
-        user = TestSupport.signIn();
+        TestSupport.signIn();
         PrayRoomActivity.roomId = ROOM;
     }
 
@@ -132,7 +130,7 @@ public class PrayRoomActivityTest {
         assertEquals(TestSupport.data().getPrayRoomInfo(ROOM).blockingGet().data.sharedURL, send.getStringExtra(Intent.EXTRA_TEXT));
     }
 
-    /** social-18: an admin removes a prayer after confirming; a member cannot. */
+    /** social-18: the admin removes a member's prayer after confirming; the member cannot. */
     @Test
     public void adminDeletesPrayer() {
         PrayRoomActivity activity = open().get();
@@ -142,8 +140,7 @@ public class PrayRoomActivityTest {
         assertNull(ShadowDialog.getLatestDialog());
         activity.finish();
 
-        user.getUserInfo().group = "admin";
-        TestSupport.data().setCurrentUser(user.getUserInfo());
+        TestSupport.logInAdmin();
         long before = commentCount();
         activity = open().get();
         ShadowDialog.reset();
@@ -153,7 +150,7 @@ public class PrayRoomActivityTest {
         assertEquals(before - 1, commentCount());
     }
 
-    /** The newest prayer's row (the current user's own, so drawn as "me"). */
+    /** The newest prayer's row. */
     private static View row(PrayRoomActivity activity) {
         ViewDataBinding row = DataBindingUtil.findBinding(SocialViews.text(activity.binding.header.rvComment, activity.getString(R.string.st_pray_default)));
         return row.getRoot();

@@ -22,7 +22,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.landeria.omahhum.R;
 import com.landeria.omahhum.TestSupport;
 import com.landeria.omahhum.data.model.api.AddCommentReponse;
-import com.landeria.omahhum.data.model.api.RegisterResponse;
 import com.landeria.omahhum.ui.screen.detailmantra.MantraActivity;
 
 import org.json.JSONObject;
@@ -101,9 +100,7 @@ public class MantraCommentFragmentTest {
         row(screen.findViewById(R.id.recycer_comment), content).performLongClick();
         assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
 
-        RegisterResponse.UserInfo admin = TestSupport.signIn().getUserInfo();
-        admin.group = "admin";
-        data().setCurrentUser(admin);
+        TestSupport.logInAdmin();
         screen = openDiscussion();
         row(screen.findViewById(R.id.recycer_comment), content).performLongClick();
         assertNotNull(ShadowDialog.getLatestDialog());

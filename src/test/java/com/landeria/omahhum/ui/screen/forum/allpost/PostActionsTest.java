@@ -33,7 +33,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
-/** social-7 and social-8: what the author does with a post from its "more" menu. */
+/** social-7 and social-8: what the author (or the admin) does with a post from its "more" menu. */
 @RunWith(RobolectricTestRunner.class)
 public class PostActionsTest {
 
@@ -93,6 +93,17 @@ public class PostActionsTest {
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         TestSupport.tap(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
         assertNull(SocialViews.text(activity.binding.postList, "Draft text"));
+        assertTrue(stored().isEmpty());
+    }
+
+    /** social-8: the admin (a login of the seed) gets delete on another's post too, and the server drops it. */
+    @Test
+    public void adminDeletesAnothersPost() {
+        TestSupport.logInAdmin();
+        PopupSettingPostGroupBinding menu = openMenu(list(), "Draft text");
+        assertEquals(View.VISIBLE, menu.layoutGroupType.getVisibility());
+        TestSupport.tap(menu.layoutGroupType);
+        TestSupport.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         assertTrue(stored().isEmpty());
     }
 
