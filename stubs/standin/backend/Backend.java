@@ -2,8 +2,9 @@
 // classes with their documents and events, posts, comments, likes, the pray room with its souls
 // and prayers, chanting logs and their totals, notifications and uploaded files, all in memory.
 // Content that must exist before a user can act (mantra catalogue, deity library, categories,
-// config, help links, tutorial videos, in-house ads, pray room, forum topics, the app's admin
-// account) comes from seed.json. No request makes a user VIP: with no store to verify a purchase,
+// config, help links, tutorial videos, in-house ads, pray room, forum topics, the app's
+// admin account) comes from seed.json. Hidden (archived) groups, challenges and classes are
+// left out of the lists. No request makes a user VIP: with no store to verify a purchase,
 // only a test's own call (StandInServer.makeVip) does.
 package standin.backend;
 
@@ -241,6 +242,11 @@ final class Backend {
     static boolean b(JsonObject o, String key) {
         String v = s(o, key);
         return v.equals("true") || v.equals("1");
+    }
+
+    /** Hidden (archived) groups, challenges and classes are left out of every list; read by id they stay. */
+    private static boolean listed(JsonObject o) {
+        return !b(o, "archived");
     }
 
     private static JsonObject ok(JsonElement data) {
@@ -858,8 +864,8 @@ final class Backend {
             perDay.forEach((day, total) -> stats.add(obj("_id", day, "totalTimes", total)));
             return ok(obj("stats", stats, "numUsers", users.size(), "numCountries", seed.get("numCountries").getAsInt(),
                     "myMantras", arr(myMantras(userId)),
-                    "myGroups", arr(groups.values().stream().filter(g -> isMember(g, userId)).map(g -> groupView(g, userId)).collect(Collectors.toList())),
-                    "challenges", arr(challenges.values().stream().filter(c -> s(c, "userId").equals(userId)).map(this::challengeView).collect(Collectors.toList()))));
+                    "myGroups", arr(groups.values().stream().filter(g -> listed(g) && isMember(g, userId)).map(g -> groupView(g, userId)).collect(Collectors.toList())),
+                    "challenges", arr(challenges.values().stream().filter(c -> listed(c) && s(c, "userId").equals(userId)).map(this::challengeView).collect(Collectors.toList()))));
         });
         on("GET", "/api/tab/mantra", r -> {
             String userId = myId(r);
@@ -919,7 +925,7 @@ final class Backend {
         on("GET", "/api/challenge/list", r -> {
             String userId = s(me(r), "_id");
             return ok(page(newestFirst(challenges.values()).stream()
-                    .filter(c -> s(c, "userId").equals(userId))
+                    .filter(c -> listed(c) && s(c, "userId").equals(userId))
                     .filter(c -> !r.has("mantraId") || s(c, "mantraId").equals(r.p("mantraId")))
                     .filter(c -> matchesQuery(c, r.p("q"), "name"))
                     .map(this::challengeView).collect(Collectors.toList()), r));
@@ -1043,23 +1049,23 @@ final class Backend {
     private void groupRoutes() {
         on("GET", "/api/tab/group", r -> {
             String userId = s(me(r), "_id");
-            return ok(obj("myGroups", arr(groups.values().stream().filter(g -> groupMember(s(g, "_id"), userId) != null
+            return ok(obj("myGroups", arr(groups.values().stream().filter(g -> listed(g) && groupMember(s(g, "_id"), userId) != null
                             && !s(groupMember(s(g, "_id"), userId), "status").equals("leaved")).map(g -> groupView(g, userId)).collect(Collectors.toList())),
-                    "otherGroups", arr(groups.values().stream().filter(g -> !isMember(g, userId)).map(g -> groupView(g, userId)).collect(Collectors.toList()))));
+                    "otherGroups", arr(groups.values().stream().filter(g -> listed(g) && !isMember(g, userId)).map(g -> groupView(g, userId)).collect(Collectors.toList()))));
         });
         on("GET", "/api/group/list", r -> {
             String userId = s(me(r), "_id");
-            return ok(page(newestFirst(groups.values()).stream().filter(g -> matchesQuery(g, r.p("q"), "name", "description"))
+            return ok(page(newestFirst(groups.values()).stream().filter(g -> listed(g) && matchesQuery(g, r.p("q"), "name", "description"))
                     .map(g -> groupView(g, userId)).collect(Collectors.toList()), r));
         });
         on("GET", "/api/group/other-groups", r -> {
             String userId = s(me(r), "_id");
-            return ok(page(newestFirst(groups.values()).stream().filter(g -> !isMember(g, userId))
+            return ok(page(newestFirst(groups.values()).stream().filter(g -> listed(g) && !isMember(g, userId))
                     .map(g -> groupView(g, userId)).collect(Collectors.toList()), r));
         });
         on("GET", "/api/group/my-groups", r -> {
             String userId = s(me(r), "_id");
-            return ok(page(newestFirst(groups.values()).stream().filter(g -> isMember(g, userId))
+            return ok(page(newestFirst(groups.values()).stream().filter(g -> listed(g) && isMember(g, userId))
                     .map(g -> groupView(g, userId)).collect(Collectors.toList()), r));
         });
         on("GET", "/api/group/info/:id", r -> ok(groupView(find(groups, r.p("id"), "Group"), s(me(r), "_id"))));
@@ -1438,7 +1444,7 @@ final class Backend {
     }
 
     private List<JsonObject> myClasses(String userId, boolean mine) {
-        return newestFirst(classes.values()).stream().filter(c -> {
+        return newestFirst(classes.values()).stream().filter(Backend::listed).filter(c -> {
             JsonObject m = classMember(s(c, "_id"), userId);
             boolean in = m != null && (s(m, "status").equals("approved") || s(m, "status").equals("pending"));
             return mine == in;

@@ -27,6 +27,7 @@ import com.landeria.omahhum.ui.screen.detailchallenge.model.HistoryChallengeFrag
 import com.landeria.omahhum.ui.screen.detailchallenge.tab.detail.DetailChallengeFragment;
 import com.landeria.omahhum.ui.screen.detailgroup.GroupFixtures;
 import com.landeria.omahhum.ui.screen.editchallenge.EditChallengeActivity;
+import com.landeria.omahhum.ui.screen.listchallenge.ListChallengeActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -93,8 +94,9 @@ public class DetailChallengeActivityTest {
         tapAfterPause(activity.binding.moreImage);
         tapText(shownDialog(activity), "Hide");
         assertTrue(activity.isFinishing());
-        assertEquals(0, data().getChallengeList("20", "1", "", "").blockingGet().getData().getItems().stream()
-                .filter(c -> c.get_id().equals(challenge.get_id()) && c.isActive()).count());
+        // the challenge list leaves the hidden challenge out
+        assertEquals(0, launch(ListChallengeActivity.class, ListChallengeActivity.createIntent(RuntimeEnvironment.getApplication()))
+                .get().binding.challengeList.getAdapter().getItemCount());
     }
 
     @Test

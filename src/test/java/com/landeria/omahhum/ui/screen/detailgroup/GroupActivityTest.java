@@ -30,6 +30,7 @@ import com.landeria.omahhum.ui.screen.createpost.CreatePostActivity;
 import com.landeria.omahhum.ui.screen.detailgroup.fragments.groupcomment.GroupCommentFragment;
 import com.landeria.omahhum.ui.screen.detailgroup.groupdetail.GroupDetailFragment;
 import com.landeria.omahhum.ui.screen.detailgroup.tab.history.HistoryFragment;
+import com.landeria.omahhum.ui.screen.listgroup.ListGroupActivity;
 import com.landeria.omahhum.ui.screen.member.MemberActivity;
 
 import org.junit.Before;
@@ -159,6 +160,9 @@ public class GroupActivityTest {
         tapText(shownDialog(activity), "Hide group");
         assertTrue(activity.isFinishing());
         assertTrue(data().getGroupInfo(group.get_id()).blockingGet().getData().isArchived());
+        // "My groups" leaves the hidden group out
+        assertEquals(0, launch(ListGroupActivity.class, ListGroupActivity.newIntent(RuntimeEnvironment.getApplication()))
+                .get().binding.rvGroups.getAdapter().getItemCount());
     }
 
     @Test

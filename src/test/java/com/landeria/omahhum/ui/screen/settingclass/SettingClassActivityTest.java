@@ -22,6 +22,7 @@ import com.landeria.omahhum.data.model.api.DetailClassResponse;
 import com.landeria.omahhum.data.model.api.RegisterResponse;
 import com.landeria.omahhum.ui.screen.classroom.BuddhismClassActivity;
 import com.landeria.omahhum.ui.screen.classroom.ClassFixtures;
+import com.landeria.omahhum.ui.screen.listclass.ListClassActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -91,6 +92,9 @@ public class SettingClassActivityTest {
         TestSupport.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         assertTrue(ClassFixtures.detail(info._id).archived);
         assertTrue(activity.isFinishing());
+        // "My classes" leaves the archived class out
+        assertEquals(0, launch(ListClassActivity.class, ListClassActivity.createIntent(RuntimeEnvironment.getApplication(), false))
+                .get().binding.classList.getAdapter().getItemCount());
     }
 
     @Test
