@@ -2,8 +2,8 @@
 // classes with their documents and events, posts, comments, likes, the pray room with its souls
 // and prayers, chanting logs and their totals, notifications and uploaded files, all in memory.
 // Content that must exist before a user can act (mantra catalogue, deity library, categories,
-// config, help links, tutorial videos, in-house ads, pray room, forum topics, the app's
-// admin account) comes from seed.json. Hidden (archived) groups, challenges and classes are
+// config, help links, tutorial videos, in-house ads, pray room, forum topics, board names, the
+// app's admin account) comes from seed.json. Hidden (archived) groups, challenges and classes are
 // left out of the lists. No request makes a user VIP: with no store to verify a purchase,
 // only a test's own call (StandInServer.makeVip) does.
 package standin.backend;
@@ -1550,6 +1550,19 @@ final class Backend {
         return articleView(a, s(user, "_id"));
     }
 
+    /** Where the post is: its group, class, topic, room, deity or mantra, else the board of its type (seed "boards"). */
+    private String placeName(JsonObject a) {
+        String[] keys = {"groupId", "classId", "topicId", "roomId", "buddhaId", "mantraId"};
+        List<Map<String, JsonObject>> places = List.of(groups, classes, topics, rooms, buddhas, mantras);
+        for (int i = 0; i < keys.length; i++) {
+            JsonObject place = places.get(i).get(s(a, keys[i]));
+            if (place != null) {
+                return s(place, "name");
+            }
+        }
+        return s(seed.getAsJsonObject("boards"), s(a, "type").replaceFirst("_(admin|normal)$", ""));
+    }
+
     private void postRoutes() {
         on("POST", "/api/article/add", r -> ok(addArticle(r)));
         on("GET", "/api/article/info/:id", r -> ok(articleView(find(articles, r.p("id"), "Article"), myId(r))));
@@ -1583,8 +1596,7 @@ final class Backend {
                 JsonObject view = articleView(a, s(a, "userId"));
                 JsonArray args = new JsonArray();
                 args.add(s(user, "name"));
-                JsonObject g = groups.get(s(a, "groupId"));
-                args.add(g == null ? "" : s(g, "name"));
+                args.add(placeName(a));
                 view.add("locArgs", args);
                 view.addProperty("locKey", "NEW_GROUP_ARTICLE_COMMENT");
                 view.addProperty("articleId", s(a, "_id"));

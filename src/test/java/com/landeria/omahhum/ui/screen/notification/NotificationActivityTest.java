@@ -62,6 +62,8 @@ public class NotificationActivityTest {
         assertEquals(2, list.getAdapter().getItemCount());
         // A comment notification shows the post it is about.
         assertEquals("My first post", ((TextView) list.getChildAt(0).findViewById(R.id.text_body)).getText().toString());
+        // and names where the post is: the deities' board it was written on
+        assertTrue(((TextView) list.getChildAt(0).findViewById(R.id.text_title)).getText().toString().endsWith(" commented in Deities"));
         assertEquals(0, data().getUnreadCount().blockingGet().getData().getCount());
 
         // A comment notification opens the post's comments (after the list's 1.5 s tap guard).
