@@ -52,6 +52,7 @@ public class SearchLayoutTest {
         tap(bar.findViewById(R.id.ivSearch));
         assertEquals(View.VISIBLE, bar.findViewById(R.id.view_search).getVisibility());
         assertEquals(View.GONE, bar.findViewById(R.id.viewHeader).getVisibility());
+        assertTrue(bar.findViewById(R.id.edit_name).getWidth() > 0);
 
         ((EditText) bar.findViewById(R.id.edit_name)).setText("Tara");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -76,6 +77,7 @@ public class PickGalleryActivityTest {
     public void picksSeveralPicturesNumberedInTheOrderTapped() throws Exception {
         PickGalleryActivity activity = openFromComposer();
         assertEquals(3, grid(activity).getChildCount());
+        assertTrue(activity.findViewById(R.id.tv_done).getGlobalVisibleRect(new Rect()));
 
         tap(grid(activity).getChildAt(2));
         tap(grid(activity).getChildAt(0));
