@@ -61,6 +61,8 @@ public class LayoutPrayAnimationTest {
 
         assertEquals(View.GONE, prayer.getVisibility());
         assertEquals(View.VISIBLE, smoke(room));
+        // The smoke has the altar's room, so the altar does not collapse now that the prayer is gone.
+        assertTrue(room.binding.content.smokeAnimation.getHeight() > 0);
         assertEquals(View.GONE, fab.getVisibility());
         assertTrue(System.currentTimeMillis() - data().getTimeOfferIncense() < 60000);
 
