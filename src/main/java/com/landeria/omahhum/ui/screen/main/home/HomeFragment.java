@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.bumptech.glide.Glide;
 import com.landeria.library.ads.Ads;
 import com.landeria.library.ads.AdsInteface;
 import com.landeria.omahhum.R;
@@ -93,6 +94,7 @@ public class HomeFragment extends BaseFragment<FragmentMainBinding, HomePresente
         postAdapter.setListener(this);
         binding.recyclerSecond.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         binding.recyclerSecond.setAdapter(postAdapter);
+        Glide.with(this).load(R.drawable.bg_pray_vip).into(binding.includeProgress.ivBackground);
 
         RegisterResponse.UserInfo userInfo = viewModel.getUserInfo2();
         if (userInfo != null) {

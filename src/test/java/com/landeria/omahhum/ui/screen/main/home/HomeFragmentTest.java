@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -92,6 +93,7 @@ public class HomeFragmentTest {
         assertEquals(View.VISIBLE, badge.getVisibility());
         assertEquals("2", badge.getText().toString());
         assertNotNull(withText(main.findViewById(R.id.recycler_discuss), "Hello from the home tab"));
+        assertNotNull(((ImageView) main.findViewById(R.id.image_bg)).getDrawable());
         // The background music of the config is handed to the player.
         assertEquals(2, PrayMusicPlayer.getInstance().getMusicList().size());
 
