@@ -46,6 +46,7 @@ public class ListMediaActicityTest {
     @Test
     public void imagesAreListedAndOpenFullScreen() {
         ListMediaActicity screen = launch(ListMediaActicity.class, intent(ListMediaActicity.IMAGE_TYPE)).get();
+        assertEquals("Images and videos", ((TextView) screen.findViewById(R.id.tvTitle)).getText().toString());
         RecyclerView list = screen.findViewById(R.id.recycer_media);
         assertEquals(1, list.getAdapter().getItemCount());
 
