@@ -8,6 +8,7 @@ import static com.landeria.omahhum.TestSupport.settle;
 import static com.landeria.omahhum.TestSupport.signIn;
 import static com.landeria.omahhum.TestSupport.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -96,6 +97,7 @@ public class SettingFragmentTest {
         assertEquals("0", tab.binding.labelUpdate.getText().toString());
         assertEquals("Standard account", tab.binding.valueLanguage.getText().toString());
         assertEquals(View.VISIBLE, tab.binding.dividerSettings.getVisibility());
+        assertNotNull(tab.binding.iconBackup.getDrawable());
     }
 
     @Test
