@@ -1,6 +1,7 @@
 // Stand-in for horizontalpickerlib 1.1.1 (travel.ithaka.android:horizontalpickerlib, not served by
 // any registry): a horizontal LinearLayoutManager that shrinks (and fades) items by their distance
-// from the centre, and names the centred item when scrolling stops.
+// from the centre, lays the centred (largest) item out in the centre, and names it when scrolling
+// stops.
 package travel.ithaka.android.horizontalpickerlib;
 
 import android.content.Context;
@@ -22,6 +23,10 @@ public class PickerLayoutManager extends LinearLayoutManager {
     @Override
     public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         super.onLayoutChildren(recycler, state);
+        View centred = centredChild();
+        if (centred != null && !state.isPreLayout()) {
+            super.scrollHorizontallyBy(Math.round((getDecoratedLeft(centred) + getDecoratedRight(centred) - getWidth()) / 2f), recycler, state);
+        }
         scaleDownView();
     }
 
@@ -52,16 +57,21 @@ public class PickerLayoutManager extends LinearLayoutManager {
     public void onScrollStateChanged(int state) {
         super.onScrollStateChanged(state);
         if (state == RecyclerView.SCROLL_STATE_IDLE && onScrollStopListener != null && getChildCount() > 0) {
-            int selected = 0;
-            float largest = 0f;
-            for (int i = 0; i < getChildCount(); i++) {
-                if (largest < getChildAt(i).getScaleY()) {
-                    largest = getChildAt(i).getScaleY();
-                    selected = i;
-                }
-            }
-            onScrollStopListener.selectedView(getChildAt(selected));
+            onScrollStopListener.selectedView(centredChild());
         }
+    }
+
+    /** The largest item: the one the picker reports and shows as centred. */
+    private View centredChild() {
+        View selected = getChildAt(0);
+        float largest = 0f;
+        for (int i = 0; i < getChildCount(); i++) {
+            if (largest < getChildAt(i).getScaleY()) {
+                largest = getChildAt(i).getScaleY();
+                selected = getChildAt(i);
+            }
+        }
+        return selected;
     }
 
     public void setChangeAlpha(boolean changeAlpha) {

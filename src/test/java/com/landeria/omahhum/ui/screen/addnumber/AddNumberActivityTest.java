@@ -16,6 +16,9 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.landeria.omahhum.R;
@@ -72,6 +75,8 @@ public class AddNumberActivityTest {
         ((TabLayout) screen.findViewById(R.id.newsTab)).getTabAt(1).select();
         confirm(screen);
         assertEquals(screen.getString(R.string.text_none_chain_input), lastToast());
+        RecyclerView picker = screen.findViewById(R.id.rlNumberPicker);
+        assertEquals("11", ((TextView) picker.findChildViewUnder(picker.getWidth() / 2f, picker.getHeight() / 2f)).getText().toString());
 
         ((EditText) screen.findViewById(R.id.edtChain)).setText("3");
         confirm(screen);
