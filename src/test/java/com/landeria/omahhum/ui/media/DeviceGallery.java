@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ContentProvider;
+import android.content.ContentUris;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -11,6 +12,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,19 +21,24 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.net.URLConnection;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The device's media store as the gallery picker reads it: a provider for the "media" authority
- * that lists the pictures added here (newest first), each a real PNG file,
- * read once the user allows the app to.
- * The files lie outside the cache folder, which the app's player cache clears of other files.
+ * The device's media store: a provider for the "media" authority that lists the files added here
+ * (newest first) as the gallery picker reads them, and answers each file's uri with its path,
+ * display name, size, type and bytes, read once the user allows the app to.
+ * The pictures made here lie outside the cache folder, which the app's player cache clears of other files.
  */
 public final class DeviceGallery {
+    private static final String[] COLUMNS = {MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DATA,
+            MediaStore.Files.FileColumns.MEDIA_TYPE, MediaStore.MediaColumns.DATE_ADDED,
+            MediaStore.MediaColumns.DISPLAY_NAME, MediaStore.MediaColumns.SIZE, MediaStore.MediaColumns.MIME_TYPE};
     private static final List<Object[]> rows = new ArrayList<>();
 
     private DeviceGallery() {
@@ -49,11 +56,37 @@ public final class DeviceGallery {
             try (FileOutputStream out = new FileOutputStream(file)) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
-            rows.add(0, new Object[]{i + 1, file.getAbsolutePath(), MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE, 1000 + i});
+            add(file);
             paths.add(file.getAbsolutePath());
         }
-        Robolectric.setupContentProvider(Provider.class, MediaStore.AUTHORITY);
         return paths;
+    }
+
+    /** Adds a file to the media store, as the newest, and returns its content uri. */
+    public static Uri add(File file) {
+        int id = rows.size() + 1;
+        String type = URLConnection.guessContentTypeFromName(file.getName());
+        type = type != null ? type : "application/octet-stream";
+        Uri table = type.startsWith("image/") ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+                : type.startsWith("video/") ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI
+                : type.startsWith("audio/") ? MediaStore.Audio.Media.EXTERNAL_CONTENT_URI : MediaStore.Files.getContentUri("external");
+        int mediaType = type.startsWith("image/") ? MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE
+                : type.startsWith("video/") ? MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO
+                : type.startsWith("audio/") ? MediaStore.Files.FileColumns.MEDIA_TYPE_AUDIO : MediaStore.Files.FileColumns.MEDIA_TYPE_NONE;
+        rows.add(0, new Object[]{id, file.getAbsolutePath(), mediaType, 999 + id, file.getName(), file.length(), type});
+        Robolectric.setupContentProvider(Provider.class, MediaStore.AUTHORITY);
+        return ContentUris.withAppendedId(table, id);
+    }
+
+    /** The row of a file's uri, or null for a table's uri. */
+    private static Object[] row(Uri uri) {
+        String last = uri.getLastPathSegment();
+        for (Object[] row : rows) {
+            if (String.valueOf(row[0]).equals(last)) {
+                return row;
+            }
+        }
+        return null;
     }
 
     /** Waits (on the main looper) until the picker's grid shows its pictures. */
@@ -70,7 +103,10 @@ public final class DeviceGallery {
         }
     }
 
-    /** The media store: every picture as one row of the files table. */
+    /**
+     * The media store: every file as one row of the files table (those of the media types that a
+     * selection names), or the one row of a file's uri.
+     */
     public static class Provider extends ContentProvider {
         @Override
         public boolean onCreate() {
@@ -79,17 +115,34 @@ public final class DeviceGallery {
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
-            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DATA,
-                    MediaStore.Files.FileColumns.MEDIA_TYPE, MediaStore.MediaColumns.DATE_ADDED});
+            String[] columns = projection != null ? projection : COLUMNS;
+            MatrixCursor cursor = new MatrixCursor(columns);
+            Object[] one = row(uri);
             for (Object[] row : rows) {
-                cursor.addRow(row);
+                if (one != null ? row == one
+                        : selection == null || selection.contains(MediaStore.Files.FileColumns.MEDIA_TYPE + "=" + row[2])) {
+                    MatrixCursor.RowBuilder out = cursor.newRow();
+                    for (int i = 0; i < COLUMNS.length; i++) {
+                        out.add(COLUMNS[i], row[i]);
+                    }
+                }
             }
             return cursor;
         }
 
         @Override
         public String getType(Uri uri) {
-            return null;
+            Object[] row = row(uri);
+            return row != null ? (String) row[6] : null;
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            Object[] row = row(uri);
+            if (row == null) {
+                throw new FileNotFoundException(uri.toString());
+            }
+            return ParcelFileDescriptor.open(new File((String) row[1]), ParcelFileDescriptor.MODE_READ_ONLY);
         }
 
         @Override
