@@ -33,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -42,7 +43,9 @@ import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -61,6 +64,8 @@ import standin.backend.StandInServer;
 public class LaunchApp {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    /** How each open activity was started: its intent and request code (below 0: not for a result). */
+    private final Map<Activity, IntentForResult> startedBy = new HashMap<>();
     private int screen;
     private int toasts;
 
@@ -90,7 +95,7 @@ public class LaunchApp {
         Application app = RuntimeEnvironment.getApplication();
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         System.out.println("== application " + app.getClass().getName() + ", launcher activity " + launcher.getComponent().getClassName());
-        open(launcher);
+        open(new IntentForResult(launcher, -1, null));
         settle(2000);
         show("launch");
         String steps = System.getProperty("steps", "");
@@ -109,12 +114,23 @@ public class LaunchApp {
         return stack.peek().get();
     }
 
-    private void open(Intent intent) throws ClassNotFoundException {
-        Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+    private void open(IntentForResult started) throws ClassNotFoundException {
+        Class<? extends Activity> cls = Class.forName(started.intent.getComponent().getClassName()).asSubclass(Activity.class);
         if (!stack.isEmpty() && !current().isFinishing()) {
             stack.peek().pause().stop();
         }
-        stack.push(Robolectric.buildActivity(cls, intent).setup());
+        stack.push(Robolectric.buildActivity(cls, started.intent).setup());
+        startedBy.put(current(), started);
+    }
+
+    /**
+     * Hands a result to the activity that started the intent for it, as Android does: to its
+     * onActivityResult, or its fragment's.
+     */
+    private static void deliver(Activity caller, IntentForResult started, int resultCode, Intent data) {
+        if (started != null && started.requestCode >= 0) {
+            shadowOf(caller).receiveResult(started.intent, resultCode, data);
+        }
     }
 
     /**
@@ -147,28 +163,34 @@ public class LaunchApp {
         }
     }
 
+    /**
+     * Opens the activity that the app started last, or, when the top one finishes, returns to the one
+     * below and hands it the result. (Every start is logged once, for all contexts, in both lists.)
+     */
     private boolean followStarted() throws Exception {
-        Intent next = null;
-        for (ActivityController<? extends Activity> c : stack) {
-            next = next != null ? next : shadowOf(c.get()).getNextStartedActivity();
-        }
-        next = next != null ? next : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        IntentForResult next = shadowOf(current()).getNextStartedActivityForResult();
+        shadowOf(current()).getNextStartedActivity();
         if (next == null) {
             if (stack.size() > 1 && current().isFinishing()) {
-                stack.pop().destroy();
-                stack.peek().restart().resume();
+                ActivityController<? extends Activity> done = stack.pop();
+                stack.peek().restart();
+                deliver(current(), startedBy.remove(done.get()), shadowOf(done.get()).getResultCode(), shadowOf(done.get()).getResultIntent());
+                stack.peek().resume();
+                done.destroy();
                 return true;
             }
             return false;
         }
-        if (next.getComponent() == null) {
-            System.out.println("   (the app asks Android to open " + next + ")");
+        if (next.intent.getComponent() == null) {
+            // an intent for a part of the device (a picker, the share sheet): Android answers it
+            System.out.println("   (the app asks Android to open " + next.intent + ")");
             return false;
         }
         boolean finishing = current().isFinishing();
         open(next);
         if (finishing) {
             ActivityController<? extends Activity> top = stack.pop();
+            startedBy.remove(stack.peek().get());
             stack.pop().destroy();
             stack.push(top);
         }
