@@ -38,6 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayDeque;
@@ -183,6 +184,14 @@ public class LaunchApp {
         }
         if (next.intent.getComponent() == null) {
             // an intent for a part of the device (a picker, the share sheet): Android answers it
+            Intent picked = DeviceMedia.answer(next.intent);
+            if (picked != null) {
+                System.out.println("   (the device's picker returns " + picked.getData() + ")");
+                stack.peek().pause().stop().restart();
+                deliver(current(), next, Activity.RESULT_OK, picked);
+                stack.peek().resume();
+                return true;
+            }
             System.out.println("   (the app asks Android to open " + next.intent + ")");
             return false;
         }
@@ -251,6 +260,14 @@ public class LaunchApp {
             }
             case "wait":
                 settle(arg.isEmpty() ? 5000 : Long.parseLong(arg));
+                break;
+            case "pick":
+                // the user's file, which the device's media store holds and its next picker returns
+                try {
+                    System.out.println("   (the device's media store holds " + DeviceMedia.pick(arg) + ")");
+                } catch (FileNotFoundException e) {
+                    System.out.println("   (no file " + arg + ")");
+                }
                 break;
             default:
                 System.out.println("   (unknown step " + step + "; steps are tap:, type:, back, wait, scroll:, swipe:)");
