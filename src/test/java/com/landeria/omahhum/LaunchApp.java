@@ -13,12 +13,17 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -34,6 +39,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -42,10 +48,13 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Deque;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -55,8 +64,13 @@ import standin.backend.StandInServer;
  * The start of the app (not a test; its name keeps it out of `mvn test`): starts the stand-in
  * backend, then the app as Android would (the Application, then the MAIN/LAUNCHER activity found
  * through the PackageManager), prints the visible screen and writes target/screen-N.png, then
- * follows the steps given with -Dsteps="tap:id,type:id=text,back,wait,scroll:id,swipe:id".
- * A tap takes a view id name (or its binding field name) or a visible text.
+ * follows the steps given with -Dsteps="tap:name,hold:name,tapat:x,y,type:id=text,type:id=@id,
+ * back,wait,scroll:id,swipe:name". A name is a view id (or its binding field name), a visible
+ * text or a content description, with #n for the n-th of several; a view below the fold of a
+ * scrolling container is scrolled into view first. Taps on list, menu and calendar items, holds
+ * (long presses), tapat (a point of the screen) and swipes of list rows are touch events through
+ * the window. Android's part is played too: an activity's result reaches its caller, and the user
+ * allows what the app asks permission for.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h731dp-port-mdpi")
@@ -66,6 +80,7 @@ public class LaunchApp {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     /** How each open activity was started: its intent and request code (below 0: not for a result). */
     private final Map<Activity, IntentForResult> startedBy = new HashMap<>();
+    private final Set<PermissionsRequest> answered = new HashSet<>();
     private int screen;
     private int toasts;
 
@@ -102,7 +117,8 @@ public class LaunchApp {
         if (steps.isEmpty() && !System.getProperty("tap", "").isEmpty()) {
             steps = "tap:" + System.getProperty("tap").replace(",", ",tap:");
         }
-        for (String step : steps.split(",")) {
+        // a comma before a number belongs to the step (tapat:x,y)
+        for (String step : steps.split(",(?!\\d+(,|$))")) {
             if (!step.trim().isEmpty()) {
                 act(step.trim());
                 show(step.trim());
@@ -153,7 +169,7 @@ public class LaunchApp {
             waited += 100;
             Thread.sleep(10);
             draw();
-            if (followStarted()) {
+            if (allowPermissions() || followStarted()) {
                 stable = 0;
                 continue;
             }
@@ -161,6 +177,18 @@ public class LaunchApp {
             stable = now.equals(last) ? stable + 1 : 0;
             last = now;
         }
+    }
+
+    /** The user taps Allow on a permission request not yet answered (once for each request). */
+    private boolean allowPermissions() throws Exception {
+        for (ActivityController<? extends Activity> c : stack) {
+            PermissionsRequest asked = shadowOf(c.get()).getLastRequestedPermission();
+            if (asked != null && answered.add(asked)) {
+                System.out.println("   (the user allows " + String.join(", ", asked.requestedPermissions) + ")");
+                return TestSupport.allowPermissions(c.get());
+            }
+        }
+        return false;
     }
 
     /**
@@ -203,20 +231,45 @@ public class LaunchApp {
         switch (verb) {
             case "tap": {
                 View v = find(arg);
-                while (v != null && !v.isClickable() && v.getParent() instanceof View) {
-                    v = (View) v.getParent();
+                View clickable = v;
+                while (clickable != null && !clickable.isClickable() && clickable.getParent() instanceof View
+                        && !(clickable.getParent() instanceof AdapterView)) {
+                    clickable = (View) clickable.getParent();
                 }
-                if (v == null || !v.performClick()) {
+                if (clickable != null && !clickable.isClickable()) {
+                    // an item of a list, a menu or a calendar (its list takes the touch), or a view under another one
+                    touch(centre(v), centre(v), 0);
+                } else if (v == null || !clickable.performClick()) {
                     System.out.println("   (nothing to tap at " + arg + ")");
                 }
                 break;
             }
+            case "hold": {
+                View v = find(arg);
+                if (v != null) {
+                    touch(centre(v), centre(v), ViewConfiguration.getLongPressTimeout() + 100);
+                } else {
+                    System.out.println("   (nothing to hold at " + arg + ")");
+                }
+                break;
+            }
+            case "tapat": {
+                String[] xy = arg.split(",");
+                float[] at = {Float.parseFloat(xy[0]), Float.parseFloat(xy[1])};
+                touch(at, at, 0);
+                break;
+            }
             case "type": {
                 String name = arg.substring(0, arg.indexOf('='));
+                String text = arg.substring(arg.indexOf('=') + 1);
+                View shown = text.startsWith("@") ? find(text.substring(1)) : null;
                 View v = find(name);
+                if (shown instanceof TextView) {
+                    text = ((TextView) shown).getText().toString();
+                }
                 if (v instanceof EditText) {
                     v.requestFocus();
-                    ((EditText) v).setText(arg.substring(arg.indexOf('=') + 1));
+                    ((EditText) v).setText(text);
                 } else {
                     System.out.println("   (no text field " + name + ")");
                 }
@@ -244,6 +297,12 @@ public class LaunchApp {
                     ((ViewPager) v).setCurrentItem(((ViewPager) v).getCurrentItem() + 1);
                 } else if (v instanceof ViewPager2) {
                     ((ViewPager2) v).setCurrentItem(((ViewPager2) v).getCurrentItem() + 1);
+                } else if (row(v) != null) {
+                    // a finger drags the row sideways, from near its right edge to near its left
+                    int[] at = new int[2];
+                    row(v).getLocationOnScreen(at);
+                    float y = at[1] + row(v).getHeight() / 2f;
+                    touch(new float[] {at[0] + row(v).getWidth() * 0.9f, y}, new float[] {at[0] + row(v).getWidth() * 0.1f, y}, 0);
                 } else if (v != null) {
                     v.scrollBy(v.getWidth() * 4 / 5, 0);
                 }
@@ -253,9 +312,46 @@ public class LaunchApp {
                 settle(arg.isEmpty() ? 5000 : Long.parseLong(arg));
                 break;
             default:
-                System.out.println("   (unknown step " + step + "; steps are tap:, type:, back, wait, scroll:, swipe:)");
+                System.out.println("   (unknown step " + step + "; steps are tap:, hold:, tapat:x,y, type:, back, wait, scroll:, swipe:)");
         }
         settle(2000);
+    }
+
+    /** The row of a list that holds the view, or null. */
+    private static View row(View v) {
+        while (v != null && v.getParent() instanceof View && !(v.getParent() instanceof RecyclerView || v.getParent() instanceof AdapterView)) {
+            v = (View) v.getParent();
+        }
+        return v != null && v.getParent() instanceof View ? v : null;
+    }
+
+    private static float[] centre(View v) {
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        return new float[] {at[0] + v.getWidth() / 2f, at[1] + v.getHeight() / 2f};
+    }
+
+    /**
+     * A finger on the screen: down at one point, moved to another in small steps, held, and lifted,
+     * as touch events dispatched through the window on top (a dialog takes the touches around it).
+     */
+    private void touch(float[] from, float[] to, long holdMillis) {
+        List<View> windows = windows();
+        View window = windows.get(windows.size() - 1);
+        int[] at = new int[2];
+        window.getLocationOnScreen(at);
+        long down = SystemClock.uptimeMillis();
+        int moves = Arrays.equals(from, to) ? 0 : 10;
+        for (int i = 0; i <= moves + 1; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i > moves ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            float step = moves == 0 ? 1 : Math.min(i, moves) / (float) moves;
+            MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action,
+                    from[0] + (to[0] - from[0]) * step, from[1] + (to[1] - from[1]) * step, 0);
+            event.offsetLocation(-at[0], -at[1]);
+            window.dispatchTouchEvent(event);
+            event.recycle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(i == moves ? holdMillis : 16));
+        }
     }
 
     /** The windows on screen now, bottom first: the current activity's, then its dialogs and popups. */
@@ -280,7 +376,15 @@ public class LaunchApp {
         return context instanceof Activity ? (Activity) context : null;
     }
 
-    private View find(String nameOrText) {
+    /**
+     * The view named by an id, a binding field name, a visible text or a content description, with
+     * #n the n-th of those that share it (windows on top first); one below the fold of a scrolling
+     * container is scrolled into view first, as a user would.
+     */
+    private View find(String name) throws Exception {
+        boolean nth = name.matches(".+#\\d+");
+        int n = nth ? Integer.parseInt(name.substring(name.lastIndexOf('#') + 1)) : 1;
+        String nameOrText = nth ? name.substring(0, name.lastIndexOf('#')) : name;
         Context context = current();
         int id = context.getResources().getIdentifier(nameOrText, "id", context.getPackageName());
         if (id == 0) {
@@ -292,31 +396,55 @@ public class LaunchApp {
             id = context.getResources().getIdentifier(nameOrText, "id", "android");
         }
         List<View> windows = windows();
+        List<View> onScreen = new ArrayList<>();
+        List<View> below = new ArrayList<>();
         for (int i = windows.size() - 1; i >= 0; i--) {
-            View v = find(windows.get(i), id, nameOrText);
-            if (v != null) {
-                return v;
-            }
+            find(windows.get(i), id, nameOrText, onScreen, below);
         }
-        return null;
+        onScreen.addAll(below);
+        View v = onScreen.size() < n ? null : onScreen.get(n - 1);
+        Rect seen = new Rect();
+        int[] in = new int[2];
+        if (v != null) {
+            v.getLocationInWindow(in);
+        }
+        if (v != null && (!v.getGlobalVisibleRect(seen) || !seen.contains(in[0] + v.getWidth() / 2, in[1] + v.getHeight() / 2))) {
+            v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+            settle(0);
+            System.out.println("   (scrolled " + name + " into view)");
+        }
+        return v;
     }
 
-    private static View find(View v, int id, String text) {
-        if (!v.isShown() || !v.getGlobalVisibleRect(new Rect())) {
-            return null;
+    /** Collects the matching views: those on screen, and those a scrolling container on screen holds below its fold. */
+    private static void find(View v, int id, String text, List<View> onScreen, List<View> below) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
         }
-        if ((id != 0 && v.getId() == id) || (v instanceof TextView && text.contentEquals(((TextView) v).getText()))) {
-            return v;
+        if ((id != 0 && v.getId() == id) || (v instanceof TextView && text.contentEquals(((TextView) v).getText()))
+                || (v.getContentDescription() != null && text.contentEquals(v.getContentDescription()))) {
+            if (v.getGlobalVisibleRect(new Rect())) {
+                onScreen.add(v);
+            } else if (scrolledAway(v)) {
+                below.add(v);
+            }
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), id, text);
-                if (found != null) {
-                    return found;
-                }
+                find(((ViewGroup) v).getChildAt(i), id, text, onScreen, below);
             }
         }
-        return null;
+    }
+
+    /** Whether a container on screen that scrolls up and down holds the view. */
+    private static boolean scrolledAway(View v) {
+        for (View p = v; p.getParent() instanceof View; ) {
+            p = (View) p.getParent();
+            if ((p.canScrollVertically(1) || p.canScrollVertically(-1)) && p.getGlobalVisibleRect(new Rect())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private String dump(boolean withWindows) {
