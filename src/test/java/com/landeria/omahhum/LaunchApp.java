@@ -211,7 +211,9 @@ public class LaunchApp {
         }
         if (next.intent.getComponent() == null) {
             // an intent for a part of the device (a picker, the share sheet): Android answers it
-            System.out.println("   (the app asks Android to open " + next.intent + ")");
+            Intent inner = next.intent.getParcelableExtra(Intent.EXTRA_INTENT);
+            System.out.println("   (the app asks Android to open " + next.intent + " " + next.intent.getExtras()
+                    + (inner != null ? " holding " + inner.getExtras() : "") + ")");
             return false;
         }
         boolean finishing = current().isFinishing();
