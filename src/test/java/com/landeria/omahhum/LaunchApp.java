@@ -220,7 +220,9 @@ public class LaunchApp {
                 stack.peek().resume();
                 return true;
             }
-            System.out.println("   (the app asks Android to open " + next.intent + ")");
+            Intent inner = next.intent.getParcelableExtra(Intent.EXTRA_INTENT);
+            System.out.println("   (the app asks Android to open " + next.intent + " " + next.intent.getExtras()
+                    + (inner != null ? " holding " + inner.getExtras() : "") + ")");
             return false;
         }
         boolean finishing = current().isFinishing();
