@@ -66,12 +66,13 @@ import standin.backend.StandInServer;
  * backend, then the app as Android would (the Application, then the MAIN/LAUNCHER activity found
  * through the PackageManager), prints the visible screen and writes target/screen-N.png, then
  * follows the steps given with -Dsteps="tap:name,hold:name,tapat:x,y,type:id=text,type:id=@id,
- * back,wait,scroll:id,swipe:name". A name is a view id (or its binding field name), a visible
+ * back,wait,scroll:id,swipe:name,pick:file". A name is a view id (or its binding field name), a visible
  * text or a content description, with #n for the n-th of several; a view below the fold of a
  * scrolling container is scrolled into view first. Taps on list, menu and calendar items, holds
  * (long presses), tapat (a point of the screen) and swipes of list rows are touch events through
- * the window. Android's part is played too: an activity's result reaches its caller, and the user
- * allows what the app asks permission for.
+ * the window. Android's part is played too: an activity's result reaches its caller, the user
+ * allows what the app asks permission for, and the device's media store holds each file named by
+ * pick: (a path), which the next system gallery or file picker returns.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h731dp-port-mdpi")
@@ -331,7 +332,7 @@ public class LaunchApp {
                 }
                 break;
             default:
-                System.out.println("   (unknown step " + step + "; steps are tap:, hold:, tapat:x,y, type:, back, wait, scroll:, swipe:)");
+                System.out.println("   (unknown step " + step + "; steps are tap:, hold:, tapat:x,y, type:, back, wait, scroll:, swipe:, pick:)");
         }
         settle(2000);
     }
