@@ -216,14 +216,15 @@ public class LaunchApp {
                     + (inner != null ? " holding " + inner.getExtras() : "") + ")");
             return false;
         }
-        boolean finishing = current().isFinishing();
+        // the activities that go: the one that finished as it started this, or the whole task
+        int gone = (next.intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0 ? stack.size() : current().isFinishing() ? 1 : 0;
         open(next);
-        if (finishing) {
-            ActivityController<? extends Activity> top = stack.pop();
+        ActivityController<? extends Activity> top = stack.pop();
+        for (int i = 0; i < gone; i++) {
             startedBy.remove(stack.peek().get());
             stack.pop().destroy();
-            stack.push(top);
         }
+        stack.push(top);
         return true;
     }
 
