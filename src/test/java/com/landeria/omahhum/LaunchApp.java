@@ -216,8 +216,17 @@ public class LaunchApp {
                     + (inner != null ? " holding " + inner.getExtras() : "") + ")");
             return false;
         }
-        // the activities that go: the one that finished as it started this, or the whole task
+        // the activities that go: the one that finished as it started this, those down to an
+        // earlier one of the same class (CLEAR_TOP), or the whole task
         int gone = (next.intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0 ? stack.size() : current().isFinishing() ? 1 : 0;
+        int depth = 0;
+        for (ActivityController<? extends Activity> c : stack) {
+            depth++;
+            if ((next.intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 && c.get().getClass().getName().equals(next.intent.getComponent().getClassName())) {
+                gone = Math.max(gone, depth);
+                break;
+            }
+        }
         open(next);
         ActivityController<? extends Activity> top = stack.pop();
         for (int i = 0; i < gone; i++) {
