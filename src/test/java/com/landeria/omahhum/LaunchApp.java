@@ -345,7 +345,8 @@ public class LaunchApp {
 
     /**
      * A finger on the screen: down at one point, moved to another in small steps, held, and lifted,
-     * as touch events dispatched through the window on top (a dialog takes the touches around it).
+     * as touch events dispatched through the window on top (a dialog takes the touches around it),
+     * with the screen drawn after each as the display would.
      */
     private void touch(float[] from, float[] to, long holdMillis) {
         List<View> windows = windows();
@@ -363,6 +364,7 @@ public class LaunchApp {
             window.dispatchTouchEvent(event);
             event.recycle();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(i == moves ? holdMillis : 16));
+            draw();
         }
     }
 

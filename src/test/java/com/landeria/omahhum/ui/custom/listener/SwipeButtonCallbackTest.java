@@ -50,4 +50,18 @@ public class SwipeButtonCallbackTest {
         assertEquals(0, files.getAdapter().getItemCount());
         assertTrue(data().getClassDocuments(DocumentFolder.classId, "20", "1", DocumentFolder.folderId).blockingGet().getData().getItems().isEmpty());
     }
+
+    @Test
+    public void afterTheFilesLoadAgainTheSwipedRowsButtonsStillAnswer() {
+        DetailCategoryDocumentClassActivity folder = DocumentFolder.open();
+        // The files load again, as on the return from adding a document.
+        folder.showDocuments(data().getClassDocuments(DocumentFolder.classId, "20", "1", DocumentFolder.folderId).blockingGet().getData());
+        settle();
+        RecyclerView files = folder.binding.listTwo;
+
+        DocumentFolder.swipeLeft(files, 0);
+        DocumentFolder.tapRow(files, 0, SwipeButtonCallback.buttonWidth * 1.5f);
+
+        assertTrue(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+    }
 }

@@ -50,6 +50,7 @@ public class DetailCategoryDocumentClassActivity extends BaseActivity<ActivityDe
     private DetailClassResponse.ClassInfo classInfo;
     private DocumentCategoryAdapter categoryAdapter;
     private DocumentAdapter documentAdapter;
+    private SwipeButtonCallback swipeCallback;
     private int categoryRequestCode = 144;
     /**
      * onActivityResult reloads documents only for this code combined with RESULT_OK.
@@ -93,8 +94,9 @@ public class DetailCategoryDocumentClassActivity extends BaseActivity<ActivityDe
         binding.listTwo.setAdapter(documentAdapter);
         documentAdapter.setFiles((ArrayList<GetDocumentClassResponse.ItemFile>) data.getItems());
 
-        // This callback instance is built for each document load and never stored.
-        new SwipeButtonCallback(DetailCategoryDocumentClassActivity.this, binding.listTwo) {
+        // Built at the first load only: each callback attaches its own swipe helper and takes over
+        // the list's touch listener, so a second one would leave the open row's buttons deaf.
+        if (swipeCallback == null) swipeCallback = new SwipeButtonCallback(DetailCategoryDocumentClassActivity.this, binding.listTwo) {
             @Override
             public void createButtons(RecyclerView.ViewHolder viewHolder, List<SwipeButtonCallback.SwipeButton> buffer) {
                 buffer.add(new SwipeButtonCallback.SwipeButton(getString(R.string.text_edit_title), 0, Color.parseColor("#21384E"), getResources().getDimensionPixelOffset(R.dimen.font_size_14), new SwipeButtonCallback.OnButtonClickListener() {
