@@ -64,13 +64,13 @@ import standin.backend.StandInServer;
  * The start of the app (not a test; its name keeps it out of `mvn test`): starts the stand-in
  * backend, then the app as Android would (the Application, then the MAIN/LAUNCHER activity found
  * through the PackageManager), prints the visible screen and writes target/screen-N.png, then
- * follows the steps given with -Dsteps="tap:name,hold:name,tapat:x,y,type:id=text,type:id=@id,
- * back,wait,scroll:id,swipe:name". A name is a view id (or its binding field name), a visible
- * text or a content description, with #n for the n-th of several; a view below the fold of a
- * scrolling container is scrolled into view first. Taps on list, menu and calendar items, holds
- * (long presses), tapat (a point of the screen) and swipes of list rows are touch events through
- * the window. Android's part is played too: an activity's result reaches its caller, and the user
- * allows what the app asks permission for.
+ * follows the steps given with -Dsteps="tap:name,hold:name,hold:x,y,tapat:x,y,type:id=text,
+ * type:id=@id,back,wait,scroll:id,swipe:name". A name is a view id (or its binding field name), a
+ * visible text or a content description, with #n for the n-th of several; a view below the fold
+ * of a scrolling container is scrolled into view first. Taps on list, menu and calendar items,
+ * holds (long presses), tapat (a point of the screen) and swipes of list rows are touch events
+ * through the window. Android's part is played too: an activity's result reaches its caller, the
+ * user allows what the app asks permission for, and a new task or CLEAR_TOP closes activities.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h731dp-port-mdpi")
@@ -257,9 +257,10 @@ public class LaunchApp {
                 break;
             }
             case "hold": {
-                View v = find(arg);
-                if (v != null) {
-                    touch(centre(v), centre(v), ViewConfiguration.getLongPressTimeout() + 100);
+                View v = arg.matches("\\d+,\\d+") ? null : find(arg);
+                float[] at = v != null ? centre(v) : arg.matches("\\d+,\\d+") ? new float[] {Float.parseFloat(arg.split(",")[0]), Float.parseFloat(arg.split(",")[1])} : null;
+                if (at != null) {
+                    touch(at, at, ViewConfiguration.getLongPressTimeout() + 100);
                 } else {
                     System.out.println("   (nothing to hold at " + arg + ")");
                 }
@@ -324,7 +325,7 @@ public class LaunchApp {
                 settle(arg.isEmpty() ? 5000 : Long.parseLong(arg));
                 break;
             default:
-                System.out.println("   (unknown step " + step + "; steps are tap:, hold:, tapat:x,y, type:, back, wait, scroll:, swipe:)");
+                System.out.println("   (unknown step " + step + "; steps are tap:, hold:, hold:x,y, tapat:x,y, type:, back, wait, scroll:, swipe:)");
         }
         settle(2000);
     }
