@@ -65,14 +65,15 @@ import standin.backend.StandInServer;
  * The start of the app (not a test; its name keeps it out of `mvn test`): starts the stand-in
  * backend, then the app as Android would (the Application, then the MAIN/LAUNCHER activity found
  * through the PackageManager), prints the visible screen and writes target/screen-N.png, then
- * follows the steps given with -Dsteps="tap:name,hold:name,tapat:x,y,type:id=text,type:id=@id,
- * back,wait,scroll:id,swipe:name,pick:file". A name is a view id (or its binding field name), a visible
- * text or a content description, with #n for the n-th of several; a view below the fold of a
- * scrolling container is scrolled into view first. Taps on list, menu and calendar items, holds
- * (long presses), tapat (a point of the screen) and swipes of list rows are touch events through
- * the window. Android's part is played too: an activity's result reaches its caller, the user
- * allows what the app asks permission for, and the device's media store holds each file named by
- * pick: (a path), which the next system gallery or file picker returns.
+ * follows the steps given with -Dsteps="tap:name,hold:name,hold:x,y,tapat:x,y,type:id=text,
+ * type:id=@id,back,wait,scroll:id,swipe:name,pick:file". A name is a view id (or its binding field
+ * name), a visible text or a content description, with #n for the n-th of several; a view below
+ * the fold of a scrolling container is scrolled into view first. Taps on list, menu and calendar
+ * items, holds (long presses), tapat (a point of the screen) and swipes of list rows are touch
+ * events through the window. Android's part is played too: an activity's result reaches its
+ * caller, the user allows what the app asks permission for, a new task or CLEAR_TOP closes
+ * activities, and the device's media store holds each file named by pick: (a path), which the next
+ * system gallery or file picker returns.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h731dp-port-mdpi")
@@ -226,14 +227,24 @@ public class LaunchApp {
                     + (inner != null ? " holding " + inner.getExtras() : "") + ")");
             return false;
         }
-        boolean finishing = current().isFinishing();
+        // the activities that go: the one that finished as it started this, those down to an
+        // earlier one of the same class (CLEAR_TOP), or the whole task
+        int gone = (next.intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0 ? stack.size() : current().isFinishing() ? 1 : 0;
+        int depth = 0;
+        for (ActivityController<? extends Activity> c : stack) {
+            depth++;
+            if ((next.intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 && c.get().getClass().getName().equals(next.intent.getComponent().getClassName())) {
+                gone = Math.max(gone, depth);
+                break;
+            }
+        }
         open(next);
-        if (finishing) {
-            ActivityController<? extends Activity> top = stack.pop();
+        ActivityController<? extends Activity> top = stack.pop();
+        for (int i = 0; i < gone; i++) {
             startedBy.remove(stack.peek().get());
             stack.pop().destroy();
-            stack.push(top);
         }
+        stack.push(top);
         return true;
     }
 
@@ -257,9 +268,10 @@ public class LaunchApp {
                 break;
             }
             case "hold": {
-                View v = find(arg);
-                if (v != null) {
-                    touch(centre(v), centre(v), ViewConfiguration.getLongPressTimeout() + 100);
+                View v = arg.matches("\\d+,\\d+") ? null : find(arg);
+                float[] at = v != null ? centre(v) : arg.matches("\\d+,\\d+") ? new float[] {Float.parseFloat(arg.split(",")[0]), Float.parseFloat(arg.split(",")[1])} : null;
+                if (at != null) {
+                    touch(at, at, ViewConfiguration.getLongPressTimeout() + 100);
                 } else {
                     System.out.println("   (nothing to hold at " + arg + ")");
                 }
@@ -332,7 +344,7 @@ public class LaunchApp {
                 }
                 break;
             default:
-                System.out.println("   (unknown step " + step + "; steps are tap:, hold:, tapat:x,y, type:, back, wait, scroll:, swipe:, pick:)");
+                System.out.println("   (unknown step " + step + "; steps are tap:, hold:, hold:x,y, tapat:x,y, type:, back, wait, scroll:, swipe:, pick:)");
         }
         settle(2000);
     }
@@ -353,7 +365,8 @@ public class LaunchApp {
 
     /**
      * A finger on the screen: down at one point, moved to another in small steps, held, and lifted,
-     * as touch events dispatched through the window on top (a dialog takes the touches around it).
+     * as touch events dispatched through the window on top (a dialog takes the touches around it),
+     * with the screen drawn after each as the display would.
      */
     private void touch(float[] from, float[] to, long holdMillis) {
         List<View> windows = windows();
@@ -371,6 +384,7 @@ public class LaunchApp {
             window.dispatchTouchEvent(event);
             event.recycle();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(i == moves ? holdMillis : 16));
+            draw();
         }
     }
 
