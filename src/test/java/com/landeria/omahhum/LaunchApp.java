@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -221,6 +222,9 @@ public class LaunchApp {
                 deliver(current(), next, Activity.RESULT_OK, picked);
                 stack.peek().resume();
                 return true;
+            }
+            if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.intent.getAction())) {
+                return false; // the user's answer comes through allowPermissions
             }
             Intent inner = next.intent.getParcelableExtra(Intent.EXTRA_INTENT);
             System.out.println("   (the app asks Android to open " + next.intent + " " + next.intent.getExtras()
