@@ -273,7 +273,7 @@ public class LaunchApp {
             }
             case "hold": {
                 View v = arg.matches("\\d+,\\d+") ? null : find(arg);
-                float[] at = v != null ? centre(v) : arg.matches("\\d+,\\d+") ? new float[] {Float.parseFloat(arg.split(",")[0]), Float.parseFloat(arg.split(",")[1])} : null;
+                float[] at = v != null ? centre(v) : arg.matches("\\d+,\\d+") ? point(arg) : null;
                 if (at != null) {
                     touch(at, at, ViewConfiguration.getLongPressTimeout() + 100);
                 } else {
@@ -282,9 +282,7 @@ public class LaunchApp {
                 break;
             }
             case "tapat": {
-                String[] xy = arg.split(",");
-                float[] at = {Float.parseFloat(xy[0]), Float.parseFloat(xy[1])};
-                touch(at, at, 0);
+                touch(point(arg), point(arg), 0);
                 break;
             }
             case "type": {
@@ -327,10 +325,11 @@ public class LaunchApp {
                     ((ViewPager2) v).setCurrentItem(((ViewPager2) v).getCurrentItem() + 1);
                 } else if (row(v) != null) {
                     // a finger drags the row sideways, from near its right edge to near its left
+                    View row = row(v);
                     int[] at = new int[2];
-                    row(v).getLocationOnScreen(at);
-                    float y = at[1] + row(v).getHeight() / 2f;
-                    touch(new float[] {at[0] + row(v).getWidth() * 0.9f, y}, new float[] {at[0] + row(v).getWidth() * 0.1f, y}, 0);
+                    row.getLocationOnScreen(at);
+                    float y = at[1] + row.getHeight() / 2f;
+                    touch(new float[] {at[0] + row.getWidth() * 0.9f, y}, new float[] {at[0] + row.getWidth() * 0.1f, y}, 0);
                 } else if (v != null) {
                     v.scrollBy(v.getWidth() * 4 / 5, 0);
                 }
@@ -359,6 +358,11 @@ public class LaunchApp {
             v = (View) v.getParent();
         }
         return v != null && v.getParent() instanceof View ? v : null;
+    }
+
+    /** A point of the screen given as x,y. */
+    private static float[] point(String xy) {
+        return new float[] {Float.parseFloat(xy.split(",")[0]), Float.parseFloat(xy.split(",")[1])};
     }
 
     private static float[] centre(View v) {

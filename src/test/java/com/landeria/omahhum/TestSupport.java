@@ -164,11 +164,7 @@ public final class TestSupport {
     /** Signs a new user up through the app's sign-up request and keeps the session as the app does. */
     public static RegisterResponse.Data signIn() {
         String email = "user-" + UUID.randomUUID().toString().substring(0, 8) + "@example.com";
-        RegisterResponse response = data().registerWithCode(email, email, "secret1", "secret1", "").blockingGet();
-        SessionManager.getInstance().saveToken(response.getData().getToken());
-        data().setAccessToken(response.getData().getToken());
-        data().setCurrentUser(response.getData().getUserInfo());
-        return response.getData();
+        return keepSession(data().registerWithCode(email, email, "secret1", "secret1", "").blockingGet());
     }
 
     /** Logs the seeded admin (README) in. */
@@ -178,7 +174,11 @@ public final class TestSupport {
 
     /** Logs a user in through the app's login request and keeps the session as the app does. */
     public static RegisterResponse.Data logIn(String username, String password) {
-        RegisterResponse response = data().register(username, password).blockingGet();
+        return keepSession(data().register(username, password).blockingGet());
+    }
+
+    /** Keeps the signed-in session the way the login screen stores it. */
+    private static RegisterResponse.Data keepSession(RegisterResponse response) {
         SessionManager.getInstance().saveToken(response.getData().getToken());
         data().setAccessToken(response.getData().getToken());
         data().setCurrentUser(response.getData().getUserInfo());
