@@ -25,6 +25,7 @@ public final class DialogUtils {
         Window window = dialog.getWindow();
         if (window != null) {
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            window.getDecorView(); // a floating window sizes itself to its content when its decor is made
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             window.setGravity(Gravity.BOTTOM);
             dialog.setOnShowListener(shown -> window.findViewById(android.R.id.content)
