@@ -12,6 +12,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.ImageDecoder;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -112,6 +113,15 @@ public class LaunchApp {
     @Test
     public void launch() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // A device's process has its native graphics ready before the app's screens run. Here the
+        // first decode from a file sets up the native runtime's JNI constants, and two threads doing
+        // it at once (the gallery's thumbnails) abort the process: so one picture is decoded first.
+        File ready = File.createTempFile("ready", ".png");
+        try (FileOutputStream out = new FileOutputStream(ready)) {
+            Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ImageDecoder.decodeBitmap(ImageDecoder.createSource(ready));
+        ready.delete();
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         System.out.println("== application " + app.getClass().getName() + ", launcher activity " + launcher.getComponent().getClassName());
         open(new IntentForResult(launcher, -1, null));
