@@ -95,6 +95,8 @@ public class LaunchApp {
     @BeforeClass
     public static void startBackend() {
         StandInServer.start();
+        // a device lays each window out at the size and gravity it asks for (the bottom popups)
+        System.setProperty("robolectric.windowManager.useRequestedSize", "true");
         RxJavaPlugins.setScheduleHandler(task -> {
             pending.incrementAndGet();
             AtomicBoolean ran = new AtomicBoolean();
