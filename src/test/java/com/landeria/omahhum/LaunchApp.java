@@ -29,6 +29,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
+
 import io.reactivex.plugins.RxJavaPlugins;
 
 import org.junit.BeforeClass;
@@ -242,6 +244,15 @@ public class LaunchApp {
             System.out.println("   (the app asks Android to open " + next.intent + " " + next.intent.getExtras()
                     + (inner != null ? " holding " + inner.getExtras() : "") + ")");
             return false;
+        }
+        if (next.intent.getComponent().getClassName().equals(SignInHubActivity.class.getName())) {
+            // the sign-in client's request goes to Play services, whose account chooser answers it
+            // with the device's Google account
+            System.out.println("   (Play services signs the user in with the device's Google account)");
+            stack.peek().pause().stop().restart();
+            deliver(current(), next, Activity.RESULT_OK, TestSupport.googleSignInResult());
+            stack.peek().resume();
+            return true;
         }
         // the activities that go: the one that finished as it started this, those down to an
         // earlier one of the same class (CLEAR_TOP), or the whole task

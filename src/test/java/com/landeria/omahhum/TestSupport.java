@@ -8,10 +8,15 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.landeria.omahhum.core.AppDataSource;
 import com.landeria.omahhum.data.model.api.RegisterResponse;
 import com.landeria.omahhum.ui.custom.Players;
@@ -26,6 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowView;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
@@ -221,6 +227,27 @@ public final class TestSupport {
         }
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
         return true;
+    }
+
+    /**
+     * Play services' answer to a Google sign-in: the one Google account of the run (an id token and
+     * an e-mail), parcelled as Play services sends it, in the extras that
+     * GoogleSignIn.getSignedInAccountFromIntent reads.
+     */
+    public static Intent googleSignInResult() {
+        Parcel parcel = Parcel.obtain();
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, 3);
+        SafeParcelWriter.writeString(parcel, 2, "1234567890", false);
+        SafeParcelWriter.writeString(parcel, 3, "google-id-token-1", false);
+        SafeParcelWriter.writeString(parcel, 4, "g@example.com", false);
+        SafeParcelWriter.writeLong(parcel, 8, Long.MAX_VALUE / 2000);
+        SafeParcelWriter.writeString(parcel, 9, "1234567890", false);
+        SafeParcelWriter.writeTypedList(parcel, 10, new ArrayList<Scope>(), false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
+        parcel.setDataPosition(0);
+        GoogleSignInAccount account = GoogleSignInAccount.CREATOR.createFromParcel(parcel);
+        return new Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS);
     }
 
     /** The activity that the given one asked Android to start, or null. */

@@ -13,14 +13,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.Parcel;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
-import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.landeria.omahhum.R;
 import com.landeria.omahhum.TestSupport;
 import com.landeria.omahhum.ui.screen.main.MainActivity;
@@ -33,7 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.UUID;
 
 /** account-2 to account-4: log in with a password, with Facebook or with Google. */
@@ -112,21 +107,7 @@ public class LoginActivityTest {
         // comes back the same way.
         assertTrue(request.getAction().startsWith("com.google.android.gms.auth."));
 
-        Parcel parcel = Parcel.obtain();
-        int header = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.writeInt(parcel, 1, 3);
-        SafeParcelWriter.writeString(parcel, 2, "1234567890", false);
-        SafeParcelWriter.writeString(parcel, 3, "google-id-token-1", false);
-        SafeParcelWriter.writeString(parcel, 4, "g@example.com", false);
-        SafeParcelWriter.writeLong(parcel, 8, Long.MAX_VALUE / 2000);
-        SafeParcelWriter.writeString(parcel, 9, "1234567890", false);
-        SafeParcelWriter.writeTypedList(parcel, 10, new ArrayList<com.google.android.gms.common.api.Scope>(), false);
-        SafeParcelWriter.finishObjectHeader(parcel, header);
-        parcel.setDataPosition(0);
-        GoogleSignInAccount account = GoogleSignInAccount.CREATOR.createFromParcel(parcel);
-        Intent result = new Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS);
-
-        shadowOf(login).receiveResult(request, Activity.RESULT_OK, result);
+        shadowOf(login).receiveResult(request, Activity.RESULT_OK, TestSupport.googleSignInResult());
         TestSupport.settle();
         assertStarted(MainActivity.class, login);
         assertEquals("google user", data().getCurrentUser().getName());
