@@ -1,15 +1,28 @@
 // Plain stand-in for com.google.firebase.iid.FirebaseInstanceId (firebase-iid 21.1.0 is served, but
 // it needs an initialized FirebaseApp and Google's servers, which a run here has not): there is no
-// messaging service to issue a token, so getInstanceId() fails as the real one does without it.
+// messaging service, so getInstanceId() hands out this install's one id and token, made once and
+// the same for every call, as the real one does; no message is ever sent to it.
 package com.google.firebase.iid;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-import java.io.IOException;
+import java.util.UUID;
 
 public class FirebaseInstanceId {
     private static final FirebaseInstanceId INSTANCE = new FirebaseInstanceId();
+    private static final String ID = UUID.randomUUID().toString();
+    private static final InstanceIdResult RESULT = new InstanceIdResult() {
+        @Override
+        public String getId() {
+            return ID;
+        }
+
+        @Override
+        public String getToken() {
+            return "fcm-" + ID;
+        }
+    };
 
     private FirebaseInstanceId() {
     }
@@ -19,6 +32,6 @@ public class FirebaseInstanceId {
     }
 
     public Task<InstanceIdResult> getInstanceId() {
-        return Tasks.forException(new IOException("SERVICE_NOT_AVAILABLE"));
+        return Tasks.forResult(RESULT);
     }
 }
