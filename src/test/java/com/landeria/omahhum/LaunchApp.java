@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.Service;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
@@ -16,6 +19,7 @@ import android.graphics.ImageDecoder;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.service.notification.StatusBarNotification;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -88,6 +92,9 @@ public class LaunchApp {
     private final Set<PermissionsRequest> answered = new HashSet<>();
     private int screen;
     private int toasts;
+    /** The notifications the app has posted (id, title and text), and the newest, which a notification step taps. */
+    private final Set<String> notified = new HashSet<>();
+    private Notification notification;
 
     /** Background work of the app (its Rx tasks) scheduled and not yet run once. */
     private static final AtomicInteger pending = new AtomicInteger();
@@ -358,8 +365,27 @@ public class LaunchApp {
                     System.out.println("   (no file " + arg + ")");
                 }
                 break;
+            case "push": {
+                // FCM's part: the data message goes to the service that the app registers for it
+                Intent message = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(current().getPackageName());
+                for (String entry : arg.split(";")) {
+                    message.putExtra(entry.substring(0, entry.indexOf('=')), entry.substring(entry.indexOf('=') + 1));
+                }
+                String service = current().getPackageManager().resolveService(message, 0).serviceInfo.name;
+                Robolectric.buildService(Class.forName(service).asSubclass(Service.class), message).create().startCommand(0, 1).destroy();
+                break;
+            }
+            case "notification":
+                // the user taps the newest notification in the shade: the device sends its intent, and it is gone
+                if (notification != null) {
+                    notification.contentIntent.send();
+                    notification = null;
+                } else {
+                    System.out.println("   (no notification to tap)");
+                }
+                break;
             default:
-                System.out.println("   (unknown step " + step + "; steps are tap:, hold:, hold:x,y, tapat:x,y, type:, back, wait, scroll:, swipe:, pick:)");
+                System.out.println("   (unknown step " + step + "; steps are tap:, hold:, hold:x,y, tapat:x,y, type:, back, wait, scroll:, swipe:, pick:, push:, notification)");
         }
         settle(2000);
     }
@@ -575,6 +601,15 @@ public class LaunchApp {
             System.out.println("  -- toast: " + ShadowToast.getTextOfLatestToast());
         }
         toasts = ShadowToast.shownToastCount();
+        // a notification posted again as it was (the music player's) is not new
+        for (StatusBarNotification posted : ((NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE)).getActiveNotifications()) {
+            Notification n = posted.getNotification();
+            String line = n.extras.getCharSequence(Notification.EXTRA_TITLE) + ": " + n.extras.getCharSequence(Notification.EXTRA_TEXT);
+            if (notified.add(posted.getId() + line)) {
+                System.out.println("  -- notification: " + line);
+                notification = n;
+            }
+        }
         File file = new File("target/screen-" + screen++ + ".png");
         try (FileOutputStream png = new FileOutputStream(file)) {
             draw().compress(Bitmap.CompressFormat.PNG, 100, png);
