@@ -19,6 +19,7 @@ import android.graphics.ImageDecoder;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.Settings;
 import android.service.notification.StatusBarNotification;
 import android.view.MotionEvent;
 import android.view.View;
@@ -133,6 +134,8 @@ public class LaunchApp {
         }
         ImageDecoder.decodeBitmap(ImageDecoder.createSource(ready));
         ready.delete();
+        // the device's own id, which a device has from its first boot
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         System.out.println("== application " + app.getClass().getName() + ", launcher activity " + launcher.getComponent().getClassName());
         open(new IntentForResult(launcher, -1, null));
@@ -142,8 +145,8 @@ public class LaunchApp {
         if (steps.isEmpty() && !System.getProperty("tap", "").isEmpty()) {
             steps = "tap:" + System.getProperty("tap").replace(",", ",tap:");
         }
-        // a comma before a number belongs to the step (tapat:x,y)
-        for (String step : steps.split(",(?!\\d+(,|$))")) {
+        // a comma before a number belongs to the step (tapat:x,y), as does one inside [...] (a push's list)
+        for (String step : steps.split(",(?!\\d+(,|$))(?![^\\[]*\\])")) {
             if (!step.trim().isEmpty()) {
                 act(step.trim());
                 show(step.trim());
@@ -248,7 +251,7 @@ public class LaunchApp {
                 return false; // the user's answer comes through allowPermissions
             }
             Intent inner = next.intent.getParcelableExtra(Intent.EXTRA_INTENT);
-            System.out.println("   (the app asks Android to open " + next.intent + " " + next.intent.getExtras()
+            System.out.println("   (the app asks Android to open " + next.intent + (next.intent.getData() != null ? " for " + next.intent.getData() : "") + " " + next.intent.getExtras()
                     + (inner != null ? " holding " + inner.getExtras() : "") + ")");
             return false;
         }
