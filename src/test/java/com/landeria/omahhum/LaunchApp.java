@@ -229,7 +229,7 @@ public class LaunchApp {
             // an intent for a part of the device (a picker, the share sheet): Android answers it
             Intent picked = DeviceMedia.answer(next.intent);
             if (picked != null) {
-                System.out.println("   (the device's picker returns " + picked.getData() + ")");
+                System.out.println("   (the device's " + (picked.getData() != null ? "picker returns " + picked.getData() : "camera writes its picture into " + next.intent.getExtras()) + ")");
                 stack.peek().pause().stop().restart();
                 deliver(current(), next, Activity.RESULT_OK, picked);
                 stack.peek().resume();

@@ -11,6 +11,7 @@ import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
@@ -32,7 +33,8 @@ import java.util.List;
 /**
  * The device's media store: a provider for the "media" authority that lists the files added here
  * (newest first) as the gallery picker reads them, and answers each file's uri with its path,
- * display name, size, type and bytes, read once the user allows the app to.
+ * display name, size, type and bytes, read once the user allows the app to. An app's insert of a
+ * new picture gives the uri of a JPEG file in the device's pictures folder, which the camera writes.
  * The pictures made here lie outside the cache folder, which the app's player cache clears of other files.
  */
 public final class DeviceGallery {
@@ -142,12 +144,14 @@ public final class DeviceGallery {
             if (row == null) {
                 throw new FileNotFoundException(uri.toString());
             }
-            return ParcelFileDescriptor.open(new File((String) row[1]), ParcelFileDescriptor.MODE_READ_ONLY);
+            return ParcelFileDescriptor.open(new File((String) row[1]), ParcelFileDescriptor.parseMode(mode));
         }
 
         @Override
         public Uri insert(Uri uri, ContentValues values) {
-            return null;
+            File folder = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+            folder.mkdirs();
+            return add(new File(folder, "IMG_" + (rows.size() + 1) + ".jpg"));
         }
 
         @Override
