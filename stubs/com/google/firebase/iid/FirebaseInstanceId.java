@@ -1,7 +1,7 @@
 // Plain stand-in for com.google.firebase.iid.FirebaseInstanceId (firebase-iid 21.1.0 is served, but
-// it needs an initialized FirebaseApp and Google's servers, which a run here has not): there is no
-// messaging service, so getInstanceId() hands out this install's one id and token, made once and
-// the same for every call, as the real one does; no message is ever sent to it.
+// it needs an initialized FirebaseApp and Google's servers, which a run here has not):
+// getInstanceId() hands out this install's one id and token, made once and the same for every call,
+// as the real one does; no server sends to it (the start hands messages to the app's service).
 package com.google.firebase.iid;
 
 import com.google.android.gms.tasks.Task;

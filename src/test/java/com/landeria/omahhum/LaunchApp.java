@@ -75,14 +75,17 @@ import standin.backend.StandInServer;
  * backend, then the app as Android would (the Application, then the MAIN/LAUNCHER activity found
  * through the PackageManager), prints the visible screen and writes target/screen-N.png, then
  * follows the steps given with -Dsteps="tap:name,hold:name,hold:x,y,tapat:x,y,type:id=text,
- * type:id=@id,back,wait,scroll:id,swipe:name,pick:file". A name is a view id (or its binding field
+ * type:id=@id,back,wait,scroll:id,swipe:name,pick:file,push:key=value;key=value,notification". A name is a view id (or its binding field
  * name), a visible text or a content description, with #n for the n-th of several; a view below
  * the fold of a scrolling container is scrolled into view first. Taps on list, menu and calendar
  * items, holds (long presses), tapat (a point of the screen) and swipes of list rows are touch
  * events through the window. Android's part is played too: an activity's result reaches its
- * caller, the user allows what the app asks permission for, a new task or CLEAR_TOP closes
- * activities, and the device's media store holds each file named by pick: (a path), which the next
- * system gallery or file picker returns.
+ * caller, the user allows what the app asks permission for, Play services' account chooser answers
+ * a Google sign-in with one account for the run, a new task or CLEAR_TOP closes activities, and the
+ * device's media store holds each file named by pick: (a path), which the next system gallery or
+ * file picker returns and the camera writes into the app's capture request. A push step hands a
+ * data message to the app's messaging service as FCM does; each notification the app posts is
+ * printed, and a notification step taps the newest, whose activity is followed.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h731dp-port-mdpi")
