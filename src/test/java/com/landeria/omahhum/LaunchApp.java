@@ -75,11 +75,11 @@ import standin.backend.StandInServer;
  * backend, then the app as Android would (the Application, then the MAIN/LAUNCHER activity found
  * through the PackageManager), prints the visible screen and writes target/screen-N.png, then
  * follows the steps given with -Dsteps="tap:name,hold:name,hold:x,y,tapat:x,y,type:id=text,
- * type:id=@id,back,wait,scroll:id,swipe:name,pick:file,push:key=value;key=value,notification". A name is a view id (or its binding field
- * name), a visible text or a content description, with #n for the n-th of several; a view below
- * the fold of a scrolling container is scrolled into view first. Taps on list, menu and calendar
- * items, holds (long presses), tapat (a point of the screen) and swipes of list rows are touch
- * events through the window. Android's part is played too: an activity's result reaches its
+ * type:id=@id,back,wait,scroll:id,swipe:name,pick:file,push:key=value;key=value,notification". A
+ * name is a view id (or its binding field name), a visible text or a content description, with #n
+ * for the n-th of several; a view below the fold of a scrolling container is scrolled into view
+ * first. Taps on list, menu and calendar items, holds (long presses), tapat (a point of the screen)
+ * and swipes of list rows are touch events through the window. Android's part is played too: an activity's result reaches its
  * caller, the user allows what the app asks permission for, Play services' account chooser answers
  * a Google sign-in with one account for the run, a new task or CLEAR_TOP closes activities, and the
  * device's media store holds each file named by pick: (a path), which the next system gallery or
@@ -245,10 +245,7 @@ public class LaunchApp {
             Intent picked = DeviceMedia.answer(next.intent);
             if (picked != null) {
                 System.out.println("   (the device's " + (picked.getData() != null ? "picker returns " + picked.getData() : "camera writes its picture into " + next.intent.getExtras()) + ")");
-                stack.peek().pause().stop().restart();
-                deliver(current(), next, Activity.RESULT_OK, picked);
-                stack.peek().resume();
-                return true;
+                return answered(next, picked);
             }
             if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.intent.getAction())) {
                 return false; // the user's answer comes through allowPermissions
@@ -262,10 +259,7 @@ public class LaunchApp {
             // the sign-in client's request goes to Play services, whose account chooser answers it
             // with the device's Google account
             System.out.println("   (Play services signs the user in with the device's Google account)");
-            stack.peek().pause().stop().restart();
-            deliver(current(), next, Activity.RESULT_OK, TestSupport.googleSignInResult());
-            stack.peek().resume();
-            return true;
+            return answered(next, TestSupport.googleSignInResult());
         }
         // the activities that go: the one that finished as it started this, those down to an
         // earlier one of the same class (CLEAR_TOP), or the whole task
@@ -285,6 +279,14 @@ public class LaunchApp {
             stack.pop().destroy();
         }
         stack.push(top);
+        return true;
+    }
+
+    /** A part of the device, shown over the app for a moment, answers its request RESULT_OK. */
+    private boolean answered(IntentForResult request, Intent result) {
+        stack.peek().pause().stop().restart();
+        deliver(current(), request, Activity.RESULT_OK, result);
+        stack.peek().resume();
         return true;
     }
 
