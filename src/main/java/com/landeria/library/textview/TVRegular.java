@@ -56,12 +56,15 @@ public class TVRegular extends AppCompatTextView {
                     drawableTop = AppCompatResources.getDrawable(context, drawableTopResId);
                 }
             }
-            setCompoundDrawablesRelativeWithIntrinsicBounds(drawableStart,drawableTop,drawableEnd, drawableBottom);
+            if (drawableStart != null || drawableTop != null || drawableEnd != null || drawableBottom != null)
+            {
+                setCompoundDrawablesRelativeWithIntrinsicBounds(drawableStart,drawableTop,drawableEnd, drawableBottom);
+            }
             a.recycle();
         }
     }
     public TVRegular(Context context,AttributeSet attributeSet) {
-        this(context, attributeSet, 0);
+        this(context, attributeSet, android.R.attr.textViewStyle);
         initAttrs(context,attributeSet);
 
     }
