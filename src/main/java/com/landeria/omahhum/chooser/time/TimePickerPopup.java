@@ -71,8 +71,11 @@ public class TimePickerPopup extends BottomSheetDialogFragment {
                 // Not zero-padded; for example, 9:05 shows as "9:5".
                 binding.textView4.setText(hourOfDay + ":" + minute);
                 // Keeps the date already picked and replaces only hour and minute. This Calendar
-                // uses the device zone, not timeZoneId.
+                // uses timeZoneId, or the device zone when none is set.
                 Calendar calendar = Calendar.getInstance();
+                if (timeZoneId != null && timeZoneId.length() > 0) {
+                    calendar = Calendar.getInstance(TimeZone.getTimeZone(timeZoneId));
+                }
                 if (timeMillis > 0){
                     calendar.setTimeInMillis(timeMillis);
                 }
@@ -273,6 +276,9 @@ public class TimePickerPopup extends BottomSheetDialogFragment {
                 // Replaces only year, month and day and keeps the picked hour and minute. When
                 // nothing is picked yet, the current time of day is kept.
                 Calendar cal = Calendar.getInstance();
+                if (timeZoneId != null && timeZoneId.length() > 0) {
+                    cal = Calendar.getInstance(TimeZone.getTimeZone(timeZoneId));
+                }
                 if (timeMillis > 0){
                     cal.setTimeInMillis(timeMillis);
                 }
