@@ -29,7 +29,7 @@ public interface UserDao {
     @Query("SELECT * FROM users")
     List<User> getAllUsers();
 
-    @Delete
+    @Insert(onConflict = 1)
     void insertUser(User user);
 
     // 1 = replace on conflict
