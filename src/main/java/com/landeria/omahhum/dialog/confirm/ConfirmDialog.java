@@ -59,7 +59,7 @@ public class ConfirmDialog extends Dialog {
         setContentView(binding.getRoot());
         binding.cancelText.setText(title);
         // The message is parsed as HTML, so tags render and literal '<' or '&' need escaping.
-        binding.confirmText.setText(Html.fromHtml(message));
+        binding.confirmText.setText(message == null ? null : Html.fromHtml(message));
         // A null or empty message hides the message view entirely.
         binding.confirmText.setVisibility(TextUtils.isEmpty(message) ? View.GONE : View.VISIBLE);
 
