@@ -68,8 +68,8 @@ public class CreateTopicPopup extends DialogFragment {
 
     /**
      * The name is not trimmed, so a name of only spaces is accepted. The popup stays open when no
-     * listener is set. Any exception from building the image part or the JSON is printed, and the
-     * popup stays open.
+     * listener is set. Any exception from building the image part or the JSON is printed, a toast
+     * is shown, and the popup stays open.
      */
     public void submit() {
 
@@ -93,6 +93,7 @@ public class CreateTopicPopup extends DialogFragment {
 
         } catch (Exception ex) {
             ex.printStackTrace();
+            CommonUtils.showCenteredToast(getActivity(), "Could not attach the selected image");
         }
     }
 
