@@ -129,10 +129,12 @@ public class PasswordPopup extends DialogFragment {
         binding.buttonAction.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The trimmed value is stored, so getPassword returns it afterwards. A listener
-                // must have been set through setListener before this click.
+                // The trimmed value is stored, so getPassword returns it afterwards. The listener,
+                // if one was set through setListener, receives it.
                 password = binding.editText.getText().toString().trim();
-                listener.onPasswordEntered(password);
+                if (listener != null) {
+                    listener.onPasswordEntered(password);
+                }
                 dismiss();
             }
         });
