@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -32,7 +33,7 @@ public class ClassInvitePopupDialog extends DialogFragment {
      */
     private static final String TAG = "ClassInvitePopup";
 
-    private PopupShareAndReportBinding binding;
+    private ViewDataBinding binding;
 
     private Activity activity;
 
