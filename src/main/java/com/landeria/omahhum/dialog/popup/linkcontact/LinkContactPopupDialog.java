@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentManager;
 import com.androidnetworking.error.ANError;
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.landeria.omahhum.R;
 import com.landeria.omahhum.binding.PopupContactLinkBinding;
 import com.landeria.omahhum.data.model.BaseError;
@@ -202,10 +203,20 @@ public class LinkContactPopupDialog extends DialogFragment
             // BaseError and its code is mapped to a message. Code 0 means no response was
             // received, so the error detail is shown instead.
             if (error.getErrorCode() != 0){
-                BaseError baseError = new Gson().fromJson(error.getErrorBody(), BaseError.class);
-                Toast.makeText(getContext(), ErrorMessageResolver.getErrorMessage(getContext(), baseError.getError().getCode(), baseError),
-                        Toast.LENGTH_LONG)
-                        .show();
+                BaseError baseError = null;
+                try {
+                    baseError = new Gson().fromJson(error.getErrorBody(), BaseError.class);
+                } catch (JsonParseException ignored) {
+                }
+                if (baseError != null && baseError.getError() != null) {
+                    Toast.makeText(getContext(), ErrorMessageResolver.getErrorMessage(getContext(), baseError.getError().getCode(), baseError),
+                            Toast.LENGTH_LONG)
+                            .show();
+                } else {
+                    Toast.makeText(getContext(), error.getErrorDetail(),
+                            Toast.LENGTH_LONG)
+                            .show();
+                }
             }else {
                 Toast.makeText(getContext(), error.getErrorDetail(),
                         Toast.LENGTH_LONG)
