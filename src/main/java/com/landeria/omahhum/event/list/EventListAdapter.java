@@ -45,7 +45,7 @@ public class EventListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
   public void addEvent(GetListEventReponse.Event event) {
     if (events != null) {
       events.add(event);
-      notifyItemChanged(events.size() - 1);
+      notifyItemInserted(events.size() - 1);
     }
   }
 
@@ -66,7 +66,7 @@ public class EventListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         notifyItemRemoved(pos);
       }
 
-      int oldSize = events.size() - 1;
+      int oldSize = events.size();
       if (eventList != null) {
         events.addAll(eventList);
         notifyItemRangeInserted(oldSize, eventList.size());
