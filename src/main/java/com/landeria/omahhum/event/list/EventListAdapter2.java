@@ -102,7 +102,7 @@ public class EventListAdapter2 extends RecyclerView.Adapter<BaseViewHolder> {
                     // The label chosen in bind uses the same isSubscribed flag, so the tap matches
                     // what the button shows.
                     if (events.get(position).isSubscribed) {
-                        listener.onUnsubscribeHeaderClick(events.get(position));
+                        listener.onUnsubscribeClick(events.get(position));
                     } else {
                         listener.onSubscribeClick(events.get(position));
                     }
