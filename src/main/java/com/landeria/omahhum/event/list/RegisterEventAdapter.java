@@ -27,7 +27,7 @@ import moe.seldato.common.imagegridview.Media;
 import moe.seldato.common.imagegridview.ProgressUpdate;
 
 /**
- * Event list with a join / leave button per row. Every row is bound as RegisterEventViewHolder.
+ * Event list with a join / leave button per row. The loading footer uses a progress row.
  */
 public class RegisterEventAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
@@ -107,14 +107,14 @@ public class RegisterEventAdapter extends RecyclerView.Adapter<BaseViewHolder> {
   public void addEvent(GetListEventReponse.Event event) {
     if (events != null) {
       events.add(event);
-      notifyItemChanged(events.size() - 1);
+      notifyItemInserted(events.size() - 1);
     }
   }
 
   @Override
   public int getItemViewType(int position) {
-    // Ignores typeUI, so the loading placeholder is also bound as a normal event row.
-    return TYPE_ITEM;
+    // The loading placeholder gets the progress row; every other entry is a normal event row.
+    return events.get(position) == selectedEvent ? TYPE_PROGRESS : TYPE_ITEM;
   }
 
   public void appendEvents(List<GetListEventReponse.Event> eventList) {
@@ -126,7 +126,7 @@ public class RegisterEventAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         notifyItemRemoved(pos);
       }
 
-      int oldSize = events.size() - 1;
+      int oldSize = events.size();
       if (eventList != null) {
         events.addAll(eventList);
         notifyItemRangeInserted(oldSize, eventList.size());
@@ -292,6 +292,10 @@ public class RegisterEventAdapter extends RecyclerView.Adapter<BaseViewHolder> {
           binding.includeRight.timeText.setText(event.teacherInfo.nickname);
           CommonUtils.loadAvatar(context, binding.includeRight.avatar, event.teacherInfo.avatar);
 
+        } else {
+          binding.includeRight.nameText.setText("");
+          binding.includeRight.timeText.setText("");
+          CommonUtils.loadAvatar(context, binding.includeRight.avatar, null);
         }
 
         // The dateText click handler reads the same flag at click time. The button's action
