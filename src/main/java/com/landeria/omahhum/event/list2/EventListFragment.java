@@ -166,8 +166,10 @@ public class EventListFragment extends BaseFragment<FragmentListEventBinding, Ev
             // target.
             viewModel.setView(this);
             setupViews();
-            // Starts on today's date in ISO form.
-            date = CommonUtils.formatDateIso(Calendar.getInstance().getTimeInMillis());
+            // Starts on today's date in ISO form unless a date has already been set.
+            if (date == null || date.isEmpty()) {
+                date = CommonUtils.formatDateIso(Calendar.getInstance().getTimeInMillis());
+            }
             reloadEvents();
         } catch (Exception e) {
             e.printStackTrace();
