@@ -17,6 +17,7 @@ public class EventListPresenter extends BaseViewModel<EventListView> {
     }
 
     private void onEventsLoaded(GetListEventReponse getListPostReponse) throws Exception {
+        setLoading(false);
         getView().hideProgress();
         // A null or unsuccessful response leaves the view untouched.
         if (getListPostReponse != null && getListPostReponse.isSuccess()) {
@@ -45,6 +46,7 @@ public class EventListPresenter extends BaseViewModel<EventListView> {
     }
 
     private void onFilteredEventsLoaded(GetListEventReponse getListEventReponse) throws Exception {
+        setLoading(false);
         getView().hideProgress();
         if (getListEventReponse != null && getListEventReponse.isSuccess()) {
             // Filtered results go through showEvents, so they replace the list the same way the
