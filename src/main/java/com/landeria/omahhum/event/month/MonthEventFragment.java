@@ -37,9 +37,9 @@ public class MonthEventFragment extends BaseFragment<MonthEventBinding, MonthEve
         fragments.add(EventListFragment.newInstance(EventListFragment.TYPE_ALL));
         fragments.add(EventListFragment.newInstance(EventListFragment.TYPE_SUB));
 
-        // The adapter is built on the activity, so the pages belong to the activity's fragment
+        // The adapter is built on this fragment, so the pages belong to its child fragment
         // manager and lifecycle.
-        MonthPagerAdapter pagerAdapter = new MonthPagerAdapter(getActivity());
+        MonthPagerAdapter pagerAdapter = new MonthPagerAdapter(this);
         binding.pager.setAdapter(pagerAdapter);
 
         binding.tabLayout.addOnTabSelectedListener(new TabLayout.BaseOnTabSelectedListener() {
@@ -132,6 +132,10 @@ public class MonthEventFragment extends BaseFragment<MonthEventBinding, MonthEve
 
         public MonthPagerAdapter(@NonNull FragmentActivity fragmentActivity) {
             super(fragmentActivity);
+        }
+
+        public MonthPagerAdapter(@NonNull Fragment fragment) {
+            super(fragment);
         }
 
         @NonNull
