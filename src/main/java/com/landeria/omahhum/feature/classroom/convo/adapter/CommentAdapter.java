@@ -82,7 +82,7 @@ public class CommentAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         this.comments.remove(loadingItem);
         notifyItemRemoved(pos);
       }
-      int oldSize = this.comments.size() - 1;
+      int oldSize = this.comments.size();
       if (comments != null) {
         this.comments.addAll(comments);
         notifyItemRangeInserted(oldSize, comments.size());
@@ -323,19 +323,22 @@ public class CommentAdapter extends RecyclerView.Adapter<BaseViewHolder> {
       });
       binding.getRoot().setOnLongClickListener(new View.OnLongClickListener() {
         // The admin may long-press any comment. Other users may only long-press their own.
-        // Returning false leaves the event unconsumed.
+        // The event is consumed only when the long-click callback runs.
         @Override
         public boolean onLongClick(View view) {
+          boolean handled = false;
           try {
             if (currentUserId.equals(adminId)) {
               listener.onCommentLongClick(comment);
+              handled = true;
             } else if (comment.getUserInfo().get_id().equals(currentUserId)) {
               listener.onCommentLongClick(comment);
+              handled = true;
             }
           } catch (Exception e) {
             e.printStackTrace();
           }
-          return false;
+          return handled;
         }
       });
       binding.textContent.setOnHyperlinkClickListener(new SocialView.OnClickListener() {
