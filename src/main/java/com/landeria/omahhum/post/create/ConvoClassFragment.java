@@ -33,6 +33,7 @@ import com.landeria.omahhum.ui.screen.classroom.BuddhismClassActivity;
 import com.landeria.omahhum.ui.screen.convo.CommentActivity;
 import com.landeria.omahhum.ui.screen.convo.adapter.PostListAdapter;
 import com.landeria.omahhum.ui.screen.webview.WebviewActivity;
+import com.landeria.omahhum.util.AppConstants;
 import com.landeria.omahhum.util.CommonUtils;
 
 import id.zelory.compressor.Compressor;
@@ -312,6 +313,7 @@ public class ConvoClassFragment extends BaseFragment<ConvoClassBinding, CreatePo
       String mimetype = data.mimetype;
       String tag = "reponseUrl: " + reponseUrl;
       for (CreatePost post : posts) {
+        if (post.getListMedia() == null) continue;
         int count = 0;
         boolean matched = false;
         for (Media media : post.getListMedia()) {
@@ -355,6 +357,10 @@ public class ConvoClassFragment extends BaseFragment<ConvoClassBinding, CreatePo
   public void showError(Throwable e) {
     super.showError(e);
     binding.refreshLayout.setRefreshing(false);
+    if (isLoadingMore) {
+      isLoadingMore = false;
+      --page;
+    }
   }
 
   @Override
@@ -374,8 +380,11 @@ public class ConvoClassFragment extends BaseFragment<ConvoClassBinding, CreatePo
           if (classInfo.isJoined) {
             adapter.addProgressItem();
             viewModel.refreshPostList(pageSize, page + "", postType, classInfo.get_id());
+            return;
           }
         }
+        isLoadingMore = false;
+        --page;
       }
     });
   }
@@ -464,7 +473,7 @@ public class ConvoClassFragment extends BaseFragment<ConvoClassBinding, CreatePo
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
       getActivity().registerReceiver(createPostReceiver, receiverFilter, Context.RECEIVER_NOT_EXPORTED);
     } else {
-      getActivity().registerReceiver(createPostReceiver, receiverFilter);
+      getActivity().registerReceiver(createPostReceiver, receiverFilter, AppConstants.PERMISSION_APP_BROADCAST, null);
     }
   }
 
