@@ -35,6 +35,7 @@ public class CreatePostPresenter extends BaseViewModel<CreatePostView> {
    * successful responses reach the view.
    */
   private void onPostListLoaded(GetListPostReponse getListPostReponse) throws Exception {
+    setLoading(false);
     getView().hideProgress();
     if (getListPostReponse != null && getListPostReponse.isSuccess()) {
       getView().showPostGroups(getListPostReponse.data);
