@@ -241,7 +241,8 @@ public class FirebaseMessageService extends FirebaseMessagingService {
                         }
                         // Unlike the other branches, the title and body here come from the
                         // notification payload, not from the data map.
-                        showNotificationWithIntent(remoteMessage.getNotification().getTitle(), remoteMessage.getNotification().getBody(), locKey, url);
+                        RemoteMessage.Notification notification = remoteMessage.getNotification();
+                        showNotificationWithIntent(notification != null ? notification.getTitle() : "", notification != null ? notification.getBody() : "", locKey, url);
                     }
                 }
             } catch (Exception e) {
@@ -312,14 +313,13 @@ public class FirebaseMessageService extends FirebaseMessagingService {
         // If MainActivity is already in the task, the activities above it are finished rather than
         // a new copy being stacked.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        // Seconds since the epoch, for example 1234567890123 ms gives 1234567890. Notifications
-        // posted within the same second share this id, so the later one replaces the earlier one.
+        // A counter that gives each notification posted while the process lives its own id.
         // FLAG_ONE_SHOT lets the PendingIntent fire only once; FLAG_IMMUTABLE is required from
         // Android 12 on.
-        int id = (int) (System.currentTimeMillis() / 1000);
+        int id = notificationId++;
         // A distinct request code keeps each notification's own extras
         PendingIntent pi = PendingIntent.getActivity(this, id, intent,
-                PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
+                PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         // A null or empty title falls back to app_name.
