@@ -122,6 +122,7 @@ public class SettingFragment extends BaseFragment<FragmentSettingBinding, Profil
                 // Account types are matched exactly against "vip" and "normal"; null or any other
                 // value hides the type label. getExpiredAt is compared with epoch milliseconds, so
                 // at exactly the expiry instant the account still counts as valid.
+                binding.valueLanguage.setVisibility(View.VISIBLE);
                 if(userInfo.getAccountType() != null && userInfo.getAccountType().equals("vip")){
                     if(Calendar.getInstance().getTimeInMillis() > userInfo.getExpiredAt()){
                         isVipValid = false;
