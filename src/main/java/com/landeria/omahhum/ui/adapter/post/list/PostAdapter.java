@@ -76,7 +76,7 @@ public class PostAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     public void addPost(CreatePost post) {
         if (posts != null) {
             posts.add(post);
-            notifyItemChanged(posts.size() - 1);
+            notifyItemInserted(posts.size() - 1);
         }
     }
 
@@ -421,7 +421,7 @@ public class PostAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                     CommonUtils.loadPlaceholderImage(context, binding.header.avatar, post.getUserInfo().getAvatar());
                 }
 
-                if (post.getUserInfo()._id.equals(ownerId)) {
+                if (post.getUserInfo() != null && post.getUserInfo()._id.equals(ownerId)) {
                     binding.header.imageThird.setVisibility(View.VISIBLE);
                 } else {
                     binding.header.imageThird.setVisibility(View.GONE);
