@@ -74,7 +74,7 @@ public class AllowMemberPopup extends DialogFragment {
         dialog = DialogUtils.createDialog(activity, R.anim.slide_up);
         // Back presses and outside touches do not close the dialog, so it closes only through the
         // tap handlers set up in setupListeners.
-        dialog.setCancelable(false);
+        setCancelable(false);
         dialog.setContentView(R.layout.popup_setting_public_class);
 
         // The binding is inflated with no parent and its root is returned from onCreateView. This
@@ -99,8 +99,8 @@ public class AllowMemberPopup extends DialogFragment {
     }
 
     /**
-     * Runs from onViewCreated, after the binding exists. onChoice is called without a null check,
-     * so setListener must be called before the user can tap a choice.
+     * Runs from onViewCreated, after the binding exists. onChoice is called only when a listener
+     * has been set; without one, a tap on a choice just dismisses the dialog.
      */
     private void setupListeners() {
         binding.viewTop.setOnClickListener(new View.OnClickListener() {
@@ -121,7 +121,9 @@ public class AllowMemberPopup extends DialogFragment {
         binding.textHint.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                listener.onChoice("yes");
+                if (listener != null) {
+                    listener.onChoice("yes");
+                }
                 dismiss();
             }
         });
@@ -129,7 +131,9 @@ public class AllowMemberPopup extends DialogFragment {
         binding.textLabel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                listener.onChoice("no");
+                if (listener != null) {
+                    listener.onChoice("no");
+                }
                 dismiss();
             }
         });
