@@ -23,6 +23,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.androidnetworking.error.ANError;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.landeria.omahhum.OmAhHumApp;
 import com.landeria.omahhum.data.model.BaseError;
 import com.landeria.omahhum.di.module.ViewModelModule;
@@ -155,14 +156,21 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
     /**
      * Everything is inside a catch that only logs, so displaying an error never crashes the
      * caller. A nonzero getErrorCode() means getErrorBody() is parsed as BaseError JSON and resolved
-     * by its code; otherwise getErrorDetail() is shown directly.
+     * by its code; otherwise, or if that body cannot be read, getErrorDetail() is shown directly.
      */
     public void showError(Throwable e) {
         try {
             if (e instanceof ANError) {
                 ANError error = (ANError) e;
+                BaseError errorMessage = null;
                 if (error.getErrorCode() != 0) {
-                    BaseError errorMessage = new Gson().fromJson(error.getErrorBody(), BaseError.class);
+                    try {
+                        errorMessage = new Gson().fromJson(error.getErrorBody(), BaseError.class);
+                    } catch (JsonParseException parseEx) {
+                        parseEx.printStackTrace();
+                    }
+                }
+                if (errorMessage != null && errorMessage.getError() != null) {
                     String errorString = ErrorMessageResolver.getErrorMessage(getBaseContext(), errorMessage.getError().getCode(), errorMessage);
                     Toast.makeText(this, errorString, Toast.LENGTH_LONG).show();
                 } else {
