@@ -113,7 +113,7 @@ public class LayoutPrayAnimation extends ConstraintLayout {
             }
         });
 
-        binding.imageFirst.setAnimation(fallAnimation);
+        binding.imageFirst.startAnimation(fallAnimation);
     }
 
     public LayoutPrayAnimation(Context context, @Nullable AttributeSet attrs) {
