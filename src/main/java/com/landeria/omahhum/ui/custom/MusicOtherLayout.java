@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.Log;
 import android.view.LayoutInflater;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -33,6 +34,7 @@ public class MusicOtherLayout extends ConstraintLayout {
     private BaseViewModel viewModel;
     private List<PrayMusic> musicList;
     private AppCompatActivity activity;
+    private Player.EventListener playerListener;
 
     public interface MusicListener {
         void onQuery(String s);
@@ -104,7 +106,7 @@ public class MusicOtherLayout extends ConstraintLayout {
 
     public void addPlayerListener() {
         // getPlayer() is dereferenced here without a check, so a player must already exist.
-        MediaPlaybackController.getInstance().getPlayer().addListener(new Player.EventListener() {
+        if (playerListener == null) playerListener = new Player.EventListener() {
             @Override
             public void onIsPlayingChanged(boolean isPlaying) {
                 if(isPlaying) {
@@ -116,7 +118,9 @@ public class MusicOtherLayout extends ConstraintLayout {
                     binding.imageLeft.setImageResource(R.drawable.ic_play_svg);
                 }
             }
-        });
+        };
+        MediaPlaybackController.getInstance().getPlayer().removeListener(playerListener);
+        MediaPlaybackController.getInstance().getPlayer().addListener(playerListener);
     }
 
     public void setMusicList(List<PrayMusic> musicList) {
@@ -168,6 +172,7 @@ public class MusicOtherLayout extends ConstraintLayout {
             playLink(link);
         } catch (Exception e) {
             String a = "PlayException:" + e.getMessage();
+            Log.e("MusicOtherLayout", a, e);
         }
     }
 
