@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.graphics.Color;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
@@ -18,6 +19,7 @@ import com.landeria.omahhum.data.model.api.PrayMusic;
 import com.landeria.omahhum.service.MediaPlayerManager;
 import com.landeria.omahhum.ui.base.BaseViewModel;
 
+import java.lang.ref.WeakReference;
 import java.util.List;
 
 /**
@@ -27,7 +29,7 @@ import java.util.List;
 public class PrayMusicPlayer {
 
     private static PrayMusicPlayer instance;
-    private Activity activity;
+    private WeakReference<Activity> activityRef;
     private List<PrayMusic> musicList;
     private BaseViewModel presenter;
 
@@ -43,7 +45,7 @@ public class PrayMusicPlayer {
      * before prepare. Playback only resumes on its own when the stored paused flag is false.
      */
     private void playLink(final String link) {
-        MediaPlayerManager.getInstance().play(link, activity);
+        MediaPlayerManager.getInstance().play(link, getActivity());
 
         MediaPlayerManager.getInstance().setListener(new MediaPlayerManager.PlayerListener() {
             @Override
@@ -122,6 +124,7 @@ public class PrayMusicPlayer {
     }
 
     public void showSelectDialog() {
+        final Activity activity = getActivity();
         AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.MyDialogTheme);
         ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(activity,
                 android.R.layout.select_dialog_singlechoice) {
@@ -164,7 +167,7 @@ public class PrayMusicPlayer {
     }
 
     public Activity getActivity() {
-        return activity;
+        return activityRef == null ? null : activityRef.get();
     }
 
     public List<PrayMusic> getMusicList() {
@@ -196,12 +199,13 @@ public class PrayMusicPlayer {
             if (MediaPlayerManager.getInstance().getPlayer() != null) {
                 MediaPlayerManager.getInstance().getPlayer().play();
             }
-        } catch (Exception ignored) {
+        } catch (Exception ex) {
+            Log.e("PrayMusicPlayer", "playSelected failed", ex);
         }
     }
 
     public void setActivity(Activity activity) {
-        this.activity = activity;
+        this.activityRef = new WeakReference<>(activity);
     }
 
     public void setMusicList(List<PrayMusic> musicList) {
