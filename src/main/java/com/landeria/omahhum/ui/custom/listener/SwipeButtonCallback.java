@@ -102,6 +102,7 @@ public abstract class SwipeButtonCallback extends ItemTouchHelper.SimpleCallback
             Point point = new Point((int) event.getRawX(), (int) event.getRawY());
 
             RecyclerView.ViewHolder swipedViewHolder = recyclerView.findViewHolderForAdapterPosition(swipedPosition);
+            if (swipedViewHolder == null) return false;
             View swipedItem = swipedViewHolder.itemView;
             Rect rect = new Rect();
 
