@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.landeria.omahhum.R;
 import com.landeria.omahhum.binding.SelectDocumentPopupBinding;
 import com.landeria.omahhum.data.model.BaseError;
@@ -121,17 +122,26 @@ public class SelectImageDialog extends BaseDialogFragment implements SelectImage
     @Override
     public void showError(Throwable error) {
         // If the error code is non-zero, the body is parsed as a BaseError and its code picks the
-        // message. Otherwise the detail is shown as is.
+        // message. Otherwise, or if the body has no usable error, the detail is shown as is.
         if (error instanceof ANError) {
             ANError exception = ((ANError) error);
 
             if (exception.getErrorCode() != 0) {
                 Gson gson = new Gson();
-                BaseError errorBase = gson.fromJson(exception.getErrorBody(), BaseError.class);
-                Toast.makeText(getContext(),
-                        ErrorMessageResolver.getErrorMessage(getContext(), errorBase.getError().getCode(), errorBase),
-                        Toast.LENGTH_LONG)
-                        .show();
+                BaseError errorBase;
+                try {
+                    errorBase = gson.fromJson(exception.getErrorBody(), BaseError.class);
+                } catch (JsonParseException e) {
+                    errorBase = null;
+                }
+                if (errorBase != null && errorBase.getError() != null) {
+                    Toast.makeText(getContext(),
+                            ErrorMessageResolver.getErrorMessage(getContext(), errorBase.getError().getCode(), errorBase),
+                            Toast.LENGTH_LONG)
+                            .show();
+                } else {
+                    Toast.makeText(getContext(), exception.getErrorDetail(), Toast.LENGTH_LONG).show();
+                }
             } else {
                 Toast.makeText(getContext(), exception.getErrorDetail(), Toast.LENGTH_LONG).show();
             }
