@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentManager;
 import com.androidnetworking.error.ANError;
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.landeria.omahhum.R;
 import com.landeria.omahhum.binding.PopupPasswordBinding;
 import com.landeria.omahhum.data.model.BaseError;
@@ -83,6 +84,7 @@ public class PasswordPopup extends DialogFragment implements PasswordPopupView {
         // Back presses and outside taps do not close it. Only the close views or a valid submit
         // do.
         dialog.setCancelable(false);
+        setCancelable(false);
         dialog.setContentView(R.layout.popup_password);
         // onCreateView returns this binding's root, so this method must run before onCreateView.
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.popup_password, null, false);
@@ -167,7 +169,7 @@ public class PasswordPopup extends DialogFragment implements PasswordPopupView {
     public void togglePasswordVisibility() {
         // passwordVisible mirrors the current input type and starts hidden.
         if (!passwordVisible) {
-            binding.passwordInput.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            binding.passwordInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             passwordVisible = true;
         } else {
             binding.passwordInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
@@ -184,8 +186,17 @@ public class PasswordPopup extends DialogFragment implements PasswordPopupView {
             ANError error = (ANError) err;
             if (error.getErrorCode() != 0) {
                 Gson gson = new Gson();
-                BaseError baseError = gson.fromJson(error.getErrorBody(), BaseError.class);
-                Toast.makeText(getContext(), ErrorMessageResolver.getErrorMessage(getContext(), baseError.getError().getCode(), baseError), Toast.LENGTH_LONG).show();
+                BaseError baseError = null;
+                try {
+                    baseError = gson.fromJson(error.getErrorBody(), BaseError.class);
+                } catch (JsonParseException e) {
+                    baseError = null;
+                }
+                if (baseError != null && baseError.getError() != null) {
+                    Toast.makeText(getContext(), ErrorMessageResolver.getErrorMessage(getContext(), baseError.getError().getCode(), baseError), Toast.LENGTH_LONG).show();
+                } else {
+                    Toast.makeText(getContext(), error.getErrorDetail(), Toast.LENGTH_LONG).show();
+                }
             } else {
                 Toast.makeText(getContext(), error.getErrorDetail(), Toast.LENGTH_LONG).show();
             }

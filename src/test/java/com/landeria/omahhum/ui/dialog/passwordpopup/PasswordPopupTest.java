@@ -66,7 +66,7 @@ public class PasswordPopupTest {
     public void eyeShowsAndHidesThePassword() {
         input.setText("lotus123");
         tap(popup.requireView().findViewById(R.id.ivHideShowPassword));
-        assertEquals(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, input.getInputType());
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, input.getInputType());
         tap(popup.requireView().findViewById(R.id.ivHideShowPassword));
         assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD, input.getInputType());
     }
