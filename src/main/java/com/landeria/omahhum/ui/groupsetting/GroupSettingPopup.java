@@ -64,6 +64,7 @@ public class GroupSettingPopup extends DialogFragment {
         // Back presses and outside touches do not close the dialog; only the tap handlers below
         // do.
         dialog.setCancelable(false);
+        setCancelable(false);
         dialog.setContentView(R.layout.popup_setting_group);
 
         // The root is returned from onCreateView, which DialogFragment calls after onCreateDialog.
