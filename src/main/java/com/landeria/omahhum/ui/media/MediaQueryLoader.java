@@ -128,7 +128,10 @@ public class MediaQueryLoader implements Runnable {
                 null, // Selection args (none).
                 DATE_ADDED_KEY + " DESC");
         // Iterate over all of the paths returned in the cursor
-        if (cursor != null && cursor.getCount() >= 1) {
+        if (cursor != null) try {
+            if (cursor.getCount() < 1) {
+                return;
+            }
             int dataColumnIdx = cursor.getColumnIndexOrThrow(DATA_COLUMN);
             int idColumnIdx = cursor.getColumnIndexOrThrow(ID_COLUMN);
             int mediaIndex = cursor.getColumnIndex(MediaStore.Files.FileColumns.MEDIA_TYPE);
@@ -175,6 +178,7 @@ public class MediaQueryLoader implements Runnable {
                     new Handler(Looper.getMainLooper()).post(this::notifyListener);
                 }
             }
+        } finally {
             cursor.close();
         }
     }
