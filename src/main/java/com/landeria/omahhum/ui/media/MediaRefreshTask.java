@@ -1,8 +1,11 @@
 package com.landeria.omahhum.ui.media;
 
+import android.content.ContentResolver;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -98,40 +101,53 @@ public class MediaRefreshTask implements Runnable {
 
         queryUri = MediaStore.Files.getContentUri("external");
         String cusrosrMessage = "Restart query page with loaded items is " + itemCount + " ...";
-        // The LIMIT rides on the sort order, returning only the newest itemCount rows. An empty
+        // The LIMIT returns only the newest itemCount rows. An empty
         // mediaList gives LIMIT 0, so nothing is returned and no notification follows.
-        Cursor cursor = context.getContentResolver().query(queryUri,
-                projection,
-                selection, // Selection by media type.
-                null, // Selection args (none).
-                MediaStore.Files.FileColumns.DATE_ADDED + " DESC LIMIT " + itemCount);
+        String sortOrder = MediaStore.Files.FileColumns.DATE_ADDED + " DESC";
+        Cursor cursor;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            Bundle queryArgs = new Bundle();
+            queryArgs.putString(ContentResolver.QUERY_ARG_SQL_SELECTION, selection);
+            queryArgs.putString(ContentResolver.QUERY_ARG_SQL_SORT_ORDER, sortOrder);
+            queryArgs.putString(ContentResolver.QUERY_ARG_SQL_LIMIT, String.valueOf(itemCount));
+            cursor = context.getContentResolver().query(queryUri, projection, queryArgs, null);
+        } else {
+            cursor = context.getContentResolver().query(queryUri,
+                    projection,
+                    selection, // Selection by media type.
+                    null, // Selection args (none).
+                    sortOrder + " LIMIT " + itemCount);
+        }
         // Iterate over all of the paths returned in the cursor
         if (cursor != null && cursor.getCount() >= 1) {
-            int dataColumnIdx = cursor.getColumnIndexOrThrow(DATA_COLUMN);
-            int idColumnIdx = cursor.getColumnIndexOrThrow(ID_COLUMN);
-            int mediaIndex = cursor.getColumnIndex(MediaStore.Files.FileColumns.MEDIA_TYPE);
-            while (cursor.moveToNext()) {
-                String path = cursor.getString(dataColumnIdx);
-                int mediaType = cursor.getInt(mediaIndex);
-                int id = cursor.getInt(idColumnIdx);
+            try {
+                int dataColumnIdx = cursor.getColumnIndexOrThrow(DATA_COLUMN);
+                int idColumnIdx = cursor.getColumnIndexOrThrow(ID_COLUMN);
+                int mediaIndex = cursor.getColumnIndex(MediaStore.Files.FileColumns.MEDIA_TYPE);
+                while (cursor.moveToNext()) {
+                    String path = cursor.getString(dataColumnIdx);
+                    int mediaType = cursor.getInt(mediaIndex);
+                    int id = cursor.getInt(idColumnIdx);
 
-                Media media = new Media();
-                media.setId(id);
-                media.setUrl(path);
-                media.setLocalMediaType(mediaType);
-                // 3 is MediaStore's video media type
-                if (mediaType == 3) {
-                    // Each video opens a MediaPlayer on this thread to read its duration; -1 when
-                    // it can't be opened.
-                    media.setVideoDur(MediaQueryLoader.getVideoDuration(context, media.getUrl()));
-                    media.setMediaType(Media.VIDEO);
-                } else {
-                    media.setMediaType(Media.IMAGE);
+                    Media media = new Media();
+                    media.setId(id);
+                    media.setUrl(path);
+                    media.setLocalMediaType(mediaType);
+                    // 3 is MediaStore's video media type
+                    if (mediaType == 3) {
+                        // Each video opens a MediaPlayer on this thread to read its duration; -1 when
+                        // it can't be opened.
+                        media.setVideoDur(MediaQueryLoader.getVideoDuration(context, media.getUrl()));
+                        media.setMediaType(Media.VIDEO);
+                    } else {
+                        media.setMediaType(Media.IMAGE);
+                    }
+
+                    mediaByUrl.put(path, media);
                 }
-
-                mediaByUrl.put(path, media);
+            } finally {
+                cursor.close();
             }
-            cursor.close();
 
             // With includeFirst, index 0 is never compared, removed or inserted before.
             int startCompare = includeFirst ? 1 : 0;
@@ -172,6 +188,8 @@ public class MediaRefreshTask implements Runnable {
             mediaByUrl.clear();
             // Notifies on the main thread, only when the query returned rows.
             new Handler(Looper.getMainLooper()).post(this::notifyListener);
+        } else if (cursor != null) {
+            cursor.close();
         }
     }
 }
