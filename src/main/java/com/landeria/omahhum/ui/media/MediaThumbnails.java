@@ -73,6 +73,7 @@ public class MediaThumbnails {
             return MediaStore.Video.Thumbnails.getThumbnail(context.getContentResolver(), media.getId(), MediaStore.Video.Thumbnails.MINI_KIND, options);
         } else {
             Bitmap origin = MediaStore.Images.Thumbnails.getThumbnail(context.getContentResolver(), media.getId(), MediaStore.Images.Thumbnails.MINI_KIND, options);
+            if (origin == null) return null;
             return rotateByExif(origin, media.getUrl());
         }
     }
