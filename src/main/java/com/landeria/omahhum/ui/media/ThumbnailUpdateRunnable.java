@@ -70,7 +70,9 @@ public class ThumbnailUpdateRunnable implements Runnable {
                 bitmap = MediaThumbnails.getThumbnail(context, media);
             } catch (IOException e) {
             }
-            cache.putBitmap(media.getUrl(), bitmap);
+            if (bitmap != null) {
+                cache.putBitmap(media.getUrl(), bitmap);
+            }
         }
 
         final Bitmap finalBitmap = bitmap;
