@@ -42,6 +42,9 @@ public class MusicSettingSheet extends BottomSheetDialogFragment implements Play
 
     private BaseViewModel playerHolder;
 
+    private Player observedPlayer;
+    private Player.EventListener playerListener;
+
     /**
      * Does nothing when no player exists yet. Otherwise it copies the stored repeat flag into the
      * player and icons, shows the current title and follows track changes.
@@ -68,14 +71,17 @@ public class MusicSettingSheet extends BottomSheetDialogFragment implements Play
                 updateTitle(MediaPlayerManager.getInstance().getPlayer().getCurrentMediaItem());
             }
 
-            MediaPlayerManager.getInstance().getPlayer().addListener(new Player.EventListener() {
+            if (observedPlayer != null) observedPlayer.removeListener(playerListener);
+            observedPlayer = MediaPlayerManager.getInstance().getPlayer();
+            playerListener = new Player.EventListener() {
                 @Override
                 public void onMediaItemTransition(@Nullable MediaItem mediaItem, int reason) {
                     if (mediaItem != null) {
                         updateTitle(mediaItem);
                     }
                 }
-            });
+            };
+            observedPlayer.addListener(playerListener);
 
         }
     }
@@ -250,6 +256,14 @@ public class MusicSettingSheet extends BottomSheetDialogFragment implements Play
     @Override
     public void onVisibilityChange(int visibility) {
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (observedPlayer != null) observedPlayer.removeListener(playerListener);
+        observedPlayer = null;
+        playerListener = null;
+        super.onDestroyView();
     }
 
 
