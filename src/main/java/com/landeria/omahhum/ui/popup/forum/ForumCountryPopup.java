@@ -87,6 +87,7 @@ public class ForumCountryPopup {
         binding.recyclerCountries.setAdapter(new ForumCountryPopup.CountryAdapter());
 
         // Entry i pairs langCodes[i], langNames[i] and flagIcons[i].
+        langList.clear();
         for (int i = 0; i < langCodes.length; i++) {
             langList.add(new LangForum(langCodes[i], langNames[i], flagIcons[i]));
         }
