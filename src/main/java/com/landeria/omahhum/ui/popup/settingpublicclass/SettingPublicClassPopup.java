@@ -105,12 +105,12 @@ public class SettingPublicClassPopup extends DialogFragment {
         // textHint reports "public" and textLabel reports "private". The listener must be set
         // before either is tapped.
         binding.textHint.setOnClickListener(view -> {
-            listener.onAccessSelected("public");
+            if (listener != null) listener.onAccessSelected("public");
             dismiss();
         });
 
         binding.textLabel.setOnClickListener(view -> {
-            listener.onAccessSelected("private");
+            if (listener != null) listener.onAccessSelected("private");
             dismiss();
         });
     }
