@@ -372,6 +372,7 @@ public class AddNumberActivity extends BaseActivity<ActivityAddNumberBinding, Ad
     @Override
     public void onGroupSelected(TabHomeResponse.MyGroup selectedGroup) {
         this.selectedGroup = selectedGroup;
+        this.selectedChallenge = null;
         binding.imageClose.setVisibility(View.VISIBLE);
         showGroup();
     }
