@@ -33,11 +33,12 @@ public class AddNumberPresenter extends BaseViewModel<AddNumberView> {
     }
 
     /**
-     * Clears loading but does not call showError, so a failed challenge update leaves the inputs
+     * Clears loading and shows the error; a failed challenge update leaves the inputs
      * as typed.
      */
     private void onAddTimesError(Throwable throwable) throws Exception {
         setLoading(false);
+        getView().showError(throwable);
     }
 
     private void onAddGroupTimesSuccess(BaseResponse apiResponse) throws Exception {
