@@ -111,7 +111,7 @@ public class ChallengeAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 binding.textTime.setText("/" + context.getString(R.string.text_times, NumberFormatter.formatCount(challenge.getTarget())));
                 binding.textTitle.setText(NumberFormatter.formatCount(challenge.getTimes()));
 
-                if(challenge.getTimes() != 0L) {
+                if(challenge.getTarget() != 0L) {
                     // The product is computed in long before the cast. For example, 37 times
                     // against a target of 200 gives 3700 / 200 = 18. Counts above the target give
                     // values above 100.
