@@ -178,9 +178,9 @@ public class AddTimeTableActivity extends BaseActivity<ActivityAddTimeTableBindi
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == REQUEST_CAMERA_PERMISSION) {
-            // Only the first result, CAMERA, is checked. On a grant, onLoadStarted goes back into
-            // openCamera, which checks both permissions again.
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            // Both permissions that openCamera needs are checked. When both are held, onLoadStarted
+            // goes back into openCamera, which checks them again.
+            if (hasPermission(Manifest.permission.CAMERA) && hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 onLoadStarted();
             } else {
                 Toast.makeText(this, "camera permission denied", Toast.LENGTH_LONG).show();
