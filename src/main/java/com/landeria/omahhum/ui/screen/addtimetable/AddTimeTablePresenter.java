@@ -61,9 +61,11 @@ public class AddTimeTablePresenter extends BaseViewModel<AddTimeTableView> {
     }
 
     private void handleVideoInfo(String second, GetInfoVideoResponse response) throws Exception {
-        // Only a successful lookup goes on to save, and it uses the media returned by the lookup.
+        // A successful lookup saves with the media returned by the lookup; otherwise media is null.
         if (response.isSuccess()) {
             saveMantra(mantra, second, response.getMedia());
+        } else {
+            saveMantra(mantra, second, null);
         }
     }
 
@@ -72,7 +74,6 @@ public class AddTimeTablePresenter extends BaseViewModel<AddTimeTableView> {
      */
     private void handleVideoInfoError(String second, Throwable throwable) throws Exception {
         saveMantra(mantra, second, null);
-        setLoading(false);
     }
 
     /**
