@@ -75,7 +75,6 @@ public class AdminGroupPresenter extends BaseViewModel<AdminGroupView> {
     }
 
     private void onGroupInfoError(Throwable throwable) throws Exception {
-        setLoading(false);
         getView().showError(throwable);
     }
 
