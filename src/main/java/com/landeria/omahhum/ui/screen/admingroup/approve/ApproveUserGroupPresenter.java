@@ -15,10 +15,12 @@ public class ApproveUserGroupPresenter extends BaseViewModel<ApproveUserGroupVie
     }
 
     private void handleActionResult(BaseResponse response) throws Exception {
-        // Loading is cleared on every result, but only a successful response reaches the view.
+        // Loading is cleared on every result; a non-success response is shown as an error.
         setLoading(false);
         if (response.isSuccess()) {
             getView().onActionDone(response);
+        } else {
+            getView().showError(new Exception("Request could not be processed"));
         }
     }
 
