@@ -184,10 +184,11 @@ public class ChangePasswordGroupActivity extends BaseActivity<ActivityChangePass
     @Override
     public void submit() {
         if (canSubmit) {
-            // myGroup is changed in place before the request, so it holds the new password
-            // whatever the server answers.
-            myGroup.setPasswd(password);
-            viewModel.changePassword(myGroup);
+            // The request carries a copy holding the new password, so myGroup keeps the current
+            // one whatever the server answers.
+            TabHomeResponse.MyGroup changed = new Gson().fromJson(new Gson().toJson(myGroup), TabHomeResponse.MyGroup.class);
+            changed.setPasswd(password);
+            viewModel.changePassword(changed);
         } else {
             // When submit is blocked, the message shown depends on whether the typed value differs
             // from the current group password.
