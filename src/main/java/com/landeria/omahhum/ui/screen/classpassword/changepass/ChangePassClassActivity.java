@@ -95,7 +95,8 @@ public class ChangePassClassActivity extends BaseActivity<ActivityChangePassClas
         // which is why setSelection follows.
         if (!isPasswordVisible) {
             binding.newPasswordInput.setInputType(
-                    InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    InputType.TYPE_CLASS_TEXT |
+                            InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             isPasswordVisible = true;
         } else {
             binding.newPasswordInput.setInputType(
@@ -117,7 +118,8 @@ public class ChangePassClassActivity extends BaseActivity<ActivityChangePassClas
     public void toggleConfirmVisibility() {
         if (!isConfirmVisible) {
             binding.currentPasswordInput.setInputType(
-                    InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    InputType.TYPE_CLASS_TEXT |
+                            InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             isConfirmVisible = true;
         } else {
             binding.currentPasswordInput.setInputType(
@@ -197,11 +199,13 @@ public class ChangePassClassActivity extends BaseActivity<ActivityChangePassClas
     @Override
     public void submitNewPassword() {
         if (isValid) {
-            // classInfo is changed before the request. If the request fails, later checks compare
-            // against this unsent value.
+            // The new value is set only while the request body is built, so later checks still
+            // compare against the stored password.
+            String previousPassword = classInfo.getPasswd();
             classInfo.setPasswd(newPassword);
             Gson gson = new Gson();
             String jsonRequest = gson.toJson(classInfo);
+            classInfo.setPasswd(previousPassword);
             try {
                 JSONObject jsonObject = new JSONObject(jsonRequest);
                 viewModel.updateClassPassword(jsonObject, classInfo._id);
