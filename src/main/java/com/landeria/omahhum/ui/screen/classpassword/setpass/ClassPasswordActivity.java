@@ -84,7 +84,8 @@ public class ClassPasswordActivity extends BaseActivity<ActivityClassPasswordBin
         // which is why setSelection follows.
         if (!isPasswordVisible) {
             binding.editNewPassword.setInputType(
-                    InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    InputType.TYPE_CLASS_TEXT |
+                            InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             isPasswordVisible = true;
         } else {
             binding.editNewPassword.setInputType(
@@ -106,7 +107,8 @@ public class ClassPasswordActivity extends BaseActivity<ActivityClassPasswordBin
     public void toggleConfirmVisibility() {
         if (!isConfirmVisible) {
             binding.editOldPassword.setInputType(
-                    InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    InputType.TYPE_CLASS_TEXT |
+                            InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             isConfirmVisible = true;
         } else {
             binding.editOldPassword.setInputType(
