@@ -54,7 +54,9 @@ public class ClassCategoryAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     }
 
     public void setItems(ArrayList<String> items) {
-        this.items.clear();
+        if (this.items != items) {
+            this.items.clear();
+        }
         // After this call the adapter holds the caller's list itself, not a copy, so later changes
         // to that list show here.
         this.items = items;
