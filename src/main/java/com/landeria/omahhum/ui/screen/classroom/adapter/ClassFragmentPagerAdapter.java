@@ -31,7 +31,9 @@ public class ClassFragmentPagerAdapter extends FragmentStateAdapter {
     }
 
     public void setFragments(ArrayList<Fragment> fragments) {
-        this.fragments.clear();
+        if (this.fragments != fragments) {
+            this.fragments.clear();
+        }
         // The caller's list becomes the backing list. No change notification is sent from here.
         this.fragments = fragments;
     }
