@@ -70,15 +70,17 @@ public class AddDocumentClassActivity extends BaseActivity<AddDocumentClassBindi
     }
 
     /**
-     * Besides building the part, this records fileSize and shows the file name. requireNonNull
-     * throws if the path or content type cannot be resolved.
+     * Besides building the part, this records fileSize and shows the file name. Returns null if
+     * the path or content type cannot be resolved.
      */
     private MultipartBody.Part buildFilePart(Uri uri) {
-        File file = new File(Objects.requireNonNull(CommonUtils.getFilePathFromUri(getContentResolver(), uri)));
+        String path = CommonUtils.getFilePathFromUri(getContentResolver(), uri);
+        String type = getContentResolver().getType(uri);
+        if (path == null || type == null) return null;
+        File file = new File(path);
         fileSize = file.length();
         binding.hintText.setText(file.getName());
-        String type = getContentResolver().getType(uri);
-        RequestBody requestBody = RequestBody.create(MediaType.get(Objects.requireNonNull(type)), file);
+        RequestBody requestBody = RequestBody.create(MediaType.get(type), file);
         return MultipartBody.Part.createFormData("file", file.getName(), requestBody);
     }
 
@@ -161,7 +163,12 @@ public class AddDocumentClassActivity extends BaseActivity<AddDocumentClassBindi
                 if (selectedFileUri != null) {
                     // The upload starts right after the pick, not at submit. Submit only sends the
                     // returned URL.
-                    viewModel.uploadFile(buildFilePart(selectedFileUri));
+                    MultipartBody.Part filePart = buildFilePart(selectedFileUri);
+                    if (filePart != null) {
+                        viewModel.uploadFile(filePart);
+                    } else {
+                        Toast.makeText(this, getString(R.string.text_none_select_file), Toast.LENGTH_SHORT).show();
+                    }
                 }
             }
         }
