@@ -15,6 +15,10 @@ import java.util.Map;
  */
 public class DetailCategoryPresenter extends BaseViewModel<DetailCategoryView> {
 
+    // The last document list asked for, so a failed delete can load it again.
+    private String documentsClassId;
+    private String documentsCategoryId;
+
     public DetailCategoryPresenter(AppDataSource dataManager, AppSchedulers schedulerProvider) {
         super(dataManager, schedulerProvider);
     }
@@ -84,6 +88,8 @@ public class DetailCategoryPresenter extends BaseViewModel<DetailCategoryView> {
     }
 
     public void loadDocuments(String classId, String categoryId) {
+        documentsClassId = classId;
+        documentsCategoryId = categoryId;
         setLoading(true);
         // Same fixed "20" and "1" arguments as the category request.
         getCompositeDisposable().add(getDataManager().getClassDocuments(classId, String.valueOf(20), String.valueOf(1), categoryId)
@@ -94,14 +100,17 @@ public class DetailCategoryPresenter extends BaseViewModel<DetailCategoryView> {
     }
 
     /**
-     * Fire-and-forget: no loading flag, and both results and errors are ignored. The adapter
-     * removes the row regardless of the outcome.
+     * No loading flag and results are ignored. The adapter removes the row right away; on an
+     * error the view shows it and the document list is loaded again.
      */
     public void deleteFile(String fileId) {
         getCompositeDisposable().add(getDataManager().deleteGroup(fileId)
                 .observeOn(getSchedulerProvider().mainThread())
                 .subscribeOn(getSchedulerProvider().io())
-                .subscribe(response -> {}, throwable -> {}));
+                .subscribe(response -> {}, throwable -> {
+                    getView().showError(throwable);
+                    loadDocuments(documentsClassId, documentsCategoryId);
+                }));
     }
 
     public void onBackClicked() {
