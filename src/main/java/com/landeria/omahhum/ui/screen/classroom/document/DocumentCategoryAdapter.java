@@ -78,12 +78,14 @@ public class DocumentCategoryAdapter extends RecyclerView.Adapter<BaseViewHolder
             GetCategoryClassResponse.Category category = categories.get(position);
             if (category != null) {
                 binding.textSubtitle.setText(category.getName());
-                // Without stats, the title keeps whatever text the recycled row last had.
+                // Without stats, the title is cleared.
                 if (category.getStats() != null) {
                     // Format arguments are, in order: files, videos, folders. The string resource
                     // must take three placeholders in that order.
                     binding.textTitle.setText(context.getString(R.string.text_info_category_class, category.getStats()
                             .getNumFiles(), category.getStats().getNumVideos(), category.getStats().getNumFolders()));
+                } else {
+                    binding.textTitle.setText("");
                 }
 
                 binding.rootLayout.setOnClickListener(new View.OnClickListener() {
