@@ -12,13 +12,15 @@ public class DocumentClassPresenter extends BaseViewModel<DocumentClassView> {
     }
 
     /**
-     * Loading is cleared whether or not the server reports success. An unsuccessful response shows
-     * nothing to the user.
+     * Loading is cleared whether or not the server reports success. An unsuccessful response is
+     * shown to the user as an error.
      */
     private void handleAddFolderResponse(AddFolderResponse response) throws Exception {
 
         if (response.isSuccess()) {
             getView().onFolderAdded(response.getData());
+        } else {
+            getView().showError(new Exception("Folder could not be added"));
         }
         setLoading(false);
     }
