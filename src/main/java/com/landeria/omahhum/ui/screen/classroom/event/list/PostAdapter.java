@@ -97,7 +97,7 @@ public class PostAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     public void addPost(CreatePost post) {
         if (posts != null) {
             posts.add(post);
-            notifyItemChanged(posts.size() - 1);
+            notifyItemInserted(posts.size() - 1);
         }
     }
 
@@ -110,7 +110,7 @@ public class PostAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 posts.remove(loadingPost);
                 notifyItemRemoved(index);
             }
-            int size = posts.size() - 1;
+            int size = posts.size();
             if (morePosts != null) {
                 posts.addAll(morePosts);
                 notifyItemRangeInserted(size, morePosts.size());
