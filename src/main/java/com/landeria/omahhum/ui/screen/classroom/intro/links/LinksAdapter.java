@@ -49,8 +49,9 @@ public class LinksAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
         @Override
         public void bind(int position) {
-            // For a null or empty entry the text is not set.
+            // For a null or empty entry the text is cleared.
             if (links.get(position) == null || links.get(position).isEmpty()) {
+                binding.textName.setText("");
                 return;
             }
             binding.textName.setText(links.get(position));
