@@ -20,6 +20,7 @@ public class TimetablePresenter extends BaseViewModel<TimetableView> {
      * A null or unsuccessful response leaves the list unchanged.
      */
     private void handleFirstPage(GetListPostReponse response) throws Exception {
+        setLoading(false);
         getView().hideProgress();
         if (response != null && response.isSuccess()) {
             getView().showPosts(response.data);
