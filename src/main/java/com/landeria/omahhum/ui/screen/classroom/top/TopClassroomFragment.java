@@ -332,7 +332,7 @@ public class TopClassroomFragment extends BaseFragment<TopClassroomFragmentBindi
         // Runs before onResume starts the post loads, so adapters built later see the admin or
         // owner id. The admin check reads getCurrentUser(), while the owner check reads
         // getUserInfo2().
-        if (viewModel.getDataManager().getCurrentUser().group != null && (viewModel.getDataManager().getCurrentUser().group.equalsIgnoreCase("admin") || viewModel.getUserInfo2().getGroup().equalsIgnoreCase("owner")))
+        if (viewModel.getDataManager().getCurrentUser().group != null && (viewModel.getDataManager().getCurrentUser().group.equalsIgnoreCase("admin") || "owner".equalsIgnoreCase(viewModel.getUserInfo2().getGroup())))
             userId = viewModel.getDataManager().getCurrentUser()._id;
     }
 
