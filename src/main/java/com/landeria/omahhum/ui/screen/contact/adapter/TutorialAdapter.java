@@ -77,8 +77,13 @@ public class TutorialAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         @Override
         public void bind(int position) {
             GetHelpResponse.HelpItem item = items.get(position);
-            // Null items are skipped without binding.
-            if (item == null) return;
+            // Null items show an empty row with no click action.
+            if (item == null) {
+                binding.durationText.setText(null);
+                Glide.with(context).clear(binding.imageIcon);
+                binding.layoutRight.setOnClickListener(null);
+                return;
+            }
             binding.durationText.setText(item.getTitle());
             Glide.with(context)
                     .load(item.getImage())
