@@ -77,20 +77,7 @@ public class CommentActivity extends BaseActivity<ActivityCommentBinding, Commen
         // onPostLoaded.
         post = getIntent().getParcelableExtra("data");
         articleId = getIntent().getStringExtra("articleId");
-        if (post == null) {
-            articleId = getIntent().getStringExtra("articleId");
-            String message = "articeId: " + articleId;
-            viewModel.loadPost(articleId);
-        } else {
-            groupId = getIntent().getStringExtra("groupId");
-            adminId = getIntent().getStringExtra("adminId");
-            commentType = getIntent().getStringExtra("type");
-            articleId = post._id;
-
-            setupRecyclerView();
-            loadCurrentUserAvatar();
-            loadFirstPage();
-        }
+        adminId = getIntent().getStringExtra("adminId");
 
         // When no adminId came in, a current user whose group is "admin" or "owner" (any case) is
         // used as adminId.
@@ -98,6 +85,19 @@ public class CommentActivity extends BaseActivity<ActivityCommentBinding, Commen
             if (viewModel.getUserInfo2().group != null && (viewModel.getUserInfo2().getGroup().equalsIgnoreCase("admin") || viewModel.getUserInfo2().getGroup().equalsIgnoreCase("owner"))) {
                 adminId = viewModel.getUserInfo2()._id;
             }
+        }
+        if (post == null) {
+            articleId = getIntent().getStringExtra("articleId");
+            String message = "articeId: " + articleId;
+            viewModel.loadPost(articleId);
+        } else {
+            groupId = getIntent().getStringExtra("groupId");
+            commentType = getIntent().getStringExtra("type");
+            articleId = post._id;
+
+            setupRecyclerView();
+            loadCurrentUserAvatar();
+            loadFirstPage();
         }
         // onResume runs right after onCreate, and onCreate has already started loading. This flag
         // stops that first resume from loading a second time. Later resumes reload the post.
@@ -311,7 +311,7 @@ public class CommentActivity extends BaseActivity<ActivityCommentBinding, Commen
         if (comment == null)
             return;
         // Only the author or a group admin/owner may remove a comment
-        if (!(comment.getUserInfo().get_id().equalsIgnoreCase(viewModel.getDataManager().getCurrentUser()._id) || viewModel.getDataManager().getCurrentUser().getGroup().equalsIgnoreCase("admin") || viewModel.getDataManager().getCurrentUser().getGroup().equalsIgnoreCase("owner"))) {
+        if (!(comment.getUserInfo().get_id().equalsIgnoreCase(viewModel.getDataManager().getCurrentUser()._id) || "admin".equalsIgnoreCase(viewModel.getDataManager().getCurrentUser().getGroup()) || "owner".equalsIgnoreCase(viewModel.getDataManager().getCurrentUser().getGroup()))) {
             return;
         }
 
