@@ -40,6 +40,7 @@ public class CommentPresenter extends BaseViewModel<CommentView> {
     }
 
     private void handleCommentsRefresh(ListCommentReponse response) throws Exception {
+        setLoading(false);
         getView().hideProgress();
         if (response != null && response.isSuccess()) {
             getView().onCommentsRefreshed(response.getData());
