@@ -158,7 +158,7 @@ public class CommentAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 this.notifyItemRemoved(insertStart);
                 // Rows after the removed one changed position, and bind reads the position, so
                 // they are rebound.
-                this.notifyItemRangeChanged(insertStart, comments.size());
+                this.notifyItemRangeChanged(insertStart, comments.size() - insertStart);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -282,8 +282,12 @@ public class CommentAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 @Override
                 public void onClick(View v) {
                     if (post != null && post.voted == 0) {
-                        post.stats.countLikes = post.stats.countLikes + 1;
-                        listener.onPostLike(post);
+                        if (post.stats != null) {
+                            post.stats.countLikes = post.stats.countLikes + 1;
+                        }
+                        if (listener != null) {
+                            listener.onPostLike(post);
+                        }
                         post.voted = 1;
 
                         // Rebinds the header so the new count and the liked icon show.
@@ -453,10 +457,10 @@ public class CommentAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                         binding.textTime.setVisibility(View.GONE);
                     }
                     // The admin badge takes precedence over the post-owner badge.
-                    if (comment.getUserInfo()._id.equals(adminId)) {
+                    if (comment.getUserInfo() != null && comment.getUserInfo()._id.equals(adminId)) {
                         binding.imageOnline.setVisibility(View.VISIBLE);
                         binding.imageOnline.setImageResource(R.drawable.ic_admin_post);
-                    } else if (comment.getUserInfo()._id.equals(post.getUserInfo()._id)) {
+                    } else if (comment.getUserInfo() != null && post.getUserInfo() != null && comment.getUserInfo()._id.equals(post.getUserInfo()._id)) {
                         binding.imageOnline.setVisibility(View.VISIBLE);
                         binding.imageOnline.setImageResource(R.drawable.ic_post_owner);
                     } else
