@@ -104,7 +104,7 @@ public class PostListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     public void addPost(CreatePost createPost) {
         if (posts != null) {
             posts.add(createPost);
-            notifyItemChanged(posts.size() - 1);
+            notifyItemInserted(posts.size() - 1);
         }
     }
 
@@ -434,7 +434,7 @@ public class PostListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
                 // The more button is shown only on posts whose author id matches currentUserId.
                 // The constructor turned a null id into "".
-                if (p.getUserInfo()._id.equals(currentUserId)) {
+                if (p.getUserInfo() != null && p.getUserInfo()._id.equals(currentUserId)) {
                     binding.includeActions.imageSecond.setVisibility(View.VISIBLE);
                 } else {
                     binding.includeActions.imageSecond.setVisibility(View.GONE);
