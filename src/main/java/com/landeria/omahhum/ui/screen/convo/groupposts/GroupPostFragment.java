@@ -309,12 +309,11 @@ public class GroupPostFragment extends BaseFragment<FragmentConvoBinding, GroupP
                             }
                             if (media.isImageUpload() && media.isVideoUpload()) {
                                 media.setUpload(true);
-                                totalUploaded += 1;
                             }
                         }
                     }
                     if (media.isUpload()) {
-                        totalUploaded += 1;
+                        totalUploaded += media.getMediaType() == Media.VIDEO ? 2 : 1;
                     }
                 }
                 // The post is sent once, when this upload completes all of its media

@@ -14,6 +14,7 @@ import com.landeria.omahhum.TestSupport;
 import com.landeria.omahhum.binding.ItemPostListBinding;
 import com.landeria.omahhum.data.model.api.CreatePost;
 import com.landeria.omahhum.data.model.api.TabHomeResponse;
+import com.landeria.omahhum.data.model.api.UploadFileResponse;
 import com.landeria.omahhum.ui.screen.convo.CommentActivity;
 import com.landeria.omahhum.ui.screen.createpost.CreatePostActivity;
 import com.landeria.omahhum.ui.screen.detailgroup.GroupActivity;
@@ -27,10 +28,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+
+import moe.seldato.common.imagegridview.Media;
 
 /** social-13: a group's discussion tab, with its announcements and its members' posts. */
 @RunWith(RobolectricTestRunner.class)
@@ -116,5 +120,45 @@ public class GroupPostFragmentTest {
         List<CreatePost> stored = TestSupport.data().getPostList(query).blockingGet().data.items;
         assertEquals("Bring cushions", stored.get(0).content);
         assertEquals(2, stored.size());
+    }
+
+    /** An announcement with a video and a photo is sent once the photo, uploaded last, is done. */
+    @Test
+    public void postWithVideoIsSentAfterItsLastUpload() {
+        GroupActivity group = TestSupport.launch(GroupActivity.class,
+                GroupActivity.createIntentWithGroupId(RuntimeEnvironment.getApplication(), groupId)).get();
+        GroupPostFragment announce = null;
+        for (Fragment f : discussion(group).getChildFragmentManager().getFragments()) {
+            if ("announce".equals(f.getArguments().getString(GroupPostFragment.ARG_TYPE))) {
+                announce = (GroupPostFragment) f;
+            }
+        }
+        Media video = new Media();
+        video.mediaType = Media.VIDEO;
+        video.name = "walk.mp4";
+        video.nameThumb = "walk.jpg";
+        Media photo = new Media();
+        photo.mediaType = Media.IMAGE;
+        photo.name = "lotus.jpg";
+        CreatePost post = new CreatePost();
+        post.setContent("Evening walk");
+        post.setUploadId("42");
+        post.setTotalUp(3);
+        post.setListMedia(Arrays.asList(video, photo));
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("action.create.post").putExtra("data", post).putExtra("type", "announce"));
+        SocialViews.waitAMoment();
+        for (String[] upload : new String[][]{{"walk.jpg", "image/jpeg"}, {"walk.mp4", "video/mp4"}, {"lotus.jpg", "image/jpeg"}}) {
+            UploadFileResponse.Data data = new UploadFileResponse().new Data();
+            data.originalname = upload[0];
+            data.mimetype = upload[1];
+            data.url = "https://files.example/" + upload[0];
+            announce.onFileUploaded(data);
+            TestSupport.settle();
+        }
+
+        Map<String, Object> query = new HashMap<>();
+        query.put("groupId", groupId);
+        query.put("type", "announce");
+        assertEquals("Evening walk", TestSupport.data().getPostList(query).blockingGet().data.items.get(0).content);
     }
 }
