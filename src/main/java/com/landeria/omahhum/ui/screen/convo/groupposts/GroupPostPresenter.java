@@ -31,6 +31,7 @@ public class GroupPostPresenter extends BaseViewModel<GroupPostView> {
      * A null or unsuccessful response leaves the current list unchanged.
      */
     private void onFetchSuccess(GetListPostReponse res) throws Exception {
+        setLoading(false);
         getView().hideProgress();
         if (res != null && res.isSuccess()) {
             getView().showRefreshedPosts(res.data);
@@ -92,7 +93,7 @@ public class GroupPostPresenter extends BaseViewModel<GroupPostView> {
     private long lastClickTime = 0;
 
     /**
-     * Sets the loading flag. Only onFetchError clears it in this class.
+     * Sets the loading flag. onFetchSuccess and onFetchError clear it.
      */
     public void fetchPosts(String pageSize, String page, String postType, String groupId) {
         setLoading(true);
