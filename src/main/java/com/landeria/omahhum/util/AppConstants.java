@@ -17,6 +17,11 @@ public final class AppConstants {
     public static final String TIMESTAMP_FORMAT = "yyyyMMdd_HHmmss";
 
     public static final int ZERO_INT = 0;
+    /**
+     * Signature permission the manifest declares; below API 33 it keeps the app's own broadcasts
+     * from other apps.
+     */
+    public static final String PERMISSION_APP_BROADCAST = "com.landeria.omahhum.permission.APP_BROADCAST";
 
     public static final String SEED_QUESTIONS_PATH = "seed/questions.json";
     public static final String SEED_OPTIONS_PATH = "seed/options.json";

@@ -30,6 +30,7 @@ import com.landeria.omahhum.ui.screen.convopray.overview.adapter.ConvoPostListAd
 import com.landeria.omahhum.ui.screen.createpost.CreatePostActivity;
 import com.landeria.omahhum.ui.screen.forum.allpost.AllPostActivity;
 import com.landeria.omahhum.ui.screen.webview.WebviewActivity;
+import com.landeria.omahhum.util.AppConstants;
 import com.landeria.omahhum.util.CommonUtils;
 
 import java.util.ArrayList;
@@ -325,7 +326,7 @@ public class OverviewConvoPrayActivity extends BaseActivity<ConvoPrayOverviewBin
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(createPostReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            registerReceiver(createPostReceiver, intentFilter);
+            registerReceiver(createPostReceiver, intentFilter, AppConstants.PERMISSION_APP_BROADCAST, null);
         }
         // Both lists reload. showPosts and onRefreshDone stop the spinner.
         binding.refreshLayout.setOnRefreshListener(() -> {
@@ -419,6 +420,7 @@ public class OverviewConvoPrayActivity extends BaseActivity<ConvoPrayOverviewBin
             for (CreatePost content : pendingPosts) {
                 int total = 0;
                 boolean matched = false;
+                if (content.getListMedia() == null) continue;
 
                 for (Media media : content.getListMedia()) {
                     if (media.getName().equals(responseOrigin)
@@ -441,12 +443,11 @@ public class OverviewConvoPrayActivity extends BaseActivity<ConvoPrayOverviewBin
 
                             if (media.isImageUpload() && media.isVideoUpload()) {
                                 media.setUpload(true);
-                                total++;
                             }
                         }
                     }
 
-                    if (media.isUpload()) total++;
+                    if (media.isUpload()) total += media.getMediaType() == Media.VIDEO ? 2 : 1;
                 }
                 // Checked once per post, after all its media are counted, and only for the post
                 // this upload belongs to: a post is submitted when its last upload arrives, never

@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.view.View;
 
 import com.landeria.omahhum.TestSupport;
+import com.landeria.omahhum.data.model.api.CreatePost;
+import com.landeria.omahhum.data.model.api.UploadFileResponse;
 import com.landeria.omahhum.ui.screen.forum.SocialViews;
 import com.landeria.omahhum.ui.screen.forum.allpost.AllPostActivity;
 
@@ -16,8 +18,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.UUID;
+
+import moe.seldato.common.imagegridview.Media;
 
 @RunWith(RobolectricTestRunner.class)
 public class OverviewConvoPrayActivityTest {
@@ -60,5 +67,39 @@ public class OverviewConvoPrayActivityTest {
         assertEquals(0, activity.binding.overviewList.getAdapter().getItemCount());
         assertEquals(0, activity.binding.prayerList.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, activity.binding.imageShare.getVisibility());
+    }
+
+    private static void uploaded(OverviewConvoPrayActivity activity, String name, String mimetype) {
+        UploadFileResponse.Data data = new UploadFileResponse().new Data();
+        data.originalname = name;
+        data.mimetype = mimetype;
+        data.url = "https://files.example/" + name;
+        activity.onFileUploaded(data);
+        TestSupport.settle();
+    }
+
+    /** A post with a video and a photo is sent once the photo, uploaded last, is done. */
+    @Test
+    public void postWithVideoIsSentAfterItsLastUpload() {
+        OverviewConvoPrayActivity activity = open("topic", topicId, "");
+        Media video = new Media();
+        video.mediaType = Media.VIDEO;
+        video.name = "walk.mp4";
+        video.nameThumb = "walk.jpg";
+        Media photo = new Media();
+        photo.mediaType = Media.IMAGE;
+        photo.name = "lotus.jpg";
+        CreatePost post = new CreatePost();
+        post.setContent("Evening walk");
+        post.setUploadId("42");
+        post.setTotalUp(3);
+        post.setListMedia(Arrays.asList(video, photo));
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("action.create.post").putExtra("data", post).putExtra("type", "topic"));
+        SocialViews.waitAMoment();
+
+        uploaded(activity, "walk.jpg", "image/jpeg");
+        uploaded(activity, "walk.mp4", "video/mp4");
+        uploaded(activity, "lotus.jpg", "image/jpeg");
+        assertEquals("Evening walk", TestSupport.data().getPostList(Collections.<String, Object>singletonMap("topicId", topicId)).blockingGet().data.items.get(0).content);
     }
 }
