@@ -98,7 +98,7 @@ public class AdminListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     public void addItem(CreatePost item) {
         if (items != null) {
             items.add(item);
-            notifyItemChanged(items.size() - 1);
+            notifyItemInserted(items.size() - 1);
         }
     }
 
@@ -155,7 +155,7 @@ public class AdminListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 int pos = items.indexOf(item);
                 items.remove(pos);
                 notifyItemRemoved(pos);
-                notifyItemRangeChanged(pos, items.size());
+                notifyItemRangeChanged(pos, items.size() - pos);
             }
         }catch (Exception e){
             e.printStackTrace();
@@ -283,6 +283,7 @@ public class AdminListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
 
                     binding.header.imageSecond.setVisibility(View.GONE);
+                    binding.header.timeText.setVisibility(View.GONE);
 
 
 
@@ -313,7 +314,7 @@ public class AdminListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
                 // The owner badge shows only when the post's author id matches the current user
                 // id.
-                if(item.getUserInfo()._id.equals(currentUserId)){
+                if(item.getUserInfo()!=null && currentUserId.equals(item.getUserInfo()._id)){
                     binding.header.imageThird.setVisibility(View.VISIBLE);
                 }else{
                     binding.header.imageThird.setVisibility(View.GONE);
