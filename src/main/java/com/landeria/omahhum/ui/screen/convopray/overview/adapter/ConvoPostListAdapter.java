@@ -95,7 +95,7 @@ public class ConvoPostListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     public void addItem(CreatePost item) {
         if (items != null) {
             items.add(item);
-            notifyItemChanged(items.size() - 1);
+            notifyItemInserted(items.size() - 1);
         }
     }
 
@@ -287,9 +287,10 @@ public class ConvoPostListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                     binding.includedMember.getRoot().setVisibility(View.GONE);
 
                     // The thumbnail is loaded only if the post has at least one media item.
-                    // Otherwise moreImage keeps whatever image the recycled view held.
+                    // Otherwise moreImage is cleared.
                     if(item.getOptions()!=null && item.getOptions().getListMedia()!=null && item.getOptions().getListMedia().size()>0)
                     CommonUtils.loadResizedImage(context,binding.moreImage,item.getOptions().getListMedia().get(0).getUrl());
+                    else binding.moreImage.setImageDrawable(null);
                 }
 
                 if(item.getContent()!=null){
@@ -304,14 +305,18 @@ public class ConvoPostListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                     // author's name.
                     long time= CommonUtils.parseIsoUtcToLocalDate(item.getCreatedAt()).getTime();
                     binding.timeText.setText(item.getUserInfo().getName()+" "+context.getString(R.string.st_dot)+" "+CommonUtils.formatTimeAgo(time,context));
+                } else {
+                    binding.timeText.setText("");
                 }
 
 
-                // Counts are left untouched when stats is null, so a recycled row can show another
-                // post's numbers.
+                // Counts are cleared when stats is null.
                 if(boundItem.stats!=null){
                     binding.likeCountText.setText(CommonUtils.formatCompactCount(boundItem.stats.countLikes));
                     binding.commentCountText.setText(CommonUtils.formatCompactCount(boundItem.stats.countComments));
+                } else {
+                    binding.likeCountText.setText("");
+                    binding.commentCountText.setText("");
                 }
                 // A voted value of 0 shows the empty like icon; any other value shows the filled
                 // one.
