@@ -121,18 +121,24 @@ public class CreateClassActivity extends BaseActivity<ActivityCreateClassBinding
                     MultipartBody.Part part = CommonUtils.createImagePart(avatarMedia.getUrl());
                     if (part != null) {
                         viewModel.uploadMedia(part);
+                    } else {
+                        onUploadDone();
                     }
                 }
                 if (coverMedia != null) {
                     MultipartBody.Part part = CommonUtils.createImagePart(coverMedia.getUrl());
                     if (part != null) {
                         viewModel.uploadMedia(part);
+                    } else {
+                        onUploadDone();
                     }
                 }
                 if (teacherAvatarMedia != null) {
                     MultipartBody.Part part = CommonUtils.createImagePart(teacherAvatarMedia.getUrl());
                     if (part != null) {
                         viewModel.uploadMedia(part);
+                    } else {
+                        onUploadDone();
                     }
                 }
             } else {
