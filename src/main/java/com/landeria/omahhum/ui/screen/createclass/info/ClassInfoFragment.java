@@ -159,8 +159,17 @@ public class ClassInfoFragment extends BaseFragment<FragmentClassInfoBinding, Cl
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            imageTarget = savedInstanceState.getInt("imageTarget", imageTarget);
+        }
         // The presenter needs the view registered before click handlers call getView().
         viewModel.setView(this);
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("imageTarget", imageTarget);
     }
 
     @Override
