@@ -72,7 +72,7 @@ public class CreateEventOfflineClassActivity extends BaseActivity<ActivityCreate
     @Override
     public void onNext() {
         int index = binding.eventPager.getCurrentItem();
-        if(index <= 1) {
+        if(index < 1) {
             binding.eventPager.setCurrentItem(index + 1);
             updateTabs(index + 1);
         }
