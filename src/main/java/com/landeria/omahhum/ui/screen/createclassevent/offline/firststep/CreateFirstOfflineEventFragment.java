@@ -112,12 +112,12 @@ public class CreateFirstOfflineEventFragment extends
 
     @Override
     public void clearDescription() {
-        binding.priceInput.setText("");
+        binding.descriptionInput.setText("");
     }
 
     @Override
     public void clearTitle() {
-        binding.descriptionInput.setText("");
+        binding.priceInput.setText("");
     }
 
     @Override
