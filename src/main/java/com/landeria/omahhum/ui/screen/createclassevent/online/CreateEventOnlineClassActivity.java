@@ -110,6 +110,11 @@ public class CreateEventOnlineClassActivity extends BaseActivity<CreateEventOnli
         fragments.add(OnlineEventFirstFragment.newInstance(""));
         fragments.add(OnlineEventSecondFragment.newInstance(""));
         fragments.add(CreateEventThreeOnlineFragment.newInstance(""));
+        // After recreation the pager restores its own fragments, so use those instead.
+        for (int i = 0; i < fragments.size(); i++) {
+            Fragment restored = getSupportFragmentManager().findFragmentByTag("f" + i);
+            if (restored != null) fragments.set(i, restored);
+        }
 
         eventType = getIntent().getStringExtra("type");
         // Any type other than "online" or "offline" keeps the layout's default title.
@@ -250,6 +255,8 @@ public class CreateEventOnlineClassActivity extends BaseActivity<CreateEventOnli
                 if (pendingUploads == 0) {
                     viewModel.createEvent(payload);
                 }
+            } else {
+                onUploadError();
             }
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -333,10 +340,12 @@ public class CreateEventOnlineClassActivity extends BaseActivity<CreateEventOnli
                 if (coverMedia != null) {
                     MultipartBody.Part filePart = CommonUtils.createImagePart(coverMedia.getUrl());
                     if (filePart != null) viewModel.uploadFile(filePart);
+                    else onUploadError();
                 }
                 if (avatarMedia != null) {
                     MultipartBody.Part filePart2 = CommonUtils.createImagePart(avatarMedia.getUrl());
                     if (filePart2 != null) viewModel.uploadFile(filePart2);
+                    else onUploadError();
                 }
             }
         } catch (Exception ex) {
