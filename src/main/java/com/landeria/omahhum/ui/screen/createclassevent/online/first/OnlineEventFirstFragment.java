@@ -320,12 +320,13 @@ public class OnlineEventFirstFragment extends BaseFragment<FragmentCreateFirstOn
                 checkedDays[i] = false;
             }
         }
+        final List<Integer> previousDays = new ArrayList<>(selectedDays);
         new AlertDialog.Builder(getActivity())
                 .setMultiChoiceItems(dayNames, checkedDays, new DialogInterface.OnMultiChoiceClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int choice, boolean isChecked) {
-                        // Toggles change selectedDays immediately, so the negative button does not
-                        // undo them. Only the label update waits for the positive button.
+                        // Toggles change selectedDays immediately, and the negative button restores
+                        // the earlier selection. Only the label update waits for the positive button.
                         if (isChecked) {
                             selectedDays.add(choice);
                         } else if (selectedDays.contains(choice)) {
@@ -365,6 +366,8 @@ public class OnlineEventFirstFragment extends BaseFragment<FragmentCreateFirstOn
                 .setNegativeButton(android.R.string.no, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        selectedDays.clear();
+                        selectedDays.addAll(previousDays);
 
                     }
                 })
