@@ -109,7 +109,7 @@ public class CreateGroupActivity extends BaseActivity<ActivityCreateGroupBinding
         // Cache the list so the next showMantraSheet skips the network call. An empty result means
         // the next tap loads again.
         mantras = data.getItems();
-        if (bottomSheet == null) {
+        if (bottomSheet == null || !mantras.isEmpty()) {
             bottomSheet = SelectMantraPopupDialog.newInstance((ArrayList<TabManTraResponse.Mantra>) mantras);
             bottomSheet.setListener(() -> openSettingForNewGroup());
             bottomSheet.setSelectListener(this);
