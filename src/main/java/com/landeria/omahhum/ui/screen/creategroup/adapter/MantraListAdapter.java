@@ -117,6 +117,7 @@ public class MantraListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             if (SystemClock.elapsedRealtime() - lastClickTime < 1500) {
                 return;
             }
+            lastClickTime = SystemClock.elapsedRealtime();
             if (listener != null)
                 listener.onHeaderClick();
         }
