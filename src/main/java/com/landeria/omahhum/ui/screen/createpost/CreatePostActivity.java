@@ -406,13 +406,12 @@ public class CreatePostActivity extends BaseActivity<ActivityCreatePostBinding, 
 
                         if (media.isImageUpload() && media.isVideoUpload()) {
                             media.setUpload(true);
-                            setUpload++;
                         }
                     }
 
                 }
                 if (media.isUpload()) {
-                    setUpload++;
+                    setUpload += media.getMediaType() == Media.VIDEO ? 2 : 1;
                 }
             }
             // Sent once, after every media item is counted, when this upload was the last one.
