@@ -21,21 +21,23 @@ public class CreatePostPresenter extends BaseViewModel<CreatePostView> {
      */
     private long lastClickTime = 0;
 
+    private int pendingUploads = 0;
+
     public CreatePostPresenter(AppDataSource dataManager, AppSchedulers schedulerProvider) {
         super(dataManager, schedulerProvider);
     }
 
     /**
-     * Every handler turns loading off before calling the view, so the indicator clears on both
-     * success and error.
+     * Every handler turns loading off before calling the view (upload handlers only once no upload
+     * is still pending), so the indicator clears on both success and error.
      */
     private void handleUploadSuccess(UploadFileResponse response) throws Exception {
-        setLoading(false);
+        if (--pendingUploads == 0) { setLoading(false); }
         getView().onFileUploaded(response.getData());
     }
 
     private void handleUploadError(Throwable e) throws Exception {
-        setLoading(false);
+        if (--pendingUploads == 0) { setLoading(false); }
         getView().showError(e);
     }
 
@@ -85,6 +87,7 @@ public class CreatePostPresenter extends BaseViewModel<CreatePostView> {
     public void uploadFile12(MultipartBody.Part fileMultipart) {
         // Each file is a separate request. Several can run at once, and each answers through
         // onFileUploaded.
+        pendingUploads++;
         setLoading(true);
         Disposable disposable = getDataManager().uploadFile(fileMultipart)
                 .subscribeOn(getSchedulerProvider().io())
