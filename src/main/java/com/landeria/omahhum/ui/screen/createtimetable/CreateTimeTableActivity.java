@@ -300,14 +300,23 @@ public class CreateTimeTableActivity
         // card rounded at 60dp.
         binding.cardTime.setRadius(ViewUtils.dpToPx(0.0F));
         if (requestCode == REQUEST_PICK_IMAGE && resultCode == Activity.RESULT_OK && data != null) {
-            binding.cardTime.setRadius(ViewUtils.dpToPx(60.0F));
             imageUri = data.getData();
-            Glide.with(this).load(getRealPathFromUri(imageUri)).into(binding.imageIconEnd);
-            this.viewModel.setImagePart(buildImagePart(imageUri));
+            String path = getRealPathFromUri(imageUri);
+            if (path == null) {
+                imageUri = null;
+                Toast.makeText(this, "Unable to load the selected image", Toast.LENGTH_SHORT).show();
+            } else {
+                binding.cardTime.setRadius(ViewUtils.dpToPx(60.0F));
+                Glide.with(this).load(path).into(binding.imageIconEnd);
+                this.viewModel.setImagePart(buildImagePart(imageUri));
+            }
         } else if (requestCode == REQUEST_CAPTURE_IMAGE && resultCode == Activity.RESULT_OK) {
             binding.cardTime.setRadius(ViewUtils.dpToPx(60.0F));
             Glide.with(this).load(getRealPathFromUri(imageUri)).into(binding.imageIconEnd);
             this.viewModel.setImagePart(buildImagePart(imageUri));
+        } else if (requestCode == REQUEST_CAPTURE_IMAGE && imageUri != null) {
+            getContentResolver().delete(imageUri, null, null);
+            imageUri = null;
         }
         // Returning from AddTimeTableActivity with RESULT_OK restores the layout hidden in
         // onMantraSelected.
@@ -333,11 +342,11 @@ public class CreateTimeTableActivity
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Only the first grant result is checked. For the camera, openCamera checks both
-        // permissions again and requests them again if the second is still missing. A storage
-        // denial shows nothing.
+        // For the camera, every grant result must be granted before openCamera runs again. For
+        // storage, only the first grant result is checked. A storage denial shows nothing.
         if (requestCode == REQUEST_CAMERA_PERMISSION) {
-            boolean cameraAccepted = grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
+            boolean cameraAccepted = grantResults.length > 0;
+            for (int result : grantResults) cameraAccepted &= result == PackageManager.PERMISSION_GRANTED;
             if (cameraAccepted) {
                 onLoadStarted();
             } else {
@@ -381,14 +390,16 @@ public class CreateTimeTableActivity
     }
 
     /**
-     * Reads the file path from the DATA column. It assumes the query returns at least one row.
+     * Reads the file path from the DATA column. It returns null when there is no cursor, no DATA
+     * column or no row.
      * managedQuery ties the cursor to this activity's lifecycle, so it is not closed here.
      */
     public String getRealPathFromUri(Uri contentUri) {
         String[] proj = {MediaStore.Images.Media.DATA};
         Cursor cursor = managedQuery(contentUri, proj, null, null, null);
-        int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-        cursor.moveToFirst();
+        if (cursor == null) return null;
+        int column_index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+        if (column_index < 0 || !cursor.moveToFirst()) return null;
         return cursor.getString(column_index);
     }
 
