@@ -82,12 +82,13 @@ public class CreateTimeTablePresenter extends BaseViewModel<CreateTimeTableView>
     private void handleMediaInfoResponse(String numberPady, GetInfoVideoResponse response) throws Exception {
         // Saves the stored mantra rather than a parameter, so setMantra must have run first.
         if(response.isSuccess()) saveMantra(mantra, numberPady, response.getMedia());
+        else setLoading(false);
     }
 
     private void handleMediaInfoError(String numberPady, Throwable error) throws Exception {
         // A failed video lookup still saves, with null media.
-        saveMantra(mantra, numberPady, null);
         setLoading(false);
+        saveMantra(mantra, numberPady, null);
     }
 
     public void fetchVideoInfo(String link, String numberPady) {
