@@ -16,6 +16,7 @@ public class ListDeityPresenter extends BaseViewModel<ListDeityView> {
      * hideProgress.
      */
     private void handleSuccess(HomeListBuddhaReponse response) throws Exception {
+        setLoading(false);
         getView().hideProgress();
         if (response != null && response.isSuccess()) {
             getView().onDeitiesLoaded(response);
