@@ -210,7 +210,7 @@ public class DeitiesActivity extends BaseActivity<ActivityDeitiesBinding, Deitie
             public void onCommentLongClick(AddCommentReponse.Comment comment) {
                 // Only the comment's author, or an admin or owner, gets the delete dialog. A null
                 // comment is ignored.
-                if (comment != null && (comment.getUserInfo().get_id().equalsIgnoreCase(viewModel.getDataManager().getCurrentUser()._id) || viewModel.getDataManager().getCurrentUser().getGroup().equalsIgnoreCase("admin") || viewModel.getDataManager().getCurrentUser().getGroup().equalsIgnoreCase("owner"))) {
+                if (comment != null && (comment.getUserInfo().get_id().equalsIgnoreCase(viewModel.getDataManager().getCurrentUser()._id) || "admin".equalsIgnoreCase(viewModel.getDataManager().getCurrentUser().getGroup()) || "owner".equalsIgnoreCase(viewModel.getDataManager().getCurrentUser().getGroup()))) {
                     new AlertDialog.Builder(DeitiesActivity.this)
                             .setTitle(getString(R.string.text_remove_comment))
                             .setMessage(getString(R.string.text_remove_comment_alert))
