@@ -120,8 +120,8 @@ public class DetailDeityActivity extends BaseActivity<DetailDeityBinding, Detail
                     // (case-insensitive), gets the delete prompt. Long-presses from anyone else do
                     // nothing.
                     if (post.getUserInfo().get_id().equalsIgnoreCase(viewModel.getDataManager().getCurrentUser()._id)
-                            || viewModel.getDataManager().getCurrentUser().getGroup().equalsIgnoreCase("admin")
-                            || viewModel.getDataManager().getCurrentUser().getGroup().equalsIgnoreCase("owner")) {
+                            || "admin".equalsIgnoreCase(viewModel.getDataManager().getCurrentUser().getGroup())
+                            || "owner".equalsIgnoreCase(viewModel.getDataManager().getCurrentUser().getGroup())) {
                         new AlertDialog.Builder(DetailDeityActivity.this)
                                 .setTitle(getString(R.string.text_remove_comment))
                                 .setMessage(getString(R.string.text_remove_comment_alert))
@@ -601,6 +601,7 @@ public class DetailDeityActivity extends BaseActivity<DetailDeityBinding, Detail
             binding.thirdList.recyclerList.setAdapter(postAdapter);
 
             postAdapter.setPosts(postDetail.items);
+            binding.thirdList.rootLayout.setVisibility(View.GONE);
         } else {
             // No admin posts: fall back to the regular posts
             requestPosts();
