@@ -48,6 +48,11 @@ public class VideoTutorialAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         return items.size();
     }
 
+    @Override
+    public int getItemViewType(int position) {
+        return items.get(position) == progressItem ? VIEW_TYPE_PROGRESS : VIEW_TYPE_ITEM;
+    }
+
     public void appendItems(List<GetVideoTutorialResponse.Mantra> items) {
         if(this.items != null) {
             // The placeholder is removed first, so the new page lands after the real items and not
@@ -172,10 +177,11 @@ public class VideoTutorialAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                     com.bumptech.glide.Glide.with(context).load(item.getUrl()).into(binding.imageIcon);
                 }
 
-                // With an empty duration the text view is left untouched, so it keeps whatever it
-                // showed before.
+                // With an empty duration the text view is cleared.
                 if(!TextUtils.isEmpty(item.getDuration())){
                     binding.descriptionText.setText(item.getDuration());
+                } else {
+                    binding.descriptionText.setText("");
                 }
                 // The handler captures this row's item. With no listener, clicks do nothing.
                 binding.layoutRight.setOnClickListener(new View.OnClickListener() {
