@@ -104,6 +104,9 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryV
 
                     binding.subtitle.setText(DateUtils.formatDateTimeFromMillis(parsed));
                     binding.title.setText("+" + context.getString(R.string.text_times, NumberFormatter.formatCount(history.getTimes())));
+                } else {
+                    binding.subtitle.setText("");
+                    binding.title.setText("");
                 }
             }
         }
