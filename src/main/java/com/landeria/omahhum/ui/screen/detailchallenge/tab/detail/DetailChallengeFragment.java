@@ -120,6 +120,7 @@ public class DetailChallengeFragment extends BaseFragment<FragmentDetailChalleng
 
         // A challenge carries at most one media item. With none, the list stays empty and the
         // media section is hidden.
+        mediaList.clear();
         if (challenge.getMedia() != null){
             mediaList.add(challenge.getMedia());
         }
@@ -242,7 +243,11 @@ public class DetailChallengeFragment extends BaseFragment<FragmentDetailChalleng
         try {
             startActivity(webIntent);
         } catch (ActivityNotFoundException ex) {
-            startActivity(appIntent);
+            try {
+                startActivity(appIntent);
+            } catch (ActivityNotFoundException ignored) {
+                // No app can open this URL.
+            }
         }
     }
 }
