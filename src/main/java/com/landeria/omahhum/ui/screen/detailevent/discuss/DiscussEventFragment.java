@@ -40,8 +40,8 @@ public class DiscussEventFragment extends BaseFragment<FragmentDiscussEventBindi
 
     private CommentAdapter adapter;
     /**
-     * isLoading blocks a second page request while one is pending; it is cleared only in
-     * onMoreCommentsLoaded.
+     * isLoading blocks a second page request while one is pending; it is cleared in
+     * onMoreCommentsLoaded or showError.
      */
     private boolean isLoading = false;
     /**
@@ -133,8 +133,9 @@ public class DiscussEventFragment extends BaseFragment<FragmentDiscussEventBindi
 
     private void setupAdapter() {
         try {
-            // A null current user throws here and is caught, leaving adapter unset.
-            adapter = new CommentAdapter(this, viewModel.getDataManager().getCurrentUser().get_id());
+            // A null current user gives the adapter a null user id.
+            RegisterResponse.UserInfo user = viewModel.getDataManager().getCurrentUser();
+            adapter = new CommentAdapter(this, user != null ? user.get_id() : null);
             binding.commentList.setLayoutManager(new LinearLayoutManager(getActivity()));
             binding.commentList.setAdapter(adapter);
 
@@ -210,6 +211,11 @@ public class DiscussEventFragment extends BaseFragment<FragmentDiscussEventBindi
     @Override
     public void showError(Throwable e) {
         super.showError(e);
+        if (isLoading) {
+            isLoading = false;
+            page -= 1;
+            if (adapter != null) adapter.hideLoading();
+        }
     }
 
 
