@@ -33,6 +33,7 @@ public class DiscussPresenter extends BaseViewModel<DiscussView> {
      * A null or unsuccessful response is ignored silently; only a thrown error reaches showError.
      */
     private void onRefreshSuccess(ListCommentReponse res) throws Exception {
+        setLoading(false);
         getView().hideProgress();
         if(res != null)
             if(res.isSuccess()) {
