@@ -32,7 +32,9 @@ public class GroupFragmentAdapter extends FragmentStateAdapter {
      * Adopts the passed list itself rather than copying it, then has ViewPager2 rebind every page.
      */
     public void setFragments(ArrayList<Fragment> fragments) {
-        this.fragments.clear();
+        if (this.fragments != fragments) {
+            this.fragments.clear();
+        }
         this.fragments = fragments;
         this.notifyDataSetChanged();
     }
