@@ -29,9 +29,10 @@ public class GroupCommentPresenter extends BaseViewModel<GroupCommentView> {
     }
 
     /**
-     * A null or unsuccessful response only hides progress; no error is shown.
+     * A null or unsuccessful response only hides progress and clears the loading flag; no error is shown.
      */
     private void onGroupResponse(GetListPostReponse res) throws Exception {
+        setLoading(false);
         getView().hideProgress();
         if (res != null) {
             if (res.isSuccess()) {
