@@ -114,6 +114,9 @@ public class GroupDetailFragment extends BaseFragment<FragmentGroupDetailBinding
                 binding.btnLeave.setVisibility(View.VISIBLE);
                 binding.layoutMemberActions.setVisibility(View.VISIBLE);
                 binding.btnJoin.setVisibility(View.INVISIBLE);
+            } else if (group.getMyStats().getStatus().equals("leaved")) {
+                binding.btnJoin.setVisibility(View.INVISIBLE);
+                binding.layoutMemberActions.setVisibility(View.GONE);
             }
             binding.tvPending.setVisibility(group.getMyStats().getStatus().equals("pending") ? View.VISIBLE : View.GONE);
         } else {
@@ -381,7 +384,7 @@ public class GroupDetailFragment extends BaseFragment<FragmentGroupDetailBinding
         try {
             startActivity(browserIntent);
         } catch (ActivityNotFoundException e) {
-            startActivity(webIntent);
+            startActivity(Intent.createChooser(webIntent, null));
         }
     }
 
