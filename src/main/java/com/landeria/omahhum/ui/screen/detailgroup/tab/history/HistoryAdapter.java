@@ -100,7 +100,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             }
           }
         });
-        // Subtitle and title are set only for "group" entries.
+        // Subtitle and title are filled only for "group" entries and cleared otherwise.
         if (history.getType().equals("group")) {
           // createdAt is read as an ISO UTC timestamp, converted to local time, and shown from its
           // epoch millis.
@@ -111,6 +111,9 @@ public class HistoryAdapter extends RecyclerView.Adapter<BaseViewHolder> {
           binding.title.setText("+" + context
               .getString(R.string.text_times,
                   NumberFormatter.formatCount(history.getTimes())));
+        } else {
+          binding.subtitle.setText("");
+          binding.title.setText("");
         }
       }
     }
