@@ -55,7 +55,8 @@ public class MantraCommentFragment extends BaseFragment<FragmentDiscussMantraBin
 
     private void setupRecyclerView() {
         try {
-            commentAdapter = new CommentAdapter(this, viewModel.getDataManager().getCurrentUser().get_id());
+            RegisterResponse.UserInfo user = viewModel.getDataManager().getCurrentUser();
+            commentAdapter = new CommentAdapter(this, user != null ? user.get_id() : null);
             binding.recyclerView.setLayoutManager(new LinearLayoutManager(this.getActivity()));
             binding.recyclerView.setAdapter(commentAdapter);
             commentAdapter.setComments(new ArrayList<>());
