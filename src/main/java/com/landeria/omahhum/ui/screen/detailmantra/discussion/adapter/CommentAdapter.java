@@ -215,13 +215,13 @@ public class CommentAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 public boolean onLongClick(View v) {
                     try {
                         // Forwarded for every comment; the listener decides who may delete it (the
-                        // author, or an admin/owner). Returning false leaves the long press
-                        // unconsumed, so the click listener may also fire on release.
+                        // author, or an admin/owner). Returning true consumes the long press, so
+                        // the click listener does not also fire on release.
                         listener.onCommentLongClick(comment);
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }
-                    return false;
+                    return true;
                 }
             });
 
