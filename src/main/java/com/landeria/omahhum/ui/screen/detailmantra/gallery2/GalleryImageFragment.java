@@ -85,8 +85,7 @@ public class GalleryImageFragment extends BaseFragment<GalleryImageFullScreenBin
         Bitmap bitmap = binding.imageFirst.getDrawingCache();
 
 
-        try {
-            FileOutputStream out = new FileOutputStream(dest);
+        try (FileOutputStream out = new FileOutputStream(dest)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             out.flush();
             out.close();
