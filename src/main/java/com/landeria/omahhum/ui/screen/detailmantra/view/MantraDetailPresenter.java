@@ -30,10 +30,12 @@ public class MantraDetailPresenter extends BaseViewModel<MantraDetailView> {
     }
 
     private void handleMantraInfo(GetMantraInfoResponse response) throws Exception {
-        // Unsuccessful responses are dropped without telling the view, and the loading state is
-        // not changed here.
+        // Unsuccessful responses are reported to the view as an error. On success the loading
+        // state is not changed here.
         if (response.isSuccess()) {
             getView().onMantraInfo(response);
+        } else {
+            handleError(new Exception("Mantra info request was unsuccessful"));
         }
     }
 
