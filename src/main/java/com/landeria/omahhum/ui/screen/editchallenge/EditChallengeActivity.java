@@ -116,7 +116,7 @@ public class EditChallengeActivity extends BaseActivity<EditChallengeBinding, Ed
 
             binding.edtName.setText(challenge.getName());
             // Written as a plain decimal string because onSubmitClicked parses this field back
-            // with Integer.parseInt.
+            // with Long.parseLong.
             binding.edtTarget.setText(String.valueOf(challenge.getTarget()));
             if (challenge.getMedia() != null)
                 binding.edtMedia.setText(challenge.getMedia().getUrl());
@@ -199,7 +199,7 @@ public class EditChallengeActivity extends BaseActivity<EditChallengeBinding, Ed
         if (!target.isEmpty() && !name.isEmpty()) {
             challenge.setName(name);
 
-            if (Integer.parseInt(target) != 0) {
+            if (Long.parseLong(target) != 0) {
                 challenge.setTarget(Long.parseLong(target));
 
                 // The presenter keeps this same object so onMediaInfoResult can attach the fetched
