@@ -588,6 +588,12 @@ public class EditGroupActivity extends BaseActivity<ActivityEditGroupBinding, Ed
             Glide.with(this).load(getRealPathFromUri(coverUri)).into(binding.imageViewSeven);
         } else if (requestCode == CAMERA_CAPTURE && resultCode == -1) {
             Glide.with(this).load(getRealPathFromUri(coverUri)).into(binding.imageViewSeven);
+        } else if (requestCode == CAMERA_CAPTURE_AVATAR && avatarUri != null) {
+            getContentResolver().delete(avatarUri, null, null);
+            avatarUri = null;
+        } else if (requestCode == CAMERA_CAPTURE && coverUri != null) {
+            getContentResolver().delete(coverUri, null, null);
+            coverUri = null;
         }
     }
 
@@ -595,27 +601,34 @@ public class EditGroupActivity extends BaseActivity<ActivityEditGroupBinding, Ed
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == REQUEST_PERMISSION_CAMERA_AVATAR) {
-            // Only the first requested permission (camera or read storage) is checked. The entry
-            // methods check both again and may ask again.
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            // Every requested permission must be granted before the entry method is called again.
+            if (allGranted(grantResults)) {
                 onLoadStarted();
             } else {
                 // Only the avatar camera path shows a toast on denial; the others stay silent.
                 Toast.makeText(this, "camera permission denied", Toast.LENGTH_LONG).show();
             }
         } else if (requestCode == REQUEST_PERMISSION_GALLERY_AVATAR) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 pickAvatarImage();
             }
         } else if (requestCode == REQUEST_PERMISSION_CAMERA) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (allGranted(grantResults)) {
                 onRetry();
             }
         } else if (requestCode == REQUEST_PERMISSION_GALLERY) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (allGranted(grantResults)) {
                 onRefresh();
             }
         }
+    }
+
+    private boolean allGranted(int[] grantResults) {
+        if (grantResults.length == 0) return false;
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) return false;
+        }
+        return true;
     }
 
     private TabManTraResponse.Media media = null;
@@ -657,10 +670,11 @@ public class EditGroupActivity extends BaseActivity<ActivityEditGroupBinding, Ed
     @Override
     public void showMantraSelector() {
         // With no cached mantras, loading is requested using the first category id of the selected
-        // mantra, or else of the group's mantra. That category list must not be empty.
+        // mantra, or else of the group's mantra (all mantras when the group has none). That
+        // category list must not be empty.
         if (mantraList.isEmpty()) {
             if (selectedMantra == null) {
-                viewModel.loadMantras(group.getMantraInfo().getCatIds().get(0));
+                viewModel.loadMantras(group.getMantraInfo() != null ? group.getMantraInfo().getCatIds().get(0) : "");
             } else {
                 viewModel.loadMantras(selectedMantra.getCatIds().get(0));
             }

@@ -8,9 +8,11 @@ import static com.landeria.omahhum.TestSupport.startBackend;
 import static com.landeria.omahhum.ui.screen.detailgroup.GroupFixtures.tapText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.landeria.omahhum.R;
+import com.landeria.omahhum.TestSupport;
 import com.landeria.omahhum.binding.ActivityEditGroupBinding;
 import com.landeria.omahhum.data.model.api.TabHomeResponse;
 import com.landeria.omahhum.ui.screen.detailgroup.GroupFixtures;
@@ -74,5 +76,14 @@ public class EditGroupActivityTest {
         tapText(activity.getWindow().getDecorView(), "Save");
         assertEquals(activity.getString(R.string.text_validate_password_group), lastToast());
         assertFalse(activity.isFinishing());
+    }
+
+    /** A group whose mantra is not in the library still opens the mantra list. */
+    @Test
+    public void mantraListOpensForAGroupWithoutMantraInfo() {
+        EditGroupActivity activity = open(GroupFixtures.createGroup("Open circle", "", true));
+        activity.showMantraSelector();
+        TestSupport.settle();
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("SelectMantraPopup"));
     }
 }
