@@ -22,6 +22,7 @@ import com.landeria.omahhum.binding.ActivityEditTextClassBinding;
 import com.landeria.omahhum.component.ActivityComponent;
 import com.landeria.omahhum.data.model.api.DetailClassResponse;
 import com.landeria.omahhum.data.model.api.UploadFileResponse;
+import com.landeria.omahhum.data.model.db.TeacherInfo;
 import com.landeria.omahhum.ui.base.BaseActivity;
 import com.landeria.omahhum.util.CommonUtils;
 
@@ -169,11 +170,11 @@ public class EditTextClassActivity extends BaseActivity<ActivityEditTextClassBin
                             // The whole teacherInfo is serialised and only the edited key is
                             // overwritten. The update therefore carries every teacher field, not
                             // just the changed one.
-                            String json = new Gson().toJson(classInfo.teacherInfo);
-                            JSONObject teacherInfo = new JSONObject();
-                            if (json != null) {
-                                teacherInfo = new JSONObject(json);
+                            if (classInfo.teacherInfo == null) {
+                                classInfo.teacherInfo = new TeacherInfo();
                             }
+                            String json = new Gson().toJson(classInfo.teacherInfo);
+                            JSONObject teacherInfo = new JSONObject(json);
                             JSONObject jsonObject = new JSONObject();
                             switch (editType) {
                                 case TYPE_CLASS_NAME:
