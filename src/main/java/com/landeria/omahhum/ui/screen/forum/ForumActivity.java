@@ -308,9 +308,9 @@ public class ForumActivity extends BaseActivity<ActivityForumBinding, ForumPrese
                     // group the highlighted posts into rows of three
                     LinkedHashMap<Integer, ArrayList<CreatePost>> highlightMap = new LinkedHashMap<>();
                     // With 6 items, rowCount is 2: key 0 holds items 0-2 and key 1 holds items
-                    // 3-5. With fewer than 3 items rowCount is 0 and the map stays empty.
+                    // 3-5. With fewer than 3 items rowCount is 0 and they form one leftover row.
                     int rowCount = listPostGroup.items.size() / 3;
-                    if (rowCount > 0) {
+                    if (!listPostGroup.items.isEmpty()) {
                         int row = 0;
                         int start = 0;
                         while (row < rowCount) {
@@ -319,8 +319,7 @@ public class ForumActivity extends BaseActivity<ActivityForumBinding, ForumPrese
                             row++;
                             start = end;
                         }
-                        // A leftover row for the last 1-2 items is only added when at least one
-                        // full row exists.
+                        // A leftover row for the last 1-2 items is added after any full rows.
                         if (listPostGroup.items.size() % 3 > 0) {
                             highlightMap.put(row, new ArrayList<>(listPostGroup.items.subList(start, listPostGroup.items.size())));
                         }
