@@ -72,12 +72,16 @@ public class ForumAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     }
 
     /**
-     * Overwrites the row at the forum's own getPosition(), so that value must be a valid index
-     * into forums.
+     * Overwrites the row whose getPosition() matches the forum's own getPosition().
      */
     private void replaceForum(Forum forum) {
-        forums.set(forum.getPosition(), forum);
-        notifyItemChanged(forum.getPosition());
+        for (int i = 0; i < forums.size(); i++) {
+            if (forums.get(i).getPosition() == forum.getPosition()) {
+                forums.set(i, forum);
+                notifyItemChanged(i);
+                return;
+            }
+        }
     }
 
     /**
