@@ -79,12 +79,18 @@ public class HighlightPostAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             // non-empty.
             if (currentPost.getOptions() != null && currentPost.getOptions().getListMedia() != null && currentPost.getOptions().getListMedia().size() > 0) {
                 CommonUtils.loadResizedImage(binding.getRoot().getContext(), binding.imageComment, currentPost.getOptions().getListMedia().get(0).getUrl());
+            } else {
+                // Also cancels a load still pending for the previous post.
+                com.bumptech.glide.Glide.with(binding.getRoot().getContext()).clear(binding.imageComment);
             }
 
             // The like count goes into textTime and the comment count into textName.
             if (currentPost.stats!=null) {
                 binding.textTime.setText(CommonUtils.formatCompactCount(currentPost.stats.countLikes));
                 binding.textName.setText(CommonUtils.formatCompactCount(currentPost.stats.countComments));
+            } else {
+                binding.textTime.setText("");
+                binding.textName.setText("");
             }
 
             // voted 0 shows the plain like icon, and any other value shows the liked icon.
