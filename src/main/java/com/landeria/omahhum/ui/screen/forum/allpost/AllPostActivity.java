@@ -57,7 +57,7 @@ public class AllPostActivity extends BaseActivity<ActivityAllPostBinding, AllPos
      */
     private String currentUserId = "";
     /**
-     * Set when a next-page request starts and cleared in showNextPage. Until then, further
+     * Set when a next-page request starts and cleared in showNextPage or showError. Until then, further
      * onLoadMore calls start no new request.
      */
     private boolean loading = false;
@@ -222,6 +222,13 @@ public class AllPostActivity extends BaseActivity<ActivityAllPostBinding, AllPos
         super.showError(e);
         // Stops the pull-to-refresh spinner so it does not keep running after a failed load.
         binding.refreshLayout.setRefreshing(false);
+        // A failed next-page load steps page back so the next load-more asks for it again.
+        if (loading) {
+            loading = false;
+            if (page > 1) {
+                page--;
+            }
+        }
     }
 
     @Override
