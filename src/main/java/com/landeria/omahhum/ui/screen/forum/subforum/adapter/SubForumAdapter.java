@@ -86,7 +86,7 @@ public class SubForumAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 @Override
                 public void onClick(View v) {
                     // Clicks made before setListener are dropped.
-                    if (listener != null) {
+                    if (listener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                         switch (viewType) {
                             case 2: {
                                 // The index is read when the click happens, not kept from bind, so
