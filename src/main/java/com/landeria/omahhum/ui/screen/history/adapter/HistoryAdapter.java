@@ -163,8 +163,15 @@ public class HistoryAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                         binding.progressBar.setProgress(0);
                     }
                 } else if (history.getType().equals("mantra")) {
-                    // Only the count text is updated; avatar, badge, other texts and progress keep
-                    // their previous values.
+                    // Only the count text has data; avatar, badge, other texts and progress are
+                    // reset so a recycled row shows nothing from its previous entry.
+                    Glide.with(context).load(context.getString(R.string.default_link_avatar))
+                            .into(binding.avatar);
+                    binding.badge.setVisibility(View.INVISIBLE);
+                    binding.statusText.setText("");
+                    binding.dateText.setText("");
+                    binding.scoreText.setText("");
+                    binding.progressBar.setProgress(0);
                     binding.nameText.setText("+" + context.getString(R.string.text_times, NumberFormatter.formatCount(history.getTimes())));
                 }
             }
