@@ -792,9 +792,9 @@ public class HomeFragment
             String ads_viewed = viewModel.getDataManager().getAdsApp();
             String[] ads_viewed_list = ads_viewed.split(",");
             if (list != null) {
-                // An empty stored string still splits into one element. With at most one stored
-                // id, the filter is skipped and the first ad in the list is shown.
-                if (ads_viewed_list.length > 1) {
+                // An empty stored string still splits into one element, whose empty entry matches
+                // no ad, so the first ad in the list is shown.
+                if (ads_viewed_list.length > 0) {
                     for (int i = 0; i < list.size(); i++) {
                         boolean have = false;
                         for (int j = 0; j < ads_viewed_list.length; j++) {
