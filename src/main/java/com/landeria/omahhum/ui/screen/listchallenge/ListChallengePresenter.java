@@ -43,12 +43,15 @@ public class ListChallengePresenter extends BaseViewModel<ListChallengeView> {
             }else {
                 getView().delayLoadMore();
             }
+        } else {
+            getView().delayLoadMore();
         }
     }
 
     private void handleNextPageError(Throwable throwable) throws Exception {
         setLoading(false);
         getView().showError(throwable);
+        getView().delayLoadMore();
     }
 
     // Always requests the first page; the given page is stored on success.
