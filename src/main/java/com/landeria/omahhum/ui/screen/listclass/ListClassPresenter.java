@@ -125,12 +125,15 @@ public class ListClassPresenter extends BaseViewModel<ListClassView> {
             } else {
                 getView().delayLoadMore();
             }
+        } else {
+            getView().delayLoadMore();
         }
     }
 
     private void handleMoreClassesError(Throwable throwable) throws Exception {
         setLoading(false);
         getView().showError(throwable);
+        getView().delayLoadMore();
     }
 
     /**
@@ -145,12 +148,15 @@ public class ListClassPresenter extends BaseViewModel<ListClassView> {
             } else {
                 getView().delayLoadMore();
             }
+        } else {
+            getView().delayLoadMore();
         }
     }
 
     private void handleMoreJoinedClassesError(Throwable throwable) throws Exception {
         setLoading(false);
         getView().showError(throwable);
+        getView().delayLoadMore();
     }
 
     /**
