@@ -40,12 +40,16 @@ public class ListGroupPresenter extends BaseViewModel<ListGroupView> {
     private void onMyGroupsPage(int page, GetMyGroupResponse response) throws Exception {
         if (response.isSuccess()) {
             showNextPage(page, response.getData().getItems());
+        } else {
+            getView().delayLoadMore();
         }
     }
 
     private void onOtherGroupsPage(int page, GetListGroupResponse response) throws Exception {
         if (response.isSuccess()) {
             showNextPage(page, response.getData().getItems());
+        } else {
+            getView().delayLoadMore();
         }
     }
 
@@ -93,13 +97,19 @@ public class ListGroupPresenter extends BaseViewModel<ListGroupView> {
                     .subscribeOn(getSchedulerProvider().io())
                     .observeOn(getSchedulerProvider().mainThread())
                     .subscribe(response -> onMyGroupsPage(page, response),
-                            throwable -> onLoadError(throwable)));
+                            throwable -> {
+                                onLoadError(throwable);
+                                getView().delayLoadMore();
+                            }));
         } else {
             getCompositeDisposable().add(getDataManager().getGroupList(String.valueOf(20), String.valueOf(page))
                     .subscribeOn(getSchedulerProvider().io())
                     .observeOn(getSchedulerProvider().mainThread())
                     .subscribe(response -> onOtherGroupsPage(page, response),
-                            throwable -> onLoadError(throwable)));
+                            throwable -> {
+                                onLoadError(throwable);
+                                getView().delayLoadMore();
+                            }));
         }
     }
 
