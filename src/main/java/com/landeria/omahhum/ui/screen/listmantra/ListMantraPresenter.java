@@ -18,6 +18,8 @@ public class ListMantraPresenter extends BaseViewModel<ListMantraView> {
         setLoading(false);
         if (response.isSuccess()) {
             getView().showMantras(response.getData(), page);
+        } else {
+            getView().showError(new IllegalStateException("Mantra list request was not successful"));
         }
     }
 
@@ -25,6 +27,8 @@ public class ListMantraPresenter extends BaseViewModel<ListMantraView> {
         setLoading(false);
         if (response.isSuccess()) {
             getView().showMyMantras(response.getData(), page);
+        } else {
+            getView().showError(new IllegalStateException("Mantra list request was not successful"));
         }
     }
 
