@@ -44,10 +44,10 @@ public class SoulListFragment extends BaseFragment<FragmentSoulBinding, SoulList
     private SoulListAdapter adapter;
     private List<ListSoulReponse.Items> items = new ArrayList<>();
     /**
-     * This is the item whose deletion was confirmed. It is removed from the adapter only once the
-     * delete succeeds. A second confirmation overwrites it.
+     * The items whose deletion was confirmed. They are removed from the adapter, oldest first, only
+     * once each delete succeeds.
      */
-    private ListSoulReponse.Items pendingDeleteItem;
+    private final List<ListSoulReponse.Items> pendingDeleteItems = new ArrayList<>();
     int page = 1;
     private String pageSize = "10";
     /**
@@ -55,6 +55,8 @@ public class SoulListFragment extends BaseFragment<FragmentSoulBinding, SoulList
      * requests.
      */
     private boolean loading = false;
+    // Set when a refresh starts while a next-page request is in flight; that response is dropped.
+    private boolean discardNextPage;
     private boolean reachedEnd;
     private String roomId = "";
     private String soulType;
@@ -64,6 +66,9 @@ public class SoulListFragment extends BaseFragment<FragmentSoulBinding, SoulList
      */
     private void loadFirstPage() {
         page = 1;
+        if (loading) {
+            discardNextPage = true;
+        }
         loading = false;
         reachedEnd = false;
         Map<String, Object> params = new HashMap<>();
@@ -181,10 +186,10 @@ public class SoulListFragment extends BaseFragment<FragmentSoulBinding, SoulList
                 @Override
                 public void onActionConfirmed() {
                     try {
-                        // The item is stored before the request so onDeleteSuccess knows which row
-                        // to remove.
-                        pendingDeleteItem = item;
                         if (viewModel != null && item._id != null) {
+                            // The item is queued before the request so onDeleteSuccess knows which
+                            // row to remove.
+                            pendingDeleteItems.add(item);
                             viewModel.deleteSoul(item._id);
                         }
                     } catch (Exception e) {
@@ -246,6 +251,10 @@ public class SoulListFragment extends BaseFragment<FragmentSoulBinding, SoulList
 
     @Override
     public void onNextPageLoaded(ListSoulReponse.Data data) {
+        if (discardNextPage) {
+            discardNextPage = false;
+            return;
+        }
         loading = false;
         // A null or empty page means the end: the placeholder is dropped and reachedEnd is set.
         if (data != null && data.items != null && data.items.size() > 0) {
@@ -259,7 +268,9 @@ public class SoulListFragment extends BaseFragment<FragmentSoulBinding, SoulList
 
     @Override
     public void onDeleteSuccess(BaseResponse response) {
-        adapter.removeItem(pendingDeleteItem);
+        if (!pendingDeleteItems.isEmpty()) {
+            adapter.removeItem(pendingDeleteItems.remove(0));
+        }
     }
 
     @Override
