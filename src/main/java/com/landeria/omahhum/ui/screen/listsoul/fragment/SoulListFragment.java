@@ -267,6 +267,18 @@ public class SoulListFragment extends BaseFragment<FragmentSoulBinding, SoulList
     }
 
     @Override
+    public void onNextPageFailed() {
+        if (discardNextPage) {
+            discardNextPage = false;
+            return;
+        }
+        // The failed page is asked for again on the next load-more.
+        loading = false;
+        page--;
+        adapter.removeLoadingItem();
+    }
+
+    @Override
     public void onDeleteSuccess(BaseResponse response) {
         if (!pendingDeleteItems.isEmpty()) {
             adapter.removeItem(pendingDeleteItems.remove(0));

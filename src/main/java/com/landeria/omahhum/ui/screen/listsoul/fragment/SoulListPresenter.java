@@ -43,11 +43,14 @@ public class SoulListPresenter extends BaseViewModel<SoulListView> {
         getView().hideProgress();
         if (resp != null && resp.isSuccess()) {
             getView().onNextPageLoaded(resp.data);
+        } else {
+            getView().onNextPageFailed();
         }
     }
 
 
     private void onNextPageError(Throwable th) throws Exception {
+        getView().onNextPageFailed();
         getView().showError(th);
     }
 

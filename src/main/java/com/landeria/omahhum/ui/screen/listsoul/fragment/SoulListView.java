@@ -16,5 +16,6 @@ public interface SoulListView extends BaseView {
      */
     void onFirstPageLoaded(ListSoulReponse.Data results);
     void onNextPageLoaded(ListSoulReponse.Data results);
+    void onNextPageFailed();
     void onDeleteSuccess(BaseResponse response);
 }
