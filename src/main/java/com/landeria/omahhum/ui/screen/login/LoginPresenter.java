@@ -71,6 +71,8 @@ public class LoginPresenter extends BaseViewModel<LoginView> {
             getDataManager().setAccessToken(response.getData().getToken());
             getDataManager().setCurrentUser(response.getData().getUserInfo());
             getView().navigateToMain();
+        } else {
+            getView().showError(new Exception("Login failed"));
         }
     }
 
