@@ -123,7 +123,7 @@ public class PostAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     public void addPost(CreatePost user) {
         if (posts != null) {
             posts.add(user);
-            notifyItemChanged(posts.size() - 1);
+            notifyItemInserted(posts.size() - 1);
         }
     }
 
@@ -377,13 +377,20 @@ public class PostAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                     this.binding.includeStats.imageSecond.setVisibility(View.VISIBLE);
                     this.binding.viewDivider.setVisibility(View.GONE);
                     this.binding.includeActions.getRoot().setVisibility(View.GONE);
-                    // Non-uploading posts need a createdAt that parses. Otherwise the catch ends
-                    // the bind here.
-                    long d = CommonUtils.parseIsoUtcToLocalDate(temp.getCreatedAt()).getTime();
-                    binding.includeStats.timeText.setText(CommonUtils.formatTimeAgo(d, context));
-                    binding.includeStats.timeText.setVisibility(View.VISIBLE);
+                    this.binding.imageCover.setVisibility(View.VISIBLE);
+                    // Non-uploading posts need a createdAt that parses. Otherwise the time is
+                    // hidden and the bind goes on.
+                    try {
+                        long d = CommonUtils.parseIsoUtcToLocalDate(temp.getCreatedAt()).getTime();
+                        binding.includeStats.timeText.setText(CommonUtils.formatTimeAgo(d, context));
+                        binding.includeStats.timeText.setVisibility(View.VISIBLE);
+                    } catch (Exception e) {
+                        binding.includeStats.timeText.setVisibility(View.GONE);
+                    }
                     if (temp.getOptions() != null && temp.getOptions().getListMedia() != null && temp.getOptions().getListMedia().size() > 0) {
                         CommonUtils.loadAvatar(context, this.binding.imageCover, temp.getOptions().getListMedia().get(0).getUrl());
+                    } else {
+                        this.binding.imageCover.setImageDrawable(null);
                     }
                 }
                 if (temp.getContent() != null) {
@@ -411,9 +418,8 @@ public class PostAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                     binding.includeStats.nameText.setText(temp.getUserInfo().getName());
                     CommonUtils.loadPlaceholderImage(context, binding.includeStats.avatar, temp.getUserInfo().getAvatar());
                 }
-                // Reads _id without the null check above. With no user info, this throws and the
-                // comment count is left unset.
-                if (temp.getUserInfo()._id.equals(currentUserId)) {
+                // With no user info or no _id, the icon is hidden.
+                if (temp.getUserInfo() != null && currentUserId.equals(temp.getUserInfo()._id)) {
                     binding.includeStats.imageThird.setVisibility(View.VISIBLE);
                 } else {
                     binding.includeStats.imageThird.setVisibility(View.GONE);
