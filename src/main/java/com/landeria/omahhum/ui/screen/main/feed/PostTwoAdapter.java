@@ -120,7 +120,7 @@ public class PostTwoAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     public void addPost(CreatePost user) {
         if (posts != null) {
             posts.add(user);
-            notifyItemChanged(posts.size() - 1);
+            notifyItemInserted(posts.size() - 1);
         }
     }
 
@@ -368,7 +368,10 @@ public class PostTwoAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                     binding.actionLayout.timeText.setText(CommonUtils.formatTimeAgo(d, context));
                     binding.actionLayout.timeText.setVisibility(View.VISIBLE);
                     if (temp.getOptions() != null && temp.getOptions().getListMedia() != null && temp.getOptions().getListMedia().size() > 0) {
+                        this.binding.imageView.setVisibility(View.VISIBLE);
                         CommonUtils.loadAvatar(context, this.binding.imageView, temp.getOptions().getListMedia().get(0).getUrl());
+                    } else {
+                        this.binding.imageView.setVisibility(View.GONE);
                     }
                 }
                 if (temp.getContent() != null) {
@@ -396,9 +399,8 @@ public class PostTwoAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                     binding.actionLayout.nameText.setText(temp.getUserInfo().getName());
                     CommonUtils.loadPlaceholderImage(context, binding.actionLayout.avatar, temp.getUserInfo().getAvatar());
                 }
-                // There is no null check here. A post without user info throws, and the comment
-                // count is skipped.
-                if (temp.getUserInfo()._id.equals(currentUserId)) {
+                // A post without user info is not treated as the current user's post.
+                if (temp.getUserInfo() != null && currentUserId.equals(temp.getUserInfo()._id)) {
                     binding.actionLayout.imageThird.setVisibility(View.VISIBLE);
                 } else {
                     binding.actionLayout.imageThird.setVisibility(View.GONE);
