@@ -96,13 +96,13 @@ public class NotificationActivity extends BaseActivity<ActivityNotificationBindi
             return false;
         }
         try {
-            Uri demoUri = Uri.parse(url);
             if (url == null || url.trim().length() == 0) {
                 return true;
             }
+            Uri demoUri = Uri.parse(url);
             // For the "intent" scheme, launch the named package if it is installed, otherwise show
             // its store page.
-            if (demoUri.getScheme().equals("intent")) {
+            if ("intent".equals(demoUri.getScheme())) {
                 String pkg = extractPackageName(demoUri);
                 if (pkg != null) {
                     Intent launchIntent = activity.getPackageManager().getLaunchIntentForPackage(pkg);
@@ -115,7 +115,7 @@ public class NotificationActivity extends BaseActivity<ActivityNotificationBindi
                     return true;
                 }
             }
-            if (Uri.parse(url).getHost().equals("play.google.com") && Uri.parse(url).getQueryParameter("id") != null) {
+            if ("play.google.com".equals(Uri.parse(url).getHost()) && Uri.parse(url).getQueryParameter("id") != null) {
                 Intent intentg = new Intent(Intent.ACTION_VIEW);
                 intentg.setData(Uri.parse("market://details?id=" + Uri.parse(url).getQueryParameter("id")));
                 activity.startActivity(intentg);
