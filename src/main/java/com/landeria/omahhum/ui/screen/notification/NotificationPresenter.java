@@ -34,6 +34,7 @@ public class NotificationPresenter extends BaseViewModel<NotificationView> {
 
     private void onRefreshSuccess(NotificationReponse reponse) throws Exception {
         // Progress is hidden before the success check so it also ends on a failed response.
+        setLoading(false);
         getView().hideProgress();
         if (reponse.isSuccess()) {
             getView().showNotifications(reponse);
