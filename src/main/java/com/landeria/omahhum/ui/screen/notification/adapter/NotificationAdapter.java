@@ -222,6 +222,9 @@ public class NotificationAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         public void bind(int position) {
            try {
                notification = notifications.get(position);
+               binding.textViewThird.setText("");
+               binding.textViewThird.setVisibility(View.VISIBLE);
+               binding.textView.setText("");
 
                String isoDate = notification.getCreatedAt();
                Date createdAt = CommonUtils.parseIsoUtcToLocal(isoDate);
@@ -232,6 +235,8 @@ public class NotificationAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                // poster's avatar.
                if (notification.getData() != null) {
                    CommonUtils.loadAvatar(context, binding.imageViewAlt, notification.getData().avatar);
+               } else {
+                   binding.imageViewAlt.setImageDrawable(null);
                }
 
                if (!TextUtils.isEmpty(notification.getType())) {
@@ -366,10 +371,10 @@ public class NotificationAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     }
 
     /**
-     * Wraps the text in both tags for Html.fromHtml, inserting it as is. Example: "X" becomes
+     * Wraps the text in both tags for Html.fromHtml, escaping it first. Example: "X" becomes
      * "<b><strong>X</strong></b>".
      */
     public String boldText(String data){
-        return "<b><strong>"+data+"</strong></b>";
+        return "<b><strong>"+TextUtils.htmlEncode(data)+"</strong></b>";
     }
 }
