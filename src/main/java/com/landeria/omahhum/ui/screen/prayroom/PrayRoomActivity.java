@@ -155,7 +155,7 @@ public class PrayRoomActivity extends BaseActivity<ActivityPrayRoomBinding, Pray
                     public void onCommentLongClick(AddCommentReponse.Comment comment) {
                         // Only users whose group is "admin" or "owner", compared ignoring case,
                         // can delete comments.
-                        if (comment == null || !(viewModel.getDataManager().getCurrentUser().getGroup().equalsIgnoreCase("admin") || viewModel.getDataManager().getCurrentUser().getGroup().equalsIgnoreCase("owner"))) {
+                        if (comment == null || viewModel.getDataManager().getCurrentUser().group == null || !(viewModel.getDataManager().getCurrentUser().getGroup().equalsIgnoreCase("admin") || viewModel.getDataManager().getCurrentUser().getGroup().equalsIgnoreCase("owner"))) {
                             return;
                         }
 
