@@ -54,11 +54,11 @@ public class CommentPrayActivity extends BaseActivity<ActivityCommentSoulBinding
     }
 
     private void setupCommentList() {
-        commentAdapter = new CommentAdapter(this, viewModel.getDataManager().getCurrentUser().get_id(), id);
+        RegisterResponse.UserInfo user = viewModel.getDataManager().getCurrentUser();
+        commentAdapter = new CommentAdapter(this, user != null ? user.get_id() : "", id);
         // Reverse layout keeps the newest rows at the bottom, next to the input.
         binding.commentList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, true));
         binding.commentList.setAdapter(commentAdapter);
-        RegisterResponse.UserInfo user = viewModel.getDataManager().getCurrentUser();
         if (user != null) {
             CommonUtils.loadAvatar(this, binding.avatar, user.getAvatar());
         }
@@ -228,6 +228,9 @@ public class CommentPrayActivity extends BaseActivity<ActivityCommentSoulBinding
 
     @Override
     public void showError(Throwable throwable) {
+        if (loading) {
+            page--;
+        }
         loading = false;
         commentAdapter.removeLoadingItem();
         super.showError(throwable);
