@@ -164,7 +164,7 @@ public class CommentAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 int commentIndex = comments.indexOf(commentModel);
                 comments.remove(commentIndex);
                 notifyItemRemoved(commentIndex);
-                notifyItemRangeChanged(commentIndex, comments.size());
+                notifyItemRangeChanged(commentIndex, comments.size() - commentIndex);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -270,7 +270,7 @@ public class CommentAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                         CommonUtils.loadAvatar(context, binding.circleAvatar, comment.userInfo.getAvatar());
                     }
                     // "pray_key" stands for the default prayer text
-                    if (comment.content.equalsIgnoreCase("pray_key")) {
+                    if ("pray_key".equalsIgnoreCase(comment.content)) {
                         binding.textContent.setText(context.getString(R.string.st_pray_default));
                         // The avatar image is shown only for the default prayer text.
                         binding.imageAvatar.setVisibility(View.VISIBLE);
