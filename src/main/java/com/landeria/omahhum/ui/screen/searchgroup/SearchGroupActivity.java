@@ -58,6 +58,12 @@ public class SearchGroupActivity extends BaseActivity<SearchGroupBinding, Search
         Glide.with(this).load(R.drawable.ic_back).into(binding.imageTwo);
     }
 
+    @Override
+    protected void onDestroy() {
+        searchTimer.cancel();
+        super.onDestroy();
+    }
+
     // Restarts the delay on every change so the search runs once typing pauses.
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
