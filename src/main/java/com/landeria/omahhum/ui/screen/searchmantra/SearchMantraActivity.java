@@ -52,6 +52,10 @@ public class SearchMantraActivity extends BaseActivity<ActivitySearchMantraBindi
         // The cast needs getItems() to return an ArrayList; any other List type throws
         // ClassCastException.
         searchResults = (ArrayList<TabManTraResponse.Mantra>) data.getItems();
+        if (adapter == null) {
+            adapter = new MantraListAdapter(this, false);
+            binding.recyclerViewFirst.setAdapter(adapter);
+        }
         adapter.setMantras(searchResults);
     }
 
@@ -77,13 +81,14 @@ public class SearchMantraActivity extends BaseActivity<ActivitySearchMantraBindi
         // request, for "om".
         searchTimer.cancel();
         searchTimer = new Timer();
+        final String query = String.valueOf(text);
         searchTimer.schedule(new TimerTask() {
             @Override
             public void run() {
-                // Runs on the Timer's own thread, not the UI thread, and reads the Editable when
-                // it fires, so it sees the text as of that moment.
-                if (text.length() > 0) {
-                    viewModel.searchByAuthor(String.valueOf(text));
+                // Runs on the Timer's own thread, not the UI thread, so it uses the text copied
+                // on the UI thread when this edit was made.
+                if (query.length() > 0) {
+                    viewModel.searchByAuthor(query);
                 } else {
                     // Cleared text goes back to the unfiltered list, whose result goes to
                     // showMantras and rebuilds the adapter.
@@ -108,6 +113,12 @@ public class SearchMantraActivity extends BaseActivity<ActivitySearchMantraBindi
     }
 
     @Override
+    protected void onDestroy() {
+        searchTimer.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     public void injectDependencies(ActivityComponent activityComponent) {
         activityComponent.injectSearchMantra(this);
     }
@@ -124,8 +135,8 @@ public class SearchMantraActivity extends BaseActivity<ActivitySearchMantraBindi
 
 
     /**
-     * The adapter is created only here, so showSearchResults needs this initial load to have
-     * arrived first.
+     * The adapter is normally created here; showSearchResults creates one if a search result
+     * arrives before this initial load.
      */
     @Override
     public void showMantras(GetListMantraResponse.Data data) {
