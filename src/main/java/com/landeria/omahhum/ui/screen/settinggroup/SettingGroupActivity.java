@@ -415,6 +415,11 @@ public class SettingGroupActivity extends BaseActivity<ActivitySettingGroupBindi
         } else if (requestCode == 121 && resultCode == RESULT_OK) {
             Glide.with(this).load(getFilePath(coverUri))
                     .into(binding.iconSecond);
+        } else if (requestCode == 121) {
+            if (coverUri != null) {
+                getContentResolver().delete(coverUri, null, null);
+            }
+            coverUri = null;
         } else if (requestCode == 101 && resultCode == RESULT_OK && data != null) {
             thumbnailUri = data.getData();
             Glide.with(this).load(getFilePath(thumbnailUri))
