@@ -46,6 +46,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding,SplashPre
     private AlertDialog.Builder dialogBuilder;
     private String deviceToken = "";
     String locKey = "", locArgs = "";
+    private CountDownTimer countDownTimer;
 
     @Override
     public int getLayoutId() {
@@ -129,7 +130,8 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding,SplashPre
             SessionManager.getInstance().saveToken(viewModel.getDataManager().getAccessToken());
             // A 1000 ms timer with a 1000 ms interval, used only as a one-second delay before
             // leaving. onTick does nothing.
-            CountDownTimer countDownTimer =
+            if (countDownTimer != null) countDownTimer.cancel();
+            countDownTimer =
                     new CountDownTimer(1000, 1000)
                     {
                         public void onTick(long millisUntilFinished) {}
@@ -147,7 +149,8 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding,SplashPre
         {
             // Without a token the user stays here, and the hidden views appear after the same
             // delay.
-            CountDownTimer countDownTimer =
+            if (countDownTimer != null) countDownTimer.cancel();
+            countDownTimer =
                     new CountDownTimer(1000, 1000)
                     {
                         public void onTick(long millisUntilFinished) {}
@@ -219,6 +222,14 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding,SplashPre
     }
 
     @Override
+    protected void onPause() {
+        super.onPause();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+    }
+
+    @Override
     public void injectDependencies(ActivityComponent activityComponent) {
         activityComponent.injectSplash(this);
 
@@ -251,7 +262,10 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding,SplashPre
                     // onConfirm does not call proceedToNextScreen, so this screen stays open
                     // behind the opened link.
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(data.getAndroid().getUrl()));
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                    }
                 }
             });
             updateAppPopup.showPopup(getSupportFragmentManager());
