@@ -157,7 +157,7 @@ public class TutorialGroupAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
     /**
      * startActivity throws ActivityNotFoundException when nothing can handle the view intent. The
-     * second intent is then launched, and a failure there is not caught here.
+     * second intent is then launched, and if that also fails the tap is ignored.
      */
     public void openUrl(String url) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
@@ -165,7 +165,11 @@ public class TutorialGroupAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         try {
             listener.openIntent(intent);
         } catch (ActivityNotFoundException ex) {
-            listener.openIntent(webIntent);
+            try {
+                listener.openIntent(webIntent);
+            } catch (ActivityNotFoundException ignored) {
+                // No installed app can open this link.
+            }
         }
     }
 
