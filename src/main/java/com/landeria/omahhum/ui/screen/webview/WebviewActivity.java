@@ -47,7 +47,7 @@ public class WebviewActivity extends BaseActivity<WebViewBinding, WebviewPresent
         binding.webView.getSettings().setLoadsImagesAutomatically(true);
         binding.webView.getSettings().setDefaultTextEncodingName("utf-8");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            binding.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            binding.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
 
         }
         // With a wide viewport, overview mode zooms the page out until its layout width fits the
