@@ -48,13 +48,14 @@ public class SocialFragment extends BaseFragment<FragmentSocialBinding, SocialPr
     }
 
     /**
-     * Appends to the fragments field, so running this again on the same instance adds the two
-     * pages again.
+     * Rebuilds the fragments field, so running this again on the same instance replaces the two
+     * pages.
      */
     private void setupViewPager(){
         Glide.with(getActivity()).load(R.drawable.ic_search).into(binding.imageAvatar);
 
         pagerAdapter = new SocialPagerAdapter(getActivity());
+        fragments.clear();
         fragments.add(GroupHomeFragment.newInstance());
         fragments.add(TopClassroomFragment.newInstance());
 
