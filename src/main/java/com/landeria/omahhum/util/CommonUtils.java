@@ -183,8 +183,7 @@ public class CommonUtils {
         File fileCreateDir = new ContextWrapper(context).getDir("imageDir", Context.MODE_PRIVATE);
         File file = new File(fileCreateDir, String.format("%s_image.jpeg", currentTimeMillis));
 
-        try {
-            FileOutputStream fileOutputStream = new FileOutputStream(file);
+        try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
             return file.getPath();
         } catch (Exception e) {
@@ -510,6 +509,8 @@ public class CommonUtils {
             return cursor.getString(idx);
         } catch (Exception e) {
             return null;
+        } finally {
+            cursor.close();
         }
     }
 
@@ -539,6 +540,7 @@ public class CommonUtils {
                 }
             } else {
                 MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+                try {
                 retriever.setDataSource(filePath);
                 String rotation = retriever.extractMetadata(
                         MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
@@ -554,6 +556,9 @@ public class CommonUtils {
                             MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
                     dimensions[1] = Integer.parseInt(retriever.extractMetadata(
                             MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
+                }
+                } finally {
+                    retriever.release();
                 }
             }
         } catch (IOException e) {
@@ -837,7 +842,7 @@ public class CommonUtils {
             // embedded in it.
             link = link.replace("https://media-cdn.example/",
                     "https://storage.googleapis.com/example-bucket/");
-            String optimizedURL = "https://image-proxy.example/resize/image?w=200&link=" + link;
+            String optimizedURL = "https://image-proxy.example/resize/image?w=200&link=" + Uri.encode(link);
 
             Glide.with(context).load(optimizedURL)
                     .thumbnail(0.1f)
