@@ -44,7 +44,7 @@ public class DateUtils {
      * Expects "yyyy-MM-dd" input. Returns CN for Sunday and T2 to T7 for Monday to Saturday.
      */
     public static String getDayOfWeekLabel(String date) {
-        Date parsedDate = parseDateUtc(date, "yyyy-MM-dd");
+        Date parsedDate = parseDate(date, "yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(parsedDate);
         int day = calendar.get(Calendar.DAY_OF_WEEK);
@@ -72,14 +72,14 @@ public class DateUtils {
      * returned.
      */
     public static int getHourOfTime(String date) {
-        Date parsedDate = parseDateUtc(date, "HH:mm");
+        Date parsedDate = parseDate(date, "HH:mm");
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(parsedDate);
         return calendar.get(Calendar.HOUR_OF_DAY);
     }
 
     public static int getMinuteOfTime(String date) {
-        Date parsedDate = parseDateUtc(date, "HH:mm");
+        Date parsedDate = parseDate(date, "HH:mm");
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(parsedDate);
         return calendar.get(Calendar.MINUTE);
