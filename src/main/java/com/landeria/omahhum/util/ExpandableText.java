@@ -113,11 +113,11 @@ public class ExpandableText {
                     // toggle keeps 30 chars, then adds a space and the toggle. The line must be at
                     // least toggleText.length() - 1 chars, or subSequence throws.
                     text = textView.getText().subSequence(0, endIndex - toggleText.length() + 1) + " " + toggleText;
-                } else if (minLine > 0 && textView.getLineCount() >= minLine) {
+                } else if (minLine > 0 && textView.getLineCount() > minLine) {
                     endIndex = textView.getLayout().getLineEnd(minLine - 1);
                     text = textView.getText().subSequence(0, endIndex - toggleText.length() + 1) + " " + toggleText;
                 } else {
-                    // Reached for minLine -1, or when there are fewer lines than minLine. The
+                    // Reached for minLine -1, or when there are no more lines than minLine. The
                     // toggle is appended after the whole text.
                     endIndex = textView.getLayout().getLineEnd(textView.getLayout().getLineCount() - 1);
                     text = textView.getText().subSequence(0, endIndex) + " " + toggleText;
