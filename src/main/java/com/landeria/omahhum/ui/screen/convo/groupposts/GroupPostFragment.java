@@ -35,6 +35,7 @@ import com.landeria.omahhum.ui.screen.convo.CommentActivity;
 import com.landeria.omahhum.ui.screen.convo.adapter.PostListAdapter;
 import com.landeria.omahhum.ui.screen.detailgroup.GroupActivity;
 import com.landeria.omahhum.ui.screen.webview.WebviewActivity;
+import com.landeria.omahhum.util.AppConstants;
 import com.landeria.omahhum.util.CommonUtils;
 
 import id.zelory.compressor.Compressor;
@@ -510,7 +511,7 @@ public class GroupPostFragment extends BaseFragment<FragmentConvoBinding, GroupP
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             getActivity().registerReceiver(createPostReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            getActivity().registerReceiver(createPostReceiver, intentFilter);
+            getActivity().registerReceiver(createPostReceiver, intentFilter, AppConstants.PERMISSION_APP_BROADCAST, null);
         }
     }
 
