@@ -56,7 +56,9 @@ public class EventsTabTest {
     }
 
     private static RecyclerView listOf(BuddhismClassActivity activity, String type) {
-        return find(activity.getSupportFragmentManager().getFragments(), EventListFragment.class, type).binding.recyclerView;
+        EventClassFragment eventsTab = find(activity.getSupportFragmentManager().getFragments(), EventClassFragment.class, null);
+        MonthEventFragment month = find(eventsTab.getChildFragmentManager().getFragments(), MonthEventFragment.class, null);
+        return find(month.getChildFragmentManager().getFragments(), EventListFragment.class, type).binding.recyclerView;
     }
 
     @Test
