@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
-import java.util.Date;
+import java.util.Calendar;
 import java.util.TimeZone;
 
 /** The date, time and zone sheet, as the group settings screen opens it (widgets-16). */
@@ -79,12 +79,17 @@ public class TimePickerPopupTest {
         clock.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle();
         assertEquals("9:5", text(sheet, R.id.txt_time));
+        // 9:05 is Tokyo's time of day, on Tokyo's date
+        Calendar nineAtTokyo = Calendar.getInstance(TimeZone.getTimeZone("Asia/Tokyo"));
+        nineAtTokyo.set(Calendar.HOUR_OF_DAY, 9);
+        nineAtTokyo.set(Calendar.MINUTE, 5);
+        assertEquals(nineAtTokyo.getTimeInMillis() / 60000, sheet.timeMillis / 60000);
 
         tap(sheet.requireView().findViewById(R.id.txt_save));
         assertFalse(sheet.isAdded());
         SimpleDateFormat day = new SimpleDateFormat("dd/MM/yyyy");
         day.setTimeZone(TimeZone.getTimeZone("UTC"));
-        assertEquals(day.format(new Date()), settings.binding.textNinth.getText().toString());
+        assertEquals(day.format(nineAtTokyo.getTime()), settings.binding.textNinth.getText().toString());
     }
 
     @Test
