@@ -84,4 +84,16 @@ public class FirebaseMessageServiceTest {
         assertEquals("Retreat", n.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("Registration is open", n.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
     }
+
+    @Test
+    public void dataOnlyLinkMessageIsShownAndTwoInARowBothStay() {
+        Notification n = deliver(new Intent().putExtra("locKey", "FACEBOOK").putExtra("url", "https://fb.example/omahhum")
+                .putExtra("locArgs", "[]"));
+        assertEquals("Om Ah Hum", n.extras.getString(Notification.EXTRA_TITLE));
+
+        deliver(new Intent().putExtra("locKey", "before_10minutes_event_started")
+                .putExtra("locArgs", "[\"Full moon puja\"]").putExtra("_id", "e7"));
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(2, shadowOf(manager).getAllNotifications().size());
+    }
 }
