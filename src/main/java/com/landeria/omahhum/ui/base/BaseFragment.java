@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 
 import com.androidnetworking.error.ANError;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.landeria.omahhum.OmAhHumApp;
 import com.landeria.omahhum.data.model.BaseError;
 import com.landeria.omahhum.di.module.ViewModelProvidersModule;
@@ -82,8 +83,15 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
         try{
             if(e instanceof ANError){
                 ANError error = (ANError) e;
+                BaseError errorMessage = null;
                 if(error.getErrorCode() != 0){
-                    BaseError errorMessage = new Gson().fromJson(error.getErrorBody(), BaseError.class);
+                    try {
+                        errorMessage = new Gson().fromJson(error.getErrorBody(), BaseError.class);
+                    } catch (JsonParseException parseEx) {
+                        parseEx.printStackTrace();
+                    }
+                }
+                if(errorMessage != null && errorMessage.getError() != null){
                     String errorString = ErrorMessageResolver.getErrorMessage(getContext(), errorMessage.getError().getCode(), errorMessage);
                     Toast.makeText(getContext(), errorString, Toast.LENGTH_LONG).show();
                 }else{
