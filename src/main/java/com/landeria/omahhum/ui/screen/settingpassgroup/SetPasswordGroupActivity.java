@@ -92,7 +92,7 @@ public class SetPasswordGroupActivity extends BaseActivity<ActivitySetPasswordGr
     @Override
     public void togglePassword() {
         if (!passwordVisible) {
-            binding.editGroupPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            binding.editGroupPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             passwordVisible = true;
         } else {
             binding.editGroupPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
@@ -104,7 +104,7 @@ public class SetPasswordGroupActivity extends BaseActivity<ActivitySetPasswordGr
     @Override
     public void toggleConfirmPassword() {
         if (!confirmVisible) {
-            binding.editConfirmPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            binding.editConfirmPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             confirmVisible = true;
         } else {
             binding.editConfirmPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
