@@ -156,7 +156,7 @@ public class ChangePasswordGroupActivity extends BaseActivity<ActivityChangePass
     @Override
     public void togglePassword() {
         if (!passwordVisible) {
-            binding.editNewPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            binding.editNewPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             passwordVisible = true;
         } else {
             binding.editNewPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
@@ -170,7 +170,7 @@ public class ChangePasswordGroupActivity extends BaseActivity<ActivityChangePass
     @Override
     public void toggleConfirmPassword() {
         if (!confirmVisible) {
-            binding.editOldPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            binding.editOldPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             confirmVisible = true;
         } else {
             binding.editOldPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
