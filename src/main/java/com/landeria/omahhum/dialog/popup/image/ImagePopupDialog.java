@@ -72,6 +72,7 @@ public class ImagePopupDialog extends DialogFragment implements GalleryAdapter.I
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         dialog = DialogUtils.createDialog(activity, R.anim.slide_up);
         dialog.setCancelable(false);
+        setCancelable(false);
         dialog.setContentView(R.layout.popup_show_image);
         // DialogFragment calls onCreateDialog before onCreateView, so binding is already inflated
         // when onCreateView returns its root.
