@@ -100,6 +100,7 @@ public class SelectMantraPopupDialog extends DialogFragment
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         dialog = DialogUtils.createDialog(activity, R.anim.slide_up);
         dialog.setCancelable(false);
+        setCancelable(false);
         dialog.setContentView(R.layout.popup_select_mantra);
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.popup_select_mantra, null, false);
         return dialog;
