@@ -101,6 +101,7 @@ public class CreateCatOrDocsDialog extends DialogFragment {
         // activity is set in onAttach, which runs before onCreateDialog, so it is non-null here.
         dialog = DialogUtils.createDialog(activity, R.anim.slide_up);
         dialog.setCancelable(false);
+        setCancelable(false);
         dialog.setContentView(R.layout.popup_create_cat_docs);
         // onCreateView returns this binding's root, so binding must exist before that call.
         // onCreateDialog runs first.
