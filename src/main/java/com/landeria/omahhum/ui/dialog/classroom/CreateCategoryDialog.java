@@ -107,6 +107,7 @@ public class CreateCategoryDialog extends DialogFragment {
         // activity comes from onAttach, which runs before this method.
         dialog = DialogUtils.createDialog(activity, R.anim.slide_up);
         dialog.setCancelable(false);
+        setCancelable(false);
         dialog.setContentView(R.layout.popup_create_category_class);
         // Built here because onCreateView returns its root and runs after onCreateDialog.
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.popup_create_category_class, null, false);
