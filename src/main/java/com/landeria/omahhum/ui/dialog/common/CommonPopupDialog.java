@@ -136,6 +136,7 @@ public class CommonPopupDialog extends DialogFragment implements TabLayout.BaseO
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         dialog = DialogUtils.createDialog(activity, R.anim.slide_up);
         dialog.setCancelable(false);
+        setCancelable(false);
         dialog.setContentView(R.layout.popup_common);
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.popup_common, null, false);
         // The tab listener is added as soon as binding exists, because onTabSelected reads
