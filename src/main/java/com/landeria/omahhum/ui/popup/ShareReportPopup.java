@@ -105,6 +105,7 @@ public class ShareReportPopup extends DialogFragment {
         // Uses the activity stored in onAttach, which runs earlier.
         dialog = DialogUtils.createSlideUpDialog(this.activity, R.anim.slide_up);
         dialog.setCancelable(false);
+        setCancelable(false);
         dialog.setContentView(R.layout.popup_share_and_report);
         // DialogFragment shows this parentless root from onCreateView, so listeners must be
         // attached through this binding.
