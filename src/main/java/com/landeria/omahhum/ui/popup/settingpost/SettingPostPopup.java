@@ -134,6 +134,7 @@ public class SettingPostPopup extends DialogFragment {
         // Back presses and outside taps do not close the popup. Only the row handlers below close
         // it, through cancel or dismiss.
         dialog.setCancelable(false);
+        setCancelable(false);
         dialog.setContentView(R.layout.popup_setting_post_group);
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.popup_setting_post_group, null, false);
 
