@@ -104,6 +104,7 @@ public class GroupSettingPopup extends DialogFragment {
         // Needs onAttach to have stored the activity, which happens before this call.
         dialog = DialogUtils.createSlideUpDialog(this.activity, R.anim.slide_up);
         dialog.setCancelable(false);
+        setCancelable(false);
         dialog.setContentView(R.layout.popup_setting_challenge);
         // Inflated without a parent. Its root is returned from onCreateView and placed in the
         // dialog by DialogFragment, so listeners must be attached through this binding.
