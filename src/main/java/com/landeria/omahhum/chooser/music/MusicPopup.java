@@ -82,6 +82,7 @@ public class MusicPopup extends DialogFragment {
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         dialog = DialogUtils.createDialog(activity, R.anim.slide_up);
         dialog.setCancelable(false);
+        setCancelable(false);
         dialog.setContentView(R.layout.dialog_choose_music);
         // The layout is inflated into binding here so onCreateView can return its root.
         // onCreateView runs after onCreateDialog, so binding is already set.
