@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.landeria.omahhum.R;
 import com.landeria.omahhum.TestSupport;
+import com.landeria.omahhum.data.model.api.TabHomeResponse;
 import com.landeria.omahhum.data.model.api.TabManTraResponse;
 import com.landeria.omahhum.ui.screen.complete.CompleteActivity;
 
@@ -34,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.UUID;
+import java.util.concurrent.TimeUnit;
 
 /** Recording a chanting count (mantra-10) for a mantra, a picked goal, or nothing picked. */
 @RunWith(RobolectricTestRunner.class)
@@ -124,5 +126,20 @@ public class AddNumberActivityTest {
         assertEquals("", count.getText().toString());
         assertTrue(lastToast() != null && !lastToast().isEmpty());
         assertNull(nextStarted(screen));
+    }
+
+    @Test
+    public void groupPickedAfterAGoalGetsTheCount() {
+        long now = System.currentTimeMillis();
+        data().createMantraSession("other", "Morning circle", "About", "Om Ah Hum", "", "", null, 1000,
+                String.valueOf(now + TimeUnit.DAYS.toMillis(30)), "public", String.valueOf(now - 1000), "", true, true).blockingGet();
+        TabHomeResponse.MyGroup group = data().getTabGroup().blockingGet().getData().getMyGroups().get(0);
+        Intent goal = AddNumberActivity.newIntent(app).putExtra("Challenge", "{\"_id\":\"c0000000000000000000dead\",\"name\":\"Old goal\",\"target\":100}");
+        AddNumberActivity screen = launch(AddNumberActivity.class, goal).get();
+        screen.onGroupSelected(group);
+
+        ((EditText) screen.findViewById(R.id.edtNumber)).setText("21");
+        confirm(screen);
+        assertEquals(group.getTotalTimes() + 21, data().getTabGroup().blockingGet().getData().getMyGroups().get(0).getTotalTimes());
     }
 }
