@@ -100,4 +100,14 @@ public class EditTextClassActivityTest {
         assertEquals(Activity.RESULT_CANCELED, Shadows.shadowOf(activity).getResultCode());
         assertEquals("About Teacher class", ClassFixtures.detail(info._id).getDescription());
     }
+
+    @Test
+    public void aClassWithoutTeacherInfoSavesItsFirstTeacherField() throws Exception {
+        signIn();
+        String id = TestSupport.data().createClass(new JSONObject().put("name", "No teacher")).blockingGet().data._id;
+        EditTextClassActivity activity = editFromSettings(ClassFixtures.detail(id), R.id.row_teacher_brand);
+        activity.binding.editName.setText("Master Tam");
+        backAndAnswer(activity, DialogInterface.BUTTON_POSITIVE);
+        assertEquals("Master Tam", ClassFixtures.detail(id).getTeacherInfo().getNickname());
+    }
 }
