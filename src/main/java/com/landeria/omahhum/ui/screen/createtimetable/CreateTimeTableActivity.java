@@ -236,7 +236,7 @@ public class CreateTimeTableActivity
     @Override
     public void showMantraList(GetListMantraResponse.Data data) {
         mantras = (ArrayList<TabManTraResponse.Mantra>) data.getItems();
-        if (mantraPickerDialog == null) {
+        if (mantraPickerDialog == null || !mantras.isEmpty()) {
             mantraPickerDialog = SelectMantraPopupDialog.newInstance(mantras, false);
             mantraPickerDialog.setListener(() -> {
                 showDefaultMantraImage();

@@ -509,9 +509,8 @@ public class EditGroupActivity extends BaseActivity<ActivityEditGroupBinding, Ed
     public void showMantraList(GetListMantraResponse.Data data) {
         // The cast below requires getItems to return an ArrayList.
         mantraList = data.getItems();
-        // The dialog is built once, with the list it gets at that moment. Later calls reuse it and
-        // do not pass the new list.
-        if (mantraDialog == null) {
+        // The dialog is built again whenever a non-empty list arrives.
+        if (mantraDialog == null || !mantraList.isEmpty()) {
             mantraDialog = SelectMantraPopupDialog.newInstance((ArrayList<TabManTraResponse.Mantra>) mantraList, true);
             mantraDialog.setListener(this::onMantraDialogDismissed);
             mantraDialog.setSelectListener(this);

@@ -588,7 +588,7 @@ public class SettingGroupActivity extends BaseActivity<ActivitySettingGroupBindi
     public void onMantraListLoaded(GetListMantraResponse.Data data) {
         // The cast below needs getItems to return an ArrayList, because newInstance takes one.
         this.mantraList = data.getItems();
-        if (mantraListDialog == null) {
+        if (mantraListDialog == null || !mantraList.isEmpty()) {
             mantraListDialog = SelectMantraPopupDialog.newInstance((ArrayList<TabManTraResponse.Mantra>) mantraList);
             mantraListDialog.setListener(this::returnToSettings);
             mantraListDialog.setSelectListener(this);
