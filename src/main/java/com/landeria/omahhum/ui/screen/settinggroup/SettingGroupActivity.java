@@ -427,6 +427,11 @@ public class SettingGroupActivity extends BaseActivity<ActivitySettingGroupBindi
         } else if (requestCode == 100 && resultCode == RESULT_OK) {
             Glide.with(this).load(getFilePath(thumbnailUri))
                     .into(binding.iconSeventh);
+        } else if (requestCode == 100) {
+            if (thumbnailUri != null) {
+                getContentResolver().delete(thumbnailUri, null, null);
+            }
+            thumbnailUri = null;
         }
     }
 
