@@ -248,8 +248,8 @@ public class MantraCommentFragment extends BaseFragment<FragmentDiscussMantraBin
         // compared without case.
         if (comment != null
                 && (comment.getUserInfo().get_id().equalsIgnoreCase(viewModel.getDataManager().getCurrentUser()._id)
-                || viewModel.getDataManager().getCurrentUser().getGroup().equalsIgnoreCase("admin")
-                || viewModel.getDataManager().getCurrentUser().getGroup().equalsIgnoreCase("owner"))) {
+                || "admin".equalsIgnoreCase(viewModel.getDataManager().getCurrentUser().getGroup())
+                || "owner".equalsIgnoreCase(viewModel.getDataManager().getCurrentUser().getGroup()))) {
 
             new AlertDialog.Builder(getActivity())
                     .setTitle(getString(R.string.text_remove_comment))
