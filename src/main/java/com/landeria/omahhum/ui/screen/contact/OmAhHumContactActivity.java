@@ -137,7 +137,11 @@ public class OmAhHumContactActivity extends BaseActivity<ActivityContactBinding,
         try {
             startActivity(appIntent);
         } catch (ActivityNotFoundException ex) {
-            startActivity(webIntent);
+            try {
+                startActivity(webIntent);
+            } catch (ActivityNotFoundException ignored) {
+                // No app can open this URL.
+            }
         }
     }
 
