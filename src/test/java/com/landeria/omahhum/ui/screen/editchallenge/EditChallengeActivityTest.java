@@ -60,4 +60,14 @@ public class EditChallengeActivityTest {
         assertFalse(activity.isFinishing());
         assertEquals(108, data().getChallengeInfo(challenge.get_id()).blockingGet().getData().getTarget());
     }
+
+    @Test
+    public void aTargetBeyondTheIntRangeIsSavedWithoutACrash() {
+        TabHomeResponse.Challenge challenge = GroupFixtures.createChallenge(0, 108);
+        EditChallengeActivity activity = launch(EditChallengeActivity.class, EditChallengeActivity.createIntent(RuntimeEnvironment.getApplication(), challenge)).get();
+
+        activity.binding.edtTarget.setText("3000000000");
+        tapText(activity.getWindow().getDecorView(), "Save");
+        assertTrue(activity.isFinishing());
+    }
 }
