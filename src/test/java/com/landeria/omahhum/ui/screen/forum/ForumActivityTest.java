@@ -13,6 +13,9 @@ import androidx.fragment.app.DialogFragment;
 import com.landeria.omahhum.R;
 import com.landeria.omahhum.TestSupport;
 
+import com.landeria.omahhum.data.model.api.CreatePost;
+import com.landeria.omahhum.data.model.api.GetListPostReponse;
+import java.util.Collections;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -65,5 +68,17 @@ public class ForumActivityTest {
     public void memberHasNoAddButton() {
         ForumActivity activity = TestSupport.launch(ForumActivity.class, new Intent()).get();
         assertTrue(activity.binding.addButton.getVisibility() != View.VISIBLE);
+    }
+
+    /** Fewer than three highlighted posts still make a row of highlights. */
+    @Test
+    public void oneHighlightedPostMakesARow() throws Exception {
+        ForumActivity activity = TestSupport.launch(ForumActivity.class, new Intent()).get();
+        TestSupport.settle();
+        GetListPostReponse.ListPostGroup highlights = new GetListPostReponse().new ListPostGroup();
+        highlights.items = Collections.singletonList(new CreatePost());
+        activity.showHighlightPosts(highlights);
+        TestSupport.settle();
+        assertEquals(1, activity.forum.highlightMap.size());
     }
 }
