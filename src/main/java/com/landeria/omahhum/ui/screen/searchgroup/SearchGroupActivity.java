@@ -71,13 +71,14 @@ public class SearchGroupActivity extends BaseActivity<SearchGroupBinding, Search
         // A cancelled Timer cannot schedule again, so each change needs a new one. Typing "ab"
         // then "abc" within 200 ms sends only "abc".
         searchTimer = new Timer();
+        final String query = String.valueOf(s);
         searchTimer.schedule(
                 new TimerTask() {
                     @Override
                     public void run() {
-                        // Runs on the timer's own thread. String.valueOf reads the text when the
-                        // task fires, not when it was scheduled.
-                        viewModel.searchGroups(String.valueOf(s));
+                        // Runs on the timer's own thread, with the text copied on the UI thread
+                        // when this change was made.
+                        viewModel.searchGroups(query);
                     }
                 },
                 searchDelayMs
