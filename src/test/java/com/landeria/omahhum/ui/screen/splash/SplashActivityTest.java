@@ -29,6 +29,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowView;
 
 import java.time.Duration;
@@ -67,6 +68,18 @@ public class SplashActivityTest {
         waitSecond();
         assertEquals(MainActivity.class.getName(), nextStarted(splash).getComponent().getClassName());
         assertTrue(splash.isFinishing());
+    }
+
+    /** Coming back to the start screen before the delay ends still opens the main screen once. */
+    @Test
+    public void resumedSplashOpensMainOnce() {
+        signIn();
+        ActivityController<SplashActivity> controller = launch(SplashActivity.class, new Intent());
+        controller.pause().resume();
+        settle();
+        waitSecond();
+        assertEquals(MainActivity.class.getName(), nextStarted(controller.get()).getComponent().getClassName());
+        assertNull(nextStarted(controller.get()));
     }
 
     /** A newer version asks to update; "later" stores the reminder date and the start goes on. */
