@@ -50,8 +50,7 @@ public class DialogAdsTest {
 
     @Test
     public void fullScreenAdComesOnceTheBannerWasSeenAndOpensItsLink() {
-        // The first visits show the banner ad (the first in the list) and keep it as seen.
-        assertNull(shownAd(openMyPractice()));
+        // The first visit shows the banner ad (the first in the list) and keeps it as seen.
         assertNull(shownAd(openMyPractice()));
         assertTrue(data().getAdsApp().contains("a00000000000000000000001"));
 
