@@ -602,7 +602,7 @@ public class HomeFragment
         if (xAxisLabels.size() > 0) {
             // The parse uses the "yyyy-MM-dd" pattern, so the first stat's id must be in that
             // form.
-            Date begin = DateUtils.parseDateUtc(stats.get(0).get_id(), "yyyy-MM-dd");
+            Date begin = DateUtils.parseDate(stats.get(0).get_id(), "yyyy-MM-dd");
             Calendar c = Calendar.getInstance();
             c.setTime(begin);
             int dayOfWeek = c.get(Calendar.DAY_OF_WEEK);
