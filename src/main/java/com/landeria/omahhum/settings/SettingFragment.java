@@ -248,7 +248,11 @@ public class SettingFragment extends BaseFragment<FragmentSettingBinding, Profil
 
             startActivity(intent);
         } catch (ActivityNotFoundException ex) {
-            startActivity(appIntent);
+            try {
+                startActivity(appIntent);
+            } catch (ActivityNotFoundException ignored) {
+                // No app can open this URL.
+            }
         }
     }
 
