@@ -336,7 +336,7 @@ public class ConvoClassFragment extends BaseFragment<ConvoClassBinding, CreatePo
             }
           }
           if (media.isUpload()) {
-            ++count;
+            count += media.getMediaType() == Media.VIDEO ? 2 : 1;
           }
         }
         // The post this upload belongs to is submitted once its uploaded count reaches
