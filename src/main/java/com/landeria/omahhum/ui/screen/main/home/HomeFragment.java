@@ -39,7 +39,7 @@ import com.landeria.omahhum.ui.screen.main.home.menu.HomeMenuAdapter;
 import com.landeria.omahhum.ui.screen.notification.NotificationActivity;
 import com.landeria.omahhum.ui.screen.main.MainActivity;
 import com.landeria.omahhum.ui.screen.prayroom.PrayRoomActivity;
-import com.landeria.omahhum.ui.screen.prayroom.u.ImageSoulAdapter;
+import com.landeria.omahhum.ui.screen.prayroom.adapter.ImageSoulAdapter;
 import com.landeria.omahhum.ui.screen.webview.WebviewActivity;
 import com.landeria.omahhum.util.CommonUtils;
 import com.landeria.omahhum.util.NumberFormatter;

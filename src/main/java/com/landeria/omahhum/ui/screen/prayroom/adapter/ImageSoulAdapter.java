@@ -1,4 +1,4 @@
-package com.landeria.omahhum.ui.screen.prayroom.u;
+package com.landeria.omahhum.ui.screen.prayroom.adapter;
 
 import android.content.Context;
 import android.view.LayoutInflater;
