@@ -32,7 +32,7 @@ import com.landeria.omahhum.ui.screen.deitylib.group.adapter.GroupAdapter;
 import com.landeria.omahhum.ui.screen.detailbuddha.detail.DetailDeityActivity;
 import com.landeria.omahhum.ui.screen.main.feed.PostAdapter;
 import com.landeria.omahhum.ui.screen.prayroom.comment.CommentPrayActivity;
-import com.landeria.omahhum.ui.screen.prayroom.comment.n.CommentAdapter;
+import com.landeria.omahhum.ui.screen.prayroom.comment.adapter.CommentAdapter;
 import com.landeria.omahhum.ui.screen.webview.WebviewActivity;
 
 import java.util.ArrayList;

@@ -36,7 +36,7 @@ import com.landeria.omahhum.ui.screen.main.feed.PostAdapter;
 import com.landeria.omahhum.ui.screen.prayroom.adapter.ImageSoulAdapter;
 import com.landeria.omahhum.ui.screen.prayroom.adapter.SoulAdapter;
 import com.landeria.omahhum.ui.screen.prayroom.comment.CommentPrayActivity;
-import com.landeria.omahhum.ui.screen.prayroom.comment.n.CommentAdapter;
+import com.landeria.omahhum.ui.screen.prayroom.comment.adapter.CommentAdapter;
 import com.landeria.omahhum.ui.screen.webview.WebviewActivity;
 import com.landeria.omahhum.util.ExpandableText;
 import com.landeria.omahhum.util.NumberFormatter;

@@ -437,15 +437,15 @@ public class CommentAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                         // The color map is static and shared with the pray-room CommentAdapter and keyed
                         // by display name. The same name keeps one color across rows and both
                         // adapters, and users with the same name share a color.
-                        if (com.landeria.omahhum.ui.screen.prayroom.comment.n.CommentAdapter.userColors.containsKey(comment.userInfo.getName())) {
-                            binding.textName.setTextColor(com.landeria.omahhum.ui.screen.prayroom.comment.n.CommentAdapter.userColors.get(comment.userInfo.getName()));
+                        if (com.landeria.omahhum.ui.screen.prayroom.comment.adapter.CommentAdapter.userColors.containsKey(comment.userInfo.getName())) {
+                            binding.textName.setTextColor(com.landeria.omahhum.ui.screen.prayroom.comment.adapter.CommentAdapter.userColors.get(comment.userInfo.getName()));
                         } else {
                             Random random = new Random();
                             // Fully opaque; each channel is 0 to 255 because nextInt's bound is
                             // exclusive.
                             int randomColor = Color.argb(255, random.nextInt(256), random.nextInt(256), random.nextInt(256));
                             binding.textName.setTextColor(randomColor);
-                            com.landeria.omahhum.ui.screen.prayroom.comment.n.CommentAdapter.userColors.put(comment.userInfo.getName(), randomColor);
+                            com.landeria.omahhum.ui.screen.prayroom.comment.adapter.CommentAdapter.userColors.put(comment.userInfo.getName(), randomColor);
                         }
                     }
                     binding.textContent.setText(comment.getContent());

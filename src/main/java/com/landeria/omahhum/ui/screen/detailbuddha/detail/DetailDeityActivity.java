@@ -37,7 +37,7 @@ import com.landeria.omahhum.ui.screen.detailbuddha.listmedia.ListMediaActicity;
 import com.landeria.omahhum.ui.screen.detailmantra.MantraActivity;
 import com.landeria.omahhum.ui.screen.main.feed.PostAdapter;
 import com.landeria.omahhum.ui.screen.prayroom.comment.CommentPrayActivity;
-import com.landeria.omahhum.ui.screen.prayroom.comment.n.CommentAdapter;
+import com.landeria.omahhum.ui.screen.prayroom.comment.adapter.CommentAdapter;
 import com.landeria.omahhum.ui.screen.webview.WebviewActivity;
 import com.landeria.omahhum.util.CommonUtils;
 import com.landeria.omahhum.util.ExpandableText;

@@ -17,7 +17,7 @@ import com.landeria.omahhum.data.model.api.ListCommentReponse;
 import com.landeria.omahhum.data.model.api.Options;
 import com.landeria.omahhum.data.model.api.RegisterResponse;
 import com.landeria.omahhum.ui.base.BaseActivity;
-import com.landeria.omahhum.ui.screen.prayroom.comment.n.CommentAdapter;
+import com.landeria.omahhum.ui.screen.prayroom.comment.adapter.CommentAdapter;
 import com.landeria.omahhum.ui.screen.webview.WebviewActivity;
 import com.landeria.omahhum.util.CommonUtils;
 

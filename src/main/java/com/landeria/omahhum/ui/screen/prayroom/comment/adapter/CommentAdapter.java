@@ -1,4 +1,4 @@
-package com.landeria.omahhum.ui.screen.prayroom.comment.n;
+package com.landeria.omahhum.ui.screen.prayroom.comment.adapter;
 
 import android.content.Context;
 import android.graphics.Color;
