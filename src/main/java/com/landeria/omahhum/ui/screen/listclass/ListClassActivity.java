@@ -21,7 +21,7 @@ import com.landeria.omahhum.ui.base.BaseActivity;
 import com.landeria.omahhum.ui.base.ResponseHandlers;
 import com.landeria.omahhum.ui.dialog.passwordpopup.PasswordPopup;
 import com.landeria.omahhum.ui.screen.classroom.BuddhismClassActivity;
-import com.landeria.omahhum.ui.screen.classroom.adapter2.ClassListAdapter;
+import com.landeria.omahhum.ui.screen.classroom.adapter.ClassListAdapter;
 import com.landeria.omahhum.ui.screen.classroom.otherclass.IntroduceOtherClassActivity;
 
 import com.bumptech.glide.Glide;

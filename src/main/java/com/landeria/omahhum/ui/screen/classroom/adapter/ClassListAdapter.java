@@ -1,4 +1,4 @@
-package com.landeria.omahhum.ui.screen.classroom.adapter2;
+package com.landeria.omahhum.ui.screen.classroom.adapter;
 
 import android.content.Context;
 import android.view.LayoutInflater;
