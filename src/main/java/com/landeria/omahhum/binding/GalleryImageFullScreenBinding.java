@@ -29,7 +29,7 @@ public abstract class GalleryImageFullScreenBinding extends ViewDataBinding {
     public final TextView titleText;
     // variables
     @Bindable
-    protected com.landeria.omahhum.ui.screen.detailmantra.gallery2.GalleryPresenter viewModel;
+    protected com.landeria.omahhum.ui.screen.detailmantra.gallery.GalleryPresenter viewModel;
 
     /**
      * Views are handed in already found and kept in final fields, so they cannot be swapped after
@@ -98,8 +98,8 @@ public abstract class GalleryImageFullScreenBinding extends ViewDataBinding {
      * Returns null when no presenter has been set.
      */
     @Nullable
-    public com.landeria.omahhum.ui.screen.detailmantra.gallery2.GalleryPresenter getViewModel() {
+    public com.landeria.omahhum.ui.screen.detailmantra.gallery.GalleryPresenter getViewModel() {
         return viewModel;
     }
-    public abstract void setViewModel(@Nullable com.landeria.omahhum.ui.screen.detailmantra.gallery2.GalleryPresenter viewModel);
+    public abstract void setViewModel(@Nullable com.landeria.omahhum.ui.screen.detailmantra.gallery.GalleryPresenter viewModel);
 }

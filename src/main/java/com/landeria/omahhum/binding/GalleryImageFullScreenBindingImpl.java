@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.landeria.omahhum.R;
-import com.landeria.omahhum.ui.screen.detailmantra.gallery2.GalleryPresenter;
+import com.landeria.omahhum.ui.screen.detailmantra.gallery.GalleryPresenter;
 
 /**
  * Binds the full-screen gallery page to its GalleryPresenter. The image menu is wired by the

@@ -24,7 +24,7 @@ import com.landeria.omahhum.ui.screen.detailgroup.fragments.groupcomment.GroupCo
 import com.landeria.omahhum.ui.screen.detailgroup.groupdetail.GroupDetailFragment;
 import com.landeria.omahhum.ui.screen.detailgroup.tab.history.HistoryFragment;
 import com.landeria.omahhum.ui.screen.detailmantra.discussion.MantraCommentFragment;
-import com.landeria.omahhum.ui.screen.detailmantra.gallery2.GalleryImageFragment;
+import com.landeria.omahhum.ui.screen.detailmantra.gallery.GalleryImageFragment;
 import com.landeria.omahhum.ui.screen.detailmantra.view.MantraDetailFragment;
 import com.landeria.omahhum.ui.screen.home.HomeFragment;
 import com.landeria.omahhum.ui.screen.listsoul.fragment.SoulListFragment;

@@ -30,7 +30,7 @@ import com.landeria.omahhum.ui.screen.detailevent.info.InfoEventPresenter;
 import com.landeria.omahhum.ui.screen.detailgroup.fragments.groupcomment.GroupCommentPresenter;
 import com.landeria.omahhum.ui.screen.detailgroup.groupdetail.GroupDetailPresenter;
 import com.landeria.omahhum.ui.screen.detailmantra.discussion.MantraCommentPresenter;
-import com.landeria.omahhum.ui.screen.detailmantra.gallery2.GalleryPresenter;
+import com.landeria.omahhum.ui.screen.detailmantra.gallery.GalleryPresenter;
 import com.landeria.omahhum.ui.screen.detailmantra.view.MantraDetailPresenter;
 import com.landeria.omahhum.ui.screen.home.HomePresenter2;
 import com.landeria.omahhum.ui.screen.listsoul.fragment.SoulListPresenter;

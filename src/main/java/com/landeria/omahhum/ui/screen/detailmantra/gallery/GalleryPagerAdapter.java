@@ -5,7 +5,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
-import com.landeria.omahhum.ui.screen.detailmantra.gallery2.GalleryImageFragment;
 
 import java.util.ArrayList;
 

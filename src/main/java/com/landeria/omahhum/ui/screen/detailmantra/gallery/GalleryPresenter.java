@@ -1,4 +1,4 @@
-package com.landeria.omahhum.ui.screen.detailmantra.gallery2;
+package com.landeria.omahhum.ui.screen.detailmantra.gallery;
 
 import com.landeria.omahhum.core.AppDataSource;
 import com.landeria.omahhum.ui.base.BaseViewModel;

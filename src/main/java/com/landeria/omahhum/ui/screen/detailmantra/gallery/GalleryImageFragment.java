@@ -1,4 +1,4 @@
-package com.landeria.omahhum.ui.screen.detailmantra.gallery2;
+package com.landeria.omahhum.ui.screen.detailmantra.gallery;
 
 import android.Manifest;
 import android.content.Intent;
