@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.landeria.omahhum.R;
-import com.landeria.omahhum.event.list2.EventListPresenter;
+import com.landeria.omahhum.event.list.EventListPresenter;
 
 /**
  * Typed view holder for R.layout.fragment_list_event, exposing its RecyclerView and

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.landeria.omahhum.R;
-import com.landeria.omahhum.event.list2.EventListPresenter;
+import com.landeria.omahhum.event.list.EventListPresenter;
 
 /**
  * Binding for R.layout.fragment_list_event: the swipe-to-refresh root and the event list. It only

@@ -30,7 +30,7 @@ import com.landeria.omahhum.ui.screen.home.HomeFragment;
 import com.landeria.omahhum.ui.screen.listsoul.fragment.SoulListFragment;
 import com.landeria.omahhum.post.create.ConvoClassFragment;
 import com.landeria.omahhum.ui.schedule.view.ScheduleClassFragment;
-import com.landeria.omahhum.event.list2.EventListFragment;
+import com.landeria.omahhum.event.list.EventListFragment;
 import com.landeria.omahhum.event.month.MonthEventFragment;
 import com.landeria.omahhum.ui.screen.grouphome.GroupHomeFragment;
 import com.landeria.omahhum.mantrahome.MantraHomeFragment;

@@ -17,7 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.landeria.omahhum.R;
 import com.landeria.omahhum.TestSupport;
 import com.landeria.omahhum.data.model.api.DetailClassResponse;
-import com.landeria.omahhum.event.list2.EventListFragment;
+import com.landeria.omahhum.event.list.EventListFragment;
 import com.landeria.omahhum.event.month.MonthEventFragment;
 import com.landeria.omahhum.ui.screen.classroom.BuddhismClassActivity;
 import com.landeria.omahhum.ui.screen.classroom.ClassFixtures;

@@ -1,7 +1,7 @@
 package com.landeria.omahhum.di.module;
 
 import com.landeria.omahhum.core.AppDataSource;
-import com.landeria.omahhum.event.list2.EventListPresenter;
+import com.landeria.omahhum.event.list.EventListPresenter;
 import com.landeria.omahhum.scheduler.AppSchedulers;
 
 import dagger.internal.Factory;

@@ -36,7 +36,7 @@ import com.landeria.omahhum.ui.screen.home.HomePresenter2;
 import com.landeria.omahhum.ui.screen.listsoul.fragment.SoulListPresenter;
 import com.landeria.omahhum.ui.screen.main.home.HomePresenter;
 import com.landeria.omahhum.ui.social.SocialPresenter;
-import com.landeria.omahhum.event.list2.EventListPresenter;
+import com.landeria.omahhum.event.list.EventListPresenter;
 import com.landeria.omahhum.event.month.MonthEventPresenter;
 import com.landeria.omahhum.mantrahome.MantraHomePresenter;
 import com.landeria.omahhum.settings.ProfilePresenter;

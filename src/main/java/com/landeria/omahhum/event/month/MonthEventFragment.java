@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.landeria.omahhum.R;
 import com.landeria.omahhum.binding.MonthEventBinding;
 import com.landeria.omahhum.component.ScreenComponent2;
-import com.landeria.omahhum.event.list2.EventListFragment;
+import com.landeria.omahhum.event.list.EventListFragment;
 import com.landeria.omahhum.util.CommonUtils;
 import com.landeria.omahhum.ui.base.BaseFragment;
 

@@ -1,4 +1,4 @@
-package com.landeria.omahhum.event.list2;
+package com.landeria.omahhum.event.list;
 
 import android.os.Bundle;
 import android.view.View;
@@ -14,7 +14,6 @@ import com.landeria.omahhum.component.ScreenComponent2;
 import com.landeria.omahhum.binding.FragmentListEventBinding;
 import com.landeria.omahhum.data.model.api.DetailClassResponse;
 import com.landeria.omahhum.data.model.api.GetListEventReponse;
-import com.landeria.omahhum.event.list.EventListAdapter;
 import com.landeria.omahhum.util.CommonUtils;
 import com.landeria.omahhum.ui.base.BaseFragment;
 import com.landeria.omahhum.ui.screen.classroom.BuddhismClassActivity;

@@ -1,4 +1,4 @@
-package com.landeria.omahhum.event.list2;
+package com.landeria.omahhum.event.list;
 
 import com.landeria.omahhum.data.model.api.GetListEventReponse;
 import com.landeria.omahhum.ui.base.BaseView;
