@@ -33,7 +33,7 @@ import com.landeria.omahhum.ui.screen.login.LoginActivity;
 import com.landeria.omahhum.ui.screen.webview.WebviewActivity;
 import com.landeria.omahhum.util.AppUtils;
 import com.landeria.omahhum.util.ErrorMessageResolver;
-import com.landeria.omahhum.util.NetworkUtils2;
+import com.landeria.omahhum.util.NetworkUtils;
 
 import java.util.Locale;
 
@@ -220,7 +220,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
     }
 
     public boolean isNetworkConnected() {
-        return NetworkUtils2.isNetworkAvailable(getApplicationContext());
+        return NetworkUtils.isNetworkAvailable(getApplicationContext());
     }
 
     public void navigateToLogin() {

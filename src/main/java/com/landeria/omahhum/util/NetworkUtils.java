@@ -4,9 +4,9 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-public final class NetworkUtils2 {
+public final class NetworkUtils {
 
-    private NetworkUtils2() {
+    private NetworkUtils() {
 
     }
 
