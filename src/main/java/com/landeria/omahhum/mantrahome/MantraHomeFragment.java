@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.landeria.omahhum.R;
 import com.landeria.omahhum.binding.FragmentMantraBinding;
-import com.landeria.omahhum.component.ScreenComponent2;
+import com.landeria.omahhum.component.ScreenComponent;
 import com.landeria.omahhum.data.model.api.BaseResponse;
 import com.landeria.omahhum.data.model.api.CreatePost;
 import com.landeria.omahhum.data.model.api.GetListPostReponse;
@@ -211,7 +211,7 @@ public class MantraHomeFragment extends BaseFragment<FragmentMantraBinding, Mant
   }
 
   @Override
-  public void injectDependencies(ScreenComponent2 screenComponent) {
+  public void injectDependencies(ScreenComponent screenComponent) {
     screenComponent.inject(this);
   }
 

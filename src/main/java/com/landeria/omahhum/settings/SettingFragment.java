@@ -22,7 +22,7 @@ import com.landeria.library.vip.DialogBuyVip;
 import com.landeria.library.vip.utils.VipChecking;
 import com.landeria.omahhum.R;
 import com.landeria.omahhum.binding.FragmentSettingBinding;
-import com.landeria.omahhum.component.ScreenComponent2;
+import com.landeria.omahhum.component.ScreenComponent;
 import com.landeria.omahhum.data.model.api.BaseResponse;
 import com.landeria.omahhum.data.model.api.GetListPostReponse;
 import com.landeria.omahhum.data.model.api.RegisterResponse;
@@ -203,7 +203,7 @@ public class SettingFragment extends BaseFragment<FragmentSettingBinding, Profil
     }
 
     @Override
-    public void injectDependencies(ScreenComponent2 screenComponent) {
+    public void injectDependencies(ScreenComponent screenComponent) {
         screenComponent.inject(this);
     }
 

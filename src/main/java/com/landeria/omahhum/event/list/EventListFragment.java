@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.landeria.omahhum.R;
-import com.landeria.omahhum.component.ScreenComponent2;
+import com.landeria.omahhum.component.ScreenComponent;
 import com.landeria.omahhum.binding.FragmentListEventBinding;
 import com.landeria.omahhum.data.model.api.DetailClassResponse;
 import com.landeria.omahhum.data.model.api.GetListEventReponse;
@@ -130,7 +130,7 @@ public class EventListFragment extends BaseFragment<FragmentListEventBinding, Ev
     }
 
     @Override
-    public void injectDependencies(ScreenComponent2 component) {
+    public void injectDependencies(ScreenComponent component) {
         component.inject(this);
     }
 

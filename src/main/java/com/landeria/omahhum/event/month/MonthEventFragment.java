@@ -14,7 +14,7 @@ import com.applandeo.materialcalendarview.listeners.OnDayClickListener;
 import com.google.android.material.tabs.TabLayout;
 import com.landeria.omahhum.R;
 import com.landeria.omahhum.binding.MonthEventBinding;
-import com.landeria.omahhum.component.ScreenComponent2;
+import com.landeria.omahhum.component.ScreenComponent;
 import com.landeria.omahhum.event.list.EventListFragment;
 import com.landeria.omahhum.util.CommonUtils;
 import com.landeria.omahhum.ui.base.BaseFragment;
@@ -71,7 +71,7 @@ public class MonthEventFragment extends BaseFragment<MonthEventBinding, MonthEve
     }
 
     @Override
-    public void injectDependencies(ScreenComponent2 component) {
+    public void injectDependencies(ScreenComponent component) {
         component.inject(this);
     }
 

@@ -1,7 +1,7 @@
 package com.landeria.omahhum.injection.component;
 
 import com.landeria.omahhum.component.AppComponent;
-import com.landeria.omahhum.component.ScreenComponent2;
+import com.landeria.omahhum.component.ScreenComponent;
 import com.landeria.omahhum.di.module.ChallengeDetailPresenterFactory;
 import com.landeria.omahhum.di.module.ClassroomFormFactory;
 import com.landeria.omahhum.di.module.ClassroomGbFactory;
@@ -108,10 +108,10 @@ import com.landeria.omahhum.ui.screen.main.home.HomePresenter;
 import dagger.internal.Preconditions;
 
 /**
- * Generated implementation of {@link ScreenComponent2}: every inject method hands the fragment
+ * Generated implementation of {@link ScreenComponent}: every inject method hands the fragment
  * a presenter built from the presenter module and the app component's dependencies.
  */
-public final class DaggerScreenComponent implements ScreenComponent2 {
+public final class DaggerScreenComponent implements ScreenComponent {
     /**
      * This supplies dataManager() and schedulerProvider() to every presenter. They are read on
      * each presenter build and never stored here, so a presenter gets whatever the app component
@@ -819,7 +819,7 @@ public final class DaggerScreenComponent implements ScreenComponent2 {
             return this;
         }
 
-        public ScreenComponent2 build() {
+        public ScreenComponent build() {
             // This throws IllegalStateException naming ViewModelProvidersModule if
             // viewModelProvidersModule(...) was never called.
             Preconditions.checkBuilderRequirement(viewModelProvidersModule, ViewModelProvidersModule.class);

@@ -25,7 +25,7 @@ import com.landeria.omahhum.data.model.api.DetailClassResponse;
 import com.landeria.omahhum.data.model.api.GetListPostReponse;
 import com.landeria.omahhum.data.model.api.RegisterResponse;
 import com.landeria.omahhum.data.model.api.UploadFileResponse;
-import com.landeria.omahhum.component.ScreenComponent2;
+import com.landeria.omahhum.component.ScreenComponent;
 import com.landeria.omahhum.ui.popup.settingpost.SettingPostPopup;
 import com.landeria.omahhum.ui.base.BaseFragment;
 import com.landeria.omahhum.ui.base.ResponseHandlers;
@@ -229,7 +229,7 @@ public class ConvoClassFragment extends BaseFragment<ConvoClassBinding, CreatePo
   }
 
   @Override
-  public void injectDependencies(ScreenComponent2 activityComponent) {
+  public void injectDependencies(ScreenComponent activityComponent) {
     activityComponent.inject(this);
   }
 

@@ -21,7 +21,7 @@ import com.landeria.omahhum.OmAhHumApp;
 import com.landeria.omahhum.data.model.BaseError;
 import com.landeria.omahhum.di.module.ViewModelProvidersModule;
 import com.landeria.omahhum.injection.component.DaggerScreenComponent;
-import com.landeria.omahhum.component.ScreenComponent2;
+import com.landeria.omahhum.component.ScreenComponent;
 import com.landeria.omahhum.ui.screen.webview.WebviewActivity;
 import com.landeria.omahhum.util.ErrorMessageResolver;
 
@@ -45,12 +45,12 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
     @LayoutRes
     public abstract int getLayoutId();
 
-    public abstract void injectDependencies(ScreenComponent2 component);
+    public abstract void injectDependencies(ScreenComponent component);
 
     /**
      * Called from onCreate, after onAttach, so getContext() is non-null here.
      */
-    private ScreenComponent2 createComponent() {
+    private ScreenComponent createComponent() {
         return DaggerScreenComponent.builder()
                 .appComponent(((OmAhHumApp) getContext().getApplicationContext()).appComponent)
                 .viewModelProvidersModule(new ViewModelProvidersModule(this))

@@ -38,7 +38,7 @@ import com.landeria.omahhum.ui.screen.createclass.teacherinfo.TeacherInfoFragmen
 import com.landeria.omahhum.ui.screen.home.CommonActivity;
 import com.landeria.omahhum.ui.screen.main.MainActivity;
 import com.landeria.omahhum.component.InjectorComponent;
-import com.landeria.omahhum.component.ScreenComponent2;
+import com.landeria.omahhum.component.ScreenComponent;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -109,7 +109,7 @@ public class InjectionTest {
         Map<Class<?>, Class<? extends Activity>> hosts = new HashMap<>();
         hosts.put(SettingFragment.class, MainActivity.class);
         hosts.put(TeacherInfoFragment.class, CreateClassActivity.class);
-        for (Method inject : ScreenComponent2.class.getMethods()) {
+        for (Method inject : ScreenComponent.class.getMethods()) {
             Class<?> cls = inject.getParameterTypes()[0];
             if (hosted.contains(cls)) {
                 continue;

@@ -24,7 +24,7 @@ import com.landeria.omahhum.data.model.api.DetailClassResponse;
 import com.landeria.omahhum.data.model.api.GetListEventReponse;
 import com.landeria.omahhum.data.model.api.GetListPostReponse;
 import com.landeria.omahhum.data.model.api.UploadFileResponse;
-import com.landeria.omahhum.component.ScreenComponent2;
+import com.landeria.omahhum.component.ScreenComponent;
 import com.landeria.omahhum.event.list.EventListAdapter2;
 import com.landeria.omahhum.ui.base.BaseFragment;
 import com.landeria.omahhum.ui.base.ResponseHandlers;
@@ -153,7 +153,7 @@ public class ScheduleClassFragment extends BaseFragment<FragmentScheduleClassBin
 
 
     @Override
-    public void injectDependencies(ScreenComponent2 screenComponent) {
+    public void injectDependencies(ScreenComponent screenComponent) {
         screenComponent.inject(this);
     }
 

@@ -41,7 +41,7 @@ import com.landeria.omahhum.data.model.api.TabHomeResponse;
 import com.landeria.omahhum.data.model.api.TabManTraResponse;
 import com.landeria.omahhum.data.model.api.UnreadCountReponse;
 import com.landeria.omahhum.data.model.api.UploadFileResponse;
-import com.landeria.omahhum.component.ScreenComponent2;
+import com.landeria.omahhum.component.ScreenComponent;
 import com.landeria.omahhum.ui.base.BaseFragment;
 import com.landeria.omahhum.ui.base.ResponseHandlers;
 import com.landeria.omahhum.ui.screen.addnumber.AddNumberActivity;
@@ -78,7 +78,7 @@ public class HomeFragment
         OnChartValueSelectedListener {
 
     @Override
-    public void injectDependencies(ScreenComponent2 component) {
+    public void injectDependencies(ScreenComponent component) {
         component.inject(this);
     }
 

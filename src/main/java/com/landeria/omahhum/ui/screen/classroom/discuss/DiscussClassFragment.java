@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.landeria.omahhum.R;
 import com.landeria.omahhum.binding.FragmentDiscussClassBinding;
-import com.landeria.omahhum.component.ScreenComponent2;
+import com.landeria.omahhum.component.ScreenComponent;
 import com.landeria.omahhum.data.model.api.BaseResponse;
 import com.landeria.omahhum.data.model.api.DetailClassResponse;
 import com.landeria.omahhum.data.model.api.GetListPostReponse;
@@ -85,7 +85,7 @@ public class DiscussClassFragment extends BaseFragment<FragmentDiscussClassBindi
     }
 
     @Override
-    public void injectDependencies(ScreenComponent2 screenComponent) {
+    public void injectDependencies(ScreenComponent screenComponent) {
         screenComponent.inject(this);
     }
 

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.google.gson.Gson;
 import com.landeria.omahhum.R;
 import com.landeria.omahhum.binding.FragmentDocumentClassBinding;
-import com.landeria.omahhum.component.ScreenComponent2;
+import com.landeria.omahhum.component.ScreenComponent;
 import com.landeria.omahhum.data.model.api.AddFolderResponse;
 import com.landeria.omahhum.data.model.api.BaseResponse;
 import com.landeria.omahhum.data.model.api.DetailClassResponse;
@@ -100,7 +100,7 @@ public class DocumentClassFragment extends BaseFragment<FragmentDocumentClassBin
     }
 
     @Override
-    public void injectDependencies(ScreenComponent2 screenComponent) {
+    public void injectDependencies(ScreenComponent screenComponent) {
         screenComponent.inject(this);
     }
 

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.landeria.omahhum.R;
 import com.landeria.omahhum.binding.EventClassBinding;
-import com.landeria.omahhum.component.ScreenComponent2;
+import com.landeria.omahhum.component.ScreenComponent;
 import com.landeria.omahhum.data.model.api.BaseResponse;
 import com.landeria.omahhum.data.model.api.DetailClassResponse;
 import com.landeria.omahhum.data.model.api.GetListPostReponse;
@@ -106,7 +106,7 @@ public class EventClassFragment extends BaseFragment<EventClassBinding, EventPre
     }
 
     @Override
-    public void injectDependencies(ScreenComponent2 screenComponent) {
+    public void injectDependencies(ScreenComponent screenComponent) {
         screenComponent.inject(this);
     }
 

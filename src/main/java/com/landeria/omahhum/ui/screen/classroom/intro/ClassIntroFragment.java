@@ -18,7 +18,7 @@ import com.landeria.omahhum.data.model.api.DetailClassResponse;
 import com.landeria.omahhum.data.model.api.GetListPostReponse;
 import com.landeria.omahhum.data.model.api.UploadFileResponse;
 import com.landeria.omahhum.data.model.db.TeacherInfo;
-import com.landeria.omahhum.component.ScreenComponent2;
+import com.landeria.omahhum.component.ScreenComponent;
 import com.landeria.omahhum.ui.base.BaseFragment;
 import com.landeria.omahhum.ui.base.ResponseHandlers;
 import com.landeria.omahhum.ui.screen.classroom.intro.links.LinksAdapter;
@@ -199,7 +199,7 @@ public class ClassIntroFragment extends BaseFragment<FragmentIntroClassBinding, 
     }
 
     @Override
-    public void injectDependencies(ScreenComponent2 screenComponent) {
+    public void injectDependencies(ScreenComponent screenComponent) {
         screenComponent.inject(this);
     }
 

@@ -16,7 +16,7 @@ import com.landeria.omahhum.data.model.api.BaseResponse;
 import com.landeria.omahhum.data.model.api.GetListPostReponse;
 import com.landeria.omahhum.data.model.api.RegisterResponse;
 import com.landeria.omahhum.data.model.api.UploadFileResponse;
-import com.landeria.omahhum.component.ScreenComponent2;
+import com.landeria.omahhum.component.ScreenComponent;
 import com.landeria.omahhum.ui.base.BaseFragment;
 import com.landeria.omahhum.ui.base.ResponseHandlers;
 import com.landeria.omahhum.ui.screen.convo.adapter.PostListAdapter;
@@ -105,7 +105,7 @@ public class TimetableFragment extends BaseFragment<FragmentTimeTableClassBindin
     }
 
     @Override
-    public void injectDependencies(ScreenComponent2 screenComponent) {
+    public void injectDependencies(ScreenComponent screenComponent) {
         screenComponent.inject(this);
     }
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.landeria.omahhum.R;
 import com.landeria.omahhum.binding.TopClassroomFragmentBinding;
-import com.landeria.omahhum.component.ScreenComponent2;
+import com.landeria.omahhum.component.ScreenComponent;
 import com.landeria.omahhum.data.model.api.BaseResponse;
 import com.landeria.omahhum.data.model.api.CreatePost;
 import com.landeria.omahhum.data.model.api.DetailClassResponse;
@@ -219,7 +219,7 @@ public class TopClassroomFragment extends BaseFragment<TopClassroomFragmentBindi
     }
 
     @Override
-    public void injectDependencies(ScreenComponent2 activityComponent) {
+    public void injectDependencies(ScreenComponent activityComponent) {
         activityComponent.inject(this);
     }
 

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.landeria.omahhum.R;
 import com.landeria.omahhum.binding.FragmentClassContactBinding;
-import com.landeria.omahhum.component.ScreenComponent2;
+import com.landeria.omahhum.component.ScreenComponent;
 import com.landeria.omahhum.data.model.api.BaseResponse;
 import com.landeria.omahhum.data.model.api.GetListPostReponse;
 import com.landeria.omahhum.data.model.api.UploadFileResponse;
@@ -84,7 +84,7 @@ public class ContactFragment extends BaseFragment<FragmentClassContactBinding, C
     }
 
     @Override
-    public void injectDependencies(ScreenComponent2 screenComponent) {
+    public void injectDependencies(ScreenComponent screenComponent) {
         screenComponent.inject(this);
     }
 

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.landeria.omahhum.R;
 import com.landeria.omahhum.binding.FragmentClassInfoBinding;
-import com.landeria.omahhum.component.ScreenComponent2;
+import com.landeria.omahhum.component.ScreenComponent;
 import com.landeria.omahhum.data.model.api.BaseResponse;
 import com.landeria.omahhum.data.model.api.GetListPostReponse;
 import com.landeria.omahhum.data.model.api.UploadFileResponse;
@@ -122,7 +122,7 @@ public class ClassInfoFragment extends BaseFragment<FragmentClassInfoBinding, Cl
     }
 
     @Override
-    public void injectDependencies(ScreenComponent2 screenComponent) {
+    public void injectDependencies(ScreenComponent screenComponent) {
         screenComponent.inject(this);
     }
 

@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 
 import com.landeria.omahhum.R;
 import com.landeria.omahhum.binding.FragmentClassTeacherInfoBinding;
-import com.landeria.omahhum.component.ScreenComponent2;
+import com.landeria.omahhum.component.ScreenComponent;
 import com.landeria.omahhum.util.CommonUtils;
 import com.landeria.omahhum.ui.base.BaseFragment;
 import com.landeria.omahhum.ui.media.PickGalleryActivity;
@@ -153,7 +153,7 @@ public class TeacherInfoFragment extends BaseFragment<FragmentClassTeacherInfoBi
     }
 
     @Override
-    public void injectDependencies(ScreenComponent2 screenComponent) {
+    public void injectDependencies(ScreenComponent screenComponent) {
         screenComponent.inject(this);
     }
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.google.gson.Gson;
 import com.landeria.omahhum.R;
 import com.landeria.omahhum.binding.FragmentHistoryChallengeBinding;
-import com.landeria.omahhum.component.ScreenComponent2;
+import com.landeria.omahhum.component.ScreenComponent;
 import com.landeria.omahhum.data.model.api.GetHistoryResponse;
 import com.landeria.omahhum.data.model.api.TabHomeResponse;
 import com.landeria.omahhum.dialog.edittimes.EditTimesPopup;
@@ -68,7 +68,7 @@ public class HistoryChallengeFragment extends BaseFragment<FragmentHistoryChalle
     }
 
     @Override
-    public void injectDependencies(ScreenComponent2 buildComponent) {
+    public void injectDependencies(ScreenComponent buildComponent) {
         buildComponent.inject(this);
     }
 

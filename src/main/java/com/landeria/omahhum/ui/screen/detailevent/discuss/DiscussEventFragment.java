@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.landeria.omahhum.R;
 import com.landeria.omahhum.binding.FragmentDiscussEventBinding;
-import com.landeria.omahhum.component.ScreenComponent2;
+import com.landeria.omahhum.component.ScreenComponent;
 import com.landeria.omahhum.data.model.api.AddCommentReponse;
 import com.landeria.omahhum.data.model.api.BaseResponse;
 import com.landeria.omahhum.data.model.api.GetListPostReponse;
@@ -75,7 +75,7 @@ public class DiscussEventFragment extends BaseFragment<FragmentDiscussEventBindi
     }
 
     @Override
-    public void injectDependencies(ScreenComponent2 component) {
+    public void injectDependencies(ScreenComponent component) {
         component.inject(this);
     }
 

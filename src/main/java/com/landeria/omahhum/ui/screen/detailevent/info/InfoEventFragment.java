@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import com.landeria.omahhum.R;
 import com.landeria.omahhum.binding.FragmentInfoEventBinding;
-import com.landeria.omahhum.component.ScreenComponent2;
+import com.landeria.omahhum.component.ScreenComponent;
 import com.landeria.omahhum.data.model.api.BaseResponse;
 import com.landeria.omahhum.data.model.api.GetListPostReponse;
 import com.landeria.omahhum.data.model.api.UploadFileResponse;
@@ -38,7 +38,7 @@ public class InfoEventFragment extends BaseFragment<FragmentInfoEventBinding, In
     }
 
     @Override
-    public void injectDependencies(ScreenComponent2 component) {
+    public void injectDependencies(ScreenComponent component) {
         component.inject(this);
     }
 

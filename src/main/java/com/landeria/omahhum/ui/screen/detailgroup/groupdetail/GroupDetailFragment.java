@@ -22,7 +22,7 @@ import com.landeria.omahhum.data.model.api.TabHomeResponse.MyGroup;
 import com.landeria.omahhum.data.model.api.TabManTraResponse.Media;
 import com.landeria.omahhum.data.model.api.UploadFileResponse;
 import com.landeria.omahhum.binding.FragmentGroupDetailBinding;
-import com.landeria.omahhum.component.ScreenComponent2;
+import com.landeria.omahhum.component.ScreenComponent;
 import com.landeria.omahhum.ui.base.BaseFragment;
 import com.landeria.omahhum.ui.base.ResponseHandlers;
 import com.landeria.omahhum.ui.screen.addnumber.AddNumberActivity;
@@ -259,7 +259,7 @@ public class GroupDetailFragment extends BaseFragment<FragmentGroupDetailBinding
     }
 
     @Override
-    public void injectDependencies(ScreenComponent2 fragmentComponent) {
+    public void injectDependencies(ScreenComponent fragmentComponent) {
         fragmentComponent.inject(this);
     }
 

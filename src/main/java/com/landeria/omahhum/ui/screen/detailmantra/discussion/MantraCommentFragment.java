@@ -20,7 +20,7 @@ import com.landeria.omahhum.data.model.api.Options;
 import com.landeria.omahhum.data.model.api.RegisterResponse;
 import com.landeria.omahhum.data.model.api.TabManTraResponse;
 import com.landeria.omahhum.data.model.api.UploadFileResponse;
-import com.landeria.omahhum.component.ScreenComponent2;
+import com.landeria.omahhum.component.ScreenComponent;
 import com.landeria.omahhum.ui.base.BaseFragment;
 import com.landeria.omahhum.ui.base.ResponseHandlers;
 import com.landeria.omahhum.ui.screen.detailmantra.discussion.adapter.CommentAdapter;
@@ -151,7 +151,7 @@ public class MantraCommentFragment extends BaseFragment<FragmentDiscussMantraBin
     }
 
     @Override
-    public void injectDependencies(ScreenComponent2 screenComponent) {
+    public void injectDependencies(ScreenComponent screenComponent) {
         screenComponent.inject(this);
     }
 

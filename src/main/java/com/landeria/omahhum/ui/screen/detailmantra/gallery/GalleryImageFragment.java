@@ -21,7 +21,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.landeria.omahhum.R;
 import com.landeria.omahhum.binding.GalleryImageFullScreenBinding;
-import com.landeria.omahhum.component.ScreenComponent2;
+import com.landeria.omahhum.component.ScreenComponent;
 import com.landeria.omahhum.ui.base.BaseFragment;
 
 import com.bumptech.glide.Glide;
@@ -109,7 +109,7 @@ public class GalleryImageFragment extends BaseFragment<GalleryImageFullScreenBin
     }
 
     @Override
-    public void injectDependencies(ScreenComponent2 screenComponent) {
+    public void injectDependencies(ScreenComponent screenComponent) {
         screenComponent.inject(this);
     }
 

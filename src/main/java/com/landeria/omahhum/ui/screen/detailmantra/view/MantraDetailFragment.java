@@ -20,7 +20,7 @@ import com.landeria.omahhum.data.model.api.GetListPostReponse;
 import com.landeria.omahhum.data.model.api.GetMantraInfoResponse;
 import com.landeria.omahhum.data.model.api.TabManTraResponse;
 import com.landeria.omahhum.data.model.api.UploadFileResponse;
-import com.landeria.omahhum.component.ScreenComponent2;
+import com.landeria.omahhum.component.ScreenComponent;
 import com.landeria.omahhum.ui.base.BaseFragment;
 import com.landeria.omahhum.ui.base.ResponseHandlers;
 import com.landeria.omahhum.ui.screen.addnumber.AddNumberActivity;
@@ -171,7 +171,7 @@ public class MantraDetailFragment extends BaseFragment<FragmentDetailMantraBindi
     }
 
     @Override
-    public void injectDependencies(ScreenComponent2 sc) {
+    public void injectDependencies(ScreenComponent sc) {
         sc.inject(this);
     }
 

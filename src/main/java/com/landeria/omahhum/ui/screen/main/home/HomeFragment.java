@@ -16,7 +16,7 @@ import com.landeria.library.ads.Ads;
 import com.landeria.library.ads.AdsInteface;
 import com.landeria.omahhum.R;
 import com.landeria.omahhum.binding.FragmentMainBinding;
-import com.landeria.omahhum.component.ScreenComponent2;
+import com.landeria.omahhum.component.ScreenComponent;
 import com.landeria.omahhum.data.model.api.ConfigSettingReponse;
 import com.landeria.omahhum.data.model.api.CreatePost;
 import com.landeria.omahhum.data.model.api.GetListAdsReponse;
@@ -73,7 +73,7 @@ public class HomeFragment extends BaseFragment<FragmentMainBinding, HomePresente
     }
 
     @Override
-    public void injectDependencies(ScreenComponent2 component) {
+    public void injectDependencies(ScreenComponent component) {
         component.inject(this);
     }
 

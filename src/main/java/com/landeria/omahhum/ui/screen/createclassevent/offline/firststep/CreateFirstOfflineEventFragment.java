@@ -16,7 +16,7 @@ import com.landeria.omahhum.data.model.api.BaseResponse;
 import com.landeria.omahhum.data.model.api.CreatePost;
 import com.landeria.omahhum.data.model.api.GetListPostReponse;
 import com.landeria.omahhum.data.model.api.UploadFileResponse;
-import com.landeria.omahhum.component.ScreenComponent2;
+import com.landeria.omahhum.component.ScreenComponent;
 import com.landeria.omahhum.ui.base.BaseFragment;
 import com.landeria.omahhum.ui.base.ResponseHandlers;
 import com.landeria.omahhum.ui.screen.convo.adapter.PostListAdapter;
@@ -55,7 +55,7 @@ public class CreateFirstOfflineEventFragment extends
     }
 
     @Override
-    public void injectDependencies(ScreenComponent2 component) {
+    public void injectDependencies(ScreenComponent component) {
         component.inject(this);
     }
 

@@ -17,7 +17,7 @@ import com.landeria.omahhum.R;
 import com.landeria.omahhum.binding.FragmentCreateFirstOnlineEventBinding;
 import com.landeria.omahhum.chooser.time.TimePickerPopup;
 import com.landeria.omahhum.chooser.time.TimeSelectionHelper;
-import com.landeria.omahhum.component.ScreenComponent2;
+import com.landeria.omahhum.component.ScreenComponent;
 import com.landeria.omahhum.data.model.api.BaseResponse;
 import com.landeria.omahhum.data.model.api.CreatePost;
 import com.landeria.omahhum.data.model.api.GetListPostReponse;
@@ -66,7 +66,7 @@ public class OnlineEventFirstFragment extends BaseFragment<FragmentCreateFirstOn
     }
 
     @Override
-    public void injectDependencies(ScreenComponent2 screenComponent) {
+    public void injectDependencies(ScreenComponent screenComponent) {
         screenComponent.inject(this);
     }
 

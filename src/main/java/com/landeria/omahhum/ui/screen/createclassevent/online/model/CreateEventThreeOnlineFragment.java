@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.landeria.omahhum.R;
 import com.landeria.omahhum.binding.FragmentCreateThreeOnlineEventBinding;
-import com.landeria.omahhum.component.ScreenComponent2;
+import com.landeria.omahhum.component.ScreenComponent;
 import com.landeria.omahhum.data.model.api.BaseResponse;
 import com.landeria.omahhum.data.model.api.CreatePost;
 import com.landeria.omahhum.data.model.api.GetListPostReponse;
@@ -73,7 +73,7 @@ public class CreateEventThreeOnlineFragment extends BaseFragment<FragmentCreateT
     }
 
     @Override
-    public void injectDependencies(ScreenComponent2 buildComponent) {
+    public void injectDependencies(ScreenComponent buildComponent) {
         buildComponent.inject(this);
     }
 

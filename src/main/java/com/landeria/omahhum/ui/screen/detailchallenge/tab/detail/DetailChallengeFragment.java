@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.google.gson.Gson;
 import com.landeria.omahhum.R;
 import com.landeria.omahhum.binding.FragmentDetailChallengeBinding;
-import com.landeria.omahhum.component.ScreenComponent2;
+import com.landeria.omahhum.component.ScreenComponent;
 import com.landeria.omahhum.data.model.api.GetChallengeInfoResponse;
 import com.landeria.omahhum.data.model.api.GetMantraInfoResponse;
 import com.landeria.omahhum.data.model.api.TabHomeResponse;
@@ -180,7 +180,7 @@ public class DetailChallengeFragment extends BaseFragment<FragmentDetailChalleng
     }
 
     @Override
-    public void injectDependencies(ScreenComponent2 buildComponent) {
+    public void injectDependencies(ScreenComponent buildComponent) {
         buildComponent.inject(this);
     }
 

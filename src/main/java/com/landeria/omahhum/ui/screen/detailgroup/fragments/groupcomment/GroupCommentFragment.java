@@ -20,7 +20,7 @@ import com.landeria.omahhum.data.model.api.GetListPostReponse;
 import com.landeria.omahhum.data.model.api.TabHomeResponse;
 import com.landeria.omahhum.data.model.api.UploadFileResponse;
 import com.landeria.omahhum.binding.FragmentGroupCommentBinding;
-import com.landeria.omahhum.component.ScreenComponent2;
+import com.landeria.omahhum.component.ScreenComponent;
 import com.landeria.omahhum.ui.base.BaseFragment;
 import com.landeria.omahhum.ui.base.ResponseHandlers;
 import com.landeria.omahhum.ui.screen.createpost.CreatePostActivity;
@@ -44,8 +44,8 @@ public class GroupCommentFragment extends BaseFragment<FragmentGroupCommentBindi
     }
 
     @Override
-    public void injectDependencies(ScreenComponent2 screenComponent2) {
-        screenComponent2.inject(this);
+    public void injectDependencies(ScreenComponent screenComponent) {
+        screenComponent.inject(this);
     }
 
     @Override

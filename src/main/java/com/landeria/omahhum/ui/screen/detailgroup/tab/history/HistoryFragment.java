@@ -16,7 +16,7 @@ import com.landeria.omahhum.data.model.api.GetHistoryResponse;
 import com.landeria.omahhum.data.model.api.GetListPostReponse;
 import com.landeria.omahhum.data.model.api.TabHomeResponse;
 import com.landeria.omahhum.data.model.api.UploadFileResponse;
-import com.landeria.omahhum.component.ScreenComponent2;
+import com.landeria.omahhum.component.ScreenComponent;
 import com.landeria.omahhum.ui.base.BaseFragment;
 import com.landeria.omahhum.ui.base.ResponseHandlers;
 import com.landeria.omahhum.ui.screen.detailgroup.groupdetail.GroupDetailFragment;
@@ -81,7 +81,7 @@ public class HistoryFragment extends BaseFragment<FragmentGroupHistoryBinding, H
 
 
   @Override
-  public void injectDependencies(ScreenComponent2 screenComponent) {
+  public void injectDependencies(ScreenComponent screenComponent) {
     screenComponent.inject(this);
   }
 

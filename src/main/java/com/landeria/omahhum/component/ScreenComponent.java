@@ -54,7 +54,7 @@ import dagger.Component;
 				AppComponent.class
 		}
 )
-public interface ScreenComponent2 {
+public interface ScreenComponent {
 
 	// Each method takes the exact fragment type, and the overload is chosen by the caller's static
 	// type. Calling inject with a variable typed as a common base fragment will fail to compile,
