@@ -28,7 +28,7 @@ import com.landeria.omahhum.OmAhHumApp;
 import com.landeria.omahhum.data.model.BaseError;
 import com.landeria.omahhum.di.module.ViewModelModule;
 import com.landeria.omahhum.component.ActivityComponent;
-import com.landeria.omahhum.component.ActivityComponent2;
+import com.landeria.omahhum.component.ActivityComponentImpl;
 import com.landeria.omahhum.ui.screen.login.LoginActivity;
 import com.landeria.omahhum.ui.screen.webview.WebviewActivity;
 import com.landeria.omahhum.util.AppUtils;
@@ -74,7 +74,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
      * cast throws if the application is not an OmAhHumApp.
      */
     private ActivityComponent createActivityComponent() {
-        return ActivityComponent2.builder()
+        return ActivityComponentImpl.builder()
                 .appComponent(((OmAhHumApp) getApplication()).appComponent)
                 .viewModelModule(new ViewModelModule(this))
                 .build();

@@ -199,7 +199,7 @@ import dagger.internal.Preconditions;
  * override, an injectMembers helper and a get...Dependencies helper. Adding a screen means adding
  * all three and declaring the matching inject method on ActivityComponent.
  */
-public final class ActivityComponent2 implements ActivityComponent {
+public final class ActivityComponentImpl implements ActivityComponent {
 
   /**
    * Read on every injection, not only when this component is built. Each presenter therefore gets
@@ -1228,7 +1228,7 @@ public final class ActivityComponent2 implements ActivityComponent {
     public ActivityComponent build() {
       Preconditions.checkBuilderRequirement(appModule, ViewModelModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new ActivityComponent2(appModule, appComponent);
+      return new ActivityComponentImpl(appModule, appComponent);
     }
   }
 
@@ -1236,7 +1236,7 @@ public final class ActivityComponent2 implements ActivityComponent {
    * Only the builder calls this. Both fields are final and stay fixed for the life of the
    * component.
    */
-  private ActivityComponent2(ViewModelModule appModule,AppComponent appComponent) {
+  private ActivityComponentImpl(ViewModelModule appModule,AppComponent appComponent) {
     this.appComponent = appComponent;
     this.appModule = appModule;
   }
