@@ -1,6 +1,6 @@
 package com.landeria.omahhum.component;
 
-import com.landeria.omahhum.di.module.ViewModelModule2;
+import com.landeria.omahhum.di.module.DialogViewModelModule;
 import com.landeria.omahhum.ui.dialog.classroom.SelectImageDialog;
 import com.landeria.omahhum.ui.dialog.common.CommonPopupDialog;
 import com.landeria.omahhum.dialog.edittimes.EditTimesPopup;
@@ -17,7 +17,7 @@ import dagger.Component;
  */
 @Component(
 		modules = {
-				ViewModelModule2.class
+				DialogViewModelModule.class
 		},
 		dependencies = {
 				AppComponent.class

@@ -1,7 +1,7 @@
 package com.landeria.omahhum.component;
 
 import com.landeria.omahhum.di.module.ViewModelGFactory;
-import com.landeria.omahhum.di.module.ViewModelModule2;
+import com.landeria.omahhum.di.module.DialogViewModelModule;
 import com.landeria.omahhum.ui.dialog.classroom.SelectImageDialog;
 import com.landeria.omahhum.ui.dialog.classroom.SelectImageDialogInjector;
 import com.landeria.omahhum.ui.dialog.classroom.SelectImagePresenter;
@@ -29,11 +29,11 @@ import dagger.internal.Preconditions;
  * through its internal Providers.
  */
 public final class InjectorComponentImpl implements InjectorComponent {
-  private final ViewModelModule2 module;
+  private final DialogViewModelModule module;
 
   private final AppComponent appComponent;
 
-  private InjectorComponentImpl(ViewModelModule2 moduleParam, AppComponent appComponentParam) {
+  private InjectorComponentImpl(DialogViewModelModule moduleParam, AppComponent appComponentParam) {
     this.appComponent = appComponentParam;
     this.module = moduleParam;
 
@@ -169,14 +169,14 @@ public final class InjectorComponentImpl implements InjectorComponent {
    * NullPointerException on null.
    */
   public static final class InjectorComponentBuilder {
-    private ViewModelModule2 module;
+    private DialogViewModelModule module;
 
     private AppComponent appComponent;
 
     private InjectorComponentBuilder() {
     }
 
-    public InjectorComponentBuilder viewModelModule(ViewModelModule2 module) {
+    public InjectorComponentBuilder viewModelModule(DialogViewModelModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
@@ -191,7 +191,7 @@ public final class InjectorComponentImpl implements InjectorComponent {
      * component exists with a missing dependency.
      */
     public InjectorComponent build() {
-      Preconditions.checkBuilderRequirement(module, ViewModelModule2.class);
+      Preconditions.checkBuilderRequirement(module, DialogViewModelModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new InjectorComponentImpl(module, appComponent);
     }

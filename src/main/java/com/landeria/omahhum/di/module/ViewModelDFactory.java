@@ -10,17 +10,17 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies a TimeSelectionPresenter through ViewModelModule2.createViewModelD. The result is
+ * Supplies a TimeSelectionPresenter through DialogViewModelModule.createViewModelD. The result is
  * therefore kept in that module's dialog ViewModelStore, not cached by this factory.
  */
 public final class ViewModelDFactory implements Factory<TimeSelectionPresenter> {
-  private final ViewModelModule2 module;
+  private final DialogViewModelModule module;
 
   private final Provider<AppDataSource> contextProvider;
 
   private final Provider<AppSchedulers> sessionProvider;
 
-  public ViewModelDFactory(ViewModelModule2 module, Provider<AppDataSource> contextProvider,
+  public ViewModelDFactory(DialogViewModelModule module, Provider<AppDataSource> contextProvider,
       Provider<AppSchedulers> sessionProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
@@ -36,14 +36,14 @@ public final class ViewModelDFactory implements Factory<TimeSelectionPresenter> 
     return provide(module, contextProvider.get(), sessionProvider.get());
   }
 
-  public static ViewModelDFactory create(ViewModelModule2 module, Provider<AppDataSource> contextProvider, Provider<AppSchedulers> sessionProvider) {
+  public static ViewModelDFactory create(DialogViewModelModule module, Provider<AppDataSource> contextProvider, Provider<AppSchedulers> sessionProvider) {
     return new ViewModelDFactory(module, contextProvider, sessionProvider);
   }
 
   /**
    * Throws NullPointerException with this message if createViewModelD returns null.
    */
-  public static TimeSelectionPresenter provide(ViewModelModule2 module, AppDataSource context, AppSchedulers session) {
+  public static TimeSelectionPresenter provide(DialogViewModelModule module, AppDataSource context, AppSchedulers session) {
     return Preconditions.checkNotNull(module.createViewModelD(context, session), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

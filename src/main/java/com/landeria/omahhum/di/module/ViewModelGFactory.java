@@ -10,17 +10,17 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies a CommonPopupPresenter through ViewModelModule2.createViewModelG. Repeated calls for
+ * Supplies a CommonPopupPresenter through DialogViewModelModule.createViewModelG. Repeated calls for
  * one dialog return the instance stored in its ViewModelStore.
  */
 public final class ViewModelGFactory implements Factory<CommonPopupPresenter> {
-  private final ViewModelModule2 module;
+  private final DialogViewModelModule module;
 
   private final Provider<AppDataSource> contextProvider;
 
   private final Provider<AppSchedulers> sessionProvider;
 
-  public ViewModelGFactory(ViewModelModule2 module, Provider<AppDataSource> contextProvider,
+  public ViewModelGFactory(DialogViewModelModule module, Provider<AppDataSource> contextProvider,
       Provider<AppSchedulers> sessionProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
@@ -36,14 +36,14 @@ public final class ViewModelGFactory implements Factory<CommonPopupPresenter> {
     return provide(module, contextProvider.get(), sessionProvider.get());
   }
 
-  public static ViewModelGFactory create(ViewModelModule2 module, Provider<AppDataSource> contextProvider, Provider<AppSchedulers> sessionProvider) {
+  public static ViewModelGFactory create(DialogViewModelModule module, Provider<AppDataSource> contextProvider, Provider<AppSchedulers> sessionProvider) {
     return new ViewModelGFactory(module, contextProvider, sessionProvider);
   }
 
   /**
    * A null from createViewModelG becomes a NullPointerException with this message.
    */
-  public static CommonPopupPresenter provide(ViewModelModule2 module, AppDataSource context, AppSchedulers session) {
+  public static CommonPopupPresenter provide(DialogViewModelModule module, AppDataSource context, AppSchedulers session) {
     return Preconditions.checkNotNull(module.createViewModelG(context, session), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

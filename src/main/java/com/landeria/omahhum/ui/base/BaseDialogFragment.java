@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.landeria.omahhum.OmAhHumApp;
 import com.landeria.omahhum.R;
-import com.landeria.omahhum.di.module.ViewModelModule2;
+import com.landeria.omahhum.di.module.DialogViewModelModule;
 import com.landeria.omahhum.component.InjectorComponent;
 import com.landeria.omahhum.component.InjectorComponentImpl;
 
@@ -136,7 +136,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
     protected InjectorComponent createComponent() {
         return InjectorComponentImpl.builder()
                 .appComponent(((OmAhHumApp) getContext().getApplicationContext()).appComponent)
-                .viewModelModule(new ViewModelModule2(this))
+                .viewModelModule(new DialogViewModelModule(this))
                 .build();
     }
 

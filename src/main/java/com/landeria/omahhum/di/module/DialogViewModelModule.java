@@ -22,7 +22,7 @@ import dagger.Provides;
  * ViewModelStore. Within that store a class maps to a single instance.
  */
 @Module
-public class ViewModelModule2 {
+public class DialogViewModelModule {
 
     /**
      * Each dialog gets its own module. Presenters therefore live as long as that dialog's
@@ -30,7 +30,7 @@ public class ViewModelModule2 {
      */
     private BaseDialogFragment owner;
 
-    public ViewModelModule2(BaseDialogFragment owner) {
+    public DialogViewModelModule(BaseDialogFragment owner) {
         this.owner = owner;
     }
 
