@@ -36,7 +36,7 @@ public class EventListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
    * Created here and never reassigned. setEvents copies into this list instead of replacing it.
    */
   private List<GetListEventReponse.Event> events = new ArrayList<>();
-  private EventListAdapter2.EventActionListener callback;
+  private ScheduleClassAdapter.EventActionListener callback;
   private EventListener listener;
 
   // Placeholder item shown as the loading footer

@@ -45,11 +45,11 @@ public class RegisterEventAdapter extends RecyclerView.Adapter<BaseViewHolder> {
   /**
    * Must be non-null. Both click handlers call it without a check.
    */
-  EventListAdapter2.EventActionListener listener;
+  ScheduleClassAdapter.EventActionListener listener;
   private GetListEventReponse.Event selectedEvent;
 
   public RegisterEventAdapter(
-          List<GetListEventReponse.Event> events, EventListAdapter2.EventActionListener listener) {
+          List<GetListEventReponse.Event> events, ScheduleClassAdapter.EventActionListener listener) {
     this.listener = listener;
     this.events = new ArrayList<>();
     if (events != null) {

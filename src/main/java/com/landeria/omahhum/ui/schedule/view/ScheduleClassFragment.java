@@ -25,7 +25,7 @@ import com.landeria.omahhum.data.model.api.GetListEventReponse;
 import com.landeria.omahhum.data.model.api.GetListPostReponse;
 import com.landeria.omahhum.data.model.api.UploadFileResponse;
 import com.landeria.omahhum.component.ScreenComponent;
-import com.landeria.omahhum.event.list.EventListAdapter2;
+import com.landeria.omahhum.event.list.ScheduleClassAdapter;
 import com.landeria.omahhum.ui.base.BaseFragment;
 import com.landeria.omahhum.ui.base.ResponseHandlers;
 import com.landeria.omahhum.ui.screen.classroom.BuddhismClassActivity;
@@ -46,7 +46,7 @@ import okhttp3.RequestBody;
  * forward from page 1 on scroll. It reloads on pull-to-refresh, after subscribe or unsubscribe
  * succeeds, and on an ACTION_CREATE_EVENT broadcast.
  */
-public class ScheduleClassFragment extends BaseFragment<FragmentScheduleClassBinding, ScheduleClassPresenter> implements ScheduleClassView, EventListAdapter2.EventActionListener {
+public class ScheduleClassFragment extends BaseFragment<FragmentScheduleClassBinding, ScheduleClassPresenter> implements ScheduleClassView, ScheduleClassAdapter.EventActionListener {
 
 
     /**
@@ -54,7 +54,7 @@ public class ScheduleClassFragment extends BaseFragment<FragmentScheduleClassBin
      * before each next-page request.
      */
     private String pageSize = "10";
-    private EventListAdapter2 eventAdapter;
+    private ScheduleClassAdapter eventAdapter;
     private List<CreatePost> pendingPosts = new ArrayList<>();
     public static String ARG_TYPE = "type";
     private String type;
@@ -93,7 +93,7 @@ public class ScheduleClassFragment extends BaseFragment<FragmentScheduleClassBin
         binding.list.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         viewModel.getDataManager().getCurrentUser();
-        eventAdapter = new EventListAdapter2();
+        eventAdapter = new ScheduleClassAdapter();
         eventAdapter.setListener(this);
         binding.list.setAdapter(eventAdapter);
         // Setting an empty list still inserts the header row, so setSubscribedUsers has an index 0

@@ -28,7 +28,7 @@ import java.util.List;
  * is its view type: TYPE_HEADER and TYPE_PROGRESS get their own rows, and any other value gets an
  * event row.
  */
-public class EventListAdapter2 extends RecyclerView.Adapter<BaseViewHolder> {
+public class ScheduleClassAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     private List<GetListEventReponse.Event> events = new ArrayList<>();
     /**
      * Kept across setEvents calls and re-inserted at index 0 each time, so the subscribed list
