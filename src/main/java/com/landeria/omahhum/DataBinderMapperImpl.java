@@ -29,7 +29,7 @@ import com.landeria.omahhum.binding.CategoryFileBinding;
 import com.landeria.omahhum.binding.CategoryItemBindingImpl;
 import com.landeria.omahhum.binding.ChallengeDetailBinding;
 import com.landeria.omahhum.binding.ChangePasswordBinding;
-import com.landeria.omahhum.binding.ChangePasswordBinding2;
+import com.landeria.omahhum.binding.ActivityChangePasswordGroupBindingImpl;
 import com.landeria.omahhum.binding.ChildrenHistoryBinding;
 import com.landeria.omahhum.binding.ClassEventNameBindingImpl;
 import com.landeria.omahhum.binding.ClassEventTabsBinding;
@@ -739,7 +739,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYCHANGEPASSWORDGROUP: {
         if ("layout/activity_change_password_group_0".equals(tag)) {
-          return new ChangePasswordBinding2(component, view);
+          return new ActivityChangePasswordGroupBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_change_password_group is invalid. Received: " + tag);
       }

@@ -21,7 +21,7 @@ import com.landeria.omahhum.ui.screen.changepassgroup.ChangePasswordGroupPresent
  * Binds the change-password layout to a ChangePasswordGroupPresenter; each clickable view forwards
  * to one presenter method through onItemClick.
  */
-public class ChangePasswordBinding2 extends ActivityChangePasswordGroupBinding implements ItemClickListener.ItemClickCallback {
+public class ActivityChangePasswordGroupBindingImpl extends ActivityChangePasswordGroupBinding implements ItemClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -62,12 +62,12 @@ public class ChangePasswordBinding2 extends ActivityChangePasswordGroupBinding i
     @NonNull
     private final ConstraintLayout rootLayout;
 
-    public ChangePasswordBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityChangePasswordGroupBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 18 is the slot count and must exceed the highest index used, 17.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
 
-    private ChangePasswordBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityChangePasswordGroupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the slot its view was mapped to, or inflation fails with
         // ClassCastException.
         super(bindingComponent, root, 0, (ImageView) bindings[2], (Button) bindings[5],
