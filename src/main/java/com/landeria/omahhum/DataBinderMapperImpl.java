@@ -61,7 +61,7 @@ import com.landeria.omahhum.binding.CreateEventBinding;
 import com.landeria.omahhum.binding.CreatePostBinding;
 import com.landeria.omahhum.binding.CreateSoulBinding;
 import com.landeria.omahhum.binding.DeityBinding;
-import com.landeria.omahhum.binding.DetailBuddhaBinding2;
+import com.landeria.omahhum.binding.ActivityDeitiesBindingImpl;
 import com.landeria.omahhum.binding.DetailChallengeBindingImpl;
 import com.landeria.omahhum.binding.DetailDeityBindingImpl;
 import com.landeria.omahhum.binding.DetailEventCommentBindingImpl;
@@ -823,7 +823,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYDEITIES: {
         if ("layout/activity_deities_0".equals(tag)) {
-          return new DetailBuddhaBinding2(component, view);
+          return new ActivityDeitiesBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_deities is invalid. Received: " + tag);
       }

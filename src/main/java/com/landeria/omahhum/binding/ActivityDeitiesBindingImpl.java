@@ -17,7 +17,7 @@ import com.landeria.omahhum.ui.screen.detailbuddha.DeitiesPresenter;
  * Binding for the deities screen with two included layouts, chat and discuss, whose changes and
  * pending work are folded into this one.
  */
-public class DetailBuddhaBinding2 extends ActivityDeitiesBinding implements ItemClickListener.ItemClickCallback {
+public class ActivityDeitiesBindingImpl extends ActivityDeitiesBinding implements ItemClickListener.ItemClickCallback {
 
     @Nullable
     private static final IncludedLayouts sIncludes;
@@ -51,7 +51,7 @@ public class DetailBuddhaBinding2 extends ActivityDeitiesBinding implements Item
         sViewsWithIds.put(R.id.text_page_num, 11);
     }
 
-    public DetailBuddhaBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityDeitiesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
@@ -192,7 +192,7 @@ public class DetailBuddhaBinding2 extends ActivityDeitiesBinding implements Item
         super.requestRebind();
     }
 
-    private DetailBuddhaBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityDeitiesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A localFieldCount of 2 reserves the two field ids that onFieldChange handles.
         super(bindingComponent, root, 2, (android.widget.ImageView) bindings[5], (android.widget.ImageView) bindings[2], (com.landeria.omahhum.binding.LayoutCommonChatBinding) bindings[3], (com.landeria.omahhum.binding.LayoutCommonDiscussBinding) bindings[4], (com.landeria.omahhum.ui.custom.SearchLayout) bindings[6], (androidx.constraintlayout.widget.ConstraintLayout) bindings[9], (androidx.recyclerview.widget.RecyclerView) bindings[8], (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[7], (android.widget.TextView) bindings[11], (android.widget.TextView) bindings[10]);
         this.imageAdd.setTag(null);
