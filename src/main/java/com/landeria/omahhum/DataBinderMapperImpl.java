@@ -224,7 +224,7 @@ import com.landeria.omahhum.binding.VideoItemBinding3;
 import com.landeria.omahhum.binding.ViewPagerCommentBinding;
 import com.landeria.omahhum.binding.ViewPagerScreenBinding;
 import com.landeria.omahhum.binding.WebViewBinding2;
-import com.landeria.omahhum.binding.ZoomImageBinding2;
+import com.landeria.omahhum.binding.ActivityDetailsImageBindingImpl;
 import java.lang.IllegalArgumentException;
 import java.lang.Integer;
 import java.lang.Object;
@@ -877,7 +877,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYDETAILSIMAGE: {
         if ("layout/activity_details_image_0".equals(tag)) {
-          return new ZoomImageBinding2(component, view);
+          return new ActivityDetailsImageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_details_image is invalid. Received: " + tag);
       }

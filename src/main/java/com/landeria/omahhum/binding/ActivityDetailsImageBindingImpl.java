@@ -17,7 +17,7 @@ import com.landeria.omahhum.ui.image.ZoomageView;
  * Binding with no variables, listeners or expressions; it only exposes the views found by id and
  * the root layout.
  */
-public class ZoomImageBinding2 extends ActivityDetailsImageBinding {
+public class ActivityDetailsImageBindingImpl extends ActivityDetailsImageBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -38,7 +38,7 @@ public class ZoomImageBinding2 extends ActivityDetailsImageBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public ZoomImageBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityDetailsImageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
@@ -79,7 +79,7 @@ public class ZoomImageBinding2 extends ActivityDetailsImageBinding {
         return true;
     }
 
-    private ZoomImageBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityDetailsImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ZoomageView) bindings[1], (ImageView) bindings[2], (ConstraintLayout) bindings[0]);
         this.root.setTag(null);
         setRootTag(root);
