@@ -165,7 +165,7 @@ import com.landeria.omahhum.binding.ListGroupBinding;
 import com.landeria.omahhum.binding.ListMantraBindingImpl;
 import com.landeria.omahhum.binding.ListSoulBindingImpl;
 import com.landeria.omahhum.binding.LoginBinding;
-import com.landeria.omahhum.binding.MainBinding2;
+import com.landeria.omahhum.binding.ActivityDetailsMultiImageBindingImpl;
 import com.landeria.omahhum.binding.MainBindingImpl;
 import com.landeria.omahhum.binding.MantraCategoryBindingImpl;
 import com.landeria.omahhum.binding.MantraControlBindingImpl;
@@ -883,7 +883,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYDETAILSMULTIIMAGE: {
         if ("layout/activity_details_multi_image_0".equals(tag)) {
-          return new MainBinding2(component, view);
+          return new ActivityDetailsMultiImageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_details_multi_image is invalid. Received: " + tag);
       }

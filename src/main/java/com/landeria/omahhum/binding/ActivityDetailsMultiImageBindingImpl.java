@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
  * Binding for the multi-image details layout. It holds one ViewPager and binds no variables or
  * listeners.
  */
-public class MainBinding2 extends ActivityDetailsMultiImageBinding {
+public class ActivityDetailsMultiImageBindingImpl extends ActivityDetailsMultiImageBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -60,11 +60,11 @@ public class MainBinding2 extends ActivityDetailsMultiImageBinding {
         return false;
     }
 
-    public MainBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
+    public ActivityDetailsMultiImageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         // Two slots: 0 is the root and 1 is the ViewPager.
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private MainBinding2(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    private ActivityDetailsMultiImageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.viewpager.widget.ViewPager) bindings[1]
             );
