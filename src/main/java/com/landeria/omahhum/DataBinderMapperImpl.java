@@ -185,7 +185,7 @@ import com.landeria.omahhum.binding.OnlineStatusBinding;
 import com.landeria.omahhum.binding.OptionHelpsItemBindingImpl;
 import com.landeria.omahhum.binding.OtherClassBinding;
 import com.landeria.omahhum.binding.OtherEventBindingImpl;
-import com.landeria.omahhum.binding.PickGalleryBinding2;
+import com.landeria.omahhum.binding.PickGalleryBindingImpl;
 import com.landeria.omahhum.binding.PopupCreateCategoryClassBindingImpl;
 import com.landeria.omahhum.binding.PopupSettingPublicClassBindingImpl;
 import com.landeria.omahhum.binding.PostDetailBinding;
@@ -1033,7 +1033,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYPICKGALLERY: {
         if ("layout/activity_pick_gallery_0".equals(tag)) {
-          return new PickGalleryBinding2(component, view);
+          return new PickGalleryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_pick_gallery is invalid. Received: " + tag);
       }

@@ -16,7 +16,7 @@ import com.landeria.omahhum.R;
 /**
  * Binds the gallery picker layout. It has no variables and sets nothing on its views.
  */
-public class PickGalleryBinding2 extends PickGalleryBinding {
+public class PickGalleryBindingImpl extends PickGalleryBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -26,13 +26,13 @@ public class PickGalleryBinding2 extends PickGalleryBinding {
     private final LinearLayoutCompat rootLayout;
     private long mDirtyFlags;
 
-    public PickGalleryBinding2(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
+    public PickGalleryBindingImpl(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
         // Four slots: slot 0 is the root, and slots 1 to 3 are cancel, done and the recycler,
         // looked up by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private PickGalleryBinding2(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
+    private PickGalleryBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // The casts follow the slot numbers in sViewsWithIds, so the two must change together.
         super(bindingComponent, root, 0, (RecyclerView) bindings[3], (TextView) bindings[1], (TextView) bindings[2]);
         this.mDirtyFlags = -1L;
@@ -80,7 +80,7 @@ public class PickGalleryBinding2 extends PickGalleryBinding {
     static {
         sIncludes = null;
         (sViewsWithIds = new SparseIntArray()).put(R.id.tv_cancel, 1);
-        PickGalleryBinding2.sViewsWithIds.put(R.id.tv_done, 2);
-        PickGalleryBinding2.sViewsWithIds.put(R.id.recy_pick_gallery, 3);
+        PickGalleryBindingImpl.sViewsWithIds.put(R.id.tv_done, 2);
+        PickGalleryBindingImpl.sViewsWithIds.put(R.id.recy_pick_gallery, 3);
     }
 }
