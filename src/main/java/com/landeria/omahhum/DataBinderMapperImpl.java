@@ -197,7 +197,7 @@ import com.landeria.omahhum.binding.PostItemBinding2;
 import com.landeria.omahhum.binding.PostListBinding;
 import com.landeria.omahhum.binding.PrayLayoutBinding;
 import com.landeria.omahhum.binding.PrayRoomBinding;
-import com.landeria.omahhum.binding.PrayRoomBinding2;
+import com.landeria.omahhum.binding.ActivityPrayRoomBindingImpl;
 import com.landeria.omahhum.binding.ProfileUserBinding;
 import com.landeria.omahhum.binding.ProgressBinding;
 import com.landeria.omahhum.binding.ProgressLoadingBinding;
@@ -1039,7 +1039,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYPRAYROOM: {
         if ("layout/activity_pray_room_0".equals(tag)) {
-          return new PrayRoomBinding2(component, view);
+          return new ActivityPrayRoomBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_pray_room is invalid. Received: " + tag);
       }

@@ -21,7 +21,7 @@ import com.landeria.omahhum.ui.screen.prayroom.PrayRoomPresenter;
  * Binding with two included layouts, header and content, plus three clickable views that call the
  * presenter.
  */
-public class PrayRoomBinding2 extends ActivityPrayRoomBinding implements ItemClickListener.ItemClickCallback {
+public class ActivityPrayRoomBindingImpl extends ActivityPrayRoomBinding implements ItemClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -58,11 +58,11 @@ public class PrayRoomBinding2 extends ActivityPrayRoomBinding implements ItemCli
      */
     private long mDirtyFlags = -1L;
 
-    public PrayRoomBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityPrayRoomBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private PrayRoomBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityPrayRoomBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observed local fields. Index 0 is content and index 1 is header,
         // matching the cases in onFieldChange.
         super(bindingComponent, root, 2
