@@ -208,7 +208,7 @@ import com.landeria.omahhum.binding.SearchHeaderBinding;
 import com.landeria.omahhum.binding.SearchMantraBindingImpl;
 import com.landeria.omahhum.binding.SearchNotifyBinding;
 import com.landeria.omahhum.binding.SetPasswordBinding;
-import com.landeria.omahhum.binding.SetPasswordBinding2;
+import com.landeria.omahhum.binding.ActivitySetPasswordGroupBindingImpl;
 import com.landeria.omahhum.binding.SettingClassBinding;
 import com.landeria.omahhum.binding.SettingGroupBinding;
 import com.landeria.omahhum.binding.ShareDialogBinding;
@@ -1063,7 +1063,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYSETPASSWORDGROUP: {
         if ("layout/activity_set_password_group_0".equals(tag)) {
-          return new SetPasswordBinding2(component, view);
+          return new ActivitySetPasswordGroupBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_set_password_group is invalid. Received: " + tag);
       }

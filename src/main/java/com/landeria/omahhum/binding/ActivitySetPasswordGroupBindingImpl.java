@@ -21,7 +21,7 @@ import com.landeria.omahhum.ui.screen.settingpassgroup.SetPasswordGroupPresenter
  * Binds the set-password layout and routes clicks on four of its views to the presenter set
  * through setViewModel.
  */
-public class SetPasswordBinding2 extends ActivitySetPasswordGroupBinding implements ItemClickListener.ItemClickCallback {
+public class ActivitySetPasswordGroupBindingImpl extends ActivitySetPasswordGroupBinding implements ItemClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes;
@@ -63,13 +63,13 @@ public class SetPasswordBinding2 extends ActivitySetPasswordGroupBinding impleme
      */
     private long mDirtyFlags = -1L;
 
-    public SetPasswordBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivitySetPasswordGroupBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills one array slot per tagged or listed view, so a count of 15 covers
         // slots 0 to 14.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, includes, sViewsWithIds));
     }
 
-    private SetPasswordBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivitySetPasswordGroupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must match the slot the view was given, or the cast throws
         // ClassCastException.
         super(bindingComponent, root, 0
