@@ -223,7 +223,7 @@ import com.landeria.omahhum.binding.ValidateUserBinding;
 import com.landeria.omahhum.binding.VideoItemBinding3;
 import com.landeria.omahhum.binding.ViewPagerCommentBinding;
 import com.landeria.omahhum.binding.ViewPagerScreenBinding;
-import com.landeria.omahhum.binding.WebViewBinding2;
+import com.landeria.omahhum.binding.WebViewBindingImpl;
 import com.landeria.omahhum.binding.ActivityDetailsImageBindingImpl;
 import java.lang.IllegalArgumentException;
 import java.lang.Integer;
@@ -1111,7 +1111,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYWEBVIEW: {
         if ("layout/activity_webview_0".equals(tag)) {
-          return new WebViewBinding2(component, view);
+          return new WebViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_webview is invalid. Received: " + tag);
       }

@@ -18,7 +18,7 @@ import com.landeria.omahhum.ui.screen.webview.WebviewPresenter;
  * Binds the web view layout, which has a search toolbar and a WebView, and holds a presenter that
  * is not used by any binding expression.
  */
-public class WebViewBinding2 extends WebViewBinding {
+public class WebViewBindingImpl extends WebViewBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -28,13 +28,13 @@ public class WebViewBinding2 extends WebViewBinding {
     private final ConstraintLayout rootLayout;
     private long mDirtyFlags;
 
-    public WebViewBinding2(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
+    public WebViewBindingImpl(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
         // Three slots: slot 0 is the root, slot 1 is the toolbar and slot 2 is the web view,
         // looked up by the ids in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private WebViewBinding2(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
+    private WebViewBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // The casts must agree with those slot numbers, or construction throws a
         // ClassCastException.
         super(bindingComponent, root, 0, (SearchLayout) bindings[1], (WebView) bindings[2]);
@@ -93,6 +93,6 @@ public class WebViewBinding2 extends WebViewBinding {
     static {
         sIncludes = null;
         (sViewsWithIds = new SparseIntArray()).put(R.id.toolbar, 1);
-        WebViewBinding2.sViewsWithIds.put(R.id.web_view, 2);
+        WebViewBindingImpl.sViewsWithIds.put(R.id.web_view, 2);
     }
 }
