@@ -193,7 +193,7 @@ import com.landeria.omahhum.binding.PostDetailBinding2;
 import com.landeria.omahhum.binding.PostHeaderBinding;
 import com.landeria.omahhum.binding.PostImagesBindingImpl;
 import com.landeria.omahhum.binding.PostItemBinding;
-import com.landeria.omahhum.binding.PostItemBinding2;
+import com.landeria.omahhum.binding.CommonHeaderPostBindingImpl;
 import com.landeria.omahhum.binding.PostListBinding;
 import com.landeria.omahhum.binding.PrayLayoutBinding;
 import com.landeria.omahhum.binding.PrayRoomBinding;
@@ -1117,7 +1117,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_COMMONHEADERPOST: {
         if ("layout/common_header_post_0".equals(tag)) {
-          return new PostItemBinding2(component, view);
+          return new CommonHeaderPostBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for common_header_post is invalid. Received: " + tag);
       }

@@ -20,7 +20,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Post header binding with nine views by id plus the root. It has no variables, listeners or
  * expressions.
  */
-public class PostItemBinding2 extends CommonHeaderPostBinding {
+public class CommonHeaderPostBindingImpl extends CommonHeaderPostBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -51,7 +51,7 @@ public class PostItemBinding2 extends CommonHeaderPostBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public PostItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public CommonHeaderPostBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
@@ -92,7 +92,7 @@ public class PostItemBinding2 extends CommonHeaderPostBinding {
         return true;
     }
 
-    private PostItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CommonHeaderPostBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[6], (ImageView) bindings[4], (ImageView) bindings[3], (CircleImageView) bindings[2], (ConstraintLayout) bindings[1], (Spinner) bindings[9], (TextView) bindings[5], (TextView) bindings[7], (TextView) bindings[8]);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         // Clears the tag mapBindings used to find the root before setRootTag stores this binding
