@@ -53,7 +53,7 @@ import com.landeria.omahhum.binding.ContactItemBinding;
 import com.landeria.omahhum.binding.ConvoBinding;
 import com.landeria.omahhum.binding.CountdownItemBinding;
 import com.landeria.omahhum.binding.CountrySelectBinding;
-import com.landeria.omahhum.binding.CreateClassBinding2;
+import com.landeria.omahhum.binding.FragmentClassTeacherInfoBindingImpl;
 import com.landeria.omahhum.binding.CreateClassBindingImpl;
 import com.landeria.omahhum.binding.CreateClassEventBinding;
 import com.landeria.omahhum.binding.CreateClassOfflineBindingImpl;
@@ -1177,7 +1177,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCLASSTEACHERINFO: {
         if ("layout/fragment_class_teacher_info_0".equals(tag)) {
-          return new CreateClassBinding2(component, view);
+          return new FragmentClassTeacherInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_class_teacher_info is invalid. Received: " + tag);
       }

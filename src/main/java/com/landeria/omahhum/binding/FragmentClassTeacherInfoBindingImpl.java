@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * Binds the teacher-info form to a TeacherInfoPresenter. Seven views route clicks through
  * onItemClick with source ids 1 to 7.
  */
-public class CreateClassBinding2 extends FragmentClassTeacherInfoBinding implements com.landeria.omahhum.callback.impl.ItemClickListener.ItemClickCallback {
+public class FragmentClassTeacherInfoBindingImpl extends FragmentClassTeacherInfoBinding implements com.landeria.omahhum.callback.impl.ItemClickListener.ItemClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -62,11 +62,11 @@ public class CreateClassBinding2 extends FragmentClassTeacherInfoBinding impleme
     @Nullable
     private final android.view.View.OnClickListener callbackOnClick1;
 
-    public CreateClassBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentClassTeacherInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The highest slot is 28, so the bindings array has 29 entries.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
-    private CreateClassBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentClassTeacherInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[7]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[21]
