@@ -65,7 +65,7 @@ import com.landeria.omahhum.binding.ActivityDeitiesBindingImpl;
 import com.landeria.omahhum.binding.DetailChallengeBindingImpl;
 import com.landeria.omahhum.binding.DetailDeityBindingImpl;
 import com.landeria.omahhum.binding.DetailEventCommentBindingImpl;
-import com.landeria.omahhum.binding.DetailGroupBinding2;
+import com.landeria.omahhum.binding.FragmentGroupDetailBindingImpl;
 import com.landeria.omahhum.binding.DetailMantraBinding;
 import com.landeria.omahhum.binding.DetailSoulBinding;
 import com.landeria.omahhum.binding.DialogCodeBinding;
@@ -1285,7 +1285,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTGROUPDETAIL: {
         if ("layout/fragment_group_detail_0".equals(tag)) {
-          return new DetailGroupBinding2(component, view);
+          return new FragmentGroupDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_group_detail is invalid. Received: " + tag);
       }

@@ -17,7 +17,7 @@ import com.landeria.omahhum.ui.screen.detailgroup.groupdetail.GroupDetailPresent
  * Binds the group detail layout. Six text views send numbered clicks through ItemClickListener to
  * onItemClick, which forwards them to the presenter held in mViewModel.
  */
-public class DetailGroupBinding2 extends FragmentGroupDetailBinding implements ItemClickListener.ItemClickCallback {
+public class FragmentGroupDetailBindingImpl extends FragmentGroupDetailBinding implements ItemClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -96,13 +96,13 @@ public class DetailGroupBinding2 extends FragmentGroupDetailBinding implements I
     // 0x1: view model changed, 0x2: full rebind requested
     private long mDirtyFlags = -1L;
 
-    public DetailGroupBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentGroupDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 54 is one more than the highest slot (53). A smaller count would leave the
         // last views out of the array.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 54, sIncludes, sViewsWithIds));
     }
 
-    private DetailGroupBinding2(DataBindingComponent bindingComponent, View root,
+    private FragmentGroupDetailBindingImpl(DataBindingComponent bindingComponent, View root,
                                 Object[] bindings) {
         // Local field count 0 means nothing is observed, so onFieldChange is never relied on. The
         // arguments must follow the superclass constructor's parameter order; a swapped slot casts
