@@ -37,7 +37,7 @@ import com.landeria.omahhum.binding.ClassInfoBinding2;
 import com.landeria.omahhum.binding.ClassListBinding;
 import com.landeria.omahhum.binding.ClassMemberRequestBinding;
 import com.landeria.omahhum.binding.ClassroomBinding;
-import com.landeria.omahhum.binding.ClassroomBinding2;
+import com.landeria.omahhum.binding.FragmentTimeTableClassBindingImpl;
 import com.landeria.omahhum.binding.ClassroomBindingImpl;
 import com.landeria.omahhum.binding.ClassroomTabBinding;
 import com.landeria.omahhum.binding.CommentBinding;
@@ -1381,7 +1381,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTTIMETABLECLASS: {
         if ("layout/fragment_time_table_class_0".equals(tag)) {
-          return new ClassroomBinding2(component, view);
+          return new FragmentTimeTableClassBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_time_table_class is invalid. Received: " + tag);
       }

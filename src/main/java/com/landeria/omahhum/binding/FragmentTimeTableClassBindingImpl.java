@@ -15,7 +15,7 @@ import com.landeria.omahhum.R;
  * Binds the timetable layout. Its root is a SwipeRefreshLayout held by the superclass instead of a
  * separate root field.
  */
-public class ClassroomBinding2 extends FragmentTimeTableClassBinding {
+public class FragmentTimeTableClassBindingImpl extends FragmentTimeTableClassBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes;
@@ -36,11 +36,11 @@ public class ClassroomBinding2 extends FragmentTimeTableClassBinding {
 
     private long mDirtyFlags = -1L;
 
-    public ClassroomBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentTimeTableClassBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includes, sViewsWithIds));
     }
 
-    private ClassroomBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentTimeTableClassBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.recyclerview.widget.RecyclerView) bindings[4]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[2]
