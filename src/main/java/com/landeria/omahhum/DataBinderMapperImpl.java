@@ -217,7 +217,7 @@ import com.landeria.omahhum.binding.TeacherItemBinding;
 import com.landeria.omahhum.binding.TextTimeNameBinding;
 import com.landeria.omahhum.binding.TutorialBinding;
 import com.landeria.omahhum.binding.UpdateDialogBinding;
-import com.landeria.omahhum.binding.UserItemBinding2;
+import com.landeria.omahhum.binding.ItemChallengeMantraFullScreenBindingImpl;
 import com.landeria.omahhum.binding.UserSumItemBinding;
 import com.landeria.omahhum.binding.ValidateUserBinding;
 import com.landeria.omahhum.binding.VideoItemBinding3;
@@ -1423,7 +1423,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMCHALLENGEMANTRAFULLSCREEN: {
         if ("layout/item_challenge_mantra_full_screen_0".equals(tag)) {
-          return new UserItemBinding2(component, view);
+          return new ItemChallengeMantraFullScreenBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_challenge_mantra_full_screen is invalid. Received: " + tag);
       }

@@ -14,7 +14,7 @@ import com.landeria.omahhum.R;
  * Binding for the full-screen challenge item. It declares no variables and binds no expressions,
  * so a rebind only clears the flags.
  */
-public class UserItemBinding2 extends ItemChallengeMantraFullScreenBinding {
+public class ItemChallengeMantraFullScreenBindingImpl extends ItemChallengeMantraFullScreenBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -38,11 +38,11 @@ public class UserItemBinding2 extends ItemChallengeMantraFullScreenBinding {
 
     private long mDirtyFlags = -1;
 
-    public UserItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemChallengeMantraFullScreenBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 slots: root plus the eight id-mapped views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private UserItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemChallengeMantraFullScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.cardview.widget.CardView) bindings[1]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
