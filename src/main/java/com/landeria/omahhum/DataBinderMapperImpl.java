@@ -119,7 +119,7 @@ import com.landeria.omahhum.binding.ItemAvatarBinding;
 import com.landeria.omahhum.binding.ItemAvatarBinding2;
 import com.landeria.omahhum.binding.ItemAvatarNameBinding;
 import com.landeria.omahhum.binding.ItemBottomInfoBindingImpl;
-import com.landeria.omahhum.binding.ItemCategoryBinding2;
+import com.landeria.omahhum.binding.ItemFileDocumentBindingImpl;
 import com.landeria.omahhum.binding.ItemCategoryClassBindingImpl;
 import com.landeria.omahhum.binding.ItemCategoryDocumentBindingImpl;
 import com.landeria.omahhum.binding.ItemChallengeProgressBinding;
@@ -1507,7 +1507,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMFILEDOCUMENT: {
         if ("layout/item_file_document_0".equals(tag)) {
-          return new ItemCategoryBinding2(component, view);
+          return new ItemFileDocumentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_file_document is invalid. Received: " + tag);
       }

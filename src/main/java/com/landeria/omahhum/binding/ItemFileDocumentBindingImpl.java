@@ -6,7 +6,7 @@ import com.landeria.omahhum.R;
  * Concrete binding with four id'd children and no variables. Binding only clears the dirty flags,
  * because nothing in the layout reads a value.
  */
-public class ItemCategoryBinding2 extends ItemFileDocumentBinding  {
+public class ItemFileDocumentBindingImpl extends ItemFileDocumentBinding  {
 
     @androidx.annotation.Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
@@ -21,10 +21,10 @@ public class ItemCategoryBinding2 extends ItemFileDocumentBinding  {
         viewIds.put(R.id.btnOpen, 4);
     }
 
-    public ItemCategoryBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull android.view.View root) {
+    public ItemFileDocumentBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull android.view.View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includes, viewIds));
     }
-    private ItemCategoryBinding2(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    private ItemFileDocumentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // The order follows the ItemFileDocumentBinding constructor, not slot order. Three
         // arguments are TextViews, so a swap would compile silently.
         super(bindingComponent, root, 0
