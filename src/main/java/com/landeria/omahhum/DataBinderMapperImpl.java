@@ -116,7 +116,7 @@ import com.landeria.omahhum.binding.HomeHeaderBindingImpl;
 import com.landeria.omahhum.binding.ImageDeityItemBindingImpl;
 import com.landeria.omahhum.binding.ImageItemBinding;
 import com.landeria.omahhum.binding.ItemAvatarBinding;
-import com.landeria.omahhum.binding.ItemAvatarBinding2;
+import com.landeria.omahhum.binding.ItemGalleryImageBindingImpl;
 import com.landeria.omahhum.binding.ItemAvatarNameBinding;
 import com.landeria.omahhum.binding.ItemBottomInfoBindingImpl;
 import com.landeria.omahhum.binding.ItemFileDocumentBindingImpl;
@@ -1537,7 +1537,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMGALLERYIMAGE: {
         if ("layout/item_gallery_image_0".equals(tag)) {
-          return new ItemAvatarBinding2(component, view);
+          return new ItemGalleryImageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_gallery_image is invalid. Received: " + tag);
       }

@@ -11,7 +11,7 @@ import com.landeria.omahhum.R;
  * Concrete binding behind ItemGalleryImageBinding. It has no variables, so a rebind only clears
  * the dirty flag.
  */
-public class ItemAvatarBinding2 extends ItemGalleryImageBinding {
+public class ItemGalleryImageBindingImpl extends ItemGalleryImageBinding {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -26,11 +26,11 @@ public class ItemAvatarBinding2 extends ItemGalleryImageBinding {
     // non-zero while a rebind is pending
     private long mDirtyFlags = -1L;
 
-    public ItemAvatarBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public ItemGalleryImageBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Size 3 covers the root plus the two mapped ids. It must grow with sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemAvatarBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemGalleryImageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.cardview.widget.CardView) bindings[1]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
