@@ -137,7 +137,7 @@ import com.landeria.omahhum.binding.ItemImageBinding;
 import com.landeria.omahhum.binding.ItemLanguageBinding;
 import com.landeria.omahhum.binding.ItemMantraBinding;
 import com.landeria.omahhum.binding.ItemMantraCategoryBindingImpl;
-import com.landeria.omahhum.binding.ItemNotificationBinding2;
+import com.landeria.omahhum.binding.ItemNotificationBindingImpl;
 import com.landeria.omahhum.binding.ItemPhotoListBindingImpl;
 import com.landeria.omahhum.binding.ItemPickGalleryBindingImpl;
 import com.landeria.omahhum.binding.ItemPostBinding;
@@ -1621,7 +1621,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMNOTIFICATION: {
         if ("layout/item_notification_0".equals(tag)) {
-          return new ItemNotificationBinding2(component, view);
+          return new ItemNotificationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_notification is invalid. Received: " + tag);
       }

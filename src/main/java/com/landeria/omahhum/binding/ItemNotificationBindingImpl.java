@@ -11,7 +11,7 @@ import com.landeria.omahhum.R;
  * Concrete ItemNotificationBinding. It keeps the root ConstraintLayout itself because the parent
  * constructor takes no root view.
  */
-public class ItemNotificationBinding2 extends ItemNotificationBinding {
+public class ItemNotificationBindingImpl extends ItemNotificationBinding {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -34,11 +34,11 @@ public class ItemNotificationBinding2 extends ItemNotificationBinding {
     // non-zero while a rebind is pending
     private long mDirtyFlags = -1L;
 
-    public ItemNotificationBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public ItemNotificationBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 9 slots: the root plus the eight mapped ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ItemNotificationBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemNotificationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent's parameter order, not slot order, which is why the Barrier
         // in slot 7 comes first.
         super(bindingComponent, root, 0
