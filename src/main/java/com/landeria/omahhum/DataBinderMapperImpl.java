@@ -189,7 +189,7 @@ import com.landeria.omahhum.binding.PickGalleryBindingImpl;
 import com.landeria.omahhum.binding.PopupCreateCategoryClassBindingImpl;
 import com.landeria.omahhum.binding.PopupSettingPublicClassBindingImpl;
 import com.landeria.omahhum.binding.PostDetailBinding;
-import com.landeria.omahhum.binding.PostDetailBinding2;
+import com.landeria.omahhum.binding.ItemPostMainListTwoBindingImpl;
 import com.landeria.omahhum.binding.PostHeaderBinding;
 import com.landeria.omahhum.binding.PostImagesBindingImpl;
 import com.landeria.omahhum.binding.PostItemBinding;
@@ -1663,7 +1663,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMPOSTMAINLISTTWO: {
         if ("layout/item_post_main_list_two_0".equals(tag)) {
-          return new PostDetailBinding2(component, view);
+          return new ItemPostMainListTwoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_post_main_list_two is invalid. Received: " + tag);
       }

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.hendraanggrian.appcompat.widget.SocialTextView;
 import com.landeria.omahhum.R;
 
-public class PostDetailBinding2 extends ItemPostMainListTwoBinding {
+public class ItemPostMainListTwoBindingImpl extends ItemPostMainListTwoBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -37,7 +37,7 @@ public class PostDetailBinding2 extends ItemPostMainListTwoBinding {
 
     private long mDirtyFlags = -1;
 
-    public PostDetailBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemPostMainListTwoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Slot 0 is the root, 1 and 2 are the comment views, 3 and 4 are the included bindings,
         // and 5 to 9 are the ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
@@ -134,7 +134,7 @@ public class PostDetailBinding2 extends ItemPostMainListTwoBinding {
         executeBindingsOn(actionLayout);
     }
 
-    private PostDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemPostMainListTwoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 1 and 2 hold plain views, not included bindings, so they are bound here and become
         // null when absent.
         super(bindingComponent, root, 2
