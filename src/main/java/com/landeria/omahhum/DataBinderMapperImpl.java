@@ -141,7 +141,7 @@ import com.landeria.omahhum.binding.ItemNotificationBindingImpl;
 import com.landeria.omahhum.binding.ItemPhotoListBindingImpl;
 import com.landeria.omahhum.binding.ItemPickGalleryBindingImpl;
 import com.landeria.omahhum.binding.ItemPostBinding;
-import com.landeria.omahhum.binding.ItemPostBinding2;
+import com.landeria.omahhum.binding.ItemPostMemberListBindingImpl;
 import com.landeria.omahhum.binding.ItemPostBinding3;
 import com.landeria.omahhum.binding.ItemPrayBinding;
 import com.landeria.omahhum.binding.ItemProgressBindingImpl;
@@ -1669,7 +1669,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMPOSTMEMBERLIST: {
         if ("layout/item_post_member_list_0".equals(tag)) {
-          return new ItemPostBinding2(component, view);
+          return new ItemPostMemberListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_post_member_list is invalid. Received: " + tag);
       }

@@ -6,7 +6,7 @@ import com.landeria.omahhum.R;
  * Post item binding that includes layout_header_progress. Its child binding is observed as local
  * field 0, so bit 0x1 is reserved for changes in that include.
  */
-public class ItemPostBinding2 extends ItemPostMemberListBinding  {
+public class ItemPostMemberListBindingImpl extends ItemPostMemberListBinding  {
 
     @androidx.annotation.Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes;
@@ -40,10 +40,10 @@ public class ItemPostBinding2 extends ItemPostMemberListBinding  {
     @androidx.annotation.NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemPostBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull android.view.View root) {
+    public ItemPostMemberListBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull android.view.View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, includes, viewIds));
     }
-    private ItemPostBinding2(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    private ItemPostMemberListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // localFieldCount is 1 because one child binding is tracked, and that matches case 0 in
         // onFieldChange. The view parameters are positional, with several sharing a type.
         super(bindingComponent, root, 1
