@@ -142,7 +142,7 @@ import com.landeria.omahhum.binding.ItemPhotoListBindingImpl;
 import com.landeria.omahhum.binding.ItemPickGalleryBindingImpl;
 import com.landeria.omahhum.binding.ItemPostBinding;
 import com.landeria.omahhum.binding.ItemPostMemberListBindingImpl;
-import com.landeria.omahhum.binding.ItemPostBinding3;
+import com.landeria.omahhum.binding.ItemRegisterEventListBindingImpl;
 import com.landeria.omahhum.binding.ItemPrayBinding;
 import com.landeria.omahhum.binding.ItemProgressBindingImpl;
 import com.landeria.omahhum.binding.ItemProgressGaugeBinding;
@@ -1693,7 +1693,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMREGISTEREVENTLIST: {
         if ("layout/item_register_event_list_0".equals(tag)) {
-          return new ItemPostBinding3(component, view);
+          return new ItemRegisterEventListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_register_event_list is invalid. Received: " + tag);
       }

@@ -19,7 +19,7 @@ import com.landeria.omahhum.R;
  * Binding with three included layouts. Invalidation, pending checks, lifecycle owner and execution
  * are all forwarded to them.
  */
-public class ItemPostBinding3 extends ItemRegisterEventListBinding {
+public class ItemRegisterEventListBindingImpl extends ItemRegisterEventListBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -55,11 +55,11 @@ public class ItemPostBinding3 extends ItemRegisterEventListBinding {
         sViewsWithIds.put(R.id.view, 20);
     }
 
-    public ItemPostBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemRegisterEventListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
 
-    private ItemPostBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemRegisterEventListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 local fields, one per case in onFieldChange. Arguments follow the superclass parameter
         // order, not slot order.
         super(bindingComponent, root, 3
