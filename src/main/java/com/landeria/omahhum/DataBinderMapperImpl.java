@@ -130,7 +130,7 @@ import com.landeria.omahhum.binding.ItemDotBindingImpl;
 import com.landeria.omahhum.binding.ItemForumAdminListBindingImpl;
 import com.landeria.omahhum.binding.ItemForumBindingImpl;
 import com.landeria.omahhum.binding.ItemGroupBinding;
-import com.landeria.omahhum.binding.ItemGroupBinding2;
+import com.landeria.omahhum.binding.ItemTopClassBindingImpl;
 import com.landeria.omahhum.binding.ItemGroupBindingImpl;
 import com.landeria.omahhum.binding.ItemGroupHistoryBindingImpl;
 import com.landeria.omahhum.binding.ItemImageBinding;
@@ -1753,7 +1753,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMTOPCLASS: {
         if ("layout/item_top_class_0".equals(tag)) {
-          return new ItemGroupBinding2(component, view);
+          return new ItemTopClassBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_top_class is invalid. Received: " + tag);
       }

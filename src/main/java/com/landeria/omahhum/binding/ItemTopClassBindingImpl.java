@@ -16,7 +16,7 @@ import com.landeria.omahhum.R;
 /**
  * Maps the root container and five views. There are no layout variables.
  */
-public class ItemGroupBinding2 extends ItemTopClassBinding  {
+public class ItemTopClassBindingImpl extends ItemTopClassBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -36,13 +36,13 @@ public class ItemGroupBinding2 extends ItemTopClassBinding  {
 
     private long dirtyFlags = -1L;
 
-    public ItemGroupBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemTopClassBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots: the root plus the five views listed above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root
                 , 6, sIncludes, viewsWithIds));
     }
 
-    private ItemGroupBinding2(DataBindingComponent bindingComponent, View root, Object[] objects) {
+    private ItemTopClassBindingImpl(DataBindingComponent bindingComponent, View root, Object[] objects) {
         // Order follows the parent constructor, not slot order: tvFollower (3), tvJoinIn (5),
         // tvName (2), tvTakePartIn (4).
         super(bindingComponent, root, 0, (ConstraintLayout) objects[0]
