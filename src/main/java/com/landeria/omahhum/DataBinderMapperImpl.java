@@ -220,7 +220,7 @@ import com.landeria.omahhum.binding.UpdateDialogBinding;
 import com.landeria.omahhum.binding.ItemChallengeMantraFullScreenBindingImpl;
 import com.landeria.omahhum.binding.UserSumItemBinding;
 import com.landeria.omahhum.binding.ValidateUserBinding;
-import com.landeria.omahhum.binding.VideoItemBinding3;
+import com.landeria.omahhum.binding.ItemVideoMantraBindingImpl;
 import com.landeria.omahhum.binding.ViewPagerCommentBinding;
 import com.landeria.omahhum.binding.ViewPagerScreenBinding;
 import com.landeria.omahhum.binding.WebViewBindingImpl;
@@ -1759,7 +1759,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMVIDEOMANTRA: {
         if ("layout/item_video_mantra_0".equals(tag)) {
-          return new VideoItemBinding3(component, view);
+          return new ItemVideoMantraBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_video_mantra is invalid. Received: " + tag);
       }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.landeria.omahhum.R;
 
-public class VideoItemBinding3 extends ItemVideoMantraBinding {
+public class ItemVideoMantraBindingImpl extends ItemVideoMantraBinding {
   @Nullable
   private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -32,10 +32,10 @@ public class VideoItemBinding3 extends ItemVideoMantraBinding {
   // dirty flag
   private long mDirtyFlags = -1;
 
-  public VideoItemBinding3(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+  public ItemVideoMantraBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 9 , sIncludes, sViewsWithIds));
   }
-  private VideoItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ItemVideoMantraBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the parent's parameter order, not slot order. For example, slot 8
     // (tvLinkYoutube) is passed as the sixth view. Each cast must match the view's real type in
     // the layout.
