@@ -33,7 +33,7 @@ import com.landeria.omahhum.binding.ActivityChangePasswordGroupBindingImpl;
 import com.landeria.omahhum.binding.ChildrenHistoryBinding;
 import com.landeria.omahhum.binding.ClassEventNameBindingImpl;
 import com.landeria.omahhum.binding.ClassEventTabsBinding;
-import com.landeria.omahhum.binding.ClassInfoBinding2;
+import com.landeria.omahhum.binding.PopupInviteClassBindingImpl;
 import com.landeria.omahhum.binding.ClassListBinding;
 import com.landeria.omahhum.binding.ClassMemberRequestBinding;
 import com.landeria.omahhum.binding.ClassroomBinding;
@@ -1933,7 +1933,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_POPUPINVITECLASS: {
         if ("layout/popup_invite_class_0".equals(tag)) {
-          return new ClassInfoBinding2(component, view);
+          return new PopupInviteClassBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for popup_invite_class is invalid. Received: " + tag);
       }

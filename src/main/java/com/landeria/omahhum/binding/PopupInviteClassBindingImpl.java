@@ -15,7 +15,7 @@ import com.landeria.omahhum.R;
  * Binding for the superclass's class-info views. It holds no variables, so binding only clears the
  * pending flag.
  */
-public class ClassInfoBinding2 extends PopupInviteClassBinding {
+public class PopupInviteClassBindingImpl extends PopupInviteClassBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -48,13 +48,13 @@ public class ClassInfoBinding2 extends PopupInviteClassBinding {
     @NonNull
     private final ConstraintLayout rootLayout;
 
-    public ClassInfoBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public PopupInviteClassBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 18 slots means the root plus the 17 mapped ids. Any index above 17 needs this count
         // raised as well.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
 
-    private ClassInfoBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PopupInviteClassBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the superclass constructor, not slot number. Slot 2 (clDialog)
         // goes first and slot 1 (viewEmpty) second to last. A mismatch throws ClassCastException
         // or hands over the wrong view.
