@@ -20,7 +20,7 @@ import com.landeria.omahhum.binding.ActivityMemberManagerClassBindingImpl;
 import com.landeria.omahhum.binding.ActivitySignUpBindingImpl;
 import com.landeria.omahhum.binding.ActivitySplashBindingImpl;
 import com.landeria.omahhum.binding.ActivitySubForumBindingImpl;
-import com.landeria.omahhum.binding.AddDocumentBinding;
+import com.landeria.omahhum.binding.AddDocumentClassBindingImpl;
 import com.landeria.omahhum.binding.AddNumberBindingImpl;
 import com.landeria.omahhum.binding.AdminNotifyBinding;
 import com.landeria.omahhum.binding.AvatarItemBinding;
@@ -685,7 +685,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(internalId) {
       case  LAYOUT_ACTIVITYADDDOCUMENTCLASS: {
         if ("layout/activity_add_document_class_0".equals(tag)) {
-          return new AddDocumentBinding(component, view);
+          return new AddDocumentClassBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_add_document_class is invalid. Received: " + tag);
       }

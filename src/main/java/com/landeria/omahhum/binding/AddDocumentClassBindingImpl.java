@@ -12,7 +12,7 @@ import com.landeria.omahhum.ui.screen.classroom.adddocument.AddDocumentPresenter
  * Binds the add-document screen to an AddDocumentPresenter. Clicks on five views are sent through
  * ItemClickListener with source ids 1 to 5 and forwarded to presenter methods in onItemClick.
  */
-public class AddDocumentBinding extends AddDocumentClassBinding implements ItemClickListener.ItemClickCallback {
+public class AddDocumentClassBindingImpl extends AddDocumentClassBinding implements ItemClickListener.ItemClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -55,12 +55,12 @@ public class AddDocumentBinding extends AddDocumentClassBinding implements ItemC
     @Nullable
     private final android.view.View.OnClickListener callback1;
 
-    public AddDocumentBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public AddDocumentClassBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 21 is the array length, one slot for each index from 0 to 20. It must grow if a view
         // gets an index past 20.
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
-    private AddDocumentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AddDocumentClassBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[5]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
