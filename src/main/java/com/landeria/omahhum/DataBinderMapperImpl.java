@@ -21,7 +21,7 @@ import com.landeria.omahhum.binding.ActivitySignUpBindingImpl;
 import com.landeria.omahhum.binding.ActivitySplashBindingImpl;
 import com.landeria.omahhum.binding.ActivitySubForumBindingImpl;
 import com.landeria.omahhum.binding.AddDocumentClassBindingImpl;
-import com.landeria.omahhum.binding.AddNumberBindingImpl;
+import com.landeria.omahhum.binding.ActivityAddNumberBindingImpl;
 import com.landeria.omahhum.binding.AdminNotifyBinding;
 import com.landeria.omahhum.binding.AvatarItemBinding;
 import com.landeria.omahhum.binding.CalendarCommentBinding;
@@ -691,7 +691,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYADDNUMBER: {
         if ("layout/activity_add_number_0".equals(tag)) {
-          return new AddNumberBindingImpl(component, view);
+          return new ActivityAddNumberBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_add_number is invalid. Received: " + tag);
       }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.landeria.omahhum.R;
 
 @SuppressWarnings("unchecked")
-public class AddNumberBindingImpl extends ActivityAddNumberBinding implements com.landeria.omahhum.callback.impl.ItemClickListener.ItemClickCallback {
+public class ActivityAddNumberBindingImpl extends ActivityAddNumberBinding implements com.landeria.omahhum.callback.impl.ItemClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -46,10 +46,10 @@ public class AddNumberBindingImpl extends ActivityAddNumberBinding implements co
     @Nullable
     private final android.view.View.OnClickListener mCallback3;
 
-    public AddNumberBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityAddNumberBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    private AddNumberBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityAddNumberBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass constructor's parameter order, not the slot numbers. For
         // example, edtChain (18) is passed before edtNumber (15).
         super(bindingComponent, root, 0
