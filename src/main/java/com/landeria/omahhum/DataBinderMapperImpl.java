@@ -103,7 +103,7 @@ import com.landeria.omahhum.binding.GroupBindingImpl;
 import com.landeria.omahhum.binding.GroupItemBinding;
 import com.landeria.omahhum.binding.GroupListBinding;
 import com.landeria.omahhum.binding.GroupMemberSettingsBinding;
-import com.landeria.omahhum.binding.GroupSettingsBinding;
+import com.landeria.omahhum.binding.ActivityAdminGroupBindingImpl;
 import com.landeria.omahhum.binding.GroupTabsBinding;
 import com.landeria.omahhum.binding.HideChallengeDialogBinding;
 import com.landeria.omahhum.binding.HighlightListBinding;
@@ -703,7 +703,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYADMINGROUP: {
         if ("layout/activity_admin_group_0".equals(tag)) {
-          return new GroupSettingsBinding(component, view);
+          return new ActivityAdminGroupBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_admin_group is invalid. Received: " + tag);
       }

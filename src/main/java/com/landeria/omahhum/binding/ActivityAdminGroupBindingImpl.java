@@ -15,7 +15,7 @@ import com.landeria.omahhum.R;
  * Binds the group admin screen to an AdminGroupPresenter. Seven buttons each get a listener with
  * their own source id, and onItemClick maps that id to a presenter call.
  */
-public class GroupSettingsBinding extends ActivityAdminGroupBinding implements com.landeria.omahhum.callback.impl.ItemClickListener.ItemClickCallback {
+public class ActivityAdminGroupBindingImpl extends ActivityAdminGroupBinding implements com.landeria.omahhum.callback.impl.ItemClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -62,11 +62,11 @@ public class GroupSettingsBinding extends ActivityAdminGroupBinding implements c
     @Nullable
     private final android.view.View.OnClickListener mClickCallback3;
 
-    public GroupSettingsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityAdminGroupBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 23 slots, numbered 0 to 22.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
-    private GroupSettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityAdminGroupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments are not in slot order. Each cast must match the view type stored at that
         // slot, or the constructor throws ClassCastException.
         super(bindingComponent, root, 0
