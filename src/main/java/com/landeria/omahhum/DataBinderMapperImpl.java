@@ -85,7 +85,7 @@ import com.landeria.omahhum.binding.EditTextClassBinding;
 import com.landeria.omahhum.binding.EditTimesDialogBinding;
 import com.landeria.omahhum.binding.EventBinding;
 import com.landeria.omahhum.binding.EventDetailBinding;
-import com.landeria.omahhum.binding.ForumAllPostBinding;
+import com.landeria.omahhum.binding.ActivityAllPostBindingImpl;
 import com.landeria.omahhum.binding.FragmentApproveMemberBindingImpl;
 import com.landeria.omahhum.binding.FragmentClassContactBindingImpl;
 import com.landeria.omahhum.binding.FragmentDetailGroupBindingImpl;
@@ -709,7 +709,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYALLPOST: {
         if ("layout/activity_all_post_0".equals(tag)) {
-          return new ForumAllPostBinding(component, view);
+          return new ActivityAllPostBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_all_post is invalid. Received: " + tag);
       }

@@ -23,7 +23,7 @@ import com.landeria.omahhum.ui.screen.forum.allpost.AllPostPresenter;
  * Binding for the all-post screen. It is also the click callback for rootLayout, which it hands to
  * ItemClickListener.
  */
-public class ForumAllPostBinding extends ActivityAllPostBinding implements ItemClickCallback {
+public class ActivityAllPostBindingImpl extends ActivityAllPostBinding implements ItemClickCallback {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -50,7 +50,7 @@ public class ForumAllPostBinding extends ActivityAllPostBinding implements ItemC
         sViewsWithIds.put(R.id.recycer_post, 8);
     }
 
-    public ForumAllPostBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityAllPostBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the slot count: indices 0 to 8.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
@@ -124,7 +124,7 @@ public class ForumAllPostBinding extends ActivityAllPostBinding implements ItemC
         return _isSet;
     }
 
-    private ForumAllPostBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityAllPostBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[4], (ImageView) bindings[2], (ImageView) bindings[6], (ConstraintLayout) bindings[1], (RecyclerView) bindings[8], (SearchLayout) bindings[3], (SwipeRefreshLayout) bindings[7], (TextView) bindings[5]);
         // mapBindings has already read the tags, so clearing them leaves the views with no binding
         // markers.
