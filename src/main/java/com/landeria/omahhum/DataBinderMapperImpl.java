@@ -86,7 +86,7 @@ import com.landeria.omahhum.binding.EditTimesDialogBinding;
 import com.landeria.omahhum.binding.EventBinding;
 import com.landeria.omahhum.binding.EventDetailBinding;
 import com.landeria.omahhum.binding.ActivityAllPostBindingImpl;
-import com.landeria.omahhum.binding.FragmentApproveMemberBindingImpl;
+import com.landeria.omahhum.binding.ActivityApproveUserGroupBindingImpl;
 import com.landeria.omahhum.binding.FragmentClassContactBindingImpl;
 import com.landeria.omahhum.binding.FragmentDetailGroupBindingImpl;
 import com.landeria.omahhum.binding.FragmentDetailsImageBindingImpl;
@@ -715,7 +715,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYAPPROVEUSERGROUP: {
         if ("layout/activity_approve_user_group_0".equals(tag)) {
-          return new FragmentApproveMemberBindingImpl(component, view);
+          return new ActivityApproveUserGroupBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_approve_user_group is invalid. Received: " + tag);
       }

@@ -9,7 +9,7 @@ import com.landeria.omahhum.callback.impl.ItemClickListener;
  * Binds the approve-member layout to an ApproveUserGroupPresenter. Two clicks are routed to that
  * presenter through ItemClickListener.
  */
-public class FragmentApproveMemberBindingImpl extends ActivityApproveUserGroupBinding implements ItemClickListener.ItemClickCallback {
+public class ActivityApproveUserGroupBindingImpl extends ActivityApproveUserGroupBinding implements ItemClickListener.ItemClickCallback {
 
     @androidx.annotation.Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -40,10 +40,10 @@ public class FragmentApproveMemberBindingImpl extends ActivityApproveUserGroupBi
     @androidx.annotation.Nullable
     private final android.view.View.OnClickListener mCallback1;
 
-    public FragmentApproveMemberBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public ActivityApproveUserGroupBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private FragmentApproveMemberBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityApproveUserGroupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[11]
