@@ -112,7 +112,7 @@ import com.landeria.omahhum.binding.HistoryGroupBindingImpl;
 import com.landeria.omahhum.binding.HomeAdminBinding;
 import com.landeria.omahhum.binding.HomeBindingImpl;
 import com.landeria.omahhum.binding.HomeFragmentBindingImpl;
-import com.landeria.omahhum.binding.HomeHeaderBindingImpl;
+import com.landeria.omahhum.binding.ActivityBuddhismClassBindingImpl;
 import com.landeria.omahhum.binding.ImageDeityItemBindingImpl;
 import com.landeria.omahhum.binding.ImageItemBinding;
 import com.landeria.omahhum.binding.ItemAvatarBinding;
@@ -721,7 +721,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYBUDDHISMCLASS: {
         if ("layout/activity_buddhism_class_0".equals(tag)) {
-          return new HomeHeaderBindingImpl(component, view);
+          return new ActivityBuddhismClassBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_buddhism_class is invalid. Received: " + tag);
       }

@@ -11,7 +11,7 @@ import com.landeria.omahhum.R;
  * Binds a header layout whose two tagged image views (slots 1 and 2) send clicks to the
  * ClassroomPresenter viewModel.
  */
-public class HomeHeaderBindingImpl extends ActivityBuddhismClassBinding implements com.landeria.omahhum.callback.impl.ItemClickListener.ItemClickCallback {
+public class ActivityBuddhismClassBindingImpl extends ActivityBuddhismClassBinding implements com.landeria.omahhum.callback.impl.ItemClickListener.ItemClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -37,11 +37,11 @@ public class HomeHeaderBindingImpl extends ActivityBuddhismClassBinding implemen
     @Nullable
     private final android.view.View.OnClickListener mCallback2;
 
-    public HomeHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityBuddhismClassBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Eleven slots: the root at 0, the tagged views at 1–2 and the id-mapped views at 3–10.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private HomeHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityBuddhismClassBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.cardview.widget.CardView) bindings[6]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
