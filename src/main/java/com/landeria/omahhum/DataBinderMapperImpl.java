@@ -28,7 +28,7 @@ import com.landeria.omahhum.binding.CalendarCommentBinding;
 import com.landeria.omahhum.binding.CategoryFileBinding;
 import com.landeria.omahhum.binding.CategoryItemBindingImpl;
 import com.landeria.omahhum.binding.ChallengeDetailBinding;
-import com.landeria.omahhum.binding.ChangePasswordBinding;
+import com.landeria.omahhum.binding.ActivityChangePassClassBindingImpl;
 import com.landeria.omahhum.binding.ActivityChangePasswordGroupBindingImpl;
 import com.landeria.omahhum.binding.ChildrenHistoryBinding;
 import com.landeria.omahhum.binding.ClassEventNameBindingImpl;
@@ -733,7 +733,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYCHANGEPASSCLASS: {
         if ("layout/activity_change_pass_class_0".equals(tag)) {
-          return new ChangePasswordBinding(component, view);
+          return new ActivityChangePassClassBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_change_pass_class is invalid. Received: " + tag);
       }

@@ -22,7 +22,7 @@ import com.landeria.omahhum.ui.screen.classpassword.changepass.ChangePassPresent
  * Concrete binding for the change-password screen. It routes five click sources to
  * ChangePassPresenter through ItemClickListener ids 1 to 5.
  */
-public class ChangePasswordBinding extends ActivityChangePassClassBinding implements ItemClickListener.ItemClickCallback {
+public class ActivityChangePassClassBindingImpl extends ActivityChangePassClassBinding implements ItemClickListener.ItemClickCallback {
 	@Nullable
 	private static final ViewDataBinding.IncludedLayouts sIncludes;
 	@Nullable
@@ -45,7 +45,7 @@ public class ChangePasswordBinding extends ActivityChangePassClassBinding implem
 	@Nullable
 	private final OnClickListener onClickCallback2;
 	
-	public ChangePasswordBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+	public ActivityChangePassClassBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 		// 18 is the size of the bindings array. Index 0 is the root, 1 to 5 are the views that get
 		// click handlers, and 6 to 17 come from sViewsWithIds.
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
@@ -174,7 +174,7 @@ public class ChangePasswordBinding extends ActivityChangePassClassBinding implem
 		}
 	}
 	
-	private ChangePasswordBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+	private ActivityChangePassClassBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Each index must match the layout's numbering of that view. A mismatch gives a
 		// ClassCastException or the wrong view in a field.
 		super(bindingComponent, root, 0, (ImageView) bindings[2], (Button) bindings[5], (ConstraintLayout) bindings[11], (ConstraintLayout) bindings[7], (ConstraintLayout) bindings[16], (ConstraintLayout) bindings[14], (ConstraintLayout) bindings[13], (EditText) bindings[17], (EditText) bindings[15], (ImageView) bindings[6], (ImageView) bindings[1], (ImageView) bindings[4], (ImageView) bindings[3], (ImageView) bindings[8], (TextView) bindings[12], (TextView) bindings[9], (TextView) bindings[10]
