@@ -207,7 +207,7 @@ import com.landeria.omahhum.binding.SearchGroupBindingImpl;
 import com.landeria.omahhum.binding.SearchHeaderBinding;
 import com.landeria.omahhum.binding.SearchMantraBindingImpl;
 import com.landeria.omahhum.binding.SearchNotifyBinding;
-import com.landeria.omahhum.binding.SetPasswordBinding;
+import com.landeria.omahhum.binding.ActivityClassPasswordBindingImpl;
 import com.landeria.omahhum.binding.ActivitySetPasswordGroupBindingImpl;
 import com.landeria.omahhum.binding.SettingClassBinding;
 import com.landeria.omahhum.binding.SettingGroupBinding;
@@ -745,7 +745,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYCLASSPASSWORD: {
         if ("layout/activity_class_password_0".equals(tag)) {
-          return new SetPasswordBinding(component, view);
+          return new ActivityClassPasswordBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_class_password is invalid. Received: " + tag);
       }

@@ -16,7 +16,7 @@ import com.landeria.omahhum.ui.screen.classpassword.setpass.SetPassPresenter;
  * Binding for the set-password screen; four clickable views forward to SetPassPresenter through
  * ItemClickListener ids 1 to 4.
  */
-public class SetPasswordBinding extends ActivityClassPasswordBinding implements ItemClickListener.ItemClickCallback {
+public class ActivityClassPasswordBindingImpl extends ActivityClassPasswordBinding implements ItemClickListener.ItemClickCallback {
 
     @Nullable
     private static final IncludedLayouts sIncludes = null;
@@ -47,7 +47,7 @@ public class SetPasswordBinding extends ActivityClassPasswordBinding implements 
      */
     private long dirtyFlags = -1L;
 
-    public SetPasswordBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityClassPasswordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 slots, because the highest index used is 14.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
@@ -156,7 +156,7 @@ public class SetPasswordBinding extends ActivityClassPasswordBinding implements 
         super.requestRebind();
     }
 
-    private SetPasswordBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityClassPasswordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (android.widget.Button) bindings[4], (androidx.constraintlayout.widget.ConstraintLayout) bindings[6], (androidx.constraintlayout.widget.ConstraintLayout) bindings[13], (androidx.constraintlayout.widget.ConstraintLayout) bindings[11], (androidx.constraintlayout.widget.ConstraintLayout) bindings[10], (android.widget.EditText) bindings[14], (android.widget.EditText) bindings[12], (android.widget.ImageView) bindings[5], (android.widget.ImageView) bindings[1], (android.widget.ImageView) bindings[3], (android.widget.ImageView) bindings[2], (android.widget.ImageView) bindings[7], (android.widget.TextView) bindings[8], (android.widget.TextView) bindings[9]);
         // Clears the tags mapBindings used to find these views.
         this.confirmButton.setTag(null);
