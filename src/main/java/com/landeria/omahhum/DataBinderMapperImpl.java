@@ -40,7 +40,7 @@ import com.landeria.omahhum.binding.ClassroomBinding;
 import com.landeria.omahhum.binding.FragmentTimeTableClassBindingImpl;
 import com.landeria.omahhum.binding.ClassroomBindingImpl;
 import com.landeria.omahhum.binding.ClassroomTabBinding;
-import com.landeria.omahhum.binding.CommentBinding;
+import com.landeria.omahhum.binding.ActivityCommentBindingImpl;
 import com.landeria.omahhum.binding.CommentInputBinding;
 import com.landeria.omahhum.binding.CommentInputBindingImpl;
 import com.landeria.omahhum.binding.CommentItemBindingImpl;
@@ -751,7 +751,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYCOMMENT: {
         if ("layout/activity_comment_0".equals(tag)) {
-          return new CommentBinding(component, view);
+          return new ActivityCommentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_comment is invalid. Received: " + tag);
       }

@@ -7,7 +7,7 @@ import com.landeria.omahhum.R;
 /**
  * Wires cardSend and commentInput clicks to CommentPresenter, and nests a CommonHeaderPostBinding.
  */
-public class CommentBinding extends ActivityCommentBinding implements com.landeria.omahhum.callback.impl.ItemClickListener.ItemClickCallback {
+public class ActivityCommentBindingImpl extends ActivityCommentBinding implements com.landeria.omahhum.callback.impl.ItemClickListener.ItemClickCallback {
 
     @androidx.annotation.Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
@@ -42,12 +42,12 @@ public class CommentBinding extends ActivityCommentBinding implements com.lander
     @androidx.annotation.Nullable
     private final android.view.View.OnClickListener secondClickListener;
 
-    public CommentBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public ActivityCommentBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 11 has to match the size used above, because slots up to 10 are read.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, includedLayouts, viewsWithIds));
     }
 
-    private CommentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityCommentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of observed fields: the included header, handled as localFieldId 0 in
         // onFieldChange.
         super(bindingComponent, root, 1
