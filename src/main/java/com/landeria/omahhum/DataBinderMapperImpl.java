@@ -42,7 +42,7 @@ import com.landeria.omahhum.binding.ClassroomBindingImpl;
 import com.landeria.omahhum.binding.ClassroomTabBinding;
 import com.landeria.omahhum.binding.ActivityCommentBindingImpl;
 import com.landeria.omahhum.binding.CommentInputBinding;
-import com.landeria.omahhum.binding.CommentInputBindingImpl;
+import com.landeria.omahhum.binding.ActivityCommentSoulBindingImpl;
 import com.landeria.omahhum.binding.CommentItemBindingImpl;
 import com.landeria.omahhum.binding.CommentPostBindingImpl;
 import com.landeria.omahhum.binding.CommentSectionBindingImpl;
@@ -757,7 +757,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYCOMMENTSOUL: {
         if ("layout/activity_comment_soul_0".equals(tag)) {
-          return new CommentInputBindingImpl(component, view);
+          return new ActivityCommentSoulBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_comment_soul is invalid. Received: " + tag);
       }

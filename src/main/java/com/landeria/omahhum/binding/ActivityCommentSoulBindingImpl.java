@@ -17,7 +17,7 @@ import com.landeria.omahhum.ui.screen.prayroom.comment.CommentPrayPresenter;
  * Comment screen binding. Three image clicks reach CommentPrayPresenter through one callback that
  * switches on the listener id.
  */
-public class CommentInputBindingImpl extends ActivityCommentSoulBinding implements ItemClickListener.ItemClickCallback {
+public class ActivityCommentSoulBindingImpl extends ActivityCommentSoulBinding implements ItemClickListener.ItemClickCallback {
 
     @Nullable
     private final View.OnClickListener thirdClickListener;
@@ -48,11 +48,11 @@ public class CommentInputBindingImpl extends ActivityCommentSoulBinding implemen
     @NonNull
     private final ConstraintLayout rootLayout;
 
-    public CommentInputBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityCommentSoulBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 is the array length, covering slots 0 through 10.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private CommentInputBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityCommentSoulBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.cardview.widget.CardView) bindings[8]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
