@@ -78,7 +78,7 @@ import com.landeria.omahhum.binding.DialogShareGroupBindingImpl;
 import com.landeria.omahhum.binding.DialogShareLinkBinding;
 import com.landeria.omahhum.binding.DialogSharePasswordBinding;
 import com.landeria.omahhum.binding.DialogShareReportBinding;
-import com.landeria.omahhum.binding.DiscussionListBinding;
+import com.landeria.omahhum.binding.ConvoPrayOverviewBindingImpl;
 import com.landeria.omahhum.binding.EditChallengeBindingImpl;
 import com.landeria.omahhum.binding.EditGroupBindingImpl;
 import com.landeria.omahhum.binding.EditTextClassBinding;
@@ -769,7 +769,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYCONVOPRAYOVERVIEW: {
         if ("layout/activity_convo_pray_overview_0".equals(tag)) {
-          return new DiscussionListBinding(component, view);
+          return new ConvoPrayOverviewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_convo_pray_overview is invalid. Received: " + tag);
       }

@@ -14,7 +14,7 @@ import com.landeria.omahhum.R;
  * Acts as the single click target for four listeners. Each listener carries a source id from 1 to
  * 4 that selects the presenter call.
  */
-public class DiscussionListBinding extends ConvoPrayOverviewBinding implements com.landeria.omahhum.callback.impl.ItemClickListener.ItemClickCallback{
+public class ConvoPrayOverviewBindingImpl extends ConvoPrayOverviewBinding implements com.landeria.omahhum.callback.impl.ItemClickListener.ItemClickCallback{
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -50,11 +50,11 @@ public class DiscussionListBinding extends ConvoPrayOverviewBinding implements c
     // status bit flags
     private long dirtyFlags = -1;
 
-    public DiscussionListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ConvoPrayOverviewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 slots: the root at 0, four tagged views, and ten id-mapped views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private DiscussionListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ConvoPrayOverviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[7]
             , (android.widget.ImageView) bindings[5]
