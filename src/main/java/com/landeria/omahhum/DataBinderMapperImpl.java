@@ -181,7 +181,7 @@ import com.landeria.omahhum.binding.NotificationBinding;
 import com.landeria.omahhum.binding.NotificationItemBinding;
 import com.landeria.omahhum.binding.OnlineClassEventBinding;
 import com.landeria.omahhum.binding.OnlineClassItemBinding;
-import com.landeria.omahhum.binding.OnlineStatusBinding;
+import com.landeria.omahhum.binding.ActivityCreateEventBindingImpl;
 import com.landeria.omahhum.binding.OptionHelpsItemBindingImpl;
 import com.landeria.omahhum.binding.OtherClassBinding;
 import com.landeria.omahhum.binding.OtherEventBindingImpl;
@@ -781,7 +781,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYCREATEEVENT: {
         if ("layout/activity_create_event_0".equals(tag)) {
-          return new OnlineStatusBinding(component, view);
+          return new ActivityCreateEventBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_create_event is invalid. Received: " + tag);
       }

@@ -15,7 +15,7 @@ import com.landeria.omahhum.callback.impl.ItemClickListener;
  * Binds twelve views, with slot 0 as the root. Clicks on three of them go to the presenter through
  * ItemClickListener index numbers.
  */
-public class OnlineStatusBinding extends ActivityCreateEventBinding implements ItemClickListener.ItemClickCallback {
+public class ActivityCreateEventBindingImpl extends ActivityCreateEventBinding implements ItemClickListener.ItemClickCallback {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -45,11 +45,11 @@ public class OnlineStatusBinding extends ActivityCreateEventBinding implements I
         sViewsWithIds.put(R.id.txt_desc_offline, 11);
     }
 
-    public OnlineStatusBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public ActivityCreateEventBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
-    private OnlineStatusBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityCreateEventBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[9]
                 , (ImageView) bindings[6]
