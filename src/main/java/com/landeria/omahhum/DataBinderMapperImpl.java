@@ -32,7 +32,7 @@ import com.landeria.omahhum.binding.ActivityChangePassClassBindingImpl;
 import com.landeria.omahhum.binding.ActivityChangePasswordGroupBindingImpl;
 import com.landeria.omahhum.binding.ChildrenHistoryBinding;
 import com.landeria.omahhum.binding.ClassEventNameBindingImpl;
-import com.landeria.omahhum.binding.ClassEventTabsBinding;
+import com.landeria.omahhum.binding.ActivityCreateEventOfflineBindingImpl;
 import com.landeria.omahhum.binding.PopupInviteClassBindingImpl;
 import com.landeria.omahhum.binding.ClassListBinding;
 import com.landeria.omahhum.binding.ClassMemberRequestBinding;
@@ -787,7 +787,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYCREATEEVENTOFFLINE: {
         if ("layout/activity_create_event_offline_0".equals(tag)) {
-          return new ClassEventTabsBinding(component, view);
+          return new ActivityCreateEventOfflineBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_create_event_offline is invalid. Received: " + tag);
       }

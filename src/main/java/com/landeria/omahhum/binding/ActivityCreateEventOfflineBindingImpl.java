@@ -16,7 +16,7 @@ import com.landeria.omahhum.ui.screen.createclassevent.offline.CreateEventOfflin
 /**
  * Binds the create-event layout and forwards three clicks to the presenter through callback ids.
  */
-public class ClassEventTabsBinding extends ActivityCreateEventOfflineBinding implements ItemClickListener.ItemClickCallback {
+public class ActivityCreateEventOfflineBindingImpl extends ActivityCreateEventOfflineBinding implements ItemClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -48,11 +48,11 @@ public class ClassEventTabsBinding extends ActivityCreateEventOfflineBinding imp
 
     private long mDirtyFlags = -1;
 
-    public ClassEventTabsBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityCreateEventOfflineBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private ClassEventTabsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityCreateEventOfflineBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.Button) bindings[3]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
