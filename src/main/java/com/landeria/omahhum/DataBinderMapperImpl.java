@@ -179,7 +179,7 @@ import com.landeria.omahhum.binding.MusicBindingImpl;
 import com.landeria.omahhum.binding.MusicDetailBindingImpl;
 import com.landeria.omahhum.binding.NotificationBinding;
 import com.landeria.omahhum.binding.NotificationItemBinding;
-import com.landeria.omahhum.binding.OnlineClassEventBinding;
+import com.landeria.omahhum.binding.CreateEventOnlineBindingImpl;
 import com.landeria.omahhum.binding.OnlineClassItemBinding;
 import com.landeria.omahhum.binding.ActivityCreateEventBindingImpl;
 import com.landeria.omahhum.binding.OptionHelpsItemBindingImpl;
@@ -793,7 +793,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYCREATEEVENTONLINE: {
         if ("layout/activity_create_event_online_0".equals(tag)) {
-          return new OnlineClassEventBinding(component, view);
+          return new CreateEventOnlineBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_create_event_online is invalid. Received: " + tag);
       }

@@ -21,7 +21,7 @@ import com.landeria.omahhum.ui.screen.createclassevent.online.CreateEventOnlineP
  * Binds the online class event layout and sends clicks on submitButton, closeImage and titleText2
  * to the presenter held in viewModel.
  */
-public class OnlineClassEventBinding extends CreateEventOnlineBinding implements ItemClickListener.ItemClickCallback {
+public class CreateEventOnlineBindingImpl extends CreateEventOnlineBinding implements ItemClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -39,13 +39,13 @@ public class OnlineClassEventBinding extends CreateEventOnlineBinding implements
     private final android.view.View.OnClickListener secondClickListener;
     private long mDirtyFlags;
 
-    public OnlineClassEventBinding(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
+    public CreateEventOnlineBindingImpl(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
         // Twelve slots: slot 0 is the root, slots 1 to 3 are found by their binding tags, and
         // slots 4 to 11 are found by the ids registered in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
-    private OnlineClassEventBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
+    private CreateEventOnlineBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // Each cast must match the slot given to that view. If a view moves to another index and
         // this list is not updated, a ClassCastException is thrown here.
         super(bindingComponent, root, 0, (Button) bindings[3], (ConstraintLayout) bindings[5], (ImageView) bindings[4], (ImageView) bindings[1], (ConstraintLayout) bindings[7], (ConstraintLayout) bindings[9], (ConstraintLayout) bindings[10], (ConstraintLayout) bindings[11], (TextView) bindings[6], (ViewPager2) bindings[8]);
@@ -162,12 +162,12 @@ public class OnlineClassEventBinding extends CreateEventOnlineBinding implements
     static {
         sIncludes = null;
         (sViewsWithIds = new SparseIntArray()).put(R.id.imageView2, 4);
-        OnlineClassEventBinding.sViewsWithIds.put(R.id.clHeader, 5);
-        OnlineClassEventBinding.sViewsWithIds.put(R.id.txt_title_header, 6);
-        OnlineClassEventBinding.sViewsWithIds.put(R.id.layout_online, 7);
-        OnlineClassEventBinding.sViewsWithIds.put(R.id.view_pager, 8);
-        OnlineClassEventBinding.sViewsWithIds.put(R.id.tab_first, 9);
-        OnlineClassEventBinding.sViewsWithIds.put(R.id.tab_second, 10);
-        OnlineClassEventBinding.sViewsWithIds.put(R.id.tab_three, 11);
+        CreateEventOnlineBindingImpl.sViewsWithIds.put(R.id.clHeader, 5);
+        CreateEventOnlineBindingImpl.sViewsWithIds.put(R.id.txt_title_header, 6);
+        CreateEventOnlineBindingImpl.sViewsWithIds.put(R.id.layout_online, 7);
+        CreateEventOnlineBindingImpl.sViewsWithIds.put(R.id.view_pager, 8);
+        CreateEventOnlineBindingImpl.sViewsWithIds.put(R.id.tab_first, 9);
+        CreateEventOnlineBindingImpl.sViewsWithIds.put(R.id.tab_second, 10);
+        CreateEventOnlineBindingImpl.sViewsWithIds.put(R.id.tab_three, 11);
     }
 }
