@@ -58,7 +58,7 @@ import com.landeria.omahhum.binding.CreateClassBindingImpl;
 import com.landeria.omahhum.binding.CreateClassEventBinding;
 import com.landeria.omahhum.binding.CreateClassOfflineBindingImpl;
 import com.landeria.omahhum.binding.CreateEventBinding;
-import com.landeria.omahhum.binding.CreatePostBinding;
+import com.landeria.omahhum.binding.ActivityCreatePostBindingImpl;
 import com.landeria.omahhum.binding.CreateSoulBinding;
 import com.landeria.omahhum.binding.DeityBinding;
 import com.landeria.omahhum.binding.ActivityDeitiesBindingImpl;
@@ -805,7 +805,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYCREATEPOST: {
         if ("layout/activity_create_post_0".equals(tag)) {
-          return new CreatePostBinding(component, view);
+          return new ActivityCreatePostBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_create_post is invalid. Received: " + tag);
       }

@@ -9,7 +9,7 @@ import com.landeria.omahhum.callback.impl.ItemClickListener;
  * Binds the create-post layout. Clicks on three views reach the presenter by callback ID, and
  * lifecycle and rebind calls are passed on to the included header binding.
  */
-public class CreatePostBinding extends ActivityCreatePostBinding implements ItemClickListener.ItemClickCallback {
+public class ActivityCreatePostBindingImpl extends ActivityCreatePostBinding implements ItemClickListener.ItemClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -47,7 +47,7 @@ public class CreatePostBinding extends ActivityCreatePostBinding implements Item
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mRoot;
 
-    public CreatePostBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
+    public ActivityCreatePostBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         // mapBindings fills 16 slots. Slot 0 is the root, 1 to 3 are the clickable views, 4 is the
         // included header, and 5 to 15 are the ids listed in sViewsWithIds.
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
@@ -198,7 +198,7 @@ public class CreatePostBinding extends ActivityCreatePostBinding implements Item
             }
         }
     }
-    private CreatePostBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    private ActivityCreatePostBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // The 1 is the number of observed local fields, which is the header at field 0. Casts
         // follow the superclass field order, not slot order, so each cast must stay paired with
         // its slot.
