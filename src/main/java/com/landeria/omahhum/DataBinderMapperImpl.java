@@ -59,7 +59,7 @@ import com.landeria.omahhum.binding.CreateClassEventBinding;
 import com.landeria.omahhum.binding.CreateClassOfflineBindingImpl;
 import com.landeria.omahhum.binding.CreateEventBinding;
 import com.landeria.omahhum.binding.ActivityCreatePostBindingImpl;
-import com.landeria.omahhum.binding.CreateSoulBinding;
+import com.landeria.omahhum.binding.CreateSoulPeopleBindingImpl;
 import com.landeria.omahhum.binding.DeityBinding;
 import com.landeria.omahhum.binding.ActivityDeitiesBindingImpl;
 import com.landeria.omahhum.binding.DetailChallengeBindingImpl;
@@ -811,7 +811,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYCREATESOULPEOPLE: {
         if ("layout/activity_create_soul_people_0".equals(tag)) {
-          return new CreateSoulBinding(component, view);
+          return new CreateSoulPeopleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_create_soul_people is invalid. Received: " + tag);
       }

@@ -24,7 +24,7 @@ import com.landeria.omahhum.ui.screen.createsoul.CreateSoulPresenter;
  * Concrete binding for the create-soul screen. Seven click sources go to CreateSoulPresenter, and
  * the included layout_back toolbar is observed as local field 0.
  */
-public class CreateSoulBinding extends CreateSoulPeopleBinding implements ItemClickListener.ItemClickCallback {
+public class CreateSoulPeopleBindingImpl extends CreateSoulPeopleBinding implements ItemClickListener.ItemClickCallback {
 	@Nullable
 	private static final ViewDataBinding.IncludedLayouts sIncludes;
 	@Nullable
@@ -51,7 +51,7 @@ public class CreateSoulBinding extends CreateSoulPeopleBinding implements ItemCl
 	@Nullable
 	private final OnClickListener onClickCallback4;
 	
-	public CreateSoulBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+	public CreateSoulPeopleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 		// 45 matches the IncludedLayouts size. Index 0 is the root, 1 to 7 are the views with
 		// click handlers, 8 is the included toolbar binding, and 9 to 44 come from sViewsWithIds.
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 45, sIncludes, sViewsWithIds));
@@ -236,7 +236,7 @@ public class CreateSoulBinding extends CreateSoulPeopleBinding implements ItemCl
 		}
 	}
 	
-	private CreateSoulBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+	private CreateSoulPeopleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Local field count 1 covers the toolbar. bindings[8] holds the LayoutBackBinding created
 		// for the include described in sIncludes.
 		super(bindingComponent, root, 1, (Barrier) bindings[42], (TextView) bindings[30], (TextView) bindings[36], (TextView) bindings[33], (EditText) bindings[24], (EditText) bindings[44], (EditText) bindings[22], (EditText) bindings[41], (TextView) bindings[27], (TextView) bindings[39], (LayoutBackBinding) bindings[8], (ImageView) bindings[10], (ImageView) bindings[14], (ImageView) bindings[31], (ImageView) bindings[37], (ImageView) bindings[34], (ImageView) bindings[40], (ImageView) bindings[28], (ImageView) bindings[12], (ImageView) bindings[9], (ImageView) bindings[11], (ConstraintLayout) bindings[3], (ConstraintLayout) bindings[5], (ConstraintLayout) bindings[4], (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[21], (ConstraintLayout) bindings[20], (ConstraintLayout) bindings[2], (ConstraintLayout) bindings[17], (ConstraintLayout) bindings[6], (SwitchCompat) bindings[19], (TextView) bindings[18], (TextView) bindings[26], (TextView) bindings[13], (TextView) bindings[16], (TextView) bindings[7], (View) bindings[15], (View) bindings[32], (View) bindings[38], (View) bindings[35], (View) bindings[43], (View) bindings[25], (View) bindings[23], (View) bindings[29]
