@@ -171,7 +171,7 @@ import com.landeria.omahhum.binding.MantraCategoryBindingImpl;
 import com.landeria.omahhum.binding.MantraControlBindingImpl;
 import com.landeria.omahhum.binding.MantraDetailBinding;
 import com.landeria.omahhum.binding.MantraHistoryBinding;
-import com.landeria.omahhum.binding.MantraSettingBinding;
+import com.landeria.omahhum.binding.ActivityCreateTimeTableBindingImpl;
 import com.landeria.omahhum.binding.MantraSpecialBinding;
 import com.landeria.omahhum.binding.MediaListBindingImpl;
 import com.landeria.omahhum.binding.MemberItemBinding;
@@ -817,7 +817,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYCREATETIMETABLE: {
         if ("layout/activity_create_time_table_0".equals(tag)) {
-          return new MantraSettingBinding(component, view);
+          return new ActivityCreateTimeTableBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_create_time_table is invalid. Received: " + tag);
       }

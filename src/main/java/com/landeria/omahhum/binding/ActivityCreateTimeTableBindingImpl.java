@@ -22,7 +22,7 @@ import com.landeria.omahhum.ui.screen.createtimetable.CreateTimeTablePresenter;
  * Binds the timetable settings layout to a CreateTimeTablePresenter; four clickable views forward
  * to presenter methods through onItemClick.
  */
-public class MantraSettingBinding extends ActivityCreateTimeTableBinding implements ItemClickListener.ItemClickCallback {
+public class ActivityCreateTimeTableBindingImpl extends ActivityCreateTimeTableBinding implements ItemClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -61,11 +61,11 @@ public class MantraSettingBinding extends ActivityCreateTimeTableBinding impleme
     @NonNull
     private final ConstraintLayout rootLayout;
 
-    public MantraSettingBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityCreateTimeTableBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
 
-    private MantraSettingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityCreateTimeTableBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the slot its view was mapped to, or inflation fails with
         // ClassCastException.
         super(bindingComponent, root, 0, (Button) bindings[4], (CardView) bindings[2],
