@@ -25,7 +25,7 @@ import com.landeria.omahhum.binding.ActivityAddNumberBindingImpl;
 import com.landeria.omahhum.binding.AdminNotifyBinding;
 import com.landeria.omahhum.binding.AvatarItemBinding;
 import com.landeria.omahhum.binding.CalendarCommentBinding;
-import com.landeria.omahhum.binding.CategoryFileBinding;
+import com.landeria.omahhum.binding.ActivityDetailCategoryDocumentClassBindingImpl;
 import com.landeria.omahhum.binding.CategoryItemBindingImpl;
 import com.landeria.omahhum.binding.ChallengeDetailBinding;
 import com.landeria.omahhum.binding.ActivityChangePassClassBindingImpl;
@@ -829,7 +829,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYDETAILCATEGORYDOCUMENTCLASS: {
         if ("layout/activity_detail_category_document_class_0".equals(tag)) {
-          return new CategoryFileBinding(component, view);
+          return new ActivityDetailCategoryDocumentClassBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_detail_category_document_class is invalid. Received: " + tag);
       }

@@ -5,7 +5,7 @@ import com.landeria.omahhum.R;
 /**
  * Routes clicks on titleView, imageTwo and imageThree to DetailCategoryPresenter.
  */
-public class CategoryFileBinding extends ActivityDetailCategoryDocumentClassBinding implements com.landeria.omahhum.callback.impl.ItemClickListener.ItemClickCallback {
+public class ActivityDetailCategoryDocumentClassBindingImpl extends ActivityDetailCategoryDocumentClassBinding implements com.landeria.omahhum.callback.impl.ItemClickListener.ItemClickCallback {
 
     @androidx.annotation.Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
@@ -36,12 +36,12 @@ public class CategoryFileBinding extends ActivityDetailCategoryDocumentClassBind
     @androidx.annotation.Nullable
     private final android.view.View.OnClickListener secondClickListener;
 
-    public CategoryFileBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull android.view.View root) {
+    public ActivityDetailCategoryDocumentClassBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull android.view.View root) {
         // 10 has to cover the highest slot used, which is 9.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, includedLayouts, viewsWithIds));
     }
 
-    private CategoryFileBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    private ActivityDetailCategoryDocumentClassBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // 0 observed fields, which is why onFieldChange always returns false.
         super(bindingComponent, root, 0
                 , (android.widget.TextView) bindings[3]
