@@ -167,7 +167,7 @@ import com.landeria.omahhum.binding.ListSoulBindingImpl;
 import com.landeria.omahhum.binding.LoginBinding;
 import com.landeria.omahhum.binding.ActivityDetailsMultiImageBindingImpl;
 import com.landeria.omahhum.binding.MainBindingImpl;
-import com.landeria.omahhum.binding.MantraCategoryBindingImpl;
+import com.landeria.omahhum.binding.ActivityDetailCategoryMantraBindingImpl;
 import com.landeria.omahhum.binding.MantraControlBindingImpl;
 import com.landeria.omahhum.binding.MantraDetailBinding;
 import com.landeria.omahhum.binding.MantraHistoryBinding;
@@ -835,7 +835,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYDETAILCATEGORYMANTRA: {
         if ("layout/activity_detail_category_mantra_0".equals(tag)) {
-          return new MantraCategoryBindingImpl(component, view);
+          return new ActivityDetailCategoryMantraBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_detail_category_mantra is invalid. Received: " + tag);
       }

@@ -17,7 +17,7 @@ import com.landeria.omahhum.ui.screen.detailmantracategory.DetailCategoryMantraP
  * Mantra category detail binding. Its one click target, imageTwo, calls
  * DetailCategoryMantraPresenter.close.
  */
-public class MantraCategoryBindingImpl extends ActivityDetailCategoryMantraBinding implements ItemClickListener.ItemClickCallback {
+public class ActivityDetailCategoryMantraBindingImpl extends ActivityDetailCategoryMantraBinding implements ItemClickListener.ItemClickCallback {
 
     @Nullable
     private final View.OnClickListener clickListener;
@@ -43,11 +43,11 @@ public class MantraCategoryBindingImpl extends ActivityDetailCategoryMantraBindi
     @NonNull
     private final ConstraintLayout rootLayout;
 
-    public MantraCategoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityDetailCategoryMantraBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 slots: 0 is the root, 1 is imageTwo, and 2-8 come from sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private MantraCategoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityDetailCategoryMantraBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
             , (android.widget.ImageView) bindings[2]
