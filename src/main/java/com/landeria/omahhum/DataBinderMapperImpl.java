@@ -84,7 +84,7 @@ import com.landeria.omahhum.binding.EditGroupBindingImpl;
 import com.landeria.omahhum.binding.EditTextClassBinding;
 import com.landeria.omahhum.binding.EditTimesDialogBinding;
 import com.landeria.omahhum.binding.EventBinding;
-import com.landeria.omahhum.binding.EventDetailBinding;
+import com.landeria.omahhum.binding.ActivityDetailEventBindingImpl;
 import com.landeria.omahhum.binding.ActivityAllPostBindingImpl;
 import com.landeria.omahhum.binding.ActivityApproveUserGroupBindingImpl;
 import com.landeria.omahhum.binding.FragmentClassContactBindingImpl;
@@ -847,7 +847,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYDETAILEVENT: {
         if ("layout/activity_detail_event_0".equals(tag)) {
-          return new EventDetailBinding(component, view);
+          return new ActivityDetailEventBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_detail_event is invalid. Received: " + tag);
       }

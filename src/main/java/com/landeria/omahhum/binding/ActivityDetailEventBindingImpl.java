@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Detail screen binding. It routes four click listeners, by source id, to the
  * DetailEventPresenter.
  */
-public class EventDetailBinding extends ActivityDetailEventBinding implements com.landeria.omahhum.callback.impl.ItemClickListener.ItemClickCallback{
+public class ActivityDetailEventBindingImpl extends ActivityDetailEventBinding implements com.landeria.omahhum.callback.impl.ItemClickListener.ItemClickCallback{
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -59,12 +59,12 @@ public class EventDetailBinding extends ActivityDetailEventBinding implements co
     // status bit flags
     private long dirtyFlags = -1;
 
-    public EventDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityDetailEventBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 26 slots: one more than the highest mapped slot, 25. This count and the map must change
         // together.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
-    private EventDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityDetailEventBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Every index must match the slot assigned above, or the cast gives the superclass the
         // wrong view or fails.
         super(bindingComponent, root, 0
