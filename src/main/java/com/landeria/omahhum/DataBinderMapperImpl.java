@@ -169,7 +169,7 @@ import com.landeria.omahhum.binding.ActivityDetailsMultiImageBindingImpl;
 import com.landeria.omahhum.binding.MainBindingImpl;
 import com.landeria.omahhum.binding.ActivityDetailCategoryMantraBindingImpl;
 import com.landeria.omahhum.binding.MantraControlBindingImpl;
-import com.landeria.omahhum.binding.MantraDetailBinding;
+import com.landeria.omahhum.binding.ActivityDetailMantraBindingImpl;
 import com.landeria.omahhum.binding.MantraHistoryBinding;
 import com.landeria.omahhum.binding.ActivityCreateTimeTableBindingImpl;
 import com.landeria.omahhum.binding.MantraSpecialBinding;
@@ -859,7 +859,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYDETAILMANTRA: {
         if ("layout/activity_detail_mantra_0".equals(tag)) {
-          return new MantraDetailBinding(component, view);
+          return new ActivityDetailMantraBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_detail_mantra is invalid. Received: " + tag);
       }

@@ -14,7 +14,7 @@ import com.landeria.omahhum.callback.impl.ItemClickListener;
  * Binds eleven views, with slot 0 as the root. Two images forward clicks to the presenter through
  * ItemClickListener indexes 1 and 2.
  */
-public class MantraDetailBinding extends ActivityDetailMantraBinding implements ItemClickListener.ItemClickCallback {
+public class ActivityDetailMantraBindingImpl extends ActivityDetailMantraBinding implements ItemClickListener.ItemClickCallback {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -42,11 +42,11 @@ public class MantraDetailBinding extends ActivityDetailMantraBinding implements 
         sViewsWithIds.put(R.id.viewPager, 10);
     }
 
-    public MantraDetailBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public ActivityDetailMantraBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private MantraDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityDetailMantraBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.cardview.widget.CardView) bindings[6]
                 , (ConstraintLayout) bindings[5]
