@@ -67,7 +67,7 @@ import com.landeria.omahhum.binding.DetailDeityBindingImpl;
 import com.landeria.omahhum.binding.DetailEventCommentBindingImpl;
 import com.landeria.omahhum.binding.FragmentGroupDetailBindingImpl;
 import com.landeria.omahhum.binding.DetailMantraBinding;
-import com.landeria.omahhum.binding.DetailSoulBinding;
+import com.landeria.omahhum.binding.ActivityDetailSoulBindingImpl;
 import com.landeria.omahhum.binding.DialogCodeBinding;
 import com.landeria.omahhum.binding.DialogCreateDocsBinding;
 import com.landeria.omahhum.binding.DialogCreateTopicBinding;
@@ -865,7 +865,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYDETAILSOUL: {
         if ("layout/activity_detail_soul_0".equals(tag)) {
-          return new DetailSoulBinding(component, view);
+          return new ActivityDetailSoulBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_detail_soul is invalid. Received: " + tag);
       }

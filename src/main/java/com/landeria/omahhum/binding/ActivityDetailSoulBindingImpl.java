@@ -12,7 +12,7 @@ import com.landeria.omahhum.ui.screen.detailsoul.DetailSoulPresenter;
  * Binds the detail-soul layout's views into the superclass fields. It evaluates no expressions, so
  * a rebind only clears the pending state.
  */
-public class DetailSoulBinding extends ActivityDetailSoulBinding  {
+public class ActivityDetailSoulBindingImpl extends ActivityDetailSoulBinding  {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -58,12 +58,12 @@ public class DetailSoulBinding extends ActivityDetailSoulBinding  {
      * All bits stay set until the constructor's invalidateAll replaces them with 0x2.
      */
     private long mDirtyFlags = -1L;
-    public DetailSoulBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public ActivityDetailSoulBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 27 slots hold the root at 0 plus indices 1 to 26. Adding a view means raising this
         // count.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
-    private DetailSoulBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityDetailSoulBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass constructor's field order, not index order; for example
         // bindings[21] (bottom) comes first. The 0 means no observable fields are tracked, which
         // matches onFieldChange always returning false.
