@@ -27,7 +27,7 @@ import com.landeria.omahhum.binding.AvatarItemBinding;
 import com.landeria.omahhum.binding.CalendarCommentBinding;
 import com.landeria.omahhum.binding.ActivityDetailCategoryDocumentClassBindingImpl;
 import com.landeria.omahhum.binding.CategoryItemBindingImpl;
-import com.landeria.omahhum.binding.ChallengeDetailBinding;
+import com.landeria.omahhum.binding.DetailTimeTableBindingImpl;
 import com.landeria.omahhum.binding.ActivityChangePassClassBindingImpl;
 import com.landeria.omahhum.binding.ActivityChangePasswordGroupBindingImpl;
 import com.landeria.omahhum.binding.ChildrenHistoryBinding;
@@ -871,7 +871,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYDETAILTIMETABLE: {
         if ("layout/activity_detail_time_table_0".equals(tag)) {
-          return new ChallengeDetailBinding(component, view);
+          return new DetailTimeTableBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_detail_time_table is invalid. Received: " + tag);
       }

@@ -22,7 +22,7 @@ import com.landeria.omahhum.ui.screen.detailchallenge.DetailChallengePresenter;
  * Binds the challenge detail layout and sends clicks on editImage, deleteImage and moreImage to
  * the presenter held in viewModel.
  */
-public class ChallengeDetailBinding extends DetailTimeTableBinding implements ItemClickListener.ItemClickCallback {
+public class DetailTimeTableBindingImpl extends DetailTimeTableBinding implements ItemClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -38,13 +38,13 @@ public class ChallengeDetailBinding extends DetailTimeTableBinding implements It
     private final android.view.View.OnClickListener thirdClickListener;
     private long mDirtyFlags;
 
-    public ChallengeDetailBinding(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
+    public DetailTimeTableBindingImpl(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
         // Eleven slots: slot 0 is the root, slots 1 to 3 come from binding tags, and slots 4 to 10
         // come from the ids in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private ChallengeDetailBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
+    private DetailTimeTableBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // The argument order and casts must agree with the slot indices. A mismatch fails with a
         // ClassCastException when the binding is built.
         super(bindingComponent, root, 0, (CardView) bindings[6], (ConstraintLayout) bindings[5], (ImageView) bindings[4], (ImageView) bindings[7], (ImageView) bindings[1], (ImageView) bindings[2], (ImageView) bindings[3], (TabLayout) bindings[9], (TextView) bindings[8], (ViewPager2) bindings[10]);
@@ -160,11 +160,11 @@ public class ChallengeDetailBinding extends DetailTimeTableBinding implements It
     static {
         sIncludes = null;
         (sViewsWithIds = new SparseIntArray()).put(R.id.imageView2, 4);
-        ChallengeDetailBinding.sViewsWithIds.put(R.id.clHeader, 5);
-        ChallengeDetailBinding.sViewsWithIds.put(R.id.cardAvatar, 6);
-        ChallengeDetailBinding.sViewsWithIds.put(R.id.ivAvatar, 7);
-        ChallengeDetailBinding.sViewsWithIds.put(R.id.tvName, 8);
-        ChallengeDetailBinding.sViewsWithIds.put(R.id.tabChallenge, 9);
-        ChallengeDetailBinding.sViewsWithIds.put(R.id.viewPager, 10);
+        DetailTimeTableBindingImpl.sViewsWithIds.put(R.id.clHeader, 5);
+        DetailTimeTableBindingImpl.sViewsWithIds.put(R.id.cardAvatar, 6);
+        DetailTimeTableBindingImpl.sViewsWithIds.put(R.id.ivAvatar, 7);
+        DetailTimeTableBindingImpl.sViewsWithIds.put(R.id.tvName, 8);
+        DetailTimeTableBindingImpl.sViewsWithIds.put(R.id.tabChallenge, 9);
+        DetailTimeTableBindingImpl.sViewsWithIds.put(R.id.viewPager, 10);
     }
 }
