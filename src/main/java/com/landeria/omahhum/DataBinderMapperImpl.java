@@ -80,7 +80,7 @@ import com.landeria.omahhum.binding.DialogSharePasswordBinding;
 import com.landeria.omahhum.binding.DialogShareReportBinding;
 import com.landeria.omahhum.binding.ConvoPrayOverviewBindingImpl;
 import com.landeria.omahhum.binding.EditChallengeBindingImpl;
-import com.landeria.omahhum.binding.EditGroupBindingImpl;
+import com.landeria.omahhum.binding.ActivityEditGroupBindingImpl;
 import com.landeria.omahhum.binding.EditTextClassBinding;
 import com.landeria.omahhum.binding.EditTimesDialogBinding;
 import com.landeria.omahhum.binding.EventBinding;
@@ -895,7 +895,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYEDITGROUP: {
         if ("layout/activity_edit_group_0".equals(tag)) {
-          return new EditGroupBindingImpl(component, view);
+          return new ActivityEditGroupBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_edit_group is invalid. Received: " + tag);
       }

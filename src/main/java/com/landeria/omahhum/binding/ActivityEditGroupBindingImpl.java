@@ -14,7 +14,7 @@ import com.landeria.omahhum.R;
  * Binds the edit-group layout. Eleven views get click listeners that forward to the
  * EditGroupPresenter. Every other view is only looked up and handed to the superclass.
  */
-public class EditGroupBindingImpl extends ActivityEditGroupBinding implements com.landeria.omahhum.callback.impl.ItemClickListener.ItemClickCallback {
+public class ActivityEditGroupBindingImpl extends ActivityEditGroupBinding implements com.landeria.omahhum.callback.impl.ItemClickListener.ItemClickCallback {
 
     /**
      * This layout has no included layouts, so mapBindings gets null here.
@@ -130,12 +130,12 @@ public class EditGroupBindingImpl extends ActivityEditGroupBinding implements co
         sViewsWithIds.put(R.id.switchApproveRole, 71);
     }
 
-    public EditGroupBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public ActivityEditGroupBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 72 is the length of the bindings array: the highest slot used is 71, plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 72, sIncludes, sViewsWithIds));
     }
 
-    private EditGroupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityEditGroupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order must match the superclass constructor exactly. Each cast picks a slot
         // by number, so a wrong index hands over the wrong view or throws ClassCastException while
         // the layout is bound.
