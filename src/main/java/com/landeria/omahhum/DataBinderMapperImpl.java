@@ -81,7 +81,7 @@ import com.landeria.omahhum.binding.DialogShareReportBinding;
 import com.landeria.omahhum.binding.ConvoPrayOverviewBindingImpl;
 import com.landeria.omahhum.binding.EditChallengeBindingImpl;
 import com.landeria.omahhum.binding.ActivityEditGroupBindingImpl;
-import com.landeria.omahhum.binding.EditTextClassBinding;
+import com.landeria.omahhum.binding.ActivityEditTextClassBindingImpl;
 import com.landeria.omahhum.binding.EditTimesDialogBinding;
 import com.landeria.omahhum.binding.EventBinding;
 import com.landeria.omahhum.binding.ActivityDetailEventBindingImpl;
@@ -901,7 +901,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYEDITTEXTCLASS: {
         if ("layout/activity_edit_text_class_0".equals(tag)) {
-          return new EditTextClassBinding(component, view);
+          return new ActivityEditTextClassBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_edit_text_class is invalid. Received: " + tag);
       }

@@ -16,7 +16,7 @@ import com.landeria.omahhum.ui.screen.edittextclass.EditTextClassPresenter;
  * Binding for the edit-text screen; two clickable views forward to EditTextClassPresenter through
  * ItemClickListener ids 1 and 2.
  */
-public class EditTextClassBinding extends ActivityEditTextClassBinding implements ItemClickListener.ItemClickCallback {
+public class ActivityEditTextClassBindingImpl extends ActivityEditTextClassBinding implements ItemClickListener.ItemClickCallback {
 
     @Nullable
     private static final IncludedLayouts sIncludes = null;
@@ -43,7 +43,7 @@ public class EditTextClassBinding extends ActivityEditTextClassBinding implement
      */
     private long dirtyFlags = -1L;
 
-    public EditTextClassBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityEditTextClassBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 slots, because the highest index used is 8.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
@@ -134,7 +134,7 @@ public class EditTextClassBinding extends ActivityEditTextClassBinding implement
         super.requestRebind();
     }
 
-    private EditTextClassBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityEditTextClassBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (androidx.constraintlayout.widget.ConstraintLayout) bindings[6], (android.widget.EditText) bindings[8], (android.widget.ImageView) bindings[3], (android.widget.ImageView) bindings[1], (android.widget.ImageView) bindings[2], (androidx.constraintlayout.widget.ConstraintLayout) bindings[4], (android.widget.TextView) bindings[7], (android.widget.TextView) bindings[5]);
         // Clears the tags mapBindings used to find these views.
         this.imageClear.setTag(null);
