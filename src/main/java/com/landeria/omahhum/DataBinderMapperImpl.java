@@ -206,7 +206,7 @@ import com.landeria.omahhum.binding.ScheduleSettingsBinding;
 import com.landeria.omahhum.binding.SearchGroupBindingImpl;
 import com.landeria.omahhum.binding.SearchHeaderBinding;
 import com.landeria.omahhum.binding.SearchMantraBindingImpl;
-import com.landeria.omahhum.binding.SearchNotifyBinding;
+import com.landeria.omahhum.binding.ActivityForumBindingImpl;
 import com.landeria.omahhum.binding.ActivityClassPasswordBindingImpl;
 import com.landeria.omahhum.binding.ActivitySetPasswordGroupBindingImpl;
 import com.landeria.omahhum.binding.SettingClassBinding;
@@ -907,7 +907,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYFORUM: {
         if ("layout/activity_forum_0".equals(tag)) {
-          return new SearchNotifyBinding(component, view);
+          return new ActivityForumBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_forum is invalid. Received: " + tag);
       }

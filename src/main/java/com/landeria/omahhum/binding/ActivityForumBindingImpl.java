@@ -5,7 +5,7 @@ import com.landeria.omahhum.R;
 /**
  * Routes addButton and containerLayout clicks to ForumPresenter.
  */
-public class SearchNotifyBinding extends ActivityForumBinding implements com.landeria.omahhum.callback.impl.ItemClickListener.ItemClickCallback {
+public class ActivityForumBindingImpl extends ActivityForumBinding implements com.landeria.omahhum.callback.impl.ItemClickListener.ItemClickCallback {
 
     @androidx.annotation.Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
@@ -35,12 +35,12 @@ public class SearchNotifyBinding extends ActivityForumBinding implements com.lan
     @androidx.annotation.Nullable
     private final android.view.View.OnClickListener firstClickListener;
 
-    public SearchNotifyBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull android.view.View root) {
+    public ActivityForumBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull android.view.View root) {
         // 10 has to cover slot 9, the highest one read.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, includedLayouts, viewsWithIds));
     }
 
-    private SearchNotifyBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    private ActivityForumBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // 0 observed fields, so onFieldChange always returns false.
         super(bindingComponent, root, 0
                 , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[2]
