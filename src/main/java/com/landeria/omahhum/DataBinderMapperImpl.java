@@ -98,7 +98,7 @@ import com.landeria.omahhum.binding.FragmentReciteBuddhaBinding;
 import com.landeria.omahhum.binding.FragmentSelectFilterBinding;
 import com.landeria.omahhum.binding.FragmentSettingBindingImpl;
 import com.landeria.omahhum.binding.GalleryImageFullScreenBindingImpl;
-import com.landeria.omahhum.binding.GeneralSettingBindingImpl;
+import com.landeria.omahhum.binding.ActivityGeneralSettingBindingImpl;
 import com.landeria.omahhum.binding.GroupBindingImpl;
 import com.landeria.omahhum.binding.GroupItemBinding;
 import com.landeria.omahhum.binding.GroupListBinding;
@@ -913,7 +913,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYGENERALSETTING: {
         if ("layout/activity_general_setting_0".equals(tag)) {
-          return new GeneralSettingBindingImpl(component, view);
+          return new ActivityGeneralSettingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_general_setting is invalid. Received: " + tag);
       }

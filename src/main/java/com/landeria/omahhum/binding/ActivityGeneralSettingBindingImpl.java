@@ -17,7 +17,7 @@ import com.landeria.omahhum.ui.screen.generalsetting.GeneralSettingPresenter;
  * General settings binding. Seven layouts each forward a click to one GeneralSettingPresenter
  * method, chosen by listener id.
  */
-public class GeneralSettingBindingImpl extends ActivityGeneralSettingBinding implements ItemClickListener.ItemClickCallback {
+public class ActivityGeneralSettingBindingImpl extends ActivityGeneralSettingBinding implements ItemClickListener.ItemClickCallback {
 
     @Nullable
     private final android.view.View.OnClickListener aboutClickListener;
@@ -72,11 +72,11 @@ public class GeneralSettingBindingImpl extends ActivityGeneralSettingBinding imp
     @NonNull
     private final ConstraintLayout rootLayout;
 
-    public GeneralSettingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityGeneralSettingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 32 slots, numbered 0 through 31.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
     }
-    private GeneralSettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityGeneralSettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass constructor's parameter list, not slot order; for
         // example, the first layouts come from slots 3, 4, 8, 5, 6, 2, 9, 24 and 7. Moving one
         // argument hands a different view to that field.
