@@ -183,7 +183,7 @@ import com.landeria.omahhum.binding.CreateEventOnlineBindingImpl;
 import com.landeria.omahhum.binding.OnlineClassItemBinding;
 import com.landeria.omahhum.binding.ActivityCreateEventBindingImpl;
 import com.landeria.omahhum.binding.OptionHelpsItemBindingImpl;
-import com.landeria.omahhum.binding.OtherClassBinding;
+import com.landeria.omahhum.binding.ActivityIntroduceOtherClassBindingImpl;
 import com.landeria.omahhum.binding.OtherEventBindingImpl;
 import com.landeria.omahhum.binding.PickGalleryBindingImpl;
 import com.landeria.omahhum.binding.PopupCreateCategoryClassBindingImpl;
@@ -937,7 +937,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYINTRODUCEOTHERCLASS: {
         if ("layout/activity_introduce_other_class_0".equals(tag)) {
-          return new OtherClassBinding(component, view);
+          return new ActivityIntroduceOtherClassBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_introduce_other_class is invalid. Received: " + tag);
       }

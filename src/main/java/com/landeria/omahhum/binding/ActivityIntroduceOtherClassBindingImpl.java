@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * Binds the class introduction screen to an IntroduceOtherClassPresenter. Back, share and the
  * button send clicks to onItemClick with source ids 1, 2 and 3.
  */
-public class OtherClassBinding extends ActivityIntroduceOtherClassBinding implements com.landeria.omahhum.callback.impl.ItemClickListener.ItemClickCallback {
+public class ActivityIntroduceOtherClassBindingImpl extends ActivityIntroduceOtherClassBinding implements com.landeria.omahhum.callback.impl.ItemClickListener.ItemClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -60,12 +60,12 @@ public class OtherClassBinding extends ActivityIntroduceOtherClassBinding implem
     @Nullable
     private final android.view.View.OnClickListener callbackOnClick2;
 
-    public OtherClassBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityIntroduceOtherClassBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array must be larger than the highest slot used. Slot 31 is the largest, so 32 slots
         // are allocated.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
     }
-    private OtherClassBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityIntroduceOtherClassBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[3]
             , (androidx.cardview.widget.CardView) bindings[7]
