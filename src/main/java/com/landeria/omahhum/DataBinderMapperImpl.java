@@ -160,7 +160,7 @@ import com.landeria.omahhum.binding.LayoutHeaderProgressBindingImpl;
 import com.landeria.omahhum.binding.LayoutMeChatBindingImpl;
 import com.landeria.omahhum.binding.LayoutMenuHomeItemBindingImpl;
 import com.landeria.omahhum.binding.LayoutSmokeAnimaBindingImpl;
-import com.landeria.omahhum.binding.ListChallengeBinding;
+import com.landeria.omahhum.binding.ActivityListChallengeBindingImpl;
 import com.landeria.omahhum.binding.ListGroupBinding;
 import com.landeria.omahhum.binding.ListMantraBindingImpl;
 import com.landeria.omahhum.binding.ListSoulBindingImpl;
@@ -943,7 +943,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYLISTCHALLENEGE: {
         if ("layout/activity_list_challenege_0".equals(tag)) {
-          return new ListChallengeBinding(component, view);
+          return new ActivityListChallengeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_list_challenege is invalid. Received: " + tag);
       }

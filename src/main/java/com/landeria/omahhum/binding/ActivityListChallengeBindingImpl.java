@@ -12,7 +12,7 @@ import com.landeria.omahhum.ui.screen.listchallenge.ListChallengePresenter;
  * The addButton click goes through ItemClickListener back to onItemClick, which forwards it to the
  * handler's close().
  */
-public class ListChallengeBinding extends ActivityListChallengeBinding implements com.landeria.omahhum.callback.impl.ItemClickListener.ItemClickCallback {
+public class ActivityListChallengeBindingImpl extends ActivityListChallengeBinding implements com.landeria.omahhum.callback.impl.ItemClickListener.ItemClickCallback {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -37,12 +37,12 @@ public class ListChallengeBinding extends ActivityListChallengeBinding implement
     private final android.view.View.OnClickListener mCallback1;
     private long mDirtyFlags = -1L;
 
-    public ListChallengeBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public ActivityListChallengeBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Six slots: the root at 0, the tagged view at 1, and ids 2 to 5.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private ListChallengeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityListChallengeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
                 , (android.widget.ImageView) bindings[2]
