@@ -34,7 +34,7 @@ import com.landeria.omahhum.binding.ChildrenHistoryBinding;
 import com.landeria.omahhum.binding.ClassEventNameBindingImpl;
 import com.landeria.omahhum.binding.ActivityCreateEventOfflineBindingImpl;
 import com.landeria.omahhum.binding.PopupInviteClassBindingImpl;
-import com.landeria.omahhum.binding.ClassListBinding;
+import com.landeria.omahhum.binding.ListClassBindingImpl;
 import com.landeria.omahhum.binding.ClassMemberRequestBinding;
 import com.landeria.omahhum.binding.ClassroomBinding;
 import com.landeria.omahhum.binding.FragmentTimeTableClassBindingImpl;
@@ -949,7 +949,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYLISTCLASS: {
         if ("layout/activity_list_class_0".equals(tag)) {
-          return new ClassListBinding(component, view);
+          return new ListClassBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_list_class is invalid. Received: " + tag);
       }

@@ -18,7 +18,7 @@ import com.landeria.omahhum.ui.screen.listclass.ListClassPresenter;
 /**
  * Binds the class list layout and sends a click on addImage to the presenter's close method.
  */
-public class ClassListBinding extends ListClassBinding implements ItemClickListener.ItemClickCallback {
+public class ListClassBindingImpl extends ListClassBinding implements ItemClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -30,13 +30,13 @@ public class ClassListBinding extends ListClassBinding implements ItemClickListe
     private final android.view.View.OnClickListener clickListener;
     private long mDirtyFlags;
 
-    public ClassListBinding(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
+    public ListClassBindingImpl(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
         // Six slots: slot 0 is the root, slot 1 is found by tag, and slots 2 to 5 are found by the
         // ids in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private ClassListBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
+    private ListClassBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // The casts depend on these slot indices, so changing an index here or in sViewsWithIds
         // needs the other changed too.
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[3], (ImageView) bindings[2], (ImageView) bindings[1], (ImageView) bindings[4], (RecyclerView) bindings[5]);
@@ -120,8 +120,8 @@ public class ClassListBinding extends ListClassBinding implements ItemClickListe
     static {
         sIncludes = null;
         (sViewsWithIds = new SparseIntArray()).put(R.id.imageView2, 2);
-        ClassListBinding.sViewsWithIds.put(R.id.clHeader, 3);
-        ClassListBinding.sViewsWithIds.put(R.id.ivSearch, 4);
-        ClassListBinding.sViewsWithIds.put(R.id.rlClass, 5);
+        ListClassBindingImpl.sViewsWithIds.put(R.id.clHeader, 3);
+        ListClassBindingImpl.sViewsWithIds.put(R.id.ivSearch, 4);
+        ListClassBindingImpl.sViewsWithIds.put(R.id.rlClass, 5);
     }
 }
