@@ -60,7 +60,7 @@ import com.landeria.omahhum.binding.CreateClassOfflineBindingImpl;
 import com.landeria.omahhum.binding.CreateEventBinding;
 import com.landeria.omahhum.binding.ActivityCreatePostBindingImpl;
 import com.landeria.omahhum.binding.CreateSoulPeopleBindingImpl;
-import com.landeria.omahhum.binding.DeityBinding;
+import com.landeria.omahhum.binding.ActivityListDeityBindingImpl;
 import com.landeria.omahhum.binding.ActivityDeitiesBindingImpl;
 import com.landeria.omahhum.binding.DetailChallengeBindingImpl;
 import com.landeria.omahhum.binding.DetailDeityBindingImpl;
@@ -955,7 +955,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYLISTDEITY: {
         if ("layout/activity_list_deity_0".equals(tag)) {
-          return new DeityBinding(component, view);
+          return new ActivityListDeityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_list_deity is invalid. Received: " + tag);
       }

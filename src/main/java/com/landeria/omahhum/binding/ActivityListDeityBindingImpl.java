@@ -21,7 +21,7 @@ import com.landeria.omahhum.ui.screen.deitylib.ListDeityPresenter;
  * Wires two image views to the presenter. Clicks are routed through onItemClick by listener id: 1
  * calls goBack and 2 calls onAddImageClick.
  */
-public class DeityBinding extends ActivityListDeityBinding implements ItemClickListener.ItemClickCallback {
+public class ActivityListDeityBindingImpl extends ActivityListDeityBinding implements ItemClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -53,7 +53,7 @@ public class DeityBinding extends ActivityListDeityBinding implements ItemClickL
      */
     private long mDirtyFlags = -1L;
 
-    public DeityBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityListDeityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
@@ -160,7 +160,7 @@ public class DeityBinding extends ActivityListDeityBinding implements ItemClickL
         return variableSet;
     }
 
-    private DeityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityListDeityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[3], (ImageView) bindings[1], (ImageView) bindings[2], (RecyclerView) bindings[7], (SwipeRefreshLayout) bindings[6], (TextView) bindings[5], (ConstraintLayout) bindings[4]);
         this.shareImage.setTag(null);
         this.addImage.setTag(null);
