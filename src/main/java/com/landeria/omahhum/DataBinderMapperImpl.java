@@ -161,7 +161,7 @@ import com.landeria.omahhum.binding.LayoutMeChatBindingImpl;
 import com.landeria.omahhum.binding.LayoutMenuHomeItemBindingImpl;
 import com.landeria.omahhum.binding.LayoutSmokeAnimaBindingImpl;
 import com.landeria.omahhum.binding.ActivityListChallengeBindingImpl;
-import com.landeria.omahhum.binding.ListGroupBinding;
+import com.landeria.omahhum.binding.ActivityListGroupBindingImpl;
 import com.landeria.omahhum.binding.ListMantraBindingImpl;
 import com.landeria.omahhum.binding.ListSoulBindingImpl;
 import com.landeria.omahhum.binding.LoginBinding;
@@ -961,7 +961,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYLISTGROUP: {
         if ("layout/activity_list_group_0".equals(tag)) {
-          return new ListGroupBinding(component, view);
+          return new ActivityListGroupBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_list_group is invalid. Received: " + tag);
       }

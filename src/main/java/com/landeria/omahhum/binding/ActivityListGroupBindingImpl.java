@@ -9,7 +9,7 @@ import com.landeria.omahhum.callback.impl.ItemClickListener;
  * Binds the group list layout. Its only bound behaviour is the ivFilter click, which calls close
  * on the presenter.
  */
-public class ListGroupBinding extends ActivityListGroupBinding implements ItemClickListener.ItemClickCallback {
+public class ActivityListGroupBindingImpl extends ActivityListGroupBinding implements ItemClickListener.ItemClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -90,7 +90,7 @@ public class ListGroupBinding extends ActivityListGroupBinding implements ItemCl
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
-    public ListGroupBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
+    public ActivityListGroupBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         // Six slots: 0 is the root, 1 is ivFilter, and 2 to 5 are the ids in sViewsWithIds.
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
@@ -113,7 +113,7 @@ public class ListGroupBinding extends ActivityListGroupBinding implements ItemCl
             viewModel.close();
         }
     }
-    private ListGroupBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    private ActivityListGroupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // Casts follow the superclass field order, not slot order, so each cast must stay paired
         // with its slot.
         super(bindingComponent, root, 0
