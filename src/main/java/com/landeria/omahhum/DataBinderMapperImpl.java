@@ -173,7 +173,7 @@ import com.landeria.omahhum.binding.ActivityDetailMantraBindingImpl;
 import com.landeria.omahhum.binding.MantraHistoryBinding;
 import com.landeria.omahhum.binding.ActivityCreateTimeTableBindingImpl;
 import com.landeria.omahhum.binding.MantraSpecialBinding;
-import com.landeria.omahhum.binding.MediaListBindingImpl;
+import com.landeria.omahhum.binding.ActivityListMediaBindingImpl;
 import com.landeria.omahhum.binding.MemberItemBinding;
 import com.landeria.omahhum.binding.MusicBindingImpl;
 import com.landeria.omahhum.binding.MusicDetailBindingImpl;
@@ -973,7 +973,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYLISTMEDIA: {
         if ("layout/activity_list_media_0".equals(tag)) {
-          return new MediaListBindingImpl(component, view);
+          return new ActivityListMediaBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_list_media is invalid. Received: " + tag);
       }

@@ -11,7 +11,7 @@ import com.landeria.omahhum.R;
 /**
  * Binding for the media list layout. Its four views are only looked up; nothing is bound to them.
  */
-public class MediaListBindingImpl extends ActivityListMediaBinding {
+public class ActivityListMediaBindingImpl extends ActivityListMediaBinding {
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @androidx.annotation.Nullable
@@ -32,11 +32,11 @@ public class MediaListBindingImpl extends ActivityListMediaBinding {
         sViewsWithIds.put(R.id.recycer_media, 4);
     }
 
-    public MediaListBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public ActivityListMediaBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private MediaListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityListMediaBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (com.landeria.omahhum.ui.custom.SearchLayout) bindings[2]
                 , (android.widget.ImageView) bindings[1]
