@@ -35,7 +35,7 @@ import com.landeria.omahhum.binding.ClassEventNameBindingImpl;
 import com.landeria.omahhum.binding.ActivityCreateEventOfflineBindingImpl;
 import com.landeria.omahhum.binding.PopupInviteClassBindingImpl;
 import com.landeria.omahhum.binding.ListClassBindingImpl;
-import com.landeria.omahhum.binding.ClassMemberRequestBinding;
+import com.landeria.omahhum.binding.ActivityListRequestClassBindingImpl;
 import com.landeria.omahhum.binding.ClassroomBinding;
 import com.landeria.omahhum.binding.FragmentTimeTableClassBindingImpl;
 import com.landeria.omahhum.binding.ClassroomBindingImpl;
@@ -979,7 +979,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYLISTREQUESTCLASS: {
         if ("layout/activity_list_request_class_0".equals(tag)) {
-          return new ClassMemberRequestBinding(component, view);
+          return new ActivityListRequestClassBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_list_request_class is invalid. Received: " + tag);
       }

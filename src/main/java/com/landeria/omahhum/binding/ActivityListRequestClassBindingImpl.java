@@ -15,7 +15,7 @@ import com.landeria.omahhum.ui.screen.classmember.request.ListRequestPresenter;
 /**
  * Binding for the request-list screen; one clickable view forwards to ListRequestPresenter.
  */
-public class ClassMemberRequestBinding extends ActivityListRequestClassBinding implements ItemClickListener.ItemClickCallback {
+public class ActivityListRequestClassBindingImpl extends ActivityListRequestClassBinding implements ItemClickListener.ItemClickCallback {
 
     @Nullable
     private static final IncludedLayouts sIncludes = null;
@@ -43,7 +43,7 @@ public class ClassMemberRequestBinding extends ActivityListRequestClassBinding i
      */
     private long dirtyFlags = -1L;
 
-    public ClassMemberRequestBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityListRequestClassBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 slots, because the highest index used is 8.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
@@ -121,7 +121,7 @@ public class ClassMemberRequestBinding extends ActivityListRequestClassBinding i
         super.requestRebind();
     }
 
-    private ClassMemberRequestBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityListRequestClassBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (androidx.constraintlayout.widget.ConstraintLayout) bindings[3], (android.widget.ImageView) bindings[2], (android.widget.ImageView) bindings[1], (android.widget.ImageView) bindings[6], (androidx.recyclerview.widget.RecyclerView) bindings[7], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[8]);
         // Clears the tag mapBindings used to find this view.
         this.imageSearch.setTag(null);
