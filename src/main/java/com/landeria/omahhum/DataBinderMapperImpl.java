@@ -221,7 +221,7 @@ import com.landeria.omahhum.binding.ItemChallengeMantraFullScreenBindingImpl;
 import com.landeria.omahhum.binding.UserSumItemBinding;
 import com.landeria.omahhum.binding.ValidateUserBinding;
 import com.landeria.omahhum.binding.ItemVideoMantraBindingImpl;
-import com.landeria.omahhum.binding.ViewPagerCommentBinding;
+import com.landeria.omahhum.binding.ActivityListSoulBindingImpl;
 import com.landeria.omahhum.binding.ViewPagerScreenBinding;
 import com.landeria.omahhum.binding.WebViewBindingImpl;
 import com.landeria.omahhum.binding.ActivityDetailsImageBindingImpl;
@@ -991,7 +991,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(internalId) {
       case  LAYOUT_ACTIVITYLISTSOUL: {
         if ("layout/activity_list_soul_0".equals(tag)) {
-          return new ViewPagerCommentBinding(component, view);
+          return new ActivityListSoulBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_list_soul is invalid. Received: " + tag);
       }

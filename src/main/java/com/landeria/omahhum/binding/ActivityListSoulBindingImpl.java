@@ -6,7 +6,7 @@ import com.landeria.omahhum.R;
  * Binds ListSoulPresenter through setListSoulHandler, although it is stored in the viewModel
  * field.
  */
-public class ViewPagerCommentBinding extends ActivityListSoulBinding implements com.landeria.omahhum.callback.impl.ItemClickListener.ItemClickCallback {
+public class ActivityListSoulBindingImpl extends ActivityListSoulBinding implements com.landeria.omahhum.callback.impl.ItemClickListener.ItemClickCallback {
 
     @androidx.annotation.Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
@@ -33,12 +33,12 @@ public class ViewPagerCommentBinding extends ActivityListSoulBinding implements 
     @androidx.annotation.Nullable
     private final android.view.View.OnClickListener firstClickListener;
 
-    public ViewPagerCommentBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull android.view.View root) {
+    public ActivityListSoulBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull android.view.View root) {
         // 7 covers slots 0 to 6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includedLayouts, viewsWithIds));
     }
 
-    private ViewPagerCommentBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    private ActivityListSoulBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // 0 observed fields, so onFieldChange always returns false.
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[1]
