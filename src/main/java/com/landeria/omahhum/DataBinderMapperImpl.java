@@ -164,7 +164,7 @@ import com.landeria.omahhum.binding.ActivityListChallengeBindingImpl;
 import com.landeria.omahhum.binding.ActivityListGroupBindingImpl;
 import com.landeria.omahhum.binding.ListMantraBindingImpl;
 import com.landeria.omahhum.binding.ListSoulBindingImpl;
-import com.landeria.omahhum.binding.LoginBinding;
+import com.landeria.omahhum.binding.ActivityLoginBindingImpl;
 import com.landeria.omahhum.binding.ActivityDetailsMultiImageBindingImpl;
 import com.landeria.omahhum.binding.MainBindingImpl;
 import com.landeria.omahhum.binding.ActivityDetailCategoryMantraBindingImpl;
@@ -997,7 +997,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYLOGIN: {
         if ("layout/activity_login_0".equals(tag)) {
-          return new LoginBinding(component, view);
+          return new ActivityLoginBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
       }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.landeria.omahhum.callback.impl.ItemClickListener;
 import com.landeria.omahhum.ui.screen.login.LoginPresenter;
 
-public class LoginBinding extends ActivityLoginBinding implements ItemClickListener.ItemClickCallback {
+public class ActivityLoginBindingImpl extends ActivityLoginBinding implements ItemClickListener.ItemClickCallback {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -142,12 +142,12 @@ public class LoginBinding extends ActivityLoginBinding implements ItemClickListe
         }
     }
 
-    public LoginBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public ActivityLoginBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The array size 24 must exceed the highest slot used, 23, so slots 0 through 23 all fit.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
 
-    private LoginBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityLoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments must follow the superclass constructor's parameter order, and each cast must
         // match the view type at that slot, or construction throws ClassCastException.
         super(bindingComponent, root, 0
