@@ -177,7 +177,7 @@ import com.landeria.omahhum.binding.ActivityListMediaBindingImpl;
 import com.landeria.omahhum.binding.MemberItemBinding;
 import com.landeria.omahhum.binding.MusicBindingImpl;
 import com.landeria.omahhum.binding.MusicDetailBindingImpl;
-import com.landeria.omahhum.binding.NotificationBinding;
+import com.landeria.omahhum.binding.ActivityNotificationBindingImpl;
 import com.landeria.omahhum.binding.NotificationItemBinding;
 import com.landeria.omahhum.binding.CreateEventOnlineBindingImpl;
 import com.landeria.omahhum.binding.OnlineClassItemBinding;
@@ -1021,7 +1021,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYNOTIFICATION: {
         if ("layout/activity_notification_0".equals(tag)) {
-          return new NotificationBinding(component, view);
+          return new ActivityNotificationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_notification is invalid. Received: " + tag);
       }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * Binds the notification screen to a NotificationPresenter. Only the back ImageView has a click
  * listener.
  */
-public class NotificationBinding extends ActivityNotificationBinding implements com.landeria.omahhum.callback.impl.ItemClickListener.ItemClickCallback {
+public class ActivityNotificationBindingImpl extends ActivityNotificationBinding implements com.landeria.omahhum.callback.impl.ItemClickListener.ItemClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -29,11 +29,11 @@ public class NotificationBinding extends ActivityNotificationBinding implements 
     @Nullable
     private final android.view.View.OnClickListener callbackOnClick1;
 
-    public NotificationBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityNotificationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The highest slot is 4, so the bindings array has 5 entries.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private NotificationBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityNotificationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
