@@ -48,7 +48,7 @@ import com.landeria.omahhum.binding.CommentPostBindingImpl;
 import com.landeria.omahhum.binding.CommentSectionBindingImpl;
 import com.landeria.omahhum.binding.CompleteBindingImpl;
 import com.landeria.omahhum.binding.ConfirmDialogBinding;
-import com.landeria.omahhum.binding.ContactBinding;
+import com.landeria.omahhum.binding.ActivityContactBindingImpl;
 import com.landeria.omahhum.binding.ContactItemBinding;
 import com.landeria.omahhum.binding.ConvoBinding;
 import com.landeria.omahhum.binding.CountdownItemBinding;
@@ -1027,7 +1027,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYOMAHHUMCONTACT: {
         if ("layout/activity_om_ah_hum_contact_0".equals(tag)) {
-          return new ContactBinding(component, view);
+          return new ActivityContactBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_om_ah_hum_contact is invalid. Received: " + tag);
       }

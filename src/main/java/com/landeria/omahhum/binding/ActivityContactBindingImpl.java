@@ -12,7 +12,7 @@ import com.landeria.omahhum.ui.screen.contact.ContactPresenter;
  * The addButton click goes through ItemClickListener back to onItemClick, which forwards it to the
  * handler's goBack().
  */
-public class ContactBinding extends ActivityContactBinding implements com.landeria.omahhum.callback.impl.ItemClickListener.ItemClickCallback {
+public class ActivityContactBindingImpl extends ActivityContactBinding implements com.landeria.omahhum.callback.impl.ItemClickListener.ItemClickCallback {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -37,12 +37,12 @@ public class ContactBinding extends ActivityContactBinding implements com.lander
     private final android.view.View.OnClickListener mCallback1;
     private long mDirtyFlags = -1L;
 
-    public ContactBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public ActivityContactBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Six slots: the root at 0, the tagged view at 1, and ids 2 to 5.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private ContactBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityContactBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
                 , (android.widget.ImageView) bindings[2]
