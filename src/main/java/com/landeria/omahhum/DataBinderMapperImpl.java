@@ -198,7 +198,7 @@ import com.landeria.omahhum.binding.PostListBinding;
 import com.landeria.omahhum.binding.PrayLayoutBinding;
 import com.landeria.omahhum.binding.PrayRoomBinding;
 import com.landeria.omahhum.binding.ActivityPrayRoomBindingImpl;
-import com.landeria.omahhum.binding.ProfileUserBinding;
+import com.landeria.omahhum.binding.ActivityProfileUserBindingImpl;
 import com.landeria.omahhum.binding.ProgressBinding;
 import com.landeria.omahhum.binding.ProgressLoadingBinding;
 import com.landeria.omahhum.binding.RegisterEventBinding;
@@ -1045,7 +1045,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYPROFILEUSER: {
         if ("layout/activity_profile_user_0".equals(tag)) {
-          return new ProfileUserBinding(component, view);
+          return new ActivityProfileUserBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_profile_user is invalid. Received: " + tag);
       }

@@ -9,7 +9,7 @@ import com.landeria.omahhum.callback.impl.ItemClickListener;
  * Binds the profile layout. Three clickable views reach the presenter by callback ID: cvProfile,
  * ivSettings and the button at slot 3.
  */
-public class ProfileUserBinding extends ActivityProfileUserBinding implements ItemClickListener.ItemClickCallback {
+public class ActivityProfileUserBindingImpl extends ActivityProfileUserBinding implements ItemClickListener.ItemClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -111,7 +111,7 @@ public class ProfileUserBinding extends ActivityProfileUserBinding implements It
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
-    public ProfileUserBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
+    public ActivityProfileUserBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         // 20 slots: 0 is the root, 1 to 3 are the clickable views, and 4 to 19 are the ids above.
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
@@ -165,7 +165,7 @@ public class ProfileUserBinding extends ActivityProfileUserBinding implements It
             }
         }
     }
-    private ProfileUserBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    private ActivityProfileUserBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // Casts follow the superclass field order, not slot order, so each cast must stay paired
         // with its slot.
         super(bindingComponent, root, 0
