@@ -205,7 +205,7 @@ import com.landeria.omahhum.binding.RegisterEventBinding;
 import com.landeria.omahhum.binding.ScheduleSettingsBinding;
 import com.landeria.omahhum.binding.SearchGroupBindingImpl;
 import com.landeria.omahhum.binding.SearchHeaderBinding;
-import com.landeria.omahhum.binding.SearchMantraBindingImpl;
+import com.landeria.omahhum.binding.ActivitySearchMantraBindingImpl;
 import com.landeria.omahhum.binding.ActivityForumBindingImpl;
 import com.landeria.omahhum.binding.ActivityClassPasswordBindingImpl;
 import com.landeria.omahhum.binding.ActivitySetPasswordGroupBindingImpl;
@@ -1057,7 +1057,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYSEARCHMANTRA: {
         if ("layout/activity_search_mantra_0".equals(tag)) {
-          return new SearchMantraBindingImpl(component, view);
+          return new ActivitySearchMantraBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_search_mantra is invalid. Received: " + tag);
       }

@@ -12,7 +12,7 @@ import com.landeria.omahhum.R;
  * Binding for the mantra search screen. The only bound behavior is a click on imageViewSecond,
  * which calls goBack.
  */
-public class SearchMantraBindingImpl extends ActivitySearchMantraBinding implements com.landeria.omahhum.callback.impl.ItemClickListener.ItemClickCallback {
+public class ActivitySearchMantraBindingImpl extends ActivitySearchMantraBinding implements com.landeria.omahhum.callback.impl.ItemClickListener.ItemClickCallback {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -35,11 +35,11 @@ public class SearchMantraBindingImpl extends ActivitySearchMantraBinding impleme
         sViewsWithIds.put(R.id.tvTest, 7);
     }
 
-    public SearchMantraBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public ActivitySearchMantraBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private SearchMantraBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivitySearchMantraBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
                 , (android.widget.EditText) bindings[4]
