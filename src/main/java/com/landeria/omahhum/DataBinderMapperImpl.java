@@ -209,7 +209,7 @@ import com.landeria.omahhum.binding.ActivitySearchMantraBindingImpl;
 import com.landeria.omahhum.binding.ActivityForumBindingImpl;
 import com.landeria.omahhum.binding.ActivityClassPasswordBindingImpl;
 import com.landeria.omahhum.binding.ActivitySetPasswordGroupBindingImpl;
-import com.landeria.omahhum.binding.SettingClassBinding;
+import com.landeria.omahhum.binding.ActivitySettingClassBindingImpl;
 import com.landeria.omahhum.binding.SettingGroupBinding;
 import com.landeria.omahhum.binding.ShareDialogBinding;
 import com.landeria.omahhum.binding.ShareLinkDialogBinding;
@@ -1069,7 +1069,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYSETTINGCLASS: {
         if ("layout/activity_setting_class_0".equals(tag)) {
-          return new SettingClassBinding(component, view);
+          return new ActivitySettingClassBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_setting_class is invalid. Received: " + tag);
       }

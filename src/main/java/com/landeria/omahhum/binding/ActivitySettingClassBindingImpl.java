@@ -15,7 +15,7 @@ import com.landeria.omahhum.ui.screen.settingclass.SettingClassPresenter;
  * Binds the class settings screen and sends clicks on its rows to a SettingClassPresenter. The
  * class is its own click callback, so every row listener ends up in onItemClick.
  */
-public class SettingClassBinding extends ActivitySettingClassBinding implements ItemClickListener.ItemClickCallback {
+public class ActivitySettingClassBindingImpl extends ActivitySettingClassBinding implements ItemClickListener.ItemClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -126,13 +126,13 @@ public class SettingClassBinding extends ActivitySettingClassBinding implements 
     // bit 0: presenter changed, bit 1: full rebind requested
     private long mDirtyFlags = -1;
 
-    public SettingClassBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivitySettingClassBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The size of 73 is the highest slot (72) plus one. A smaller size would leave no room for
         // the last mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 73, sIncludes, sViewsWithIds));
     }
 
-    private SettingClassBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivitySettingClassBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast picks a slot by index, and the order must match the parameter order of the
         // superclass constructor. Swapping two arguments of the same type compiles but wires the
         // wrong view to the field.
