@@ -210,7 +210,7 @@ import com.landeria.omahhum.binding.ActivityForumBindingImpl;
 import com.landeria.omahhum.binding.ActivityClassPasswordBindingImpl;
 import com.landeria.omahhum.binding.ActivitySetPasswordGroupBindingImpl;
 import com.landeria.omahhum.binding.ActivitySettingClassBindingImpl;
-import com.landeria.omahhum.binding.SettingGroupBinding;
+import com.landeria.omahhum.binding.ActivitySettingGroupBindingImpl;
 import com.landeria.omahhum.binding.ShareDialogBinding;
 import com.landeria.omahhum.binding.ShareLinkDialogBinding;
 import com.landeria.omahhum.binding.TeacherItemBinding;
@@ -1075,7 +1075,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYSETTINGGROUP: {
         if ("layout/activity_setting_group_0".equals(tag)) {
-          return new SettingGroupBinding(component, view);
+          return new ActivitySettingGroupBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_setting_group is invalid. Received: " + tag);
       }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.landeria.omahhum.callback.impl.ItemClickListener;
 import com.landeria.omahhum.ui.screen.settinggroup.SettingGroupPresenter;
 
-public class SettingGroupBinding extends ActivitySettingGroupBinding implements ItemClickListener.ItemClickCallback {
+public class ActivitySettingGroupBindingImpl extends ActivitySettingGroupBinding implements ItemClickListener.ItemClickCallback {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -227,13 +227,13 @@ public class SettingGroupBinding extends ActivitySettingGroupBinding implements 
         }
     }
 
-    public SettingGroupBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public ActivitySettingGroupBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The array size 72 must exceed the highest slot used, 71, so slots 0 through 71 all fit.
         // Adding a view with a higher slot means raising this count as well.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 72, sIncludes, sViewsWithIds));
     }
 
-    private SettingGroupBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivitySettingGroupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments must follow the superclass constructor's parameter order, not slot order. Each
         // cast must match the view type at that slot, or construction throws ClassCastException.
         // For example, slot 71 must hold a SwitchCompat.
