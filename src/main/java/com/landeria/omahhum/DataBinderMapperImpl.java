@@ -219,7 +219,7 @@ import com.landeria.omahhum.binding.TutorialBinding;
 import com.landeria.omahhum.binding.UpdateDialogBinding;
 import com.landeria.omahhum.binding.ItemChallengeMantraFullScreenBindingImpl;
 import com.landeria.omahhum.binding.UserSumItemBinding;
-import com.landeria.omahhum.binding.ValidateUserBinding;
+import com.landeria.omahhum.binding.ActivityValidateUserBindingImpl;
 import com.landeria.omahhum.binding.ItemVideoMantraBindingImpl;
 import com.landeria.omahhum.binding.ActivityListSoulBindingImpl;
 import com.landeria.omahhum.binding.ViewPagerScreenBinding;
@@ -1099,7 +1099,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYVALIDATEUSER: {
         if ("layout/activity_validate_user_0".equals(tag)) {
-          return new ValidateUserBinding(component, view);
+          return new ActivityValidateUserBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_validate_user is invalid. Received: " + tag);
       }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * Binds the validate-user screen to a ValidateUserPresenter. imageSecond and textSecond route
  * clicks through onItemClick.
  */
-public class ValidateUserBinding extends ActivityValidateUserBinding implements com.landeria.omahhum.callback.impl.ItemClickListener.ItemClickCallback {
+public class ActivityValidateUserBindingImpl extends ActivityValidateUserBinding implements com.landeria.omahhum.callback.impl.ItemClickListener.ItemClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -32,11 +32,11 @@ public class ValidateUserBinding extends ActivityValidateUserBinding implements 
     @Nullable
     private final android.view.View.OnClickListener callbackOnClick1;
 
-    public ValidateUserBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityValidateUserBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The highest slot is 5, so 6 entries are allocated.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ValidateUserBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityValidateUserBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[1]
