@@ -215,7 +215,7 @@ import com.landeria.omahhum.binding.ShareDialogBinding;
 import com.landeria.omahhum.binding.ShareLinkDialogBinding;
 import com.landeria.omahhum.binding.TeacherItemBinding;
 import com.landeria.omahhum.binding.TextTimeNameBinding;
-import com.landeria.omahhum.binding.TutorialBinding;
+import com.landeria.omahhum.binding.ActivityVideoTutorialBindingImpl;
 import com.landeria.omahhum.binding.UpdateDialogBinding;
 import com.landeria.omahhum.binding.ItemChallengeMantraFullScreenBindingImpl;
 import com.landeria.omahhum.binding.UserSumItemBinding;
@@ -1105,7 +1105,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYVIDEOTUTORIAL: {
         if ("layout/activity_video_tutorial_0".equals(tag)) {
-          return new TutorialBinding(component, view);
+          return new ActivityVideoTutorialBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_video_tutorial is invalid. Received: " + tag);
       }

@@ -12,7 +12,7 @@ import com.landeria.omahhum.ui.screen.tutorial.VideoTutorialPresenter;
  * The nextButton click goes through ItemClickListener back to onItemClick, which forwards it to
  * the handler's onBackClicked().
  */
-public class TutorialBinding extends ActivityVideoTutorialBinding implements com.landeria.omahhum.callback.impl.ItemClickListener.ItemClickCallback {
+public class ActivityVideoTutorialBindingImpl extends ActivityVideoTutorialBinding implements com.landeria.omahhum.callback.impl.ItemClickListener.ItemClickCallback {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -37,12 +37,12 @@ public class TutorialBinding extends ActivityVideoTutorialBinding implements com
     private final android.view.View.OnClickListener mCallback1;
     private long mDirtyFlags = -1L;
 
-    public TutorialBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public ActivityVideoTutorialBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Six slots: the root at 0, the tagged view at 1, and ids 2 to 5.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private TutorialBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityVideoTutorialBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
                 , (android.widget.ImageView) bindings[2]
