@@ -192,7 +192,7 @@ import com.landeria.omahhum.binding.PostDetailBinding;
 import com.landeria.omahhum.binding.ItemPostMainListTwoBindingImpl;
 import com.landeria.omahhum.binding.PostHeaderBinding;
 import com.landeria.omahhum.binding.PostImagesBindingImpl;
-import com.landeria.omahhum.binding.PostItemBinding;
+import com.landeria.omahhum.binding.CommonHeaderScheduleBindingImpl;
 import com.landeria.omahhum.binding.CommonHeaderPostBindingImpl;
 import com.landeria.omahhum.binding.PostListBinding;
 import com.landeria.omahhum.binding.PrayLayoutBinding;
@@ -1123,7 +1123,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_COMMONHEADERSCHEDULE: {
         if ("layout/common_header_schedule_0".equals(tag)) {
-          return new PostItemBinding(component, view);
+          return new CommonHeaderScheduleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for common_header_schedule is invalid. Received: " + tag);
       }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
  * Binding for a post item layout with six id views. It binds no variables or listeners, so a pass
  * only clears the dirty flag.
  */
-public class PostItemBinding extends CommonHeaderScheduleBinding {
+public class CommonHeaderScheduleBindingImpl extends CommonHeaderScheduleBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -64,11 +64,11 @@ public class PostItemBinding extends CommonHeaderScheduleBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
-    public PostItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
+    public CommonHeaderScheduleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         // Seven slots: 0 is the root and 1 to 6 are the ids in sViewsWithIds.
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private PostItemBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    private CommonHeaderScheduleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // Casts follow the superclass field order, not slot order. For example, slot 3 comes first
         // and slot 1 second, so each cast must stay paired with its slot.
         super(bindingComponent, root, 0
