@@ -176,7 +176,7 @@ import com.landeria.omahhum.binding.MantraSpecialBinding;
 import com.landeria.omahhum.binding.ActivityListMediaBindingImpl;
 import com.landeria.omahhum.binding.MemberItemBinding;
 import com.landeria.omahhum.binding.MusicBindingImpl;
-import com.landeria.omahhum.binding.MusicDetailBindingImpl;
+import com.landeria.omahhum.binding.DialogChooseMusicBindingImpl;
 import com.landeria.omahhum.binding.ActivityNotificationBindingImpl;
 import com.landeria.omahhum.binding.NotificationItemBinding;
 import com.landeria.omahhum.binding.CreateEventOnlineBindingImpl;
@@ -1135,7 +1135,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGCHOOSEMUSIC: {
         if ("layout/dialog_choose_music_0".equals(tag)) {
-          return new MusicDetailBindingImpl(component, view);
+          return new DialogChooseMusicBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_choose_music is invalid. Received: " + tag);
       }

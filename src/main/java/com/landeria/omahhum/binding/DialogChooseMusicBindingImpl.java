@@ -12,7 +12,7 @@ import com.landeria.omahhum.R;
  * Binding for the choose-music dialog layout. It looks up five views by id and has no variables or
  * listeners.
  */
-public class MusicDetailBindingImpl extends DialogChooseMusicBinding {
+public class DialogChooseMusicBindingImpl extends DialogChooseMusicBinding {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -31,11 +31,11 @@ public class MusicDetailBindingImpl extends DialogChooseMusicBinding {
         sViewsWithIds.put(R.id.recycer_music, 5);
     }
 
-    public MusicDetailBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public DialogChooseMusicBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private MusicDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogChooseMusicBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[1]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[5]
