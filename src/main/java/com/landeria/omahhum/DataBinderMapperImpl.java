@@ -47,7 +47,7 @@ import com.landeria.omahhum.binding.CommentItemBindingImpl;
 import com.landeria.omahhum.binding.CommentPostBindingImpl;
 import com.landeria.omahhum.binding.CommentSectionBindingImpl;
 import com.landeria.omahhum.binding.CompleteBindingImpl;
-import com.landeria.omahhum.binding.ConfirmDialogBinding;
+import com.landeria.omahhum.binding.DialogConfirmBindingImpl;
 import com.landeria.omahhum.binding.ActivityContactBindingImpl;
 import com.landeria.omahhum.binding.ContactItemBinding;
 import com.landeria.omahhum.binding.ConvoBinding;
@@ -1141,7 +1141,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGCONFIRM: {
         if ("layout/dialog_confirm_0".equals(tag)) {
-          return new ConfirmDialogBinding(component, view);
+          return new DialogConfirmBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_confirm is invalid. Received: " + tag);
       }

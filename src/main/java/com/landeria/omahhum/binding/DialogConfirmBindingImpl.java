@@ -15,7 +15,7 @@ import com.landeria.omahhum.R;
 /**
  * Holds the confirm dialog views. It binds no variables and sets no listeners.
  */
-public class ConfirmDialogBinding extends DialogConfirmBinding  {
+public class DialogConfirmBindingImpl extends DialogConfirmBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes;
@@ -39,11 +39,11 @@ public class ConfirmDialogBinding extends DialogConfirmBinding  {
 
     private long mDirtyFlags = -1L;
 
-    public ConfirmDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public DialogConfirmBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includes, sViewsWithIds));
     }
 
-    private ConfirmDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogConfirmBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must match the slot listed above, or the cast throws ClassCastException.
         super(bindingComponent, root, 0
                 , (TextView) bindings[4]
