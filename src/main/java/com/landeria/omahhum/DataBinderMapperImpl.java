@@ -68,7 +68,7 @@ import com.landeria.omahhum.binding.DetailEventCommentBindingImpl;
 import com.landeria.omahhum.binding.FragmentGroupDetailBindingImpl;
 import com.landeria.omahhum.binding.DetailMantraBinding;
 import com.landeria.omahhum.binding.ActivityDetailSoulBindingImpl;
-import com.landeria.omahhum.binding.DialogCodeBinding;
+import com.landeria.omahhum.binding.DialogConfirmRefactorBindingImpl;
 import com.landeria.omahhum.binding.DialogCreateDocsBinding;
 import com.landeria.omahhum.binding.DialogCreateTopicBinding;
 import com.landeria.omahhum.binding.DialogItemOptionsBinding;
@@ -1147,7 +1147,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGCONFIRMREFACTOR: {
         if ("layout/dialog_confirm_refactor_0".equals(tag)) {
-          return new DialogCodeBinding(component, view);
+          return new DialogConfirmRefactorBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_confirm_refactor is invalid. Received: " + tag);
       }

@@ -13,7 +13,7 @@ import com.landeria.omahhum.R;
  * Binds the code entry dialog. Its views are only looked up by id and are never bound to
  * variables, so no data reaches them through this class.
  */
-public class DialogCodeBinding extends DialogConfirmRefactorBinding {
+public class DialogConfirmRefactorBindingImpl extends DialogConfirmRefactorBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -37,11 +37,11 @@ public class DialogCodeBinding extends DialogConfirmRefactorBinding {
     private final ConstraintLayout rootLayout;
     private long mDirtyFlags = -1;
 
-    public DialogCodeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public DialogConfirmRefactorBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private DialogCodeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogConfirmRefactorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slot for each cast must match the superclass parameter order. The two buttons, for
         // example, come from slots 6 and 8.
         super(bindingComponent, root, 0, (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[8],
