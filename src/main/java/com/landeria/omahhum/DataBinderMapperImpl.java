@@ -52,7 +52,7 @@ import com.landeria.omahhum.binding.ActivityContactBindingImpl;
 import com.landeria.omahhum.binding.ContactItemBinding;
 import com.landeria.omahhum.binding.ConvoBinding;
 import com.landeria.omahhum.binding.CountdownItemBinding;
-import com.landeria.omahhum.binding.CountrySelectBinding;
+import com.landeria.omahhum.binding.DialogCountryForumBindingImpl;
 import com.landeria.omahhum.binding.FragmentClassTeacherInfoBindingImpl;
 import com.landeria.omahhum.binding.CreateClassBindingImpl;
 import com.landeria.omahhum.binding.CreateClassEventBinding;
@@ -1153,7 +1153,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGCOUNTRYFORUM: {
         if ("layout/dialog_country_forum_0".equals(tag)) {
-          return new CountrySelectBinding(component, view);
+          return new DialogCountryForumBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_country_forum is invalid. Received: " + tag);
       }

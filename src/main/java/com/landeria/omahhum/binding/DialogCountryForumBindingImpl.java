@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.landeria.omahhum.R;
 
-public class CountrySelectBinding extends DialogCountryForumBinding  {
+public class DialogCountryForumBindingImpl extends DialogCountryForumBinding  {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -28,13 +28,13 @@ public class CountrySelectBinding extends DialogCountryForumBinding  {
     private final ConstraintLayout mRootView;
 
 
-    public CountrySelectBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public DialogCountryForumBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The array size 3 must exceed the highest slot used, 2. Slot 0 is the root, and slots 1
         // and 2 are found by view id.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private CountrySelectBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogCountryForumBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must match the view types at slots 2 and 1, in the superclass parameter order.
         super(bindingComponent, root, 0
                 , (androidx.recyclerview.widget.RecyclerView) bindings[2]
