@@ -54,7 +54,7 @@ import com.landeria.omahhum.binding.ConvoBinding;
 import com.landeria.omahhum.binding.CountdownItemBinding;
 import com.landeria.omahhum.binding.DialogCountryForumBindingImpl;
 import com.landeria.omahhum.binding.FragmentClassTeacherInfoBindingImpl;
-import com.landeria.omahhum.binding.CreateClassBindingImpl;
+import com.landeria.omahhum.binding.FragmentClassInfoBindingImpl;
 import com.landeria.omahhum.binding.CreateClassEventBinding;
 import com.landeria.omahhum.binding.CreateClassOfflineBindingImpl;
 import com.landeria.omahhum.binding.CreateEventBinding;
@@ -1171,7 +1171,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCLASSINFO: {
         if ("layout/fragment_class_info_0".equals(tag)) {
-          return new CreateClassBindingImpl(component, view);
+          return new FragmentClassInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_class_info is invalid. Received: " + tag);
       }

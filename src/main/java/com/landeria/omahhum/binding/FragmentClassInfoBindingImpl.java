@@ -11,7 +11,7 @@ import com.landeria.omahhum.R;
  * Binds the class-info form. Three views forward clicks to the presenter through onItemClick,
  * keyed by the source id each ItemClickListener was built with.
  */
-public class CreateClassBindingImpl extends FragmentClassInfoBinding implements com.landeria.omahhum.callback.impl.ItemClickListener.ItemClickCallback {
+public class FragmentClassInfoBindingImpl extends FragmentClassInfoBinding implements com.landeria.omahhum.callback.impl.ItemClickListener.ItemClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -47,10 +47,10 @@ public class CreateClassBindingImpl extends FragmentClassInfoBinding implements 
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
 
-    public CreateClassBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentClassInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private CreateClassBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentClassInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[13]
