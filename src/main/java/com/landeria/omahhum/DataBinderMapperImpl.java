@@ -50,7 +50,7 @@ import com.landeria.omahhum.binding.CompleteBindingImpl;
 import com.landeria.omahhum.binding.DialogConfirmBindingImpl;
 import com.landeria.omahhum.binding.ActivityContactBindingImpl;
 import com.landeria.omahhum.binding.ContactItemBinding;
-import com.landeria.omahhum.binding.ConvoBinding;
+import com.landeria.omahhum.binding.FragmentConvoBindingImpl;
 import com.landeria.omahhum.binding.CountdownItemBinding;
 import com.landeria.omahhum.binding.DialogCountryForumBindingImpl;
 import com.landeria.omahhum.binding.FragmentClassTeacherInfoBindingImpl;
@@ -1183,7 +1183,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCONVO: {
         if ("layout/fragment_convo_0".equals(tag)) {
-          return new ConvoBinding(component, view);
+          return new FragmentConvoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_convo is invalid. Received: " + tag);
       }

@@ -12,7 +12,7 @@ import com.landeria.omahhum.ui.screen.convo.groupposts.GroupPostPresenter;
  * Binds the swipe-refresh layout and the post list. No expressions are evaluated, so a rebind only
  * clears the dirty flags.
  */
-public class ConvoBinding extends FragmentConvoBinding {
+public class FragmentConvoBindingImpl extends FragmentConvoBinding {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -31,12 +31,12 @@ public class ConvoBinding extends FragmentConvoBinding {
     private final androidx.constraintlayout.widget.ConstraintLayout mRoot;
     private long mDirtyFlags = -1L;
 
-    public ConvoBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public FragmentConvoBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Three slots: the root at 0, the swipe-refresh layout at 1 and the recycler at 2.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ConvoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentConvoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes the recycler first and then the swipe-refresh layout, the reverse
         // of their indices.
         super(bindingComponent, root, 0
