@@ -194,7 +194,7 @@ import com.landeria.omahhum.binding.PostHeaderBinding;
 import com.landeria.omahhum.binding.PostImagesBindingImpl;
 import com.landeria.omahhum.binding.CommonHeaderScheduleBindingImpl;
 import com.landeria.omahhum.binding.CommonHeaderPostBindingImpl;
-import com.landeria.omahhum.binding.PostListBinding;
+import com.landeria.omahhum.binding.ConvoClassBindingImpl;
 import com.landeria.omahhum.binding.PrayLayoutBinding;
 import com.landeria.omahhum.binding.PrayRoomBinding;
 import com.landeria.omahhum.binding.ActivityPrayRoomBindingImpl;
@@ -1189,7 +1189,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCONVOCLASS: {
         if ("layout/fragment_convo_class_0".equals(tag)) {
-          return new PostListBinding(component, view);
+          return new ConvoClassBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_convo_class is invalid. Received: " + tag);
       }

@@ -18,7 +18,7 @@ import com.landeria.omahhum.post.create.CreatePostPresenter;
  * Binds the post list layout, which has a swipe-refresh container around a RecyclerView, and keeps
  * a presenter field that no binding reads.
  */
-public class PostListBinding extends ConvoClassBinding {
+public class ConvoClassBindingImpl extends ConvoClassBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -28,13 +28,13 @@ public class PostListBinding extends ConvoClassBinding {
     private final ConstraintLayout rootLayout;
     private long mDirtyFlags;
 
-    public PostListBinding(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
+    public ConvoClassBindingImpl(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
         // Three slots: slot 0 is the root, slot 1 is the swipe-refresh layout and slot 2 is the
         // recycler, each found by its id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private PostListBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
+    private ConvoClassBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // The argument casts follow those slot numbers, so reordering views in sViewsWithIds
         // requires matching changes here.
         super(bindingComponent, root, 0, (RecyclerView) bindings[2], (SwipeRefreshLayout) bindings[1]);
@@ -94,6 +94,6 @@ public class PostListBinding extends ConvoClassBinding {
     static {
         sIncludes = null;
         (sViewsWithIds = new SparseIntArray()).put(R.id.swipe_refresh_layout, 1);
-        PostListBinding.sViewsWithIds.put(R.id.recycler_post, 2);
+        ConvoClassBindingImpl.sViewsWithIds.put(R.id.recycler_post, 2);
     }
 }
