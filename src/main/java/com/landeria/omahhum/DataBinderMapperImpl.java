@@ -57,7 +57,7 @@ import com.landeria.omahhum.binding.FragmentClassTeacherInfoBindingImpl;
 import com.landeria.omahhum.binding.FragmentClassInfoBindingImpl;
 import com.landeria.omahhum.binding.CreateClassEventBinding;
 import com.landeria.omahhum.binding.CreateClassOfflineBindingImpl;
-import com.landeria.omahhum.binding.CreateEventBinding;
+import com.landeria.omahhum.binding.FragmentCreateFirstOfflineEventBindingImpl;
 import com.landeria.omahhum.binding.ActivityCreatePostBindingImpl;
 import com.landeria.omahhum.binding.CreateSoulPeopleBindingImpl;
 import com.landeria.omahhum.binding.ActivityListDeityBindingImpl;
@@ -1195,7 +1195,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCREATEFIRSTOFFLINEEVENT: {
         if ("layout/fragment_create_first_offline_event_0".equals(tag)) {
-          return new CreateEventBinding(component, view);
+          return new FragmentCreateFirstOfflineEventBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_create_first_offline_event is invalid. Received: " + tag);
       }

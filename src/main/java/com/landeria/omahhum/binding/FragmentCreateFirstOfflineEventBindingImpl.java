@@ -20,7 +20,7 @@ import com.landeria.omahhum.ui.screen.createclassevent.offline.firststep.CreateF
  * Only iconDate and iconLocation are bound to the presenter; every other view is exposed by id
  * only.
  */
-public class CreateEventBinding extends FragmentCreateFirstOfflineEventBinding implements ItemClickListener.ItemClickCallback {
+public class FragmentCreateFirstOfflineEventBindingImpl extends FragmentCreateFirstOfflineEventBinding implements ItemClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -67,11 +67,11 @@ public class CreateEventBinding extends FragmentCreateFirstOfflineEventBinding i
      */
     private long mDirtyFlags = -1L;
 
-    public CreateEventBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentCreateFirstOfflineEventBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
 
-    private CreateEventBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentCreateFirstOfflineEventBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[4], (ConstraintLayout) bindings[17], (EditText) bindings[21], (EditText) bindings[6], (EditText) bindings[19], (ImageView) bindings[15], (ImageView) bindings[10], (ImageView) bindings[2], (ImageView) bindings[1], (TextView) bindings[12], (TextView) bindings[14], (TextView) bindings[3], (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[18], (TextView) bindings[5], (View) bindings[11], (View) bindings[13], (View) bindings[16], (View) bindings[20], (View) bindings[7]);
         this.iconLocation.setTag(null);
         this.iconDate.setTag(null);
