@@ -55,7 +55,7 @@ import com.landeria.omahhum.binding.CountdownItemBinding;
 import com.landeria.omahhum.binding.DialogCountryForumBindingImpl;
 import com.landeria.omahhum.binding.FragmentClassTeacherInfoBindingImpl;
 import com.landeria.omahhum.binding.FragmentClassInfoBindingImpl;
-import com.landeria.omahhum.binding.CreateClassEventBinding;
+import com.landeria.omahhum.binding.FragmentCreateFirstOnlineEventBindingImpl;
 import com.landeria.omahhum.binding.CreateClassOfflineBindingImpl;
 import com.landeria.omahhum.binding.FragmentCreateFirstOfflineEventBindingImpl;
 import com.landeria.omahhum.binding.ActivityCreatePostBindingImpl;
@@ -1201,7 +1201,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCREATEFIRSTONLINEEVENT: {
         if ("layout/fragment_create_first_online_event_0".equals(tag)) {
-          return new CreateClassEventBinding(component, view);
+          return new FragmentCreateFirstOnlineEventBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_create_first_online_event is invalid. Received: " + tag);
       }

@@ -8,7 +8,7 @@ import com.landeria.omahhum.callback.impl.ItemClickListener;
 /**
  * Binds the first step of the online event form. Four views reach the presenter by callback ID.
  */
-public class CreateClassEventBinding extends FragmentCreateFirstOnlineEventBinding implements ItemClickListener.ItemClickCallback {
+public class FragmentCreateFirstOnlineEventBindingImpl extends FragmentCreateFirstOnlineEventBinding implements ItemClickListener.ItemClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -109,7 +109,7 @@ public class CreateClassEventBinding extends FragmentCreateFirstOnlineEventBindi
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
-    public CreateClassEventBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
+    public FragmentCreateFirstOnlineEventBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         // 22 slots: 0 is the root, 1 to 4 are the clickable views, and 5 to 21 are the ids above.
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
@@ -176,7 +176,7 @@ public class CreateClassEventBinding extends FragmentCreateFirstOnlineEventBindi
             }
         }
     }
-    private CreateClassEventBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    private FragmentCreateFirstOnlineEventBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // Casts follow the superclass field order, not slot order, so each cast must stay paired
         // with its slot.
         super(bindingComponent, root, 0
