@@ -56,7 +56,7 @@ import com.landeria.omahhum.binding.DialogCountryForumBindingImpl;
 import com.landeria.omahhum.binding.FragmentClassTeacherInfoBindingImpl;
 import com.landeria.omahhum.binding.FragmentClassInfoBindingImpl;
 import com.landeria.omahhum.binding.FragmentCreateFirstOnlineEventBindingImpl;
-import com.landeria.omahhum.binding.CreateClassOfflineBindingImpl;
+import com.landeria.omahhum.binding.OfflineSecondEventBindingImpl;
 import com.landeria.omahhum.binding.FragmentCreateFirstOfflineEventBindingImpl;
 import com.landeria.omahhum.binding.ActivityCreatePostBindingImpl;
 import com.landeria.omahhum.binding.CreateSoulPeopleBindingImpl;
@@ -1207,7 +1207,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCREATESECONDOFFLINEEVENT: {
         if ("layout/fragment_create_second_offline_event_0".equals(tag)) {
-          return new CreateClassOfflineBindingImpl(component, view);
+          return new OfflineSecondEventBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_create_second_offline_event is invalid. Received: " + tag);
       }

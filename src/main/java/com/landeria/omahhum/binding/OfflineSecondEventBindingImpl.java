@@ -8,7 +8,7 @@ import com.landeria.omahhum.R;
  * Binds the offline event layout to a CreateSecondOfflineEventPresenter. Clicking clickLayout
  * calls onPickImage().
  */
-public class CreateClassOfflineBindingImpl extends OfflineSecondEventBinding implements com.landeria.omahhum.callback.impl.ItemClickListener.ItemClickCallback {
+public class OfflineSecondEventBindingImpl extends OfflineSecondEventBinding implements com.landeria.omahhum.callback.impl.ItemClickListener.ItemClickCallback {
 
     @androidx.annotation.Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -32,10 +32,10 @@ public class CreateClassOfflineBindingImpl extends OfflineSecondEventBinding imp
     @androidx.annotation.Nullable
     private final android.view.View.OnClickListener clickCallback1;
 
-    public CreateClassOfflineBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public OfflineSecondEventBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private CreateClassOfflineBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private OfflineSecondEventBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed local fields, which matches onFieldChange always returning false.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[4]
