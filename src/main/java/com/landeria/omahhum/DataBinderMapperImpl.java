@@ -31,7 +31,7 @@ import com.landeria.omahhum.binding.DetailTimeTableBindingImpl;
 import com.landeria.omahhum.binding.ActivityChangePassClassBindingImpl;
 import com.landeria.omahhum.binding.ActivityChangePasswordGroupBindingImpl;
 import com.landeria.omahhum.binding.ChildrenHistoryBinding;
-import com.landeria.omahhum.binding.ClassEventNameBindingImpl;
+import com.landeria.omahhum.binding.FragmentCreateSecondOnlineEventBindingImpl;
 import com.landeria.omahhum.binding.ActivityCreateEventOfflineBindingImpl;
 import com.landeria.omahhum.binding.PopupInviteClassBindingImpl;
 import com.landeria.omahhum.binding.ListClassBindingImpl;
@@ -1213,7 +1213,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCREATESECONDONLINEEVENT: {
         if ("layout/fragment_create_second_online_event_0".equals(tag)) {
-          return new ClassEventNameBindingImpl(component, view);
+          return new FragmentCreateSecondOnlineEventBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_create_second_online_event is invalid. Received: " + tag);
       }

@@ -16,7 +16,7 @@ import com.landeria.omahhum.callback.impl.ItemClickListener.ItemClickCallback;
  * Binding for the second online-event screen. The avatar and the two image views send clicks to
  * the view model through ItemClickListener ids 1, 3 and 2.
  */
-public class ClassEventNameBindingImpl extends FragmentCreateSecondOnlineEventBinding implements ItemClickCallback {
+public class FragmentCreateSecondOnlineEventBindingImpl extends FragmentCreateSecondOnlineEventBinding implements ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -53,12 +53,12 @@ public class ClassEventNameBindingImpl extends FragmentCreateSecondOnlineEventBi
     // runtime
     private long mDirtyFlags = -1;
 
-    public ClassEventNameBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentCreateSecondOnlineEventBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 is the bindings array length, covering slots 0 to 12.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
-    private ClassEventNameBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentCreateSecondOnlineEventBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (androidx.constraintlayout.widget.ConstraintLayout) bindings[10],
                 (androidx.constraintlayout.widget.ConstraintLayout) bindings[6],
