@@ -180,7 +180,7 @@ import com.landeria.omahhum.binding.DialogChooseMusicBindingImpl;
 import com.landeria.omahhum.binding.ActivityNotificationBindingImpl;
 import com.landeria.omahhum.binding.NotificationItemBinding;
 import com.landeria.omahhum.binding.CreateEventOnlineBindingImpl;
-import com.landeria.omahhum.binding.OnlineClassItemBinding;
+import com.landeria.omahhum.binding.FragmentCreateThreeOnlineEventBindingImpl;
 import com.landeria.omahhum.binding.ActivityCreateEventBindingImpl;
 import com.landeria.omahhum.binding.OptionHelpsItemBindingImpl;
 import com.landeria.omahhum.binding.ActivityIntroduceOtherClassBindingImpl;
@@ -1219,7 +1219,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCREATETHREEONLINEEVENT: {
         if ("layout/fragment_create_three_online_event_0".equals(tag)) {
-          return new OnlineClassItemBinding(component, view);
+          return new FragmentCreateThreeOnlineEventBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_create_three_online_event is invalid. Received: " + tag);
       }

@@ -17,7 +17,7 @@ import com.landeria.omahhum.callback.impl.ItemClickListener;
  * Binds the online event item and sends taps on its inner layout to onPickClick of the presenter
  * set through setData.
  */
-public class OnlineClassItemBinding extends FragmentCreateThreeOnlineEventBinding implements ItemClickListener.ItemClickCallback {
+public class FragmentCreateThreeOnlineEventBindingImpl extends FragmentCreateThreeOnlineEventBinding implements ItemClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes;
@@ -46,11 +46,11 @@ public class OnlineClassItemBinding extends FragmentCreateThreeOnlineEventBindin
 
     private long mDirtyFlags = -1L;
 
-    public OnlineClassItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentCreateThreeOnlineEventBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includes, sViewsWithIds));
     }
 
-    private OnlineClassItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentCreateThreeOnlineEventBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[6]
                 , (android.widget.ImageView) bindings[4]
