@@ -62,7 +62,7 @@ import com.landeria.omahhum.binding.ActivityCreatePostBindingImpl;
 import com.landeria.omahhum.binding.CreateSoulPeopleBindingImpl;
 import com.landeria.omahhum.binding.ActivityListDeityBindingImpl;
 import com.landeria.omahhum.binding.ActivityDeitiesBindingImpl;
-import com.landeria.omahhum.binding.DetailChallengeBindingImpl;
+import com.landeria.omahhum.binding.FragmentDetailChallengeBindingImpl;
 import com.landeria.omahhum.binding.DetailDeityBindingImpl;
 import com.landeria.omahhum.binding.DetailEventCommentBindingImpl;
 import com.landeria.omahhum.binding.FragmentGroupDetailBindingImpl;
@@ -1225,7 +1225,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTDETAILCHALLENGE: {
         if ("layout/fragment_detail_challenge_0".equals(tag)) {
-          return new DetailChallengeBindingImpl(component, view);
+          return new FragmentDetailChallengeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_detail_challenge is invalid. Received: " + tag);
       }

@@ -14,7 +14,7 @@ import com.landeria.omahhum.R;
  * Binds the detail-challenge fragment layout. The layout's only click is routed back through
  * onItemClick, because this class is its own ItemClickCallback.
  */
-public class DetailChallengeBindingImpl extends FragmentDetailChallengeBinding implements com.landeria.omahhum.callback.impl.ItemClickListener.ItemClickCallback {
+public class FragmentDetailChallengeBindingImpl extends FragmentDetailChallengeBinding implements com.landeria.omahhum.callback.impl.ItemClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -60,13 +60,13 @@ public class DetailChallengeBindingImpl extends FragmentDetailChallengeBinding i
     @Nullable
     private final android.view.View.OnClickListener mCallback;
 
-    public DetailChallengeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentDetailChallengeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 30 must be one more than the highest slot used (29). A larger slot in sViewsWithIds
         // would fall outside the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
     }
 
-    private DetailChallengeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentDetailChallengeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The cast order must match the superclass constructor's parameter order. The 0 means this
         // layout observes no fields.
         super(bindingComponent, root, 0
