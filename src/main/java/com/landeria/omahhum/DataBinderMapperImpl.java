@@ -66,7 +66,7 @@ import com.landeria.omahhum.binding.FragmentDetailChallengeBindingImpl;
 import com.landeria.omahhum.binding.DetailDeityBindingImpl;
 import com.landeria.omahhum.binding.DetailEventCommentBindingImpl;
 import com.landeria.omahhum.binding.FragmentGroupDetailBindingImpl;
-import com.landeria.omahhum.binding.DetailMantraBinding;
+import com.landeria.omahhum.binding.FragmentDetailMantraBindingImpl;
 import com.landeria.omahhum.binding.ActivityDetailSoulBindingImpl;
 import com.landeria.omahhum.binding.DialogConfirmRefactorBindingImpl;
 import com.landeria.omahhum.binding.DialogCreateDocsBinding;
@@ -1231,7 +1231,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTDETAILMANTRA: {
         if ("layout/fragment_detail_mantra_0".equals(tag)) {
-          return new DetailMantraBinding(component, view);
+          return new FragmentDetailMantraBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_detail_mantra is invalid. Received: " + tag);
       }

@@ -14,7 +14,7 @@ import com.landeria.omahhum.ui.screen.detailmantra.view.MantraDetailPresenter;
  * Binding for the mantra detail screen. Four click listeners all call back into onItemClick, and
  * each one forwards to a method on the presenter held in mDetailMantra.
  */
-public class DetailMantraBinding extends FragmentDetailMantraBinding implements ItemClickListener.ItemClickCallback {
+public class FragmentDetailMantraBindingImpl extends FragmentDetailMantraBinding implements ItemClickListener.ItemClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -70,12 +70,12 @@ public class DetailMantraBinding extends FragmentDetailMantraBinding implements 
     @Nullable
     private final android.view.View.OnClickListener mCallbackThree;
 
-    public DetailMantraBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentDetailMantraBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 38 is the size of the bindings array. It must stay above the highest slot used, 37, or
         // the mapping would run out of range.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 38, sIncludes, sViewsWithIds));
     }
-    private DetailMantraBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentDetailMantraBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[4]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[25]
