@@ -64,7 +64,7 @@ import com.landeria.omahhum.binding.ActivityListDeityBindingImpl;
 import com.landeria.omahhum.binding.ActivityDeitiesBindingImpl;
 import com.landeria.omahhum.binding.FragmentDetailChallengeBindingImpl;
 import com.landeria.omahhum.binding.DetailDeityBindingImpl;
-import com.landeria.omahhum.binding.DetailEventCommentBindingImpl;
+import com.landeria.omahhum.binding.FragmentDiscussEventBindingImpl;
 import com.landeria.omahhum.binding.FragmentGroupDetailBindingImpl;
 import com.landeria.omahhum.binding.FragmentDetailMantraBindingImpl;
 import com.landeria.omahhum.binding.ActivityDetailSoulBindingImpl;
@@ -1249,7 +1249,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTDISCUSSEVENT: {
         if ("layout/fragment_discuss_event_0".equals(tag)) {
-          return new DetailEventCommentBindingImpl(component, view);
+          return new FragmentDiscussEventBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_discuss_event is invalid. Received: " + tag);
       }

@@ -11,7 +11,7 @@ import com.landeria.omahhum.R;
  * Binds the discussion screen. The send image is the only view that reports clicks, always as
  * source id 1.
  */
-public class DetailEventCommentBindingImpl extends FragmentDiscussEventBinding implements com.landeria.omahhum.callback.impl.ItemClickListener.ItemClickCallback {
+public class FragmentDiscussEventBindingImpl extends FragmentDiscussEventBinding implements com.landeria.omahhum.callback.impl.ItemClickListener.ItemClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -34,10 +34,10 @@ public class DetailEventCommentBindingImpl extends FragmentDiscussEventBinding i
     @Nullable
     private final android.view.View.OnClickListener mCallback4;
 
-    public DetailEventCommentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentDiscussEventBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private DetailEventCommentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentDiscussEventBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.cardview.widget.CardView) bindings[4]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
