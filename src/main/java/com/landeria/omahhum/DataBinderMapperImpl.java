@@ -41,7 +41,7 @@ import com.landeria.omahhum.binding.FragmentTimeTableClassBindingImpl;
 import com.landeria.omahhum.binding.ClassroomBindingImpl;
 import com.landeria.omahhum.binding.ClassroomTabBinding;
 import com.landeria.omahhum.binding.ActivityCommentBindingImpl;
-import com.landeria.omahhum.binding.CommentInputBinding;
+import com.landeria.omahhum.binding.FragmentDiscussMantraBindingImpl;
 import com.landeria.omahhum.binding.ActivityCommentSoulBindingImpl;
 import com.landeria.omahhum.binding.CommentItemBindingImpl;
 import com.landeria.omahhum.binding.CommentPostBindingImpl;
@@ -1255,7 +1255,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTDISCUSSMANTRA: {
         if ("layout/fragment_discuss_mantra_0".equals(tag)) {
-          return new CommentInputBinding(component, view);
+          return new FragmentDiscussMantraBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_discuss_mantra is invalid. Received: " + tag);
       }

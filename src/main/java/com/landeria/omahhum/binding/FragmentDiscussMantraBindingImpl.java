@@ -15,7 +15,7 @@ import com.landeria.omahhum.R;
  * Binds the comment input layout to a MantraCommentPresenter. It implements the click callback, so
  * the listener reports back here with its source id.
  */
-public class CommentInputBinding extends FragmentDiscussMantraBinding implements com.landeria.omahhum.callback.impl.ItemClickListener.ItemClickCallback {
+public class FragmentDiscussMantraBindingImpl extends FragmentDiscussMantraBinding implements com.landeria.omahhum.callback.impl.ItemClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -44,11 +44,11 @@ public class CommentInputBinding extends FragmentDiscussMantraBinding implements
     @Nullable
     private final android.view.View.OnClickListener mClickCallback;
 
-    public CommentInputBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentDiscussMantraBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the slot count: root, imagePlus and the five id-mapped views at slots 2 to 6.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private CommentInputBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentDiscussMantraBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.cardview.widget.CardView) bindings[4]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
