@@ -36,7 +36,7 @@ import com.landeria.omahhum.binding.ActivityCreateEventOfflineBindingImpl;
 import com.landeria.omahhum.binding.PopupInviteClassBindingImpl;
 import com.landeria.omahhum.binding.ListClassBindingImpl;
 import com.landeria.omahhum.binding.ActivityListRequestClassBindingImpl;
-import com.landeria.omahhum.binding.ClassroomBinding;
+import com.landeria.omahhum.binding.FragmentDocumentClassBindingImpl;
 import com.landeria.omahhum.binding.FragmentTimeTableClassBindingImpl;
 import com.landeria.omahhum.binding.ClassroomBindingImpl;
 import com.landeria.omahhum.binding.ClassroomTabBinding;
@@ -1261,7 +1261,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTDOCUMENTCLASS: {
         if ("layout/fragment_document_class_0".equals(tag)) {
-          return new ClassroomBinding(component, view);
+          return new FragmentDocumentClassBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_document_class is invalid. Received: " + tag);
       }

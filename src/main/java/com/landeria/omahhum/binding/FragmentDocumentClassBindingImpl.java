@@ -12,7 +12,7 @@ import com.landeria.omahhum.ui.screen.classroom.document.DocumentClassPresenter;
  * The backButton click goes through ItemClickListener back to onItemClick, which calls the
  * handler's onAddFolderClick().
  */
-public class ClassroomBinding extends FragmentDocumentClassBinding implements com.landeria.omahhum.callback.impl.ItemClickListener.ItemClickCallback {
+public class FragmentDocumentClassBindingImpl extends FragmentDocumentClassBinding implements com.landeria.omahhum.callback.impl.ItemClickListener.ItemClickCallback {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -34,12 +34,12 @@ public class ClassroomBinding extends FragmentDocumentClassBinding implements co
     private final android.view.View.OnClickListener mCallback1;
     private long mDirtyFlags = -1L;
 
-    public ClassroomBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public FragmentDocumentClassBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Three slots: the root at 0, the tagged view at 1 and rlCategory at 2.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ClassroomBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentDocumentClassBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[1]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[2]
