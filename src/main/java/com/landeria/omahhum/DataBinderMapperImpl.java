@@ -39,7 +39,7 @@ import com.landeria.omahhum.binding.ActivityListRequestClassBindingImpl;
 import com.landeria.omahhum.binding.FragmentDocumentClassBindingImpl;
 import com.landeria.omahhum.binding.FragmentTimeTableClassBindingImpl;
 import com.landeria.omahhum.binding.ClassroomBindingImpl;
-import com.landeria.omahhum.binding.ClassroomTabBinding;
+import com.landeria.omahhum.binding.EventClassBindingImpl;
 import com.landeria.omahhum.binding.ActivityCommentBindingImpl;
 import com.landeria.omahhum.binding.FragmentDiscussMantraBindingImpl;
 import com.landeria.omahhum.binding.ActivityCommentSoulBindingImpl;
@@ -1267,7 +1267,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTEVENTCLASS: {
         if ("layout/fragment_event_class_0".equals(tag)) {
-          return new ClassroomTabBinding(component, view);
+          return new EventClassBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_event_class is invalid. Received: " + tag);
       }

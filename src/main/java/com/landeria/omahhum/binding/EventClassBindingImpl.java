@@ -19,7 +19,7 @@ import com.landeria.omahhum.ui.screen.classroom.event.EventPresenter;
 /**
  * Binds the classroom tab layout and sends a click on backImage to the presenter's onCreateClick.
  */
-public class ClassroomTabBinding extends EventClassBinding implements ItemClickListener.ItemClickCallback {
+public class EventClassBindingImpl extends EventClassBinding implements ItemClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -31,13 +31,13 @@ public class ClassroomTabBinding extends EventClassBinding implements ItemClickL
     private final android.view.View.OnClickListener clickListener;
     private long mDirtyFlags;
 
-    public ClassroomTabBinding(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
+    public EventClassBindingImpl(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
         // Four slots: slot 0 is the root, slot 1 is backImage found by its binding tag, and slots
         // 2 and 3 are the tabs and pager found by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private ClassroomTabBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
+    private EventClassBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // The casts must match those slots. A mismatch fails with a ClassCastException while the
         // binding is built.
         super(bindingComponent, root, 0, (ImageView) bindings[1], (TabLayout) bindings[2], (ViewPager) bindings[3]);
@@ -120,6 +120,6 @@ public class ClassroomTabBinding extends EventClassBinding implements ItemClickL
     static {
         sIncludes = null;
         (sViewsWithIds = new SparseIntArray()).put(R.id.tabs, 2);
-        ClassroomTabBinding.sViewsWithIds.put(R.id.viewpager, 3);
+        EventClassBindingImpl.sViewsWithIds.put(R.id.viewpager, 3);
     }
 }
