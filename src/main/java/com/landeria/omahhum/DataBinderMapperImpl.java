@@ -101,7 +101,7 @@ import com.landeria.omahhum.binding.GalleryImageFullScreenBindingImpl;
 import com.landeria.omahhum.binding.ActivityGeneralSettingBindingImpl;
 import com.landeria.omahhum.binding.GroupBindingImpl;
 import com.landeria.omahhum.binding.GroupItemBinding;
-import com.landeria.omahhum.binding.GroupListBinding;
+import com.landeria.omahhum.binding.FragmentGroupBindingImpl;
 import com.landeria.omahhum.binding.GroupMemberSettingsBinding;
 import com.landeria.omahhum.binding.ActivityAdminGroupBindingImpl;
 import com.landeria.omahhum.binding.GroupTabsBinding;
@@ -1273,7 +1273,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTGROUP: {
         if ("layout/fragment_group_0".equals(tag)) {
-          return new GroupListBinding(component, view);
+          return new FragmentGroupBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_group is invalid. Received: " + tag);
       }

@@ -20,7 +20,7 @@ import com.landeria.omahhum.ui.screen.grouphome.GroupHomePresenter;
  * Three clickable views call the presenter, and an included layout_common_discuss is exposed as
  * emptyView.
  */
-public class GroupListBinding extends FragmentGroupBinding implements ItemClickListener.ItemClickCallback {
+public class FragmentGroupBindingImpl extends FragmentGroupBinding implements ItemClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -67,11 +67,11 @@ public class GroupListBinding extends FragmentGroupBinding implements ItemClickL
      */
     private long mDirtyFlags = -1L;
 
-    public GroupListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentGroupBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
-    private GroupListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentGroupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There is 1 observed local field: index 0 is emptyView, the only case in onFieldChange.
         super(bindingComponent, root, 1, (ConstraintLayout) bindings[8], (ConstraintLayout) bindings[6], (ConstraintLayout) bindings[11], (TextView) bindings[7], (LayoutCommonDiscussBinding) bindings[5], (RecyclerView) bindings[10], (RecyclerView) bindings[13], (TextView) bindings[9], (TextView) bindings[12], (TextView) bindings[3], (TextView) bindings[4]);
         // Links the include to this parent, so its changes mark this binding dirty.
