@@ -88,7 +88,7 @@ import com.landeria.omahhum.binding.ActivityDetailEventBindingImpl;
 import com.landeria.omahhum.binding.ActivityAllPostBindingImpl;
 import com.landeria.omahhum.binding.ActivityApproveUserGroupBindingImpl;
 import com.landeria.omahhum.binding.FragmentClassContactBindingImpl;
-import com.landeria.omahhum.binding.FragmentDetailGroupBindingImpl;
+import com.landeria.omahhum.binding.FragmentGroupCommentBindingImpl;
 import com.landeria.omahhum.binding.FragmentDetailsImageBindingImpl;
 import com.landeria.omahhum.binding.FragmentDiscussBinding;
 import com.landeria.omahhum.binding.FragmentDiscussClassBindingImpl;
@@ -1279,7 +1279,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTGROUPCOMMENT: {
         if ("layout/fragment_group_comment_0".equals(tag)) {
-          return new FragmentDetailGroupBindingImpl(component, view);
+          return new FragmentGroupCommentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_group_comment is invalid. Received: " + tag);
       }

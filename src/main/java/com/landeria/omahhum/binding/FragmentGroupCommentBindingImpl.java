@@ -16,7 +16,7 @@ import com.landeria.omahhum.ui.screen.detailgroup.fragments.groupcomment.GroupCo
  * Binds the comment screen. Only the avatar's click listener and the presenter reference are
  * bound; tabs and viewpager are only looked up.
  */
-public class FragmentDetailGroupBindingImpl extends FragmentGroupCommentBinding implements ItemClickListener.ItemClickCallback {
+public class FragmentGroupCommentBindingImpl extends FragmentGroupCommentBinding implements ItemClickListener.ItemClickCallback {
 
     @Nullable
     private static  final ViewDataBinding.IncludedLayouts includes = null;
@@ -34,7 +34,7 @@ public class FragmentDetailGroupBindingImpl extends FragmentGroupCommentBinding 
      */
     private long dirtyFlags = -1;
 
-    public FragmentDetailGroupBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentGroupCommentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewIds));
     }
 
@@ -70,7 +70,7 @@ public class FragmentDetailGroupBindingImpl extends FragmentGroupCommentBinding 
         requestRebind();
     }
 
-    private FragmentDetailGroupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentGroupCommentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (com.google.android.material.tabs.TabLayout) bindings[2]
