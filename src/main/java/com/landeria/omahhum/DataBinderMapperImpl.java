@@ -108,7 +108,7 @@ import com.landeria.omahhum.binding.GroupTabsBinding;
 import com.landeria.omahhum.binding.HideChallengeDialogBinding;
 import com.landeria.omahhum.binding.HighlightListBinding;
 import com.landeria.omahhum.binding.HistoryBinding;
-import com.landeria.omahhum.binding.HistoryGroupBindingImpl;
+import com.landeria.omahhum.binding.FragmentGroupHistoryBindingImpl;
 import com.landeria.omahhum.binding.HomeAdminBinding;
 import com.landeria.omahhum.binding.HomeBindingImpl;
 import com.landeria.omahhum.binding.HomeFragmentBindingImpl;
@@ -1297,7 +1297,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(internalId) {
       case  LAYOUT_FRAGMENTGROUPHISTORY: {
         if ("layout/fragment_group_history_0".equals(tag)) {
-          return new HistoryGroupBindingImpl(component, view);
+          return new FragmentGroupHistoryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_group_history is invalid. Received: " + tag);
       }

@@ -15,7 +15,7 @@ import com.landeria.omahhum.R;
  * Binding for the group history tab. It holds the RecyclerView from slot 1 and has no expressions
  * to apply.
  */
-public class HistoryGroupBindingImpl extends FragmentGroupHistoryBinding {
+public class FragmentGroupHistoryBindingImpl extends FragmentGroupHistoryBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -35,12 +35,12 @@ public class HistoryGroupBindingImpl extends FragmentGroupHistoryBinding {
     // runtime
     private long mDirtyFlags = -1;
 
-    public HistoryGroupBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentGroupHistoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 slots: 0 is the root ConstraintLayout, 1 is the RecyclerView.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private HistoryGroupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentGroupHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 ,(androidx.recyclerview.widget.RecyclerView) bindings[1]
                 );
