@@ -107,7 +107,7 @@ import com.landeria.omahhum.binding.ActivityAdminGroupBindingImpl;
 import com.landeria.omahhum.binding.GroupTabsBinding;
 import com.landeria.omahhum.binding.HideChallengeDialogBinding;
 import com.landeria.omahhum.binding.HighlightListBinding;
-import com.landeria.omahhum.binding.HistoryBinding;
+import com.landeria.omahhum.binding.FragmentHistoryChallengeBindingImpl;
 import com.landeria.omahhum.binding.FragmentGroupHistoryBindingImpl;
 import com.landeria.omahhum.binding.HomeAdminBinding;
 import com.landeria.omahhum.binding.HomeBindingImpl;
@@ -1303,7 +1303,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTHISTORYCHALLENGE: {
         if ("layout/fragment_history_challenge_0".equals(tag)) {
-          return new HistoryBinding(component, view);
+          return new FragmentHistoryChallengeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_history_challenge is invalid. Received: " + tag);
       }

@@ -14,7 +14,7 @@ import com.landeria.omahhum.R;
 /**
  * Binds the challenge history layout, which has one list found by id plus a presenter field.
  */
-public class HistoryBinding extends FragmentHistoryChallengeBinding {
+public class FragmentHistoryChallengeBindingImpl extends FragmentHistoryChallengeBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes;
@@ -33,11 +33,11 @@ public class HistoryBinding extends FragmentHistoryChallengeBinding {
 
     private long mDirtyFlags = -1L;
 
-    public HistoryBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentHistoryChallengeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, includes, sViewsWithIds));
     }
 
-    private HistoryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentHistoryChallengeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.recyclerview.widget.RecyclerView) bindings[1]
         );
