@@ -83,7 +83,7 @@ import com.landeria.omahhum.binding.EditChallengeBindingImpl;
 import com.landeria.omahhum.binding.ActivityEditGroupBindingImpl;
 import com.landeria.omahhum.binding.ActivityEditTextClassBindingImpl;
 import com.landeria.omahhum.binding.EditTimesDialogBinding;
-import com.landeria.omahhum.binding.EventBinding;
+import com.landeria.omahhum.binding.FragmentInfoEventBindingImpl;
 import com.landeria.omahhum.binding.ActivityDetailEventBindingImpl;
 import com.landeria.omahhum.binding.ActivityAllPostBindingImpl;
 import com.landeria.omahhum.binding.ActivityApproveUserGroupBindingImpl;
@@ -1315,7 +1315,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTINFOEVENT: {
         if ("layout/fragment_info_event_0".equals(tag)) {
-          return new EventBinding(component, view);
+          return new FragmentInfoEventBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_info_event is invalid. Received: " + tag);
       }

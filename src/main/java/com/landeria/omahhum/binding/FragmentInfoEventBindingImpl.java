@@ -11,7 +11,7 @@ import com.landeria.omahhum.R;
 /**
  * Binding for the event info layout. It declares no variables, so it only holds view references.
  */
-public class EventBinding extends FragmentInfoEventBinding {
+public class FragmentInfoEventBindingImpl extends FragmentInfoEventBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -31,12 +31,12 @@ public class EventBinding extends FragmentInfoEventBinding {
     @NonNull
     private final androidx.core.widget.NestedScrollView scrollView;
 
-    public EventBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentInfoEventBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has 10 slots. Slot 0 is the root scroll view, and slots 1 to 9 come from the
         // id table.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private EventBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentInfoEventBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
             , (de.hdodenhof.circleimageview.CircleImageView) bindings[6]
