@@ -111,7 +111,7 @@ import com.landeria.omahhum.binding.FragmentHistoryChallengeBindingImpl;
 import com.landeria.omahhum.binding.FragmentGroupHistoryBindingImpl;
 import com.landeria.omahhum.binding.HomeAdminBinding;
 import com.landeria.omahhum.binding.HomeBindingImpl;
-import com.landeria.omahhum.binding.HomeFragmentBindingImpl;
+import com.landeria.omahhum.binding.FragmentMainBindingImpl;
 import com.landeria.omahhum.binding.ActivityBuddhismClassBindingImpl;
 import com.landeria.omahhum.binding.ImageDeityItemBindingImpl;
 import com.landeria.omahhum.binding.ImageItemBinding;
@@ -1333,7 +1333,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTMAIN: {
         if ("layout/fragment_main_0".equals(tag)) {
-          return new HomeFragmentBindingImpl(component, view);
+          return new FragmentMainBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_main is invalid. Received: " + tag);
       }

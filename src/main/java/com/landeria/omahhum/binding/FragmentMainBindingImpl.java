@@ -25,7 +25,7 @@ import com.landeria.omahhum.ui.screen.main.home.HomePresenter;
  * Binds the home screen together with the included layout_pray_home binding. Invalidation, pending
  * state, lifecycle owner and execution are all forwarded to that child.
  */
-public class HomeFragmentBindingImpl extends FragmentMainBinding implements com.landeria.omahhum.callback.impl.ItemClickListener.ItemClickCallback {
+public class FragmentMainBindingImpl extends FragmentMainBinding implements com.landeria.omahhum.callback.impl.ItemClickListener.ItemClickCallback {
 
 
     @Nullable
@@ -83,11 +83,11 @@ public class HomeFragmentBindingImpl extends FragmentMainBinding implements com.
      */
     private long mDirtyFlags = -1L;
 
-    public HomeFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
 
-    private HomeFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The third argument, 1, is the count of observed local fields: only includeProgress, as
         // local field 0. Slot 6 is wrapped with LayoutFooterCountUserBinding only when the layout has that view,
         // and otherwise passes null.
