@@ -172,7 +172,7 @@ import com.landeria.omahhum.binding.MantraControlBindingImpl;
 import com.landeria.omahhum.binding.ActivityDetailMantraBindingImpl;
 import com.landeria.omahhum.binding.MantraHistoryBinding;
 import com.landeria.omahhum.binding.ActivityCreateTimeTableBindingImpl;
-import com.landeria.omahhum.binding.MantraSpecialBinding;
+import com.landeria.omahhum.binding.FragmentMantraBindingImpl;
 import com.landeria.omahhum.binding.ActivityListMediaBindingImpl;
 import com.landeria.omahhum.binding.MemberItemBinding;
 import com.landeria.omahhum.binding.MusicBindingImpl;
@@ -1339,7 +1339,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTMANTRA: {
         if ("layout/fragment_mantra_0".equals(tag)) {
-          return new MantraSpecialBinding(component, view);
+          return new FragmentMantraBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_mantra is invalid. Received: " + tag);
       }

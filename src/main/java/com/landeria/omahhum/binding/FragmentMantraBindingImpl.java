@@ -16,7 +16,7 @@ import com.landeria.omahhum.R;
  * Binds the mantra home fragment, including the nested layout_common_discuss binding, to a
  * MantraHomePresenter. Two click listeners route to search and to the mantra list.
  */
-public class MantraSpecialBinding extends FragmentMantraBinding implements com.landeria.omahhum.callback.impl.ItemClickListener.ItemClickCallback {
+public class FragmentMantraBindingImpl extends FragmentMantraBinding implements com.landeria.omahhum.callback.impl.ItemClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -55,10 +55,10 @@ public class MantraSpecialBinding extends FragmentMantraBinding implements com.l
     @Nullable
     private final android.view.View.OnClickListener mClickCallback1;
 
-    public MantraSpecialBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentMantraBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private MantraSpecialBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentMantraBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1 covers the included discuss binding, which is watched as field 0
         // (see onFieldChange).
         super(bindingComponent, root, 1
