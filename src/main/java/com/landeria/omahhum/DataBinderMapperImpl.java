@@ -170,7 +170,7 @@ import com.landeria.omahhum.binding.MainBindingImpl;
 import com.landeria.omahhum.binding.ActivityDetailCategoryMantraBindingImpl;
 import com.landeria.omahhum.binding.MantraControlBindingImpl;
 import com.landeria.omahhum.binding.ActivityDetailMantraBindingImpl;
-import com.landeria.omahhum.binding.MantraHistoryBinding;
+import com.landeria.omahhum.binding.FragmentMantraHistoryBindingImpl;
 import com.landeria.omahhum.binding.ActivityCreateTimeTableBindingImpl;
 import com.landeria.omahhum.binding.FragmentMantraBindingImpl;
 import com.landeria.omahhum.binding.ActivityListMediaBindingImpl;
@@ -1345,7 +1345,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTMANTRAHISTORY: {
         if ("layout/fragment_mantra_history_0".equals(tag)) {
-          return new MantraHistoryBinding(component, view);
+          return new FragmentMantraHistoryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_mantra_history is invalid. Received: " + tag);
       }

@@ -12,7 +12,7 @@ import com.landeria.omahhum.ui.screen.detailmantra.history.HistoryPresenter;
  * Binds only the history list. No expressions are evaluated, so a rebind only clears the dirty
  * flags.
  */
-public class MantraHistoryBinding extends FragmentMantraHistoryBinding {
+public class FragmentMantraHistoryBindingImpl extends FragmentMantraHistoryBinding {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -30,12 +30,12 @@ public class MantraHistoryBinding extends FragmentMantraHistoryBinding {
     private final androidx.constraintlayout.widget.ConstraintLayout mRoot;
     private long mDirtyFlags = -1L;
 
-    public MantraHistoryBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public FragmentMantraHistoryBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Two slots: the root at 0 and rlHistoryGroup at 1.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private MantraHistoryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentMantraHistoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.recyclerview.widget.RecyclerView) bindings[1]
         );
