@@ -24,7 +24,7 @@ import com.landeria.omahhum.binding.AddDocumentClassBindingImpl;
 import com.landeria.omahhum.binding.ActivityAddNumberBindingImpl;
 import com.landeria.omahhum.binding.AdminNotifyBinding;
 import com.landeria.omahhum.binding.AvatarItemBinding;
-import com.landeria.omahhum.binding.CalendarCommentBinding;
+import com.landeria.omahhum.binding.MonthEventBindingImpl;
 import com.landeria.omahhum.binding.ActivityDetailCategoryDocumentClassBindingImpl;
 import com.landeria.omahhum.binding.CategoryItemBindingImpl;
 import com.landeria.omahhum.binding.DetailTimeTableBindingImpl;
@@ -1351,7 +1351,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTMONTHEVENT: {
         if ("layout/fragment_month_event_0".equals(tag)) {
-          return new CalendarCommentBinding(component, view);
+          return new MonthEventBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_month_event is invalid. Received: " + tag);
       }

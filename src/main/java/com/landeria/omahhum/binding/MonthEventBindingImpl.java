@@ -19,7 +19,7 @@ import com.landeria.omahhum.event.month.MonthEventPresenter;
  * Binds the month event layout, which has a calendar, a tab strip and a pager inside a
  * NestedScrollView, and keeps a presenter field that no binding reads.
  */
-public class CalendarCommentBinding extends MonthEventBinding {
+public class MonthEventBindingImpl extends MonthEventBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -29,13 +29,13 @@ public class CalendarCommentBinding extends MonthEventBinding {
     private final NestedScrollView rootLayout;
     private long mDirtyFlags;
 
-    public CalendarCommentBinding(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
+    public MonthEventBindingImpl(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
         // Four slots: slot 0 is the scroll-view root, and slots 1 to 3 are the calendar, the tabs
         // and the pager, found by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private CalendarCommentBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
+    private MonthEventBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // Each cast depends on the slot number in sViewsWithIds, so the two lists must stay
         // aligned.
         super(bindingComponent, root, 0, (CalendarView) bindings[1], (TabLayout) bindings[2], (ViewPager2) bindings[3]);
@@ -94,7 +94,7 @@ public class CalendarCommentBinding extends MonthEventBinding {
     static {
         sIncludes = null;
         (sViewsWithIds = new SparseIntArray()).put(R.id.date_picker, 1);
-        CalendarCommentBinding.sViewsWithIds.put(R.id.tab_comment, 2);
-        CalendarCommentBinding.sViewsWithIds.put(R.id.viewPager, 3);
+        MonthEventBindingImpl.sViewsWithIds.put(R.id.tab_comment, 2);
+        MonthEventBindingImpl.sViewsWithIds.put(R.id.viewPager, 3);
     }
 }
