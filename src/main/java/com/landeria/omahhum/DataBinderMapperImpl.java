@@ -184,7 +184,7 @@ import com.landeria.omahhum.binding.FragmentCreateThreeOnlineEventBindingImpl;
 import com.landeria.omahhum.binding.ActivityCreateEventBindingImpl;
 import com.landeria.omahhum.binding.OptionHelpsItemBindingImpl;
 import com.landeria.omahhum.binding.ActivityIntroduceOtherClassBindingImpl;
-import com.landeria.omahhum.binding.OtherEventBindingImpl;
+import com.landeria.omahhum.binding.FragmentScheduleClassBindingImpl;
 import com.landeria.omahhum.binding.PickGalleryBindingImpl;
 import com.landeria.omahhum.binding.PopupCreateCategoryClassBindingImpl;
 import com.landeria.omahhum.binding.PopupSettingPublicClassBindingImpl;
@@ -1357,7 +1357,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTSCHEDULECLASS: {
         if ("layout/fragment_schedule_class_0".equals(tag)) {
-          return new OtherEventBindingImpl(component, view);
+          return new FragmentScheduleClassBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_schedule_class is invalid. Received: " + tag);
       }

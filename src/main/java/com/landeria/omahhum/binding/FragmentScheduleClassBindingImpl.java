@@ -12,7 +12,7 @@ import com.landeria.omahhum.ui.schedule.view.ScheduleClassPresenter;
  * Binds a layout holding only a swipe-refresh container and a recycler. No view reads the
  * viewModel, so a rebind only clears the dirty flags.
  */
-public class OtherEventBindingImpl extends FragmentScheduleClassBinding  {
+public class FragmentScheduleClassBindingImpl extends FragmentScheduleClassBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -29,10 +29,10 @@ public class OtherEventBindingImpl extends FragmentScheduleClassBinding  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public OtherEventBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentScheduleClassBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private OtherEventBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentScheduleClassBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields are observed, so onFieldChange never receives a change and always
         // returns false.
         super(bindingComponent, root, 0
