@@ -104,7 +104,7 @@ import com.landeria.omahhum.binding.GroupItemBinding;
 import com.landeria.omahhum.binding.FragmentGroupBindingImpl;
 import com.landeria.omahhum.binding.GroupMemberSettingsBinding;
 import com.landeria.omahhum.binding.ActivityAdminGroupBindingImpl;
-import com.landeria.omahhum.binding.GroupTabsBinding;
+import com.landeria.omahhum.binding.FragmentSocialBindingImpl;
 import com.landeria.omahhum.binding.HideChallengeDialogBinding;
 import com.landeria.omahhum.binding.HighlightListBinding;
 import com.landeria.omahhum.binding.FragmentHistoryChallengeBindingImpl;
@@ -1369,7 +1369,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTSOCIAL: {
         if ("layout/fragment_social_0".equals(tag)) {
-          return new GroupTabsBinding(component, view);
+          return new FragmentSocialBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_social is invalid. Received: " + tag);
       }

@@ -17,7 +17,7 @@ import com.landeria.omahhum.ui.social.SocialPresenter;
  * Binds the social screen header. Its only click target is imageAvatar, which forwards to the
  * presenter's onSearchClicked.
  */
-public class GroupTabsBinding extends FragmentSocialBinding implements ItemClickListener.ItemClickCallback {
+public class FragmentSocialBindingImpl extends FragmentSocialBinding implements ItemClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -40,11 +40,11 @@ public class GroupTabsBinding extends FragmentSocialBinding implements ItemClick
     // 0x1: view model changed, 0x2: full rebind requested
     private long mDirtyFlags = -1L;
 
-    public GroupTabsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentSocialBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private GroupTabsBinding(DataBindingComponent bindingComponent, View root,
+    private FragmentSocialBindingImpl(DataBindingComponent bindingComponent, View root,
                              Object[] bindings) {
         // The arguments must follow the superclass constructor's parameter order.
         super(bindingComponent, root, 0
