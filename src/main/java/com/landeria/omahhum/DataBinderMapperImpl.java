@@ -163,7 +163,7 @@ import com.landeria.omahhum.binding.LayoutSmokeAnimaBindingImpl;
 import com.landeria.omahhum.binding.ActivityListChallengeBindingImpl;
 import com.landeria.omahhum.binding.ActivityListGroupBindingImpl;
 import com.landeria.omahhum.binding.ListMantraBindingImpl;
-import com.landeria.omahhum.binding.ListSoulBindingImpl;
+import com.landeria.omahhum.binding.FragmentSoulBindingImpl;
 import com.landeria.omahhum.binding.ActivityLoginBindingImpl;
 import com.landeria.omahhum.binding.ActivityDetailsMultiImageBindingImpl;
 import com.landeria.omahhum.binding.MainBindingImpl;
@@ -1375,7 +1375,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTSOUL: {
         if ("layout/fragment_soul_0".equals(tag)) {
-          return new ListSoulBindingImpl(component, view);
+          return new FragmentSoulBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_soul is invalid. Received: " + tag);
       }

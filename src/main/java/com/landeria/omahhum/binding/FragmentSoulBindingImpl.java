@@ -15,7 +15,7 @@ import com.landeria.omahhum.R;
  * Binding for the soul list fragment: SwipeRefreshLayout in slot 1, RecyclerView in slot 2, and no
  * expressions to apply.
  */
-public class ListSoulBindingImpl extends FragmentSoulBinding {
+public class FragmentSoulBindingImpl extends FragmentSoulBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -36,12 +36,12 @@ public class ListSoulBindingImpl extends FragmentSoulBinding {
     // runtime
     private long mDirtyFlags = -1;
 
-    public ListSoulBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentSoulBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots, with the root ConstraintLayout at 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ListSoulBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentSoulBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes the RecyclerView (slot 2) before the SwipeRefreshLayout (slot 1),
         // the reverse of slot order.
         super(bindingComponent, root, 0,
