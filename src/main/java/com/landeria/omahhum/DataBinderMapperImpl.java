@@ -38,7 +38,7 @@ import com.landeria.omahhum.binding.ListClassBindingImpl;
 import com.landeria.omahhum.binding.ActivityListRequestClassBindingImpl;
 import com.landeria.omahhum.binding.FragmentDocumentClassBindingImpl;
 import com.landeria.omahhum.binding.FragmentTimeTableClassBindingImpl;
-import com.landeria.omahhum.binding.ClassroomBindingImpl;
+import com.landeria.omahhum.binding.TopClassroomFragmentBindingImpl;
 import com.landeria.omahhum.binding.EventClassBindingImpl;
 import com.landeria.omahhum.binding.ActivityCommentBindingImpl;
 import com.landeria.omahhum.binding.FragmentDiscussMantraBindingImpl;
@@ -1387,7 +1387,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTTOPCLASSROOM: {
         if ("layout/fragment_top_classroom_0".equals(tag)) {
-          return new ClassroomBindingImpl(component, view);
+          return new TopClassroomFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_top_classroom is invalid. Received: " + tag);
       }

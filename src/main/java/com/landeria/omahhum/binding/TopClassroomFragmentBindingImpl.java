@@ -16,7 +16,7 @@ import com.landeria.omahhum.ui.screen.classroom.top.TopClassroomPresenter;
  * Binds the top classroom layout. It includes a child LayoutCommonDiscussBinding, exposed as
  * toolbar, whose changes and pending state are forwarded through this binding.
  */
-public class ClassroomBindingImpl extends TopClassroomFragmentBinding implements com.landeria.omahhum.callback.impl.ItemClickListener.ItemClickCallback {
+public class TopClassroomFragmentBindingImpl extends TopClassroomFragmentBinding implements com.landeria.omahhum.callback.impl.ItemClickListener.ItemClickCallback {
 
     /**
      * The 14 matches the bindings array size passed to mapBindings.
@@ -58,11 +58,11 @@ public class ClassroomBindingImpl extends TopClassroomFragmentBinding implements
     @Nullable
     private final android.view.View.OnClickListener mCallbackCreate;
 
-    public ClassroomBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public TopClassroomFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
-    private ClassroomBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TopClassroomFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of observed local fields. Local field 0 is toolbar, which
         // onFieldChange handles.
         super(bindingComponent, root, 1
