@@ -190,7 +190,7 @@ import com.landeria.omahhum.binding.PopupCreateCategoryClassBindingImpl;
 import com.landeria.omahhum.binding.PopupSettingPublicClassBindingImpl;
 import com.landeria.omahhum.binding.PostDetailBinding;
 import com.landeria.omahhum.binding.ItemPostMainListTwoBindingImpl;
-import com.landeria.omahhum.binding.PostHeaderBinding;
+import com.landeria.omahhum.binding.ItemAdminForumBindingImpl;
 import com.landeria.omahhum.binding.PostImagesBindingImpl;
 import com.landeria.omahhum.binding.CommonHeaderScheduleBindingImpl;
 import com.landeria.omahhum.binding.CommonHeaderPostBindingImpl;
@@ -1393,7 +1393,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMADMINFORUM: {
         if ("layout/item_admin_forum_0".equals(tag)) {
-          return new PostHeaderBinding(component, view);
+          return new ItemAdminForumBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_admin_forum is invalid. Received: " + tag);
       }

@@ -12,7 +12,7 @@ import com.landeria.omahhum.R;
  * This binding wraps two included layouts, header and footer. Invalidation, pending checks, the
  * lifecycle owner and execution are all passed on to both.
  */
-public class PostHeaderBinding extends ItemAdminForumBinding {
+public class ItemAdminForumBindingImpl extends ItemAdminForumBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -31,10 +31,10 @@ public class PostHeaderBinding extends ItemAdminForumBinding {
         sViewsWithIds.put(R.id.view, 4);
     }
 
-    public PostHeaderBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemAdminForumBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private PostHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemAdminForumBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 2 covers field ids 0 (footer) and 1 (header), which are the cases
         // handled in onFieldChange.
         super(bindingComponent, root, 2
