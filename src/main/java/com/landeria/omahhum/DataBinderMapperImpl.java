@@ -144,7 +144,7 @@ import com.landeria.omahhum.binding.ItemPostBinding;
 import com.landeria.omahhum.binding.ItemPostMemberListBindingImpl;
 import com.landeria.omahhum.binding.ItemRegisterEventListBindingImpl;
 import com.landeria.omahhum.binding.ItemPrayBinding;
-import com.landeria.omahhum.binding.ItemProgressBindingImpl;
+import com.landeria.omahhum.binding.ItemChallengeMantraBindingImpl;
 import com.landeria.omahhum.binding.ItemProgressGaugeBinding;
 import com.landeria.omahhum.binding.ItemRankingUserBindingImpl;
 import com.landeria.omahhum.binding.ItemRelatedGroupOneItemBindingImpl;
@@ -1417,7 +1417,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMCHALLENGEMANTRA: {
         if ("layout/item_challenge_mantra_0".equals(tag)) {
-          return new ItemProgressBindingImpl(component, view);
+          return new ItemChallengeMantraBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_challenge_mantra is invalid. Received: " + tag);
       }

@@ -11,7 +11,7 @@ import com.landeria.omahhum.R;
  * A layout with no variables or listeners. Binding only resolves views into slots and clears the
  * dirty flag.
  */
-public class ItemProgressBindingImpl extends ItemChallengeMantraBinding {
+public class ItemChallengeMantraBindingImpl extends ItemChallengeMantraBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -31,10 +31,10 @@ public class ItemProgressBindingImpl extends ItemChallengeMantraBinding {
         sViewsWithIds.put(R.id.tvInsertNumber, 8);
     }
 
-    public ItemProgressBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemChallengeMantraBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ItemProgressBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemChallengeMantraBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.cardview.widget.CardView) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
