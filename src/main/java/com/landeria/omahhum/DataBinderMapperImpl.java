@@ -100,7 +100,7 @@ import com.landeria.omahhum.binding.FragmentSettingBindingImpl;
 import com.landeria.omahhum.binding.GalleryImageFullScreenBindingImpl;
 import com.landeria.omahhum.binding.ActivityGeneralSettingBindingImpl;
 import com.landeria.omahhum.binding.GroupBindingImpl;
-import com.landeria.omahhum.binding.GroupItemBinding;
+import com.landeria.omahhum.binding.ItemChildrenHistoryBindingImpl;
 import com.landeria.omahhum.binding.FragmentGroupBindingImpl;
 import com.landeria.omahhum.binding.GroupMemberSettingsBinding;
 import com.landeria.omahhum.binding.ActivityAdminGroupBindingImpl;
@@ -1429,7 +1429,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMCHILDRENHISTORY: {
         if ("layout/item_children_history_0".equals(tag)) {
-          return new GroupItemBinding(component, view);
+          return new ItemChildrenHistoryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_children_history is invalid. Received: " + tag);
       }

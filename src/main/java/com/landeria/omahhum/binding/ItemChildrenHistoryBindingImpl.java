@@ -11,7 +11,7 @@ import com.landeria.omahhum.R;
  * Item binding with no variables. It only hands the mapped views to the superclass, and a rebind
  * just clears the dirty flags.
  */
-public class GroupItemBinding extends ItemChildrenHistoryBinding {
+public class ItemChildrenHistoryBindingImpl extends ItemChildrenHistoryBinding {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -37,12 +37,12 @@ public class GroupItemBinding extends ItemChildrenHistoryBinding {
     private final androidx.constraintlayout.widget.ConstraintLayout mRoot;
     private long mDirtyFlags = -1L;
 
-    public GroupItemBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public ItemChildrenHistoryBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Ten slots: the root at 0 and ids 1 to 9.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private GroupItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemChildrenHistoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Superclass order differs from index order; for example ivEdit (9) is passed before
         // ivGroup (8) and progress_bar (7).
         super(bindingComponent, root, 0
