@@ -118,7 +118,7 @@ import com.landeria.omahhum.binding.ImageItemBinding;
 import com.landeria.omahhum.binding.ItemAvatarBinding;
 import com.landeria.omahhum.binding.ItemGalleryImageBindingImpl;
 import com.landeria.omahhum.binding.ItemAvatarNameBinding;
-import com.landeria.omahhum.binding.ItemBottomInfoBindingImpl;
+import com.landeria.omahhum.binding.ItemChooseMusicBindingImpl;
 import com.landeria.omahhum.binding.ItemFileDocumentBindingImpl;
 import com.landeria.omahhum.binding.ItemCategoryClassBindingImpl;
 import com.landeria.omahhum.binding.ItemCategoryDocumentBindingImpl;
@@ -1435,7 +1435,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMCHOOSEMUSIC: {
         if ("layout/item_choose_music_0".equals(tag)) {
-          return new ItemBottomInfoBindingImpl(component, view);
+          return new ItemChooseMusicBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_choose_music is invalid. Received: " + tag);
       }

@@ -8,7 +8,7 @@ import com.landeria.omahhum.R;
  * Binds a layout that has no variables. Every captured view comes from sViewsWithIds, and a rebind
  * sets nothing on them.
  */
-public class ItemBottomInfoBindingImpl extends ItemChooseMusicBinding   {
+public class ItemChooseMusicBindingImpl extends ItemChooseMusicBinding   {
 
     @androidx.annotation.Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -29,10 +29,10 @@ public class ItemBottomInfoBindingImpl extends ItemChooseMusicBinding   {
     @androidx.annotation.NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemBottomInfoBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public ItemChooseMusicBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ItemBottomInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemChooseMusicBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base-class parameter order, not slot order. Views of the same type
         // would still compile if swapped, but would land in the wrong field.
         super(bindingComponent, root, 0
