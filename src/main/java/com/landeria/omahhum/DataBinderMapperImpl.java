@@ -191,7 +191,7 @@ import com.landeria.omahhum.binding.PopupSettingPublicClassBindingImpl;
 import com.landeria.omahhum.binding.PostDetailBinding;
 import com.landeria.omahhum.binding.ItemPostMainListTwoBindingImpl;
 import com.landeria.omahhum.binding.ItemAdminForumBindingImpl;
-import com.landeria.omahhum.binding.PostImagesBindingImpl;
+import com.landeria.omahhum.binding.ItemClassAlertListBindingImpl;
 import com.landeria.omahhum.binding.CommonHeaderScheduleBindingImpl;
 import com.landeria.omahhum.binding.CommonHeaderPostBindingImpl;
 import com.landeria.omahhum.binding.ConvoClassBindingImpl;
@@ -1441,7 +1441,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMCLASSALERTLIST: {
         if ("layout/item_class_alert_list_0".equals(tag)) {
-          return new PostImagesBindingImpl(component, view);
+          return new ItemClassAlertListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_class_alert_list is invalid. Received: " + tag);
       }

@@ -15,7 +15,7 @@ import com.landeria.omahhum.R;
  * Binds a layout with two included sub-bindings in slots 1 and 2 and nine id-mapped views.
  * Invalidation, pending checks, lifecycle owner and execution are all passed on to both includes.
  */
-public class PostImagesBindingImpl extends ItemClassAlertListBinding  {
+public class ItemClassAlertListBindingImpl extends ItemClassAlertListBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -43,10 +43,10 @@ public class PostImagesBindingImpl extends ItemClassAlertListBinding  {
         sViewsWithIds.put(R.id.view, 11);
     }
 
-    public PostImagesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemClassAlertListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private PostImagesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemClassAlertListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields, one per included binding. Their indexes are the cases handled in
         // onFieldChange.
         super(bindingComponent, root, 2
