@@ -131,7 +131,7 @@ import com.landeria.omahhum.binding.ItemForumAdminListBindingImpl;
 import com.landeria.omahhum.binding.ItemForumBindingImpl;
 import com.landeria.omahhum.binding.ItemGroupBinding;
 import com.landeria.omahhum.binding.ItemTopClassBindingImpl;
-import com.landeria.omahhum.binding.ItemGroupBindingImpl;
+import com.landeria.omahhum.binding.ItemClassOneItemBindingImpl;
 import com.landeria.omahhum.binding.ItemGroupHistoryBindingImpl;
 import com.landeria.omahhum.binding.ItemImageBinding;
 import com.landeria.omahhum.binding.ItemLanguageBinding;
@@ -1447,7 +1447,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMCLASSONEITEM: {
         if ("layout/item_class_one_item_0".equals(tag)) {
-          return new ItemGroupBindingImpl(component, view);
+          return new ItemClassOneItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_class_one_item is invalid. Received: " + tag);
       }

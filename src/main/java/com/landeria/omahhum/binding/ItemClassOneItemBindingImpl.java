@@ -16,7 +16,7 @@ import com.landeria.omahhum.R;
  * Holds only view references: the root at slot 0 and five views found by id at slots 1–5. No
  * variables or listeners are bound.
  */
-public class ItemGroupBindingImpl extends ItemClassOneItemBinding  {
+public class ItemClassOneItemBindingImpl extends ItemClassOneItemBinding  {
 
     @Nullable
     private static  final ViewDataBinding.IncludedLayouts includes = null;
@@ -34,7 +34,7 @@ public class ItemGroupBindingImpl extends ItemClassOneItemBinding  {
      */
     private long dirtyFlags = -1;
 
-    public ItemGroupBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemClassOneItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots cover indices 0–5, and 5 is the highest viewIds entry.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewIds));
     }
@@ -63,7 +63,7 @@ public class ItemGroupBindingImpl extends ItemClassOneItemBinding  {
         requestRebind();
     }
 
-    private ItemGroupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemClassOneItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (ImageView) bindings[1]
