@@ -178,7 +178,7 @@ import com.landeria.omahhum.binding.MemberItemBinding;
 import com.landeria.omahhum.binding.MusicBindingImpl;
 import com.landeria.omahhum.binding.DialogChooseMusicBindingImpl;
 import com.landeria.omahhum.binding.ActivityNotificationBindingImpl;
-import com.landeria.omahhum.binding.NotificationItemBinding;
+import com.landeria.omahhum.binding.ItemClassScheduleListBindingImpl;
 import com.landeria.omahhum.binding.CreateEventOnlineBindingImpl;
 import com.landeria.omahhum.binding.FragmentCreateThreeOnlineEventBindingImpl;
 import com.landeria.omahhum.binding.ActivityCreateEventBindingImpl;
@@ -1453,7 +1453,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMCLASSSCHEDULELIST: {
         if ("layout/item_class_schedule_list_0".equals(tag)) {
-          return new NotificationItemBinding(component, view);
+          return new ItemClassScheduleListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_class_schedule_list is invalid. Received: " + tag);
       }

@@ -15,7 +15,7 @@ import com.landeria.omahhum.R;
  * Card item holding two common_header_post includes (slots 2 and 3) inside layoutItem (slot 1). It
  * declares no variables of its own.
  */
-public class NotificationItemBinding extends ItemClassScheduleListBinding {
+public class ItemClassScheduleListBindingImpl extends ItemClassScheduleListBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -46,11 +46,11 @@ public class NotificationItemBinding extends ItemClassScheduleListBinding {
     // 0x1: first header changed, 0x2: second header changed, 0x4: full rebind requested
     private long mDirtyFlags = -1L;
 
-    public NotificationItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemClassScheduleListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private NotificationItemBinding(DataBindingComponent bindingComponent, View root,
+    private ItemClassScheduleListBindingImpl(DataBindingComponent bindingComponent, View root,
                                     Object[] bindings) {
         // Local field count 2: the two included bindings are watched as local fields 0 and 1 in
         // onFieldChange.
