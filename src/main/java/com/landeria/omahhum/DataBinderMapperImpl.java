@@ -43,7 +43,7 @@ import com.landeria.omahhum.binding.EventClassBindingImpl;
 import com.landeria.omahhum.binding.ActivityCommentBindingImpl;
 import com.landeria.omahhum.binding.FragmentDiscussMantraBindingImpl;
 import com.landeria.omahhum.binding.ActivityCommentSoulBindingImpl;
-import com.landeria.omahhum.binding.CommentItemBindingImpl;
+import com.landeria.omahhum.binding.ItemCommentListBindingImpl;
 import com.landeria.omahhum.binding.CommentPostBindingImpl;
 import com.landeria.omahhum.binding.CommentSectionBindingImpl;
 import com.landeria.omahhum.binding.CompleteBindingImpl;
@@ -1459,7 +1459,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMCOMMENTLIST: {
         if ("layout/item_comment_list_0".equals(tag)) {
-          return new CommentItemBindingImpl(component, view);
+          return new ItemCommentListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_comment_list is invalid. Received: " + tag);
       }

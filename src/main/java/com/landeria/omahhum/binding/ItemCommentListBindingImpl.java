@@ -14,7 +14,7 @@ import com.landeria.omahhum.R;
  * Binding for one comment list row. Seven child views sit in slots 1 to 7 and there are no
  * expressions to apply.
  */
-public class CommentItemBindingImpl extends ItemCommentListBinding {
+public class ItemCommentListBindingImpl extends ItemCommentListBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -40,12 +40,12 @@ public class CommentItemBindingImpl extends ItemCommentListBinding {
     // runtime
     private long mDirtyFlags = -1;
 
-    public CommentItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemCommentListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots: the root at 0 plus the seven ids mapped above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private CommentItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemCommentListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example, slot 5
         // (image_pray) is passed second and slot 2 (ivAvatar) fourth.
         super(bindingComponent, root, 0
