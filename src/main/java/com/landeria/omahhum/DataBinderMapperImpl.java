@@ -49,7 +49,7 @@ import com.landeria.omahhum.binding.CommentSectionBindingImpl;
 import com.landeria.omahhum.binding.CompleteBindingImpl;
 import com.landeria.omahhum.binding.DialogConfirmBindingImpl;
 import com.landeria.omahhum.binding.ActivityContactBindingImpl;
-import com.landeria.omahhum.binding.ContactItemBinding;
+import com.landeria.omahhum.binding.ItemContactMethodBindingImpl;
 import com.landeria.omahhum.binding.FragmentConvoBindingImpl;
 import com.landeria.omahhum.binding.CountdownItemBinding;
 import com.landeria.omahhum.binding.DialogCountryForumBindingImpl;
@@ -1465,7 +1465,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMCONTACTMETHOD: {
         if ("layout/item_contact_method_0".equals(tag)) {
-          return new ContactItemBinding(component, view);
+          return new ItemContactMethodBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_contact_method is invalid. Received: " + tag);
       }

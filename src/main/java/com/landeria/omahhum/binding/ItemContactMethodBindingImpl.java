@@ -15,7 +15,7 @@ import com.landeria.omahhum.R;
 /**
  * Binds the contact method item. No variables are stored and no listeners are set.
  */
-public class ContactItemBinding extends ItemContactMethodBinding {
+public class ItemContactMethodBindingImpl extends ItemContactMethodBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes;
@@ -38,11 +38,11 @@ public class ContactItemBinding extends ItemContactMethodBinding {
 
     private long mDirtyFlags = -1L;
 
-    public ContactItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemContactMethodBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includes, sViewsWithIds));
     }
 
-    private ContactItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemContactMethodBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
                 , (android.widget.ImageView) bindings[4]
