@@ -23,7 +23,7 @@ import com.landeria.omahhum.binding.ActivitySubForumBindingImpl;
 import com.landeria.omahhum.binding.AddDocumentClassBindingImpl;
 import com.landeria.omahhum.binding.ActivityAddNumberBindingImpl;
 import com.landeria.omahhum.binding.AdminNotifyBinding;
-import com.landeria.omahhum.binding.AvatarItemBinding;
+import com.landeria.omahhum.binding.ItemDeityImageBindingImpl;
 import com.landeria.omahhum.binding.MonthEventBindingImpl;
 import com.landeria.omahhum.binding.ActivityDetailCategoryDocumentClassBindingImpl;
 import com.landeria.omahhum.binding.CategoryItemBindingImpl;
@@ -1477,7 +1477,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMDEITYIMAGE: {
         if ("layout/item_deity_image_0".equals(tag)) {
-          return new AvatarItemBinding(component, view);
+          return new ItemDeityImageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_deity_image is invalid. Received: " + tag);
       }

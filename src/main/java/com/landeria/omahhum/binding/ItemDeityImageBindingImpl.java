@@ -11,7 +11,7 @@ import com.landeria.omahhum.R;
 /**
  * Binding for the deity image item. It has no variables and only holds view references.
  */
-public class AvatarItemBinding extends ItemDeityImageBinding {
+public class ItemDeityImageBindingImpl extends ItemDeityImageBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -22,12 +22,12 @@ public class AvatarItemBinding extends ItemDeityImageBinding {
         sViewsWithIds.put(R.id.tvName, 3);
     }
 
-    public AvatarItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemDeityImageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has 4 slots. Slot 0 is the root layoutContent, and slots 1 to 3 come from the
         // id table.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private AvatarItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemDeityImageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.cardview.widget.CardView) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
