@@ -26,7 +26,7 @@ import com.landeria.omahhum.binding.AdminNotifyBinding;
 import com.landeria.omahhum.binding.ItemDeityImageBindingImpl;
 import com.landeria.omahhum.binding.MonthEventBindingImpl;
 import com.landeria.omahhum.binding.ActivityDetailCategoryDocumentClassBindingImpl;
-import com.landeria.omahhum.binding.CategoryItemBindingImpl;
+import com.landeria.omahhum.binding.ItemDocsBuddhaBindingImpl;
 import com.landeria.omahhum.binding.DetailTimeTableBindingImpl;
 import com.landeria.omahhum.binding.ActivityChangePassClassBindingImpl;
 import com.landeria.omahhum.binding.ActivityChangePasswordGroupBindingImpl;
@@ -1489,7 +1489,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMDOCSBUDDHA: {
         if ("layout/item_docs_buddha_0".equals(tag)) {
-          return new CategoryItemBindingImpl(component, view);
+          return new ItemDocsBuddhaBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_docs_buddha is invalid. Received: " + tag);
       }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.landeria.omahhum.R;
 
 @SuppressWarnings("unchecked")
-public class CategoryItemBindingImpl extends ItemDocsBuddhaBinding {
+public class ItemDocsBuddhaBindingImpl extends ItemDocsBuddhaBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -24,10 +24,10 @@ public class CategoryItemBindingImpl extends ItemDocsBuddhaBinding {
         sViewsWithIds.put(R.id.tvInfoCat, 3);
     }
 
-    public CategoryItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemDocsBuddhaBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private CategoryItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemDocsBuddhaBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass constructor's parameter order, not the slot order. Slot
         // 3 (tvInfoCat) comes before slot 2 (tvNameCategory).
         super(bindingComponent, root, 0
