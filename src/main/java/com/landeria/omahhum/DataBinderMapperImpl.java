@@ -126,7 +126,7 @@ import com.landeria.omahhum.binding.ItemChallengeProgressBinding;
 import com.landeria.omahhum.binding.ItemCountryBinding;
 import com.landeria.omahhum.binding.ItemDeityBinding;
 import com.landeria.omahhum.binding.ItemDeityMantraBindingImpl;
-import com.landeria.omahhum.binding.ItemDotBindingImpl;
+import com.landeria.omahhum.binding.ItemDotViewPagerBindingImpl;
 import com.landeria.omahhum.binding.ItemForumAdminListBindingImpl;
 import com.landeria.omahhum.binding.ItemForumBindingImpl;
 import com.landeria.omahhum.binding.ItemGroupBinding;
@@ -1495,7 +1495,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMDOTVIEWPAGER: {
         if ("layout/item_dot_view_pager_0".equals(tag)) {
-          return new ItemDotBindingImpl(component, view);
+          return new ItemDotViewPagerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_dot_view_pager is invalid. Received: " + tag);
       }

@@ -10,7 +10,7 @@ import com.landeria.omahhum.R;
 /**
  * A layout with only the dot view and no variables, so binding just resolves its two slots.
  */
-public class ItemDotBindingImpl extends ItemDotViewPagerBinding {
+public class ItemDotViewPagerBindingImpl extends ItemDotViewPagerBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -25,10 +25,10 @@ public class ItemDotBindingImpl extends ItemDotViewPagerBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mRoot;
 
-    public ItemDotBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemDotViewPagerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ItemDotBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemDotViewPagerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
             );
