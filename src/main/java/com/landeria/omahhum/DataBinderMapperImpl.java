@@ -214,7 +214,7 @@ import com.landeria.omahhum.binding.ActivitySettingGroupBindingImpl;
 import com.landeria.omahhum.binding.ShareDialogBinding;
 import com.landeria.omahhum.binding.ShareLinkDialogBinding;
 import com.landeria.omahhum.binding.TeacherItemBinding;
-import com.landeria.omahhum.binding.TextTimeNameBinding;
+import com.landeria.omahhum.binding.ItemEventClassBindingImpl;
 import com.landeria.omahhum.binding.ActivityVideoTutorialBindingImpl;
 import com.landeria.omahhum.binding.UpdateDialogBinding;
 import com.landeria.omahhum.binding.ItemChallengeMantraFullScreenBindingImpl;
@@ -1501,7 +1501,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMEVENTCLASS: {
         if ("layout/item_event_class_0".equals(tag)) {
-          return new TextTimeNameBinding(component, view);
+          return new ItemEventClassBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_event_class is invalid. Received: " + tag);
       }

@@ -15,7 +15,7 @@ import com.landeria.omahhum.R;
  * Binding for the event class item, which has a time and a name text view and no variables or
  * expressions.
  */
-public class TextTimeNameBinding  extends ItemEventClassBinding {
+public class ItemEventClassBindingImpl  extends ItemEventClassBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -34,10 +34,10 @@ public class TextTimeNameBinding  extends ItemEventClassBinding {
     @NonNull
     private final ConstraintLayout mRoot;
 
-    public TextTimeNameBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemEventClassBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private TextTimeNameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemEventClassBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes slot 2 (text_name) before slot 1 (text_time), so the argument order
         // differs from the slot order.
         super(bindingComponent, root, 0
