@@ -128,7 +128,7 @@ import com.landeria.omahhum.binding.ItemDeityBinding;
 import com.landeria.omahhum.binding.ItemDeityMantraBindingImpl;
 import com.landeria.omahhum.binding.ItemDotViewPagerBindingImpl;
 import com.landeria.omahhum.binding.ItemForumAdminListBindingImpl;
-import com.landeria.omahhum.binding.ItemForumBindingImpl;
+import com.landeria.omahhum.binding.ItemForumListBindingImpl;
 import com.landeria.omahhum.binding.ItemGroupBinding;
 import com.landeria.omahhum.binding.ItemTopClassBindingImpl;
 import com.landeria.omahhum.binding.ItemClassOneItemBindingImpl;
@@ -1519,7 +1519,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMFORUMLIST: {
         if ("layout/item_forum_list_0".equals(tag)) {
-          return new ItemForumBindingImpl(component, view);
+          return new ItemForumListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_forum_list is invalid. Received: " + tag);
       }

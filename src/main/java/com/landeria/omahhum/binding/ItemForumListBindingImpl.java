@@ -11,7 +11,7 @@ import com.landeria.omahhum.R;
  * Concrete binding with the root plus two id'd views and no variables. setVariable, onFieldChange
  * and executeBindings have nothing to bind.
  */
-public class ItemForumBindingImpl extends ItemForumListBinding  {
+public class ItemForumListBindingImpl extends ItemForumListBinding  {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -26,12 +26,12 @@ public class ItemForumBindingImpl extends ItemForumListBinding  {
     @androidx.annotation.NonNull
     private final ConstraintLayout rootLayout;
 
-    public ItemForumBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public ItemForumListBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 3 is the slot count: the root plus the two entries in sViewsWithIds. A new id'd view
         // needs both a higher count and another put.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemForumBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemForumListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
