@@ -109,7 +109,7 @@ import com.landeria.omahhum.binding.HideChallengeDialogBinding;
 import com.landeria.omahhum.binding.HighlightListBinding;
 import com.landeria.omahhum.binding.FragmentHistoryChallengeBindingImpl;
 import com.landeria.omahhum.binding.FragmentGroupHistoryBindingImpl;
-import com.landeria.omahhum.binding.HomeAdminBinding;
+import com.landeria.omahhum.binding.ItemForumPublicPostBindingImpl;
 import com.landeria.omahhum.binding.HomeBindingImpl;
 import com.landeria.omahhum.binding.FragmentMainBindingImpl;
 import com.landeria.omahhum.binding.ActivityBuddhismClassBindingImpl;
@@ -1525,7 +1525,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMFORUMPUBLICPOST: {
         if ("layout/item_forum_public_post_0".equals(tag)) {
-          return new HomeAdminBinding(component, view);
+          return new ItemForumPublicPostBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_forum_public_post is invalid. Received: " + tag);
       }

@@ -10,7 +10,7 @@ import com.landeria.omahhum.R;
 /**
  * Concrete binding for a layout whose views carry no expressions. It only resolves views by id.
  */
-public class HomeAdminBinding extends ItemForumPublicPostBinding {
+public class ItemForumPublicPostBindingImpl extends ItemForumPublicPostBinding {
   @Nullable
   private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -37,10 +37,10 @@ public class HomeAdminBinding extends ItemForumPublicPostBinding {
   // dirty flag
   private long mDirtyFlags = -1;
 
-  public HomeAdminBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+  public ItemForumPublicPostBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 8 , sIncludes, sViewsWithIds));
   }
-  private HomeAdminBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ItemForumPublicPostBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the parent constructor's parameter order, not slot order. Each cast must
     // match the view's real type in the layout, or construction throws ClassCastException.
     super(bindingComponent, root, 0
