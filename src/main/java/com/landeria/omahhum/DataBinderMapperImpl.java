@@ -22,7 +22,7 @@ import com.landeria.omahhum.binding.ActivitySplashBindingImpl;
 import com.landeria.omahhum.binding.ActivitySubForumBindingImpl;
 import com.landeria.omahhum.binding.AddDocumentClassBindingImpl;
 import com.landeria.omahhum.binding.ActivityAddNumberBindingImpl;
-import com.landeria.omahhum.binding.AdminNotifyBinding;
+import com.landeria.omahhum.binding.ForumTopicListItemBindingImpl;
 import com.landeria.omahhum.binding.ItemDeityImageBindingImpl;
 import com.landeria.omahhum.binding.MonthEventBindingImpl;
 import com.landeria.omahhum.binding.ActivityDetailCategoryDocumentClassBindingImpl;
@@ -1531,7 +1531,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMFORUMTOPICLIST: {
         if ("layout/item_forum_topic_list_0".equals(tag)) {
-          return new AdminNotifyBinding(component, view);
+          return new ForumTopicListItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_forum_topic_list is invalid. Received: " + tag);
       }

@@ -17,7 +17,7 @@ import com.landeria.omahhum.R;
  * Concrete binding for a layout with two id'd views, handed to ForumTopicListItemBinding through
  * its constructor.
  */
-public class AdminNotifyBinding extends ForumTopicListItemBinding {
+public class ForumTopicListItemBindingImpl extends ForumTopicListItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -30,10 +30,10 @@ public class AdminNotifyBinding extends ForumTopicListItemBinding {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public AdminNotifyBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ForumTopicListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private AdminNotifyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ForumTopicListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means nothing is observed, which is why onFieldChange always
         // returns false.
         super(bindingComponent, root, 0
