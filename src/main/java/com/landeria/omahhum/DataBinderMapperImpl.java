@@ -117,7 +117,7 @@ import com.landeria.omahhum.binding.ImageDeityItemBindingImpl;
 import com.landeria.omahhum.binding.ImageItemBinding;
 import com.landeria.omahhum.binding.ItemAvatarBinding;
 import com.landeria.omahhum.binding.ItemGalleryImageBindingImpl;
-import com.landeria.omahhum.binding.ItemAvatarNameBinding;
+import com.landeria.omahhum.binding.ItemHeaderBindingImpl;
 import com.landeria.omahhum.binding.ItemChooseMusicBindingImpl;
 import com.landeria.omahhum.binding.ItemFileDocumentBindingImpl;
 import com.landeria.omahhum.binding.ItemCategoryClassBindingImpl;
@@ -1555,7 +1555,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMHEADER: {
         if ("layout/item_header_0".equals(tag)) {
-          return new ItemAvatarNameBinding(component, view);
+          return new ItemHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_header is invalid. Received: " + tag);
       }

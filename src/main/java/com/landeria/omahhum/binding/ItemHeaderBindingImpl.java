@@ -12,7 +12,7 @@ import com.landeria.omahhum.R;
 /**
  * Concrete ItemHeaderBinding with no variables. Binding here only clears dirty flags.
  */
-public class ItemAvatarNameBinding extends ItemHeaderBinding  {
+public class ItemHeaderBindingImpl extends ItemHeaderBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -30,12 +30,12 @@ public class ItemAvatarNameBinding extends ItemHeaderBinding  {
     }
 
     private long mDirtyFlags = -1;
-    public ItemAvatarNameBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the root plus the three ids in sViewsWithIds. A larger or smaller count would
         // misalign the casts below.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ItemAvatarNameBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields means nothing observable is tracked, which is why onFieldChange always
         // returns false.
         super(bindingComponent, root, 0
