@@ -140,7 +140,7 @@ import com.landeria.omahhum.binding.ItemMantraCategoryBindingImpl;
 import com.landeria.omahhum.binding.ItemNotificationBindingImpl;
 import com.landeria.omahhum.binding.ItemPhotoListBindingImpl;
 import com.landeria.omahhum.binding.ItemPickGalleryBindingImpl;
-import com.landeria.omahhum.binding.ItemPostBinding;
+import com.landeria.omahhum.binding.ItemHeaderCommentBindingImpl;
 import com.landeria.omahhum.binding.ItemPostMemberListBindingImpl;
 import com.landeria.omahhum.binding.ItemRegisterEventListBindingImpl;
 import com.landeria.omahhum.binding.ItemPrayBinding;
@@ -1561,7 +1561,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMHEADERCOMMENT: {
         if ("layout/item_header_comment_0".equals(tag)) {
-          return new ItemPostBinding(component, view);
+          return new ItemHeaderCommentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_header_comment is invalid. Received: " + tag);
       }

@@ -14,7 +14,7 @@ import moe.seldato.common.imagegridview.ImageGridView;
  * Concrete binding for the post item. It declares no variables or expressions, so binding only
  * clears the dirty flags.
  */
-public class ItemPostBinding extends ItemHeaderCommentBinding {
+public class ItemHeaderCommentBindingImpl extends ItemHeaderCommentBinding {
   @androidx.annotation.Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -58,13 +58,13 @@ public class ItemPostBinding extends ItemHeaderCommentBinding {
    */
   private long dirtyFlags = -1;
 
-  public ItemPostBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
+  public ItemHeaderCommentBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @androidx.annotation.NonNull View root) {
     // 21 slots: the root at index 0 plus the 20 ids registered above. Adding an id means raising
     // this count.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
   }
-  private ItemPostBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ItemHeaderCommentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the superclass parameter order, not slot order. Slot 1 is wrapped in a
     // CommentCardBinding, or passed as null when that view is absent.
     super(bindingComponent, root, 0
