@@ -201,7 +201,7 @@ import com.landeria.omahhum.binding.ActivityPrayRoomBindingImpl;
 import com.landeria.omahhum.binding.ActivityProfileUserBindingImpl;
 import com.landeria.omahhum.binding.ProgressBinding;
 import com.landeria.omahhum.binding.ProgressLoadingBinding;
-import com.landeria.omahhum.binding.RegisterEventBinding;
+import com.landeria.omahhum.binding.ItemHeaderEventListBindingImpl;
 import com.landeria.omahhum.binding.ScheduleSettingsBinding;
 import com.landeria.omahhum.binding.SearchGroupBindingImpl;
 import com.landeria.omahhum.binding.SearchHeaderBinding;
@@ -1567,7 +1567,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMHEADEREVENTLIST: {
         if ("layout/item_header_event_list_0".equals(tag)) {
-          return new RegisterEventBinding(component, view);
+          return new ItemHeaderEventListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_header_event_list is invalid. Received: " + tag);
       }

@@ -13,7 +13,7 @@ import com.landeria.omahhum.R;
  * Concrete binding over ItemHeaderEventListBinding. It declares no variables and no expressions,
  * so binding only resets flags.
  */
-public class RegisterEventBinding extends ItemHeaderEventListBinding  {
+public class ItemHeaderEventListBindingImpl extends ItemHeaderEventListBinding  {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -34,7 +34,7 @@ public class RegisterEventBinding extends ItemHeaderEventListBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public RegisterEventBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
+    public ItemHeaderEventListBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
                                 @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
@@ -77,7 +77,7 @@ public class RegisterEventBinding extends ItemHeaderEventListBinding  {
         return variableSet;
     }
 
-    private RegisterEventBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemHeaderEventListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The views go in the order of the base constructor's parameters, not by slot number: slot
         // 2, then 3, then 1.
         super(bindingComponent, root, 0
