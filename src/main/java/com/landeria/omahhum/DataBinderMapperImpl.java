@@ -44,7 +44,7 @@ import com.landeria.omahhum.binding.ActivityCommentBindingImpl;
 import com.landeria.omahhum.binding.FragmentDiscussMantraBindingImpl;
 import com.landeria.omahhum.binding.ActivityCommentSoulBindingImpl;
 import com.landeria.omahhum.binding.ItemCommentListBindingImpl;
-import com.landeria.omahhum.binding.CommentPostBindingImpl;
+import com.landeria.omahhum.binding.ItemHighlightPostBindingImpl;
 import com.landeria.omahhum.binding.CommentSectionBindingImpl;
 import com.landeria.omahhum.binding.CompleteBindingImpl;
 import com.landeria.omahhum.binding.DialogConfirmBindingImpl;
@@ -1573,7 +1573,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMHIGHLIGHTPOST: {
         if ("layout/item_highlight_post_0".equals(tag)) {
-          return new CommentPostBindingImpl(component, view);
+          return new ItemHighlightPostBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_highlight_post is invalid. Received: " + tag);
       }

@@ -10,7 +10,7 @@ import com.landeria.omahhum.R;
  * Concrete ItemHighlightPostBinding with no variables. Only the included footer binding and the
  * change notifications on it drive rebinding.
  */
-public class CommentPostBindingImpl extends ItemHighlightPostBinding  {
+public class ItemHighlightPostBindingImpl extends ItemHighlightPostBinding  {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -43,10 +43,10 @@ public class CommentPostBindingImpl extends ItemHighlightPostBinding  {
     @androidx.annotation.NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public CommentPostBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public ItemHighlightPostBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, includedLayouts, viewIdMap));
     }
-    private CommentPostBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemHighlightPostBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passes 1 observed field, and only local field 0 is handled in onFieldChange. Slot 2 may
         // be absent, and then its nested binding is passed as null.
         super(bindingComponent, root, 1
