@@ -30,7 +30,7 @@ import com.landeria.omahhum.binding.ItemDocsBuddhaBindingImpl;
 import com.landeria.omahhum.binding.DetailTimeTableBindingImpl;
 import com.landeria.omahhum.binding.ActivityChangePassClassBindingImpl;
 import com.landeria.omahhum.binding.ActivityChangePasswordGroupBindingImpl;
-import com.landeria.omahhum.binding.ChildrenHistoryBinding;
+import com.landeria.omahhum.binding.ItemHistoryBindingImpl;
 import com.landeria.omahhum.binding.FragmentCreateSecondOnlineEventBindingImpl;
 import com.landeria.omahhum.binding.ActivityCreateEventOfflineBindingImpl;
 import com.landeria.omahhum.binding.PopupInviteClassBindingImpl;
@@ -1579,7 +1579,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMHISTORY: {
         if ("layout/item_history_0".equals(tag)) {
-          return new ChildrenHistoryBinding(component, view);
+          return new ItemHistoryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_history is invalid. Received: " + tag);
       }

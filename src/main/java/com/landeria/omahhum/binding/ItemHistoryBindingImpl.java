@@ -14,7 +14,7 @@ import com.landeria.omahhum.R;
  * Binding with no variables. Only the title and the list get slots, so every pass just clears the
  * dirty flag.
  */
-public class ChildrenHistoryBinding extends ItemHistoryBinding {
+public class ItemHistoryBindingImpl extends ItemHistoryBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -34,11 +34,11 @@ public class ChildrenHistoryBinding extends ItemHistoryBinding {
 
     private long mDirtyFlags = -1;
 
-    public ChildrenHistoryBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemHistoryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ChildrenHistoryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemHistoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.recyclerview.widget.RecyclerView) bindings[2]
                 , (android.widget.TextView) bindings[1]
