@@ -200,7 +200,7 @@ import com.landeria.omahhum.binding.PrayRoomBinding;
 import com.landeria.omahhum.binding.ActivityPrayRoomBindingImpl;
 import com.landeria.omahhum.binding.ActivityProfileUserBindingImpl;
 import com.landeria.omahhum.binding.ProgressBinding;
-import com.landeria.omahhum.binding.ProgressLoadingBinding;
+import com.landeria.omahhum.binding.ItemLoadingBindingImpl;
 import com.landeria.omahhum.binding.ItemHeaderEventListBindingImpl;
 import com.landeria.omahhum.binding.ScheduleSettingsBinding;
 import com.landeria.omahhum.binding.SearchGroupBindingImpl;
@@ -1585,7 +1585,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMLOADING: {
         if ("layout/item_loading_0".equals(tag)) {
-          return new ProgressLoadingBinding(component, view);
+          return new ItemLoadingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_loading is invalid. Received: " + tag);
       }

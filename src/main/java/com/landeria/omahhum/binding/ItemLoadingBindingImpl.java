@@ -6,7 +6,7 @@ import com.landeria.omahhum.R;
  * Binding whose only id'd child is progressBar. The root ConstraintLayout is kept privately
  * because the ItemLoadingBinding constructor takes only the ProgressBar.
  */
-public class ProgressLoadingBinding extends ItemLoadingBinding  {
+public class ItemLoadingBindingImpl extends ItemLoadingBinding  {
 
     @androidx.annotation.Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
@@ -19,10 +19,10 @@ public class ProgressLoadingBinding extends ItemLoadingBinding  {
     @androidx.annotation.NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public ProgressLoadingBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull android.view.View root) {
+    public ItemLoadingBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull android.view.View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, includes, viewIds));
     }
-    private ProgressLoadingBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    private ItemLoadingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ProgressBar) bindings[1]
             );
