@@ -152,7 +152,7 @@ import com.landeria.omahhum.binding.ItemRequestGroupBindingImpl;
 import com.landeria.omahhum.binding.ItemSelectMantraBindingImpl;
 import com.landeria.omahhum.binding.ItemTextViewBinding;
 import com.landeria.omahhum.binding.ItemTitleVideoTutorialBindingImpl;
-import com.landeria.omahhum.binding.ItemUserBinding;
+import com.landeria.omahhum.binding.ItemMantraSpecialBindingImpl;
 import com.landeria.omahhum.binding.ItemVideoBinding;
 import com.landeria.omahhum.binding.LayoutBackBindingImpl;
 import com.landeria.omahhum.binding.LayoutBuddhaDatePrayBindingImpl;
@@ -1603,7 +1603,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(internalId) {
       case  LAYOUT_ITEMMANTRASPECIAL: {
         if ("layout/item_mantra_special_0".equals(tag)) {
-          return new ItemUserBinding(component, view);
+          return new ItemMantraSpecialBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_mantra_special is invalid. Received: " + tag);
       }

@@ -17,7 +17,7 @@ import com.landeria.omahhum.R;
 /**
  * Maps views only. There are no layout variables, so there is nothing to bind.
  */
-public class ItemUserBinding extends ItemMantraSpecialBinding  {
+public class ItemMantraSpecialBindingImpl extends ItemMantraSpecialBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -41,13 +41,13 @@ public class ItemUserBinding extends ItemMantraSpecialBinding  {
 
     private long dirtyFlags = -1L;
 
-    public ItemUserBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemMantraSpecialBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 slots: the root plus the eight views listed above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root
                 , 9, sIncludes, viewsWithIds));
     }
 
-    private ItemUserBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
+    private ItemMantraSpecialBindingImpl(DataBindingComponent bindingComponent, View root, Object[] objects) {
         // Arguments follow the parent constructor's order, not slot order. For example, slot 8
         // (tvCurrentNumber) is passed before slot 3 (tvName).
         super(bindingComponent, root, 0, (CardView) objects[1], (ConstraintLayout) objects[0]
