@@ -174,7 +174,7 @@ import com.landeria.omahhum.binding.FragmentMantraHistoryBindingImpl;
 import com.landeria.omahhum.binding.ActivityCreateTimeTableBindingImpl;
 import com.landeria.omahhum.binding.FragmentMantraBindingImpl;
 import com.landeria.omahhum.binding.ActivityListMediaBindingImpl;
-import com.landeria.omahhum.binding.MemberItemBinding;
+import com.landeria.omahhum.binding.ItemMemberGroupBindingImpl;
 import com.landeria.omahhum.binding.MusicBindingImpl;
 import com.landeria.omahhum.binding.DialogChooseMusicBindingImpl;
 import com.landeria.omahhum.binding.ActivityNotificationBindingImpl;
@@ -1609,7 +1609,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMMEMBERGROUP: {
         if ("layout/item_member_group_0".equals(tag)) {
-          return new MemberItemBinding(component, view);
+          return new ItemMemberGroupBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_member_group is invalid. Received: " + tag);
       }

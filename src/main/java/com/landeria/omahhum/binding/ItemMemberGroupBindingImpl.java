@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.landeria.omahhum.R;
 
-public class MemberItemBinding extends ItemMemberGroupBinding {
+public class ItemMemberGroupBindingImpl extends ItemMemberGroupBinding {
   @Nullable
   private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -25,10 +25,10 @@ public class MemberItemBinding extends ItemMemberGroupBinding {
   // dirty flag
   private long mDirtyFlags = -1;
 
-  public MemberItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+  public ItemMemberGroupBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6 , sIncludes, sViewsWithIds));
   }
-  private MemberItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ItemMemberGroupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 0 goes to the parent as its ConstraintLayout argument, so this class keeps no root
     // field of its own. The casts must match the layout's view types.
     super(bindingComponent, root, 0
