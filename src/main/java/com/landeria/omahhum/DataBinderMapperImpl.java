@@ -115,7 +115,7 @@ import com.landeria.omahhum.binding.FragmentMainBindingImpl;
 import com.landeria.omahhum.binding.ActivityBuddhismClassBindingImpl;
 import com.landeria.omahhum.binding.ImageDeityItemBindingImpl;
 import com.landeria.omahhum.binding.ImageItemBinding;
-import com.landeria.omahhum.binding.ItemAvatarBinding;
+import com.landeria.omahhum.binding.MyMantraItemBindingImpl;
 import com.landeria.omahhum.binding.ItemGalleryImageBindingImpl;
 import com.landeria.omahhum.binding.ItemHeaderBindingImpl;
 import com.landeria.omahhum.binding.ItemChooseMusicBindingImpl;
@@ -1615,7 +1615,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMMYMANTRA: {
         if ("layout/item_my_mantra_0".equals(tag)) {
-          return new ItemAvatarBinding(component, view);
+          return new MyMantraItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_my_mantra is invalid. Received: " + tag);
       }

@@ -18,7 +18,7 @@ import com.landeria.omahhum.R;
  * The root ConstraintLayout is passed to the superclass as contentLayout, so no separate root field
  * is kept here.
  */
-public class ItemAvatarBinding extends MyMantraItemBinding {
+public class MyMantraItemBindingImpl extends MyMantraItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -32,10 +32,10 @@ public class ItemAvatarBinding extends MyMantraItemBinding {
         sViewsWithIds.put(R.id.tvCount, 4);
     }
 
-    public ItemAvatarBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public MyMantraItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ItemAvatarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MyMantraItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example, slot 4
         // (tvCount) comes before slot 3 (tvName).
         super(bindingComponent, root, 0
