@@ -150,7 +150,7 @@ import com.landeria.omahhum.binding.ItemRankingUserBindingImpl;
 import com.landeria.omahhum.binding.ItemRelatedGroupOneItemBindingImpl;
 import com.landeria.omahhum.binding.ItemRequestGroupBindingImpl;
 import com.landeria.omahhum.binding.ItemSelectMantraBindingImpl;
-import com.landeria.omahhum.binding.ItemTextViewBinding;
+import com.landeria.omahhum.binding.ItemPickerNumberBindingImpl;
 import com.landeria.omahhum.binding.ItemTitleVideoTutorialBindingImpl;
 import com.landeria.omahhum.binding.ItemMantraSpecialBindingImpl;
 import com.landeria.omahhum.binding.ItemVideoBinding;
@@ -1645,7 +1645,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMPICKERNUMBER: {
         if ("layout/item_picker_number_0".equals(tag)) {
-          return new ItemTextViewBinding(component, view);
+          return new ItemPickerNumberBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_picker_number is invalid. Received: " + tag);
       }

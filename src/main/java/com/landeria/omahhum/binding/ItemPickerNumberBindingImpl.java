@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-public class ItemTextViewBinding extends ItemPickerNumberBinding {
+public class ItemPickerNumberBindingImpl extends ItemPickerNumberBinding {
   @androidx.annotation.Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -21,11 +21,11 @@ public class ItemTextViewBinding extends ItemPickerNumberBinding {
 
   private long dirtyFlags = -1;
 
-  public ItemTextViewBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
+  public ItemPickerNumberBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @androidx.annotation.NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
-  private ItemTextViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ItemPickerNumberBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The root TextView itself is the single view handed to the superclass.
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[0]
