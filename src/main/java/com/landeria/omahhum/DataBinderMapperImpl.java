@@ -188,7 +188,7 @@ import com.landeria.omahhum.binding.FragmentScheduleClassBindingImpl;
 import com.landeria.omahhum.binding.PickGalleryBindingImpl;
 import com.landeria.omahhum.binding.PopupCreateCategoryClassBindingImpl;
 import com.landeria.omahhum.binding.PopupSettingPublicClassBindingImpl;
-import com.landeria.omahhum.binding.PostDetailBinding;
+import com.landeria.omahhum.binding.ItemPostListBindingImpl;
 import com.landeria.omahhum.binding.ItemPostMainListTwoBindingImpl;
 import com.landeria.omahhum.binding.ItemAdminForumBindingImpl;
 import com.landeria.omahhum.binding.ItemClassAlertListBindingImpl;
@@ -1651,7 +1651,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMPOSTLIST: {
         if ("layout/item_post_list_0".equals(tag)) {
-          return new PostDetailBinding(component, view);
+          return new ItemPostListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_post_list is invalid. Received: " + tag);
       }

@@ -11,7 +11,7 @@ import com.landeria.omahhum.R;
  * Concrete binding over ItemPostListBinding. It has two observed included bindings and no
  * variables.
  */
-public class PostDetailBinding extends ItemPostListBinding {
+public class ItemPostListBindingImpl extends ItemPostListBinding {
 
   @androidx.annotation.Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -44,7 +44,7 @@ public class PostDetailBinding extends ItemPostListBinding {
    */
   private long mDirtyFlags = -1L;
 
-  public PostDetailBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
+  public ItemPostListBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @androidx.annotation.NonNull View root) {
     this(bindingComponent, root,
         ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
@@ -138,7 +138,7 @@ public class PostDetailBinding extends ItemPostListBinding {
     return variableSet;
   }
 
-  private PostDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
+  private ItemPostListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // bindings[4] and bindings[3] are already binding objects created for the includes, so they
     // are cast, not bound.
