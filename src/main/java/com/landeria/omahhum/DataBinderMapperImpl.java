@@ -45,7 +45,7 @@ import com.landeria.omahhum.binding.FragmentDiscussMantraBindingImpl;
 import com.landeria.omahhum.binding.ActivityCommentSoulBindingImpl;
 import com.landeria.omahhum.binding.ItemCommentListBindingImpl;
 import com.landeria.omahhum.binding.ItemHighlightPostBindingImpl;
-import com.landeria.omahhum.binding.CommentSectionBindingImpl;
+import com.landeria.omahhum.binding.ItemPostMainListBindingImpl;
 import com.landeria.omahhum.binding.CompleteBindingImpl;
 import com.landeria.omahhum.binding.DialogConfirmBindingImpl;
 import com.landeria.omahhum.binding.ActivityContactBindingImpl;
@@ -1657,7 +1657,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMPOSTMAINLIST: {
         if ("layout/item_post_main_list_0".equals(tag)) {
-          return new CommentSectionBindingImpl(component, view);
+          return new ItemPostMainListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_post_main_list is invalid. Received: " + tag);
       }

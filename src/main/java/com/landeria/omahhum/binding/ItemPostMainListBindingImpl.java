@@ -10,7 +10,7 @@ import com.landeria.omahhum.R;
  * Concrete ItemPostMainListBinding with no variables. Two included bindings are observed, and two
  * are rebound.
  */
-public class CommentSectionBindingImpl extends ItemPostMainListBinding  {
+public class ItemPostMainListBindingImpl extends ItemPostMainListBinding  {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -37,10 +37,10 @@ public class CommentSectionBindingImpl extends ItemPostMainListBinding  {
         viewIdMap.put(R.id.view, 9);
     }
 
-    public CommentSectionBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public ItemPostMainListBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, includedLayouts, viewIdMap));
     }
-    private CommentSectionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemPostMainListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passes 2 observed fields, matching cases 0 and 1 in onFieldChange. Slots 1 and 2 may be
         // absent, and then their nested bindings are passed as null.
         super(bindingComponent, root, 2
