@@ -124,7 +124,7 @@ import com.landeria.omahhum.binding.ItemCategoryClassBindingImpl;
 import com.landeria.omahhum.binding.ItemCategoryDocumentBindingImpl;
 import com.landeria.omahhum.binding.ItemChallengeProgressBinding;
 import com.landeria.omahhum.binding.ItemCountryBinding;
-import com.landeria.omahhum.binding.ItemDeityBinding;
+import com.landeria.omahhum.binding.ItemRecyclerBindingImpl;
 import com.landeria.omahhum.binding.ItemDeityMantraBindingImpl;
 import com.landeria.omahhum.binding.ItemDotViewPagerBindingImpl;
 import com.landeria.omahhum.binding.ItemForumAdminListBindingImpl;
@@ -1681,7 +1681,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMRECYCLER: {
         if ("layout/item_recycler_0".equals(tag)) {
-          return new ItemDeityBinding(component, view);
+          return new ItemRecyclerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_recycler is invalid. Received: " + tag);
       }

@@ -15,7 +15,7 @@ import com.landeria.omahhum.R;
 /**
  * A root ConstraintLayout holding one RecyclerView, rlImageDeity. There are no layout variables.
  */
-public class ItemDeityBinding extends ItemRecyclerBinding  {
+public class ItemRecyclerBindingImpl extends ItemRecyclerBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -34,13 +34,13 @@ public class ItemDeityBinding extends ItemRecyclerBinding  {
 
     private long dirtyFlags = -1L;
 
-    public ItemDeityBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemRecyclerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 slots: the root at 0 and rlImageDeity at 1.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root
                 , 2, sIncludes, viewsWithIds));
     }
 
-    private ItemDeityBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
+    private ItemRecyclerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] objects) {
         super(bindingComponent, root, 0, (RecyclerView) objects[1]
         );
         // The root is kept here because the parent constructor takes only the RecyclerView.
