@@ -106,7 +106,7 @@ import com.landeria.omahhum.binding.GroupMemberSettingsBinding;
 import com.landeria.omahhum.binding.ActivityAdminGroupBindingImpl;
 import com.landeria.omahhum.binding.FragmentSocialBindingImpl;
 import com.landeria.omahhum.binding.HideChallengeDialogBinding;
-import com.landeria.omahhum.binding.HighlightListBinding;
+import com.landeria.omahhum.binding.ItemRecyclerVerticalHighlightBindingImpl;
 import com.landeria.omahhum.binding.FragmentHistoryChallengeBindingImpl;
 import com.landeria.omahhum.binding.FragmentGroupHistoryBindingImpl;
 import com.landeria.omahhum.binding.ItemForumPublicPostBindingImpl;
@@ -1687,7 +1687,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMRECYCLERVERTICALHIGHLIGHT: {
         if ("layout/item_recycler_vertical_highlight_0".equals(tag)) {
-          return new HighlightListBinding(component, view);
+          return new ItemRecyclerVerticalHighlightBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_recycler_vertical_highlight is invalid. Received: " + tag);
       }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.landeria.omahhum.R;
 
-public class HighlightListBinding extends ItemRecyclerVerticalHighlightBinding {
+public class ItemRecyclerVerticalHighlightBindingImpl extends ItemRecyclerVerticalHighlightBinding {
   @Nullable
   private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -25,10 +25,10 @@ public class HighlightListBinding extends ItemRecyclerVerticalHighlightBinding {
   // dirty flag
   private long mDirtyFlags = -1;
 
-  public HighlightListBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+  public ItemRecyclerVerticalHighlightBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2 , sIncludes, sViewsWithIds));
   }
-  private HighlightListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ItemRecyclerVerticalHighlightBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 1 must be a RecyclerView in the layout, or the cast throws.
     super(bindingComponent, root, 0
         , (androidx.recyclerview.widget.RecyclerView) bindings[1]
