@@ -122,7 +122,7 @@ import com.landeria.omahhum.binding.ItemChooseMusicBindingImpl;
 import com.landeria.omahhum.binding.ItemFileDocumentBindingImpl;
 import com.landeria.omahhum.binding.ItemCategoryClassBindingImpl;
 import com.landeria.omahhum.binding.ItemCategoryDocumentBindingImpl;
-import com.landeria.omahhum.binding.ItemChallengeProgressBinding;
+import com.landeria.omahhum.binding.ItemRelatedGroupBindingImpl;
 import com.landeria.omahhum.binding.ItemCountryBinding;
 import com.landeria.omahhum.binding.ItemRecyclerBindingImpl;
 import com.landeria.omahhum.binding.ItemDeityMantraBindingImpl;
@@ -1699,7 +1699,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMRELATEDGROUP: {
         if ("layout/item_related_group_0".equals(tag)) {
-          return new ItemChallengeProgressBinding(component, view);
+          return new ItemRelatedGroupBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_related_group is invalid. Received: " + tag);
       }

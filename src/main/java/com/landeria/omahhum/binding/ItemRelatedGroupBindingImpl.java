@@ -11,7 +11,7 @@ import com.landeria.omahhum.R;
  * Concrete ItemRelatedGroupBinding over a fourteen-view layout that includes a CustomGauge. It has
  * no variables and no observed fields.
  */
-public class ItemChallengeProgressBinding extends ItemRelatedGroupBinding {
+public class ItemRelatedGroupBindingImpl extends ItemRelatedGroupBinding {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -38,12 +38,12 @@ public class ItemChallengeProgressBinding extends ItemRelatedGroupBinding {
     // non-zero while a rebind is pending
     private long mDirtyFlags = -1L;
 
-    public ItemChallengeProgressBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public ItemRelatedGroupBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 15 slots: the root plus 14 ids. Adding an id needs a new slot here and a matching entry
         // in the cast list.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private ItemChallengeProgressBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemRelatedGroupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the parent's parameter order. Each cast must match the view type at its
         // slot, or construction throws ClassCastException.
         super(bindingComponent, root, 0
