@@ -145,7 +145,7 @@ import com.landeria.omahhum.binding.ItemPostMemberListBindingImpl;
 import com.landeria.omahhum.binding.ItemRegisterEventListBindingImpl;
 import com.landeria.omahhum.binding.ItemPrayBinding;
 import com.landeria.omahhum.binding.ItemChallengeMantraBindingImpl;
-import com.landeria.omahhum.binding.ItemProgressGaugeBinding;
+import com.landeria.omahhum.binding.ItemSelectedMantraMeditationBindingImpl;
 import com.landeria.omahhum.binding.ItemRankingUserBindingImpl;
 import com.landeria.omahhum.binding.ItemRelatedGroupOneItemBindingImpl;
 import com.landeria.omahhum.binding.ItemRequestGroupBindingImpl;
@@ -1723,7 +1723,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMSELECTEDMANTRAMEDITATION: {
         if ("layout/item_selected_mantra_meditation_0".equals(tag)) {
-          return new ItemProgressGaugeBinding(component, view);
+          return new ItemSelectedMantraMeditationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_selected_mantra_meditation is invalid. Received: " + tag);
       }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.landeria.omahhum.R;
 
-public class ItemProgressGaugeBinding extends ItemSelectedMantraMeditationBinding {
+public class ItemSelectedMantraMeditationBindingImpl extends ItemSelectedMantraMeditationBinding {
   @androidx.annotation.Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -31,11 +31,11 @@ public class ItemProgressGaugeBinding extends ItemSelectedMantraMeditationBindin
 
   private long dirtyFlags = -1;
 
-  public ItemProgressGaugeBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
+  public ItemSelectedMantraMeditationBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @androidx.annotation.NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
-  private ItemProgressGaugeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ItemSelectedMantraMeditationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Order follows the superclass parameters. The root ConstraintLayout from slot 0 is the third
     // argument, between the slot 4 layout and the slot 1 avatar.
     super(bindingComponent, root, 0
