@@ -218,7 +218,7 @@ import com.landeria.omahhum.binding.ItemEventClassBindingImpl;
 import com.landeria.omahhum.binding.ActivityVideoTutorialBindingImpl;
 import com.landeria.omahhum.binding.UpdateDialogBinding;
 import com.landeria.omahhum.binding.ItemChallengeMantraFullScreenBindingImpl;
-import com.landeria.omahhum.binding.UserSumItemBinding;
+import com.landeria.omahhum.binding.ItemSelectedMantraTimeBindingImpl;
 import com.landeria.omahhum.binding.ActivityValidateUserBindingImpl;
 import com.landeria.omahhum.binding.ItemVideoMantraBindingImpl;
 import com.landeria.omahhum.binding.ActivityListSoulBindingImpl;
@@ -1729,7 +1729,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMSELECTEDMANTRATIME: {
         if ("layout/item_selected_mantra_time_0".equals(tag)) {
-          return new UserSumItemBinding(component, view);
+          return new ItemSelectedMantraTimeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_selected_mantra_time is invalid. Received: " + tag);
       }

@@ -10,7 +10,7 @@ import com.landeria.omahhum.R;
 /**
  * Concrete binding over ItemSelectedMantraTimeBinding. It has no includes and no variables.
  */
-public class UserSumItemBinding extends ItemSelectedMantraTimeBinding {
+public class ItemSelectedMantraTimeBindingImpl extends ItemSelectedMantraTimeBinding {
 
   @androidx.annotation.Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -32,7 +32,7 @@ public class UserSumItemBinding extends ItemSelectedMantraTimeBinding {
   }
   private long mDirtyFlags = -1L;
 
-  public UserSumItemBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
+  public ItemSelectedMantraTimeBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @androidx.annotation.NonNull View root) {
     this(bindingComponent, root,
         ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
@@ -75,7 +75,7 @@ public class UserSumItemBinding extends ItemSelectedMantraTimeBinding {
     return variableSet;
   }
 
-  private UserSumItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
+  private ItemSelectedMantraTimeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Views go in the base constructor's parameter order: slot 4 precedes slot 3 here. Reordering
     // the slots silently swaps the TextViews.
