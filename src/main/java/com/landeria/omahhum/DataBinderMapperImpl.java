@@ -213,7 +213,7 @@ import com.landeria.omahhum.binding.ActivitySettingClassBindingImpl;
 import com.landeria.omahhum.binding.ActivitySettingGroupBindingImpl;
 import com.landeria.omahhum.binding.ShareDialogBinding;
 import com.landeria.omahhum.binding.ShareLinkDialogBinding;
-import com.landeria.omahhum.binding.TeacherItemBinding;
+import com.landeria.omahhum.binding.ItemSocialChannelBindingImpl;
 import com.landeria.omahhum.binding.ItemEventClassBindingImpl;
 import com.landeria.omahhum.binding.ActivityVideoTutorialBindingImpl;
 import com.landeria.omahhum.binding.UpdateDialogBinding;
@@ -1735,7 +1735,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMSOCIALCHANNEL: {
         if ("layout/item_social_channel_0".equals(tag)) {
-          return new TeacherItemBinding(component, view);
+          return new ItemSocialChannelBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_social_channel is invalid. Received: " + tag);
       }

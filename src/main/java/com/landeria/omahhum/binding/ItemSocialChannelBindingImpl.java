@@ -13,7 +13,7 @@ import com.landeria.omahhum.R;
  * Binds a layout whose three id-referenced children carry no expressions and no variables, so
  * executeBindings only clears the dirty flag.
  */
-public class TeacherItemBinding extends ItemSocialChannelBinding {
+public class ItemSocialChannelBindingImpl extends ItemSocialChannelBinding {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -32,11 +32,11 @@ public class TeacherItemBinding extends ItemSocialChannelBinding {
         sViewsWithIds.put(R.id.tvLinkContent, 3);
     }
 
-    public TeacherItemBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public ItemSocialChannelBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private TeacherItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemSocialChannelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots go to the superclass in its parameter order (1, 3, 2), not in slot order.
         // Renumbering a slot above means changing the matching index here.
         super(bindingComponent, root, 0
