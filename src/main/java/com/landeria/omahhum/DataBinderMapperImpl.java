@@ -129,7 +129,7 @@ import com.landeria.omahhum.binding.ItemDeityMantraBindingImpl;
 import com.landeria.omahhum.binding.ItemDotViewPagerBindingImpl;
 import com.landeria.omahhum.binding.ItemForumAdminListBindingImpl;
 import com.landeria.omahhum.binding.ItemForumListBindingImpl;
-import com.landeria.omahhum.binding.ItemGroupBinding;
+import com.landeria.omahhum.binding.ItemSubForumBindingImpl;
 import com.landeria.omahhum.binding.ItemTopClassBindingImpl;
 import com.landeria.omahhum.binding.ItemClassOneItemBindingImpl;
 import com.landeria.omahhum.binding.ItemGroupHistoryBindingImpl;
@@ -1741,7 +1741,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMSUBFORUM: {
         if ("layout/item_sub_forum_0".equals(tag)) {
-          return new ItemGroupBinding(component, view);
+          return new ItemSubForumBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_sub_forum is invalid. Received: " + tag);
       }

@@ -6,7 +6,7 @@ import com.landeria.omahhum.R;
  * Binding for a group row with five id'd children. The root ConstraintLayout is kept as container
  * because the ItemSubForumBinding constructor takes only the children.
  */
-public class ItemGroupBinding extends ItemSubForumBinding  {
+public class ItemSubForumBindingImpl extends ItemSubForumBinding  {
 
     @androidx.annotation.Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
@@ -23,10 +23,10 @@ public class ItemGroupBinding extends ItemSubForumBinding  {
     @androidx.annotation.NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout container;
 
-    public ItemGroupBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull android.view.View root) {
+    public ItemSubForumBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull android.view.View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includes, viewIds));
     }
-    private ItemGroupBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    private ItemSubForumBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // The arguments follow the super constructor's parameter order, not slot order. For
         // example, slot 5 comes second and slot 2 fourth.
         super(bindingComponent, root, 0
