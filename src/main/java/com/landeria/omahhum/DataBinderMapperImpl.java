@@ -153,7 +153,7 @@ import com.landeria.omahhum.binding.ItemSelectMantraBindingImpl;
 import com.landeria.omahhum.binding.ItemPickerNumberBindingImpl;
 import com.landeria.omahhum.binding.ItemTitleVideoTutorialBindingImpl;
 import com.landeria.omahhum.binding.ItemMantraSpecialBindingImpl;
-import com.landeria.omahhum.binding.ItemVideoBinding;
+import com.landeria.omahhum.binding.ItemVideoTutorialBindingImpl;
 import com.landeria.omahhum.binding.LayoutBackBindingImpl;
 import com.landeria.omahhum.binding.LayoutBuddhaDatePrayBindingImpl;
 import com.landeria.omahhum.binding.LayoutHeaderProgressBindingImpl;
@@ -1765,7 +1765,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMVIDEOTUTORIAL: {
         if ("layout/item_video_tutorial_0".equals(tag)) {
-          return new ItemVideoBinding(component, view);
+          return new ItemVideoTutorialBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_video_tutorial is invalid. Received: " + tag);
       }

@@ -15,10 +15,10 @@ import androidx.databinding.ViewDataBinding;
 import com.landeria.omahhum.R;
 
 /**
- * The root ConstraintLayout is kept in mboundView0 and is not passed to ItemVideoBinding's
+ * The root ConstraintLayout is kept in mboundView0 and is not passed to ItemVideoTutorialBindingImpl's
  * superclass.
  */
-public class ItemVideoBinding extends ItemVideoTutorialBinding {
+public class ItemVideoTutorialBindingImpl extends ItemVideoTutorialBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -39,10 +39,10 @@ public class ItemVideoBinding extends ItemVideoTutorialBinding {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ItemVideoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemVideoTutorialBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ItemVideoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemVideoTutorialBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order. For example, slot 2 (cardAvatar) is
         // passed before slot 1 (clItemMedia).
         super(bindingComponent, root, 0
