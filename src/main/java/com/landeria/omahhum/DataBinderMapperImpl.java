@@ -204,7 +204,7 @@ import com.landeria.omahhum.binding.ItemLoadingBindingImpl;
 import com.landeria.omahhum.binding.ItemHeaderEventListBindingImpl;
 import com.landeria.omahhum.binding.ScheduleSettingsBinding;
 import com.landeria.omahhum.binding.SearchGroupBindingImpl;
-import com.landeria.omahhum.binding.SearchHeaderBinding;
+import com.landeria.omahhum.binding.LayoutActionbarSearchBindingImpl;
 import com.landeria.omahhum.binding.ActivitySearchMantraBindingImpl;
 import com.landeria.omahhum.binding.ActivityForumBindingImpl;
 import com.landeria.omahhum.binding.ActivityClassPasswordBindingImpl;
@@ -1771,7 +1771,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTACTIONBARSEARCH: {
         if ("layout/layout_actionbar_search_0".equals(tag)) {
-          return new SearchHeaderBinding(component, view);
+          return new LayoutActionbarSearchBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_actionbar_search is invalid. Received: " + tag);
       }

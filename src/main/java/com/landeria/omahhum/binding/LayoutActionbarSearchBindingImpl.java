@@ -11,7 +11,7 @@ import com.landeria.omahhum.R;
  * Concrete LayoutActionbarSearchBinding. It keeps its own root reference because the parent
  * constructor takes none.
  */
-public class SearchHeaderBinding extends LayoutActionbarSearchBinding {
+public class LayoutActionbarSearchBindingImpl extends LayoutActionbarSearchBinding {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -33,11 +33,11 @@ public class SearchHeaderBinding extends LayoutActionbarSearchBinding {
     // non-zero while a rebind is pending
     private long mDirtyFlags = -1L;
 
-    public SearchHeaderBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public LayoutActionbarSearchBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 9 slots: the root plus eight ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private SearchHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutActionbarSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are passed in the parent's parameter order, so the EditText in slot 7 comes
         // first.
         super(bindingComponent, root, 0
