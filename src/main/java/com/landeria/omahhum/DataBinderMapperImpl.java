@@ -94,7 +94,7 @@ import com.landeria.omahhum.binding.FragmentDiscussBinding;
 import com.landeria.omahhum.binding.FragmentDiscussClassBindingImpl;
 import com.landeria.omahhum.binding.FragmentIntroClassBindingImpl;
 import com.landeria.omahhum.binding.FragmentListEventBindingImpl;
-import com.landeria.omahhum.binding.FragmentReciteBuddhaBinding;
+import com.landeria.omahhum.binding.LayoutCommonChatBindingImpl;
 import com.landeria.omahhum.binding.FragmentSelectFilterBinding;
 import com.landeria.omahhum.binding.FragmentSettingBindingImpl;
 import com.landeria.omahhum.binding.GalleryImageFullScreenBindingImpl;
@@ -1789,7 +1789,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTCOMMONCHAT: {
         if ("layout/layout_common_chat_0".equals(tag)) {
-          return new FragmentReciteBuddhaBinding(component, view);
+          return new LayoutCommonChatBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_common_chat is invalid. Received: " + tag);
       }

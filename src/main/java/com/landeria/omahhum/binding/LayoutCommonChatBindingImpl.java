@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.landeria.omahhum.R;
 
-public class FragmentReciteBuddhaBinding extends LayoutCommonChatBinding {
+public class LayoutCommonChatBindingImpl extends LayoutCommonChatBinding {
   @androidx.annotation.Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -36,11 +36,11 @@ public class FragmentReciteBuddhaBinding extends LayoutCommonChatBinding {
 
   private long dirtyFlags = -1;
 
-  public FragmentReciteBuddhaBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
+  public LayoutCommonChatBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @androidx.annotation.NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
-  private FragmentReciteBuddhaBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private LayoutCommonChatBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Superclass parameter order differs from slot order. Slot 6 comes first, and slot 1 is second
     // to last.
     super(bindingComponent, root, 0
