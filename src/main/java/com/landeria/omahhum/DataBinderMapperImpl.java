@@ -90,7 +90,7 @@ import com.landeria.omahhum.binding.ActivityApproveUserGroupBindingImpl;
 import com.landeria.omahhum.binding.FragmentClassContactBindingImpl;
 import com.landeria.omahhum.binding.FragmentGroupCommentBindingImpl;
 import com.landeria.omahhum.binding.FragmentDetailsImageBindingImpl;
-import com.landeria.omahhum.binding.FragmentDiscussBinding;
+import com.landeria.omahhum.binding.LayoutCommonDiscussBindingImpl;
 import com.landeria.omahhum.binding.FragmentDiscussClassBindingImpl;
 import com.landeria.omahhum.binding.FragmentIntroClassBindingImpl;
 import com.landeria.omahhum.binding.FragmentListEventBindingImpl;
@@ -1795,7 +1795,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTCOMMONDISCUSS: {
         if ("layout/layout_common_discuss_0".equals(tag)) {
-          return new FragmentDiscussBinding(component, view);
+          return new LayoutCommonDiscussBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_common_discuss is invalid. Received: " + tag);
       }

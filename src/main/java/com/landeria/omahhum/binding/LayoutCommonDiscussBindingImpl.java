@@ -15,7 +15,7 @@ import com.landeria.omahhum.R;
  * Binding for the discuss fragment. It has no variables and no binding expressions, so it only
  * maps views.
  */
-public class FragmentDiscussBinding extends LayoutCommonDiscussBinding {
+public class LayoutCommonDiscussBindingImpl extends LayoutCommonDiscussBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -37,11 +37,11 @@ public class FragmentDiscussBinding extends LayoutCommonDiscussBinding {
     @NonNull
     private final ConstraintLayout mRootLayout;
 
-    public FragmentDiscussBinding(@Nullable DataBindingComponent component, @NonNull View view) {
+    public LayoutCommonDiscussBindingImpl(@Nullable DataBindingComponent component, @NonNull View view) {
         // 7 is the slot count, from 0 for the root up to 6.
         this(component, view, ViewDataBinding.mapBindings(component, view, 7, sIncludes, sViewsWithIds));
     }
-    private FragmentDiscussBinding(DataBindingComponent component, View view, Object[] objects) {
+    private LayoutCommonDiscussBindingImpl(DataBindingComponent component, View view, Object[] objects) {
         super(component, view, 0
                 , (android.widget.ImageView) objects[5]
                 , (androidx.constraintlayout.widget.ConstraintLayout) objects[4]
