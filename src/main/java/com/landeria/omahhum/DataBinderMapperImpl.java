@@ -196,7 +196,7 @@ import com.landeria.omahhum.binding.CommonHeaderScheduleBindingImpl;
 import com.landeria.omahhum.binding.CommonHeaderPostBindingImpl;
 import com.landeria.omahhum.binding.ConvoClassBindingImpl;
 import com.landeria.omahhum.binding.PrayLayoutBinding;
-import com.landeria.omahhum.binding.PrayRoomBinding;
+import com.landeria.omahhum.binding.ContentAltarBindingImpl;
 import com.landeria.omahhum.binding.ActivityPrayRoomBindingImpl;
 import com.landeria.omahhum.binding.ActivityProfileUserBindingImpl;
 import com.landeria.omahhum.binding.ProgressBinding;
@@ -1801,7 +1801,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTCONTENTALTAR: {
         if ("layout/layout_content_altar_0".equals(tag)) {
-          return new PrayRoomBinding(component, view);
+          return new ContentAltarBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_content_altar is invalid. Received: " + tag);
       }

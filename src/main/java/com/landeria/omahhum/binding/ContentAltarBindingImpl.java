@@ -18,7 +18,7 @@ import com.landeria.omahhum.R;
  * Concrete ContentAltarBinding for the pray room. It stores a PrayRoomPresenter but evaluates no
  * expressions.
  */
-public class PrayRoomBinding extends ContentAltarBinding {
+public class ContentAltarBindingImpl extends ContentAltarBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -69,7 +69,7 @@ public class PrayRoomBinding extends ContentAltarBinding {
      */
     private long dirtyFlags = -1L;
 
-    public PrayRoomBinding(@Nullable DataBindingComponent component, @NonNull View view) {
+    public ContentAltarBindingImpl(@Nullable DataBindingComponent component, @NonNull View view) {
         // 29 is the root plus the 28 ids mapped above. The array must hold every index the
         // constructor reads.
         this(component, view, mapBindings(component, view, 29, includes, viewsWithIds));
@@ -123,7 +123,7 @@ public class PrayRoomBinding extends ContentAltarBinding {
         return variableSet;
     }
 
-    private PrayRoomBinding(DataBindingComponent component, View view, Object[] bindings) {
+    private ContentAltarBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         // Arguments follow the superclass constructor's parameter order, not index order. Most are
         // TextViews, so a swapped index compiles and binds the wrong view.
         super(component, view, 0
