@@ -123,7 +123,7 @@ import com.landeria.omahhum.binding.ItemFileDocumentBindingImpl;
 import com.landeria.omahhum.binding.ItemCategoryClassBindingImpl;
 import com.landeria.omahhum.binding.ItemCategoryDocumentBindingImpl;
 import com.landeria.omahhum.binding.ItemRelatedGroupBindingImpl;
-import com.landeria.omahhum.binding.ItemCountryBinding;
+import com.landeria.omahhum.binding.LayoutForumCountryBindingImpl;
 import com.landeria.omahhum.binding.ItemRecyclerBindingImpl;
 import com.landeria.omahhum.binding.ItemDeityMantraBindingImpl;
 import com.landeria.omahhum.binding.ItemDotViewPagerBindingImpl;
@@ -1807,7 +1807,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTFORUMCOUNTRY: {
         if ("layout/layout_forum_country_0".equals(tag)) {
-          return new ItemCountryBinding(component, view);
+          return new LayoutForumCountryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_forum_country is invalid. Received: " + tag);
       }

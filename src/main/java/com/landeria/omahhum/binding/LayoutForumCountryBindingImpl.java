@@ -6,7 +6,7 @@ import com.landeria.omahhum.R;
  * Country row binding with two id'd children. The root ConstraintLayout is kept locally, since
  * LayoutForumCountryBinding takes only the image and the text.
  */
-public class ItemCountryBinding extends LayoutForumCountryBinding  {
+public class LayoutForumCountryBindingImpl extends LayoutForumCountryBinding  {
 
     @androidx.annotation.Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
@@ -20,10 +20,10 @@ public class ItemCountryBinding extends LayoutForumCountryBinding  {
     @androidx.annotation.NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public ItemCountryBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull android.view.View root) {
+    public LayoutForumCountryBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull android.view.View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includes, viewIds));
     }
-    private ItemCountryBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    private LayoutForumCountryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // Positional arguments: the ImageView first, then the TextView, matching the super
         // constructor.
         super(bindingComponent, root, 0
