@@ -143,7 +143,7 @@ import com.landeria.omahhum.binding.ItemPickGalleryBindingImpl;
 import com.landeria.omahhum.binding.ItemHeaderCommentBindingImpl;
 import com.landeria.omahhum.binding.ItemPostMemberListBindingImpl;
 import com.landeria.omahhum.binding.ItemRegisterEventListBindingImpl;
-import com.landeria.omahhum.binding.ItemPrayBinding;
+import com.landeria.omahhum.binding.LayoutImagePrayBindingImpl;
 import com.landeria.omahhum.binding.ItemChallengeMantraBindingImpl;
 import com.landeria.omahhum.binding.ItemSelectedMantraMeditationBindingImpl;
 import com.landeria.omahhum.binding.ItemRankingUserBindingImpl;
@@ -1819,7 +1819,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTIMAGEPRAY: {
         if ("layout/layout_image_pray_0".equals(tag)) {
-          return new ItemPrayBinding(component, view);
+          return new LayoutImagePrayBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_image_pray is invalid. Received: " + tag);
       }

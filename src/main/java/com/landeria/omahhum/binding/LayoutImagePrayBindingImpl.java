@@ -16,7 +16,7 @@ import com.landeria.omahhum.R;
 /**
  * Maps two images and two texts under a root ConstraintLayout. There are no layout variables.
  */
-public class ItemPrayBinding extends LayoutImagePrayBinding  {
+public class LayoutImagePrayBindingImpl extends LayoutImagePrayBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -38,13 +38,13 @@ public class ItemPrayBinding extends LayoutImagePrayBinding  {
 
     private long dirtyFlags = -1L;
 
-    public ItemPrayBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public LayoutImagePrayBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots: the root plus the four views listed above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root
                 , 5, sIncludes, viewsWithIds));
     }
 
-    private ItemPrayBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
+    private LayoutImagePrayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] objects) {
         super(bindingComponent, root, 0, (ImageView) objects[1], (ImageView) objects[2]
                 , (TextView) objects[3], (TextView) objects[4]
         );
