@@ -114,7 +114,7 @@ import com.landeria.omahhum.binding.HomeBindingImpl;
 import com.landeria.omahhum.binding.FragmentMainBindingImpl;
 import com.landeria.omahhum.binding.ActivityBuddhismClassBindingImpl;
 import com.landeria.omahhum.binding.ImageDeityItemBindingImpl;
-import com.landeria.omahhum.binding.ImageItemBinding;
+import com.landeria.omahhum.binding.LayoutImageSoulItemBindingImpl;
 import com.landeria.omahhum.binding.MyMantraItemBindingImpl;
 import com.landeria.omahhum.binding.ItemGalleryImageBindingImpl;
 import com.landeria.omahhum.binding.ItemHeaderBindingImpl;
@@ -1825,7 +1825,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTIMAGESOULITEM: {
         if ("layout/layout_image_soul_item_0".equals(tag)) {
-          return new ImageItemBinding(component, view);
+          return new LayoutImageSoulItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_image_soul_item is invalid. Received: " + tag);
       }

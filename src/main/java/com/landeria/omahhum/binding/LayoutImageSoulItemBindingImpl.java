@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.landeria.omahhum.R;
 
-public class ImageItemBinding extends LayoutImageSoulItemBinding {
+public class LayoutImageSoulItemBindingImpl extends LayoutImageSoulItemBinding {
   @Nullable
   private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -26,10 +26,10 @@ public class ImageItemBinding extends LayoutImageSoulItemBinding {
   // dirty flag
   private long mDirtyFlags = -1;
 
-  public ImageItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+  public LayoutImageSoulItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3 , sIncludes, sViewsWithIds));
   }
-  private ImageItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private LayoutImageSoulItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Both slots are cast to ImageView, so each id must name an ImageView in the layout.
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[1]
