@@ -133,7 +133,7 @@ import com.landeria.omahhum.binding.ItemSubForumBindingImpl;
 import com.landeria.omahhum.binding.ItemTopClassBindingImpl;
 import com.landeria.omahhum.binding.ItemClassOneItemBindingImpl;
 import com.landeria.omahhum.binding.ItemGroupHistoryBindingImpl;
-import com.landeria.omahhum.binding.ItemImageBinding;
+import com.landeria.omahhum.binding.LayoutItemSoulListBindingImpl;
 import com.landeria.omahhum.binding.ItemLanguageBinding;
 import com.landeria.omahhum.binding.ItemMantraBinding;
 import com.landeria.omahhum.binding.ItemMantraCategoryBindingImpl;
@@ -1831,7 +1831,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTITEMSOULLIST: {
         if ("layout/layout_item_soul_list_0".equals(tag)) {
-          return new ItemImageBinding(component, view);
+          return new LayoutItemSoulListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_item_soul_list is invalid. Received: " + tag);
       }

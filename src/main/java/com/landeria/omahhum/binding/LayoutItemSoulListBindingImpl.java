@@ -17,7 +17,7 @@ import com.landeria.omahhum.R;
  * The root here is a CardView held in mboundView0. Only the four child views go to
  * LayoutItemSoulListBinding.
  */
-public class ItemImageBinding extends LayoutItemSoulListBinding {
+public class LayoutItemSoulListBindingImpl extends LayoutItemSoulListBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -33,10 +33,10 @@ public class ItemImageBinding extends LayoutItemSoulListBinding {
     @NonNull
     private final CardView mboundView0;
 
-    public ItemImageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public LayoutItemSoulListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ItemImageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutItemSoulListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order differs from parameter order: image_delete (4) is passed before text_desc (3)
         // and text_title (2).
         super(bindingComponent, root, 0
