@@ -134,7 +134,7 @@ import com.landeria.omahhum.binding.ItemTopClassBindingImpl;
 import com.landeria.omahhum.binding.ItemClassOneItemBindingImpl;
 import com.landeria.omahhum.binding.ItemGroupHistoryBindingImpl;
 import com.landeria.omahhum.binding.LayoutItemSoulListBindingImpl;
-import com.landeria.omahhum.binding.ItemLanguageBinding;
+import com.landeria.omahhum.binding.LayoutLanguageItemBindingImpl;
 import com.landeria.omahhum.binding.ItemMantraBinding;
 import com.landeria.omahhum.binding.ItemMantraCategoryBindingImpl;
 import com.landeria.omahhum.binding.ItemNotificationBindingImpl;
@@ -1837,7 +1837,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTLANGUAGEITEM: {
         if ("layout/layout_language_item_0".equals(tag)) {
-          return new ItemLanguageBinding(component, view);
+          return new LayoutLanguageItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_language_item is invalid. Received: " + tag);
       }

@@ -11,7 +11,7 @@ import com.landeria.omahhum.R;
  * Concrete LayoutLanguageItemBinding over a root ConstraintLayout and three views. It has no
  * variables.
  */
-public class ItemLanguageBinding extends LayoutLanguageItemBinding {
+public class LayoutLanguageItemBindingImpl extends LayoutLanguageItemBinding {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -28,11 +28,11 @@ public class ItemLanguageBinding extends LayoutLanguageItemBinding {
     // non-zero while a rebind is pending
     private long mDirtyFlags = -1L;
 
-    public ItemLanguageBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public LayoutLanguageItemBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 4 slots: the root plus three ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ItemLanguageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutLanguageItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent's order: the ImageView in slot 3 first, then slot 1, then
         // the TextView in slot 2.
         super(bindingComponent, root, 0
