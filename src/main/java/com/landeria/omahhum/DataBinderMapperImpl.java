@@ -195,7 +195,7 @@ import com.landeria.omahhum.binding.ItemClassAlertListBindingImpl;
 import com.landeria.omahhum.binding.CommonHeaderScheduleBindingImpl;
 import com.landeria.omahhum.binding.CommonHeaderPostBindingImpl;
 import com.landeria.omahhum.binding.ConvoClassBindingImpl;
-import com.landeria.omahhum.binding.PrayLayoutBinding;
+import com.landeria.omahhum.binding.LayoutPrayHomeBindingImpl;
 import com.landeria.omahhum.binding.ContentAltarBindingImpl;
 import com.landeria.omahhum.binding.ActivityPrayRoomBindingImpl;
 import com.landeria.omahhum.binding.ActivityProfileUserBindingImpl;
@@ -1861,7 +1861,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTPRAYHOME: {
         if ("layout/layout_pray_home_0".equals(tag)) {
-          return new PrayLayoutBinding(component, view);
+          return new LayoutPrayHomeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_pray_home is invalid. Received: " + tag);
       }

@@ -14,7 +14,7 @@ import com.landeria.omahhum.R;
  * Binding for a layout with no variables or expressions. It only maps views into the superclass
  * fields and keeps the dirty state that data binding checks.
  */
-public class PrayLayoutBinding extends LayoutPrayHomeBinding  {
+public class LayoutPrayHomeBindingImpl extends LayoutPrayHomeBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -37,12 +37,12 @@ public class PrayLayoutBinding extends LayoutPrayHomeBinding  {
     private long dirtyFlags = -1;
 
 
-    public PrayLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public LayoutPrayHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Six is one more than the highest slot. It has to grow whenever a view is added to the
         // map.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private PrayLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutPrayHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (com.landeria.omahhum.ui.custom.LayoutPrayAnimation) bindings[4]
