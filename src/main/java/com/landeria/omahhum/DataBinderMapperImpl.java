@@ -51,7 +51,7 @@ import com.landeria.omahhum.binding.DialogConfirmBindingImpl;
 import com.landeria.omahhum.binding.ActivityContactBindingImpl;
 import com.landeria.omahhum.binding.ItemContactMethodBindingImpl;
 import com.landeria.omahhum.binding.FragmentConvoBindingImpl;
-import com.landeria.omahhum.binding.CountdownItemBinding;
+import com.landeria.omahhum.binding.LayoutSoulHomeItemBindingImpl;
 import com.landeria.omahhum.binding.DialogCountryForumBindingImpl;
 import com.landeria.omahhum.binding.FragmentClassTeacherInfoBindingImpl;
 import com.landeria.omahhum.binding.FragmentClassInfoBindingImpl;
@@ -1873,7 +1873,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTSOULHOMEITEM: {
         if ("layout/layout_soul_home_item_0".equals(tag)) {
-          return new CountdownItemBinding(component, view);
+          return new LayoutSoulHomeItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_soul_home_item is invalid. Received: " + tag);
       }

@@ -13,7 +13,7 @@ import com.landeria.omahhum.R;
  * Binds six id-referenced children with no variables or expressions, so executeBindings only
  * clears the dirty flag.
  */
-public class CountdownItemBinding extends LayoutSoulHomeItemBinding {
+public class LayoutSoulHomeItemBindingImpl extends LayoutSoulHomeItemBinding {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -35,11 +35,11 @@ public class CountdownItemBinding extends LayoutSoulHomeItemBinding {
         sViewsWithIds.put(R.id.bottom, 6);
     }
 
-    public CountdownItemBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public LayoutSoulHomeItemBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private CountdownItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutSoulHomeItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes the slots in its own parameter order (6, 2, 5, 1, 4, 3). Changing a
         // slot number above requires changing the matching cast here.
         super(bindingComponent, root, 0
