@@ -202,7 +202,7 @@ import com.landeria.omahhum.binding.ActivityProfileUserBindingImpl;
 import com.landeria.omahhum.binding.ProgressBinding;
 import com.landeria.omahhum.binding.ItemLoadingBindingImpl;
 import com.landeria.omahhum.binding.ItemHeaderEventListBindingImpl;
-import com.landeria.omahhum.binding.ScheduleSettingsBinding;
+import com.landeria.omahhum.binding.PopupChooseTimeBindingImpl;
 import com.landeria.omahhum.binding.SearchGroupBindingImpl;
 import com.landeria.omahhum.binding.LayoutActionbarSearchBindingImpl;
 import com.landeria.omahhum.binding.ActivitySearchMantraBindingImpl;
@@ -1879,7 +1879,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_POPUPCHOOSETIME: {
         if ("layout/popup_choose_time_0".equals(tag)) {
-          return new ScheduleSettingsBinding(component, view);
+          return new PopupChooseTimeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for popup_choose_time is invalid. Received: " + tag);
       }

@@ -13,7 +13,7 @@ import com.landeria.omahhum.R;
  * Binding with no variables. The 17 ids take slots 1 to 17 and the root takes slot 0, which is why
  * 18 slots are requested.
  */
-public class ScheduleSettingsBinding extends PopupChooseTimeBinding {
+public class PopupChooseTimeBindingImpl extends PopupChooseTimeBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -48,11 +48,11 @@ public class ScheduleSettingsBinding extends PopupChooseTimeBinding {
 
     private long mDirtyFlags = -1;
 
-    public ScheduleSettingsBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public PopupChooseTimeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
 
-    private ScheduleSettingsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PopupChooseTimeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass constructor order, not slot order. Reordering either
         // side casts the wrong view and throws ClassCastException.
         super(bindingComponent, root, 0
