@@ -95,7 +95,7 @@ import com.landeria.omahhum.binding.FragmentDiscussClassBindingImpl;
 import com.landeria.omahhum.binding.FragmentIntroClassBindingImpl;
 import com.landeria.omahhum.binding.FragmentListEventBindingImpl;
 import com.landeria.omahhum.binding.LayoutCommonChatBindingImpl;
-import com.landeria.omahhum.binding.FragmentSelectFilterBinding;
+import com.landeria.omahhum.binding.PopupCommonBindingImpl;
 import com.landeria.omahhum.binding.FragmentSettingBindingImpl;
 import com.landeria.omahhum.binding.GalleryImageFullScreenBindingImpl;
 import com.landeria.omahhum.binding.ActivityGeneralSettingBindingImpl;
@@ -1885,7 +1885,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_POPUPCOMMON: {
         if ("layout/popup_common_0".equals(tag)) {
-          return new FragmentSelectFilterBinding(component, view);
+          return new PopupCommonBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for popup_common is invalid. Received: " + tag);
       }

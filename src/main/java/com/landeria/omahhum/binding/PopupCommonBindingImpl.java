@@ -6,7 +6,7 @@ import com.landeria.omahhum.R;
  * Filter selection binding built on PopupCommonBinding. It accepts the model variable, but no view
  * reads it, so executeBindings only clears flags.
  */
-public class FragmentSelectFilterBinding extends PopupCommonBinding  {
+public class PopupCommonBindingImpl extends PopupCommonBinding  {
 
     @androidx.annotation.Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
@@ -32,10 +32,10 @@ public class FragmentSelectFilterBinding extends PopupCommonBinding  {
     @androidx.annotation.NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public FragmentSelectFilterBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull android.view.View root) {
+    public PopupCommonBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull android.view.View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, includes, viewIds));
     }
-    private FragmentSelectFilterBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    private PopupCommonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // The order must match the PopupCommonBinding constructor. Five ConstraintLayouts, two
         // EditTexts, two ImageViews and two RecyclerViews share types, so a swap compiles
         // silently.
