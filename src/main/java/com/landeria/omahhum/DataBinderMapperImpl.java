@@ -211,7 +211,7 @@ import com.landeria.omahhum.binding.ActivityClassPasswordBindingImpl;
 import com.landeria.omahhum.binding.ActivitySetPasswordGroupBindingImpl;
 import com.landeria.omahhum.binding.ActivitySettingClassBindingImpl;
 import com.landeria.omahhum.binding.ActivitySettingGroupBindingImpl;
-import com.landeria.omahhum.binding.ShareDialogBinding;
+import com.landeria.omahhum.binding.PopupContactLinkBindingImpl;
 import com.landeria.omahhum.binding.ShareLinkDialogBinding;
 import com.landeria.omahhum.binding.ItemSocialChannelBindingImpl;
 import com.landeria.omahhum.binding.ItemEventClassBindingImpl;
@@ -1891,7 +1891,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_POPUPCONTACTLINK: {
         if ("layout/popup_contact_link_0".equals(tag)) {
-          return new ShareDialogBinding(component, view);
+          return new PopupContactLinkBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for popup_contact_link is invalid. Received: " + tag);
       }

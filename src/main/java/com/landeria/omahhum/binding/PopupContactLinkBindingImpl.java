@@ -13,7 +13,7 @@ import com.landeria.omahhum.R;
  * Binds the share dialog layout to a LinkContactPresenter and sends clicks on viewDivider to the
  * presenter's close request through listener id 1.
  */
-public class ShareDialogBinding extends PopupContactLinkBinding implements com.landeria.omahhum.callback.impl.ItemClickListener.ItemClickCallback {
+public class PopupContactLinkBindingImpl extends PopupContactLinkBinding implements com.landeria.omahhum.callback.impl.ItemClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -45,10 +45,10 @@ public class ShareDialogBinding extends PopupContactLinkBinding implements com.l
     // runtime
     private long dirtyFlags = -1L;
 
-    public ShareDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public PopupContactLinkBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ShareDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PopupContactLinkBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast index must match the slot given in sViewsWithIds, or the cast throws
         // ClassCastException when the dialog is bound.
         super(bindingComponent, root, 0
