@@ -69,7 +69,7 @@ import com.landeria.omahhum.binding.FragmentGroupDetailBindingImpl;
 import com.landeria.omahhum.binding.FragmentDetailMantraBindingImpl;
 import com.landeria.omahhum.binding.ActivityDetailSoulBindingImpl;
 import com.landeria.omahhum.binding.DialogConfirmRefactorBindingImpl;
-import com.landeria.omahhum.binding.DialogCreateDocsBinding;
+import com.landeria.omahhum.binding.PopupCreateCatDocsBindingImpl;
 import com.landeria.omahhum.binding.DialogCreateTopicBinding;
 import com.landeria.omahhum.binding.DialogItemOptionsBinding;
 import com.landeria.omahhum.binding.DialogSearchMantraBinding;
@@ -1897,7 +1897,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_POPUPCREATECATDOCS: {
         if ("layout/popup_create_cat_docs_0".equals(tag)) {
-          return new DialogCreateDocsBinding(component, view);
+          return new PopupCreateCatDocsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for popup_create_cat_docs is invalid. Received: " + tag);
       }

@@ -12,7 +12,7 @@ import com.landeria.omahhum.R;
 /**
  * Binding with no variables: it only maps views and never evaluates expressions.
  */
-public class DialogCreateDocsBinding extends PopupCreateCatDocsBinding  {
+public class PopupCreateCatDocsBindingImpl extends PopupCreateCatDocsBinding  {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -31,12 +31,12 @@ public class DialogCreateDocsBinding extends PopupCreateCatDocsBinding  {
     @androidx.annotation.NonNull
     private final ConstraintLayout rootLayout;
 
-    public DialogCreateDocsBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public PopupCreateCatDocsBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 7 is the 6 ids above plus the root at slot 0. Adding an id to the map requires raising
         // this count.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private DialogCreateDocsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PopupCreateCatDocsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the parent constructor, not slot order. Each cast must match the
         // view's type in the layout.
         super(bindingComponent, root, 0
