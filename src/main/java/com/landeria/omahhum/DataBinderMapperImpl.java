@@ -70,7 +70,7 @@ import com.landeria.omahhum.binding.FragmentDetailMantraBindingImpl;
 import com.landeria.omahhum.binding.ActivityDetailSoulBindingImpl;
 import com.landeria.omahhum.binding.DialogConfirmRefactorBindingImpl;
 import com.landeria.omahhum.binding.PopupCreateCatDocsBindingImpl;
-import com.landeria.omahhum.binding.DialogCreateTopicBinding;
+import com.landeria.omahhum.binding.PopupCreateRootTopicBindingImpl;
 import com.landeria.omahhum.binding.DialogItemOptionsBinding;
 import com.landeria.omahhum.binding.DialogSearchMantraBinding;
 import com.landeria.omahhum.binding.DialogSettingMusicBindingImpl;
@@ -1915,7 +1915,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_POPUPCREATEROOTTOPIC: {
         if ("layout/popup_create_root_topic_0".equals(tag)) {
-          return new DialogCreateTopicBinding(component, view);
+          return new PopupCreateRootTopicBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for popup_create_root_topic is invalid. Received: " + tag);
       }

@@ -11,7 +11,7 @@ import com.landeria.omahhum.R;
  * Binds the create-topic popup layout to the view fields of PopupCreateRootTopicBinding. It holds
  * no variables, so a rebind only clears the dirty flags.
  */
-public class DialogCreateTopicBinding extends PopupCreateRootTopicBinding {
+public class PopupCreateRootTopicBindingImpl extends PopupCreateRootTopicBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -46,12 +46,12 @@ public class DialogCreateTopicBinding extends PopupCreateRootTopicBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public DialogCreateTopicBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public PopupCreateRootTopicBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 slots are the root at 0 plus the 15 mapped ids. This count must grow whenever an id
         // is added above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private DialogCreateTopicBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PopupCreateRootTopicBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in the superclass parameter order, not by index. Each cast must match
         // the view's type in the layout, or construction throws ClassCastException.
         super(bindingComponent, root, 0
