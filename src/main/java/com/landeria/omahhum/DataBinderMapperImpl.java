@@ -76,7 +76,7 @@ import com.landeria.omahhum.binding.DialogSearchMantraBinding;
 import com.landeria.omahhum.binding.DialogSettingMusicBindingImpl;
 import com.landeria.omahhum.binding.DialogShareGroupBindingImpl;
 import com.landeria.omahhum.binding.DialogShareLinkBinding;
-import com.landeria.omahhum.binding.DialogSharePasswordBinding;
+import com.landeria.omahhum.binding.PopupEditCommonBindingImpl;
 import com.landeria.omahhum.binding.DialogShareReportBinding;
 import com.landeria.omahhum.binding.ConvoPrayOverviewBindingImpl;
 import com.landeria.omahhum.binding.EditChallengeBindingImpl;
@@ -1921,7 +1921,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_POPUPEDITCOMMON: {
         if ("layout/popup_edit_common_0".equals(tag)) {
-          return new DialogSharePasswordBinding(component, view);
+          return new PopupEditCommonBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for popup_edit_common is invalid. Received: " + tag);
       }

@@ -16,7 +16,7 @@ import com.landeria.omahhum.R;
  * Concrete binding for the share-password dialog. It declares no bindable variables, so executing
  * bindings only clears the dirty flag.
  */
-public class DialogSharePasswordBinding extends PopupEditCommonBinding {
+public class PopupEditCommonBindingImpl extends PopupEditCommonBinding {
 
   @androidx.annotation.Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -48,12 +48,12 @@ public class DialogSharePasswordBinding extends PopupEditCommonBinding {
    */
   private long dirtyFlags = -1L;
 
-  public DialogSharePasswordBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+  public PopupEditCommonBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
     // 11 slots: the root plus the ten ids mapped above. Adding an id needs a larger count.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
 
-  private DialogSharePasswordBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private PopupEditCommonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Each cast reads a fixed slot, for example 10 is btnComplete and 8 is edtPassword. A slot
     // that no longer matches its type throws ClassCastException here.
     super(bindingComponent, root, 0
