@@ -82,7 +82,7 @@ import com.landeria.omahhum.binding.ConvoPrayOverviewBindingImpl;
 import com.landeria.omahhum.binding.EditChallengeBindingImpl;
 import com.landeria.omahhum.binding.ActivityEditGroupBindingImpl;
 import com.landeria.omahhum.binding.ActivityEditTextClassBindingImpl;
-import com.landeria.omahhum.binding.EditTimesDialogBinding;
+import com.landeria.omahhum.binding.PopupEditTimesBindingImpl;
 import com.landeria.omahhum.binding.FragmentInfoEventBindingImpl;
 import com.landeria.omahhum.binding.ActivityDetailEventBindingImpl;
 import com.landeria.omahhum.binding.ActivityAllPostBindingImpl;
@@ -1927,7 +1927,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_POPUPEDITTIMES: {
         if ("layout/popup_edit_times_0".equals(tag)) {
-          return new EditTimesDialogBinding(component, view);
+          return new PopupEditTimesBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for popup_edit_times is invalid. Received: " + tag);
       }

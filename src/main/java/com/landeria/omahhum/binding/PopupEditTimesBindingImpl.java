@@ -17,7 +17,7 @@ import com.landeria.omahhum.dialog.edittimes.EditTimesPresenter;
  * Concrete binding for the edit-times popup. Clicks on dividerTop are forwarded to the presenter
  * through ItemClickListener.
  */
-public class EditTimesDialogBinding extends PopupEditTimesBinding implements ItemClickListener.ItemClickCallback {
+public class PopupEditTimesBindingImpl extends PopupEditTimesBinding implements ItemClickListener.ItemClickCallback {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
@@ -58,7 +58,7 @@ public class EditTimesDialogBinding extends PopupEditTimesBinding implements Ite
      */
     private long dirtyFlags = -1;
 
-    public EditTimesDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public PopupEditTimesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 19 slots, because the highest index read in the private constructor is 18.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, includedLayouts, sparseViewIds));
     }
@@ -131,7 +131,7 @@ public class EditTimesDialogBinding extends PopupEditTimesBinding implements Ite
     }
 
     
-    private EditTimesDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PopupEditTimesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[18]
             , (android.widget.Button) bindings[17]
