@@ -212,7 +212,7 @@ import com.landeria.omahhum.binding.ActivitySetPasswordGroupBindingImpl;
 import com.landeria.omahhum.binding.ActivitySettingClassBindingImpl;
 import com.landeria.omahhum.binding.ActivitySettingGroupBindingImpl;
 import com.landeria.omahhum.binding.PopupContactLinkBindingImpl;
-import com.landeria.omahhum.binding.ShareLinkDialogBinding;
+import com.landeria.omahhum.binding.PopupPasswordBindingImpl;
 import com.landeria.omahhum.binding.ItemSocialChannelBindingImpl;
 import com.landeria.omahhum.binding.ItemEventClassBindingImpl;
 import com.landeria.omahhum.binding.ActivityVideoTutorialBindingImpl;
@@ -1939,7 +1939,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_POPUPPASSWORD: {
         if ("layout/popup_password_0".equals(tag)) {
-          return new ShareLinkDialogBinding(component, view);
+          return new PopupPasswordBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for popup_password is invalid. Received: " + tag);
       }

@@ -13,7 +13,7 @@ import com.landeria.omahhum.ui.dialog.passwordpopup.PasswordPopupViewModel;
  * Binds the password popup layout to a PasswordPopupViewModel. One click listener, on dividerOne,
  * calls requestDismiss.
  */
-public class ShareLinkDialogBinding extends PopupPasswordBinding implements ItemClickListener.ItemClickCallback {
+public class PopupPasswordBindingImpl extends PopupPasswordBinding implements ItemClickListener.ItemClickCallback {
 
     /**
      * Null here means the layout has no included layouts to map.
@@ -43,11 +43,11 @@ public class ShareLinkDialogBinding extends PopupPasswordBinding implements Item
     @Nullable
     private final android.view.View.OnClickListener callback1;
 
-    public ShareLinkDialogBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public PopupPasswordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 is the array length, covering indices 0 to 11.
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 12, dialogDirtyFlagsDefault, dialogSparseIds));
     }
-    private ShareLinkDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PopupPasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[11]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
