@@ -168,7 +168,7 @@ import com.landeria.omahhum.binding.ActivityLoginBindingImpl;
 import com.landeria.omahhum.binding.ActivityDetailsMultiImageBindingImpl;
 import com.landeria.omahhum.binding.MainBindingImpl;
 import com.landeria.omahhum.binding.ActivityDetailCategoryMantraBindingImpl;
-import com.landeria.omahhum.binding.MantraControlBindingImpl;
+import com.landeria.omahhum.binding.SelectDocumentPopupBindingImpl;
 import com.landeria.omahhum.binding.ActivityDetailMantraBindingImpl;
 import com.landeria.omahhum.binding.FragmentMantraHistoryBindingImpl;
 import com.landeria.omahhum.binding.ActivityCreateTimeTableBindingImpl;
@@ -1945,7 +1945,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_POPUPSELECTDOCUMENT: {
         if ("layout/popup_select_document_0".equals(tag)) {
-          return new MantraControlBindingImpl(component, view);
+          return new SelectDocumentPopupBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for popup_select_document is invalid. Received: " + tag);
       }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 @SuppressWarnings("unchecked")
-public class MantraControlBindingImpl extends SelectDocumentPopupBinding implements com.landeria.omahhum.callback.impl.ItemClickListener.ItemClickCallback {
+public class SelectDocumentPopupBindingImpl extends SelectDocumentPopupBinding implements com.landeria.omahhum.callback.impl.ItemClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -31,10 +31,10 @@ public class MantraControlBindingImpl extends SelectDocumentPopupBinding impleme
     @Nullable
     private final android.view.View.OnClickListener mCallback3;
 
-    public MantraControlBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public SelectDocumentPopupBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private MantraControlBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SelectDocumentPopupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, so slot 3 is passed first.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]
