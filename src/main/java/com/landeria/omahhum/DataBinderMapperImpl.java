@@ -135,7 +135,7 @@ import com.landeria.omahhum.binding.ItemClassOneItemBindingImpl;
 import com.landeria.omahhum.binding.ItemGroupHistoryBindingImpl;
 import com.landeria.omahhum.binding.LayoutItemSoulListBindingImpl;
 import com.landeria.omahhum.binding.LayoutLanguageItemBindingImpl;
-import com.landeria.omahhum.binding.ItemMantraBinding;
+import com.landeria.omahhum.binding.PopupSelectImageBindingImpl;
 import com.landeria.omahhum.binding.ItemMantraCategoryBindingImpl;
 import com.landeria.omahhum.binding.ItemNotificationBindingImpl;
 import com.landeria.omahhum.binding.ItemPhotoListBindingImpl;
@@ -1951,7 +1951,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_POPUPSELECTIMAGE: {
         if ("layout/popup_select_image_0".equals(tag)) {
-          return new ItemMantraBinding(component, view);
+          return new PopupSelectImageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for popup_select_image is invalid. Received: " + tag);
       }

@@ -16,7 +16,7 @@ import com.landeria.omahhum.ui.dialog.selectimage.SelectImageViewModel;
  * Binds the select-image popup layout to a SelectImageViewModel. Clicks are sent through
  * ItemClickListener ids 1 to 4.
  */
-public class ItemMantraBinding extends PopupSelectImageBinding implements ItemClickListener.ItemClickCallback {
+public class PopupSelectImageBindingImpl extends PopupSelectImageBinding implements ItemClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -45,11 +45,11 @@ public class ItemMantraBinding extends PopupSelectImageBinding implements ItemCl
     @Nullable
     private final View.OnClickListener mCallback1;
 
-    public ItemMantraBinding(@Nullable DataBindingComponent component, @NonNull View view) {
+    public PopupSelectImageBindingImpl(@Nullable DataBindingComponent component, @NonNull View view) {
         // 4 is the slot count, from 0 up to 3.
         this(component, view, ViewDataBinding.mapBindings(component, view, 4, sIncludes, sViewsWithIds));
     }
-    private ItemMantraBinding(DataBindingComponent component, View view, Object[] objects) {
+    private PopupSelectImageBindingImpl(DataBindingComponent component, View view, Object[] objects) {
         // Passed by position, as thirdText, firstText, secondText, so slot 3 comes first.
         super(component, view, 0
                 , (android.widget.TextView) objects[3]
