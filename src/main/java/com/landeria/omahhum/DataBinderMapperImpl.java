@@ -72,7 +72,7 @@ import com.landeria.omahhum.binding.DialogConfirmRefactorBindingImpl;
 import com.landeria.omahhum.binding.PopupCreateCatDocsBindingImpl;
 import com.landeria.omahhum.binding.PopupCreateRootTopicBindingImpl;
 import com.landeria.omahhum.binding.DialogItemOptionsBinding;
-import com.landeria.omahhum.binding.DialogSearchMantraBinding;
+import com.landeria.omahhum.binding.PopupSelectMantraBindingImpl;
 import com.landeria.omahhum.binding.DialogSettingMusicBindingImpl;
 import com.landeria.omahhum.binding.DialogShareGroupBindingImpl;
 import com.landeria.omahhum.binding.DialogShareLinkBinding;
@@ -1957,7 +1957,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_POPUPSELECTMANTRA: {
         if ("layout/popup_select_mantra_0".equals(tag)) {
-          return new DialogSearchMantraBinding(component, view);
+          return new PopupSelectMantraBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for popup_select_mantra is invalid. Received: " + tag);
       }

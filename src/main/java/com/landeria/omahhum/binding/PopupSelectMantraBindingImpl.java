@@ -18,7 +18,7 @@ import com.landeria.omahhum.R;
  * Concrete PopupSelectMantraBinding for the search dialog. It stores a SelectMantraPresenter but
  * binds no expressions.
  */
-public class DialogSearchMantraBinding extends PopupSelectMantraBinding {
+public class PopupSelectMantraBindingImpl extends PopupSelectMantraBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -46,7 +46,7 @@ public class DialogSearchMantraBinding extends PopupSelectMantraBinding {
 
     private long dirtyFlags = -1L;
 
-    public DialogSearchMantraBinding(@Nullable DataBindingComponent component, @NonNull View view) {
+    public PopupSelectMantraBindingImpl(@Nullable DataBindingComponent component, @NonNull View view) {
         // 10 is the root plus the nine mapped ids.
         this(component, view, mapBindings(component, view, 10, includes, viewsWithIds));
     }
@@ -94,7 +94,7 @@ public class DialogSearchMantraBinding extends PopupSelectMantraBinding {
         return variableSet;
     }
 
-    private DialogSearchMantraBinding(DataBindingComponent component, View view, Object[] bindings) {
+    private PopupSelectMantraBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         // Arguments follow the superclass parameter order, not index order.
         super(component, view, 0
             , (ConstraintLayout) bindings[2]
