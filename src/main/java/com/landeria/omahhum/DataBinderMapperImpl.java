@@ -105,7 +105,7 @@ import com.landeria.omahhum.binding.FragmentGroupBindingImpl;
 import com.landeria.omahhum.binding.GroupMemberSettingsBinding;
 import com.landeria.omahhum.binding.ActivityAdminGroupBindingImpl;
 import com.landeria.omahhum.binding.FragmentSocialBindingImpl;
-import com.landeria.omahhum.binding.HideChallengeDialogBinding;
+import com.landeria.omahhum.binding.PopupSettingChallengeBindingImpl;
 import com.landeria.omahhum.binding.ItemRecyclerVerticalHighlightBindingImpl;
 import com.landeria.omahhum.binding.FragmentHistoryChallengeBindingImpl;
 import com.landeria.omahhum.binding.FragmentGroupHistoryBindingImpl;
@@ -1963,7 +1963,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_POPUPSETTINGCHALLENGE: {
         if ("layout/popup_setting_challenge_0".equals(tag)) {
-          return new HideChallengeDialogBinding(component, view);
+          return new PopupSettingChallengeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for popup_setting_challenge is invalid. Received: " + tag);
       }

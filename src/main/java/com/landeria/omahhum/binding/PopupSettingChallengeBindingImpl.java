@@ -15,7 +15,7 @@ import com.landeria.omahhum.R;
 /**
  * Binding with no variables. Its views are only looked up, never bound to data.
  */
-public class HideChallengeDialogBinding extends PopupSettingChallengeBinding {
+public class PopupSettingChallengeBindingImpl extends PopupSettingChallengeBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -39,7 +39,7 @@ public class HideChallengeDialogBinding extends PopupSettingChallengeBinding {
         sViewsWithIds.put(R.id.ivHideChallenge, 6);
     }
 
-    public HideChallengeDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public PopupSettingChallengeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
@@ -76,7 +76,7 @@ public class HideChallengeDialogBinding extends PopupSettingChallengeBinding {
         return true;
     }
 
-    private HideChallengeDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PopupSettingChallengeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows the superclass signature, not the slot order: 2, 3, 5, 4, 6, 1.
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[2], (ConstraintLayout) bindings[3], (ConstraintLayout) bindings[5], (ImageView) bindings[4], (ImageView) bindings[6], (View) bindings[1]);
         this.mRoot = (ConstraintLayout) bindings[0];
