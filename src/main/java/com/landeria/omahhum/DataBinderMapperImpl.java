@@ -74,7 +74,7 @@ import com.landeria.omahhum.binding.PopupCreateRootTopicBindingImpl;
 import com.landeria.omahhum.binding.DialogItemOptionsBinding;
 import com.landeria.omahhum.binding.PopupSelectMantraBindingImpl;
 import com.landeria.omahhum.binding.DialogSettingMusicBindingImpl;
-import com.landeria.omahhum.binding.DialogShareGroupBindingImpl;
+import com.landeria.omahhum.binding.PopupSettingGroupBindingImpl;
 import com.landeria.omahhum.binding.DialogShareLinkBinding;
 import com.landeria.omahhum.binding.PopupEditCommonBindingImpl;
 import com.landeria.omahhum.binding.DialogShareReportBinding;
@@ -1969,7 +1969,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_POPUPSETTINGGROUP: {
         if ("layout/popup_setting_group_0".equals(tag)) {
-          return new DialogShareGroupBindingImpl(component, view);
+          return new PopupSettingGroupBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for popup_setting_group is invalid. Received: " + tag);
       }

@@ -8,7 +8,7 @@ import com.landeria.omahhum.R;
  * Binds a layout that has no variables. Twelve views are captured by id, and a rebind sets nothing
  * on them.
  */
-public class DialogShareGroupBindingImpl extends PopupSettingGroupBinding  {
+public class PopupSettingGroupBindingImpl extends PopupSettingGroupBinding  {
 
     @androidx.annotation.Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -35,10 +35,10 @@ public class DialogShareGroupBindingImpl extends PopupSettingGroupBinding  {
     @androidx.annotation.NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public DialogShareGroupBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public PopupSettingGroupBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private DialogShareGroupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PopupSettingGroupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor: six ConstraintLayouts, then five ImageViews, then
         // the plain View from slot 1. Same-typed views would still compile if reordered, but would
         // land in the wrong field.
