@@ -102,7 +102,7 @@ import com.landeria.omahhum.binding.ActivityGeneralSettingBindingImpl;
 import com.landeria.omahhum.binding.GroupBindingImpl;
 import com.landeria.omahhum.binding.ItemChildrenHistoryBindingImpl;
 import com.landeria.omahhum.binding.FragmentGroupBindingImpl;
-import com.landeria.omahhum.binding.GroupMemberSettingsBinding;
+import com.landeria.omahhum.binding.PopupSettingMemberGroupBindingImpl;
 import com.landeria.omahhum.binding.ActivityAdminGroupBindingImpl;
 import com.landeria.omahhum.binding.FragmentSocialBindingImpl;
 import com.landeria.omahhum.binding.PopupSettingChallengeBindingImpl;
@@ -1975,7 +1975,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_POPUPSETTINGMEMBERGROUP: {
         if ("layout/popup_setting_member_group_0".equals(tag)) {
-          return new GroupMemberSettingsBinding(component, view);
+          return new PopupSettingMemberGroupBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for popup_setting_member_group is invalid. Received: " + tag);
       }

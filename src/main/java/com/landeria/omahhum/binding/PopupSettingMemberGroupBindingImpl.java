@@ -13,7 +13,7 @@ import com.landeria.omahhum.R;
  * Binds the member settings popup. The layout has no binding expressions or variables, so this
  * class only locates views.
  */
-public class GroupMemberSettingsBinding extends PopupSettingMemberGroupBinding  {
+public class PopupSettingMemberGroupBindingImpl extends PopupSettingMemberGroupBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -49,10 +49,10 @@ public class GroupMemberSettingsBinding extends PopupSettingMemberGroupBinding  
     // runtime
     private long dirtyFlags = -1L;
 
-    public GroupMemberSettingsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public PopupSettingMemberGroupBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
-    private GroupMemberSettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PopupSettingMemberGroupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast index must match the slot from sViewsWithIds, or the cast throws
         // ClassCastException when the popup is bound.
         super(bindingComponent, root, 0
