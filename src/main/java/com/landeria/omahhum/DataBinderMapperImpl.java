@@ -71,7 +71,7 @@ import com.landeria.omahhum.binding.ActivityDetailSoulBindingImpl;
 import com.landeria.omahhum.binding.DialogConfirmRefactorBindingImpl;
 import com.landeria.omahhum.binding.PopupCreateCatDocsBindingImpl;
 import com.landeria.omahhum.binding.PopupCreateRootTopicBindingImpl;
-import com.landeria.omahhum.binding.DialogItemOptionsBinding;
+import com.landeria.omahhum.binding.PopupSettingPostGroupBindingImpl;
 import com.landeria.omahhum.binding.PopupSelectMantraBindingImpl;
 import com.landeria.omahhum.binding.DialogSettingMusicBindingImpl;
 import com.landeria.omahhum.binding.PopupSettingGroupBindingImpl;
@@ -1981,7 +1981,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_POPUPSETTINGPOSTGROUP: {
         if ("layout/popup_setting_post_group_0".equals(tag)) {
-          return new DialogItemOptionsBinding(component, view);
+          return new PopupSettingPostGroupBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for popup_setting_post_group is invalid. Received: " + tag);
       }

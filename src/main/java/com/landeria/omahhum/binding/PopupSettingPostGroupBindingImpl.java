@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.landeria.omahhum.R;
 
-public class DialogItemOptionsBinding extends PopupSettingPostGroupBinding  {
+public class PopupSettingPostGroupBindingImpl extends PopupSettingPostGroupBinding  {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -37,11 +37,11 @@ public class DialogItemOptionsBinding extends PopupSettingPostGroupBinding  {
     @androidx.annotation.NonNull
     private final ConstraintLayout rootLayout;
 
-    public DialogItemOptionsBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public PopupSettingPostGroupBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 15 is the 14 mapped ids plus the root slot.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private DialogItemOptionsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PopupSettingPostGroupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order is fixed by the parent constructor: slot 3 (clDelete) comes before slot 2
         // (clDialog). The five ConstraintLayouts share a type, so a reordering would not fail the
         // casts and would put views in the wrong fields.
