@@ -75,7 +75,7 @@ import com.landeria.omahhum.binding.PopupSettingPostGroupBindingImpl;
 import com.landeria.omahhum.binding.PopupSelectMantraBindingImpl;
 import com.landeria.omahhum.binding.DialogSettingMusicBindingImpl;
 import com.landeria.omahhum.binding.PopupSettingGroupBindingImpl;
-import com.landeria.omahhum.binding.DialogShareLinkBinding;
+import com.landeria.omahhum.binding.PopupShareBindingImpl;
 import com.landeria.omahhum.binding.PopupEditCommonBindingImpl;
 import com.landeria.omahhum.binding.DialogShareReportBinding;
 import com.landeria.omahhum.binding.ConvoPrayOverviewBindingImpl;
@@ -1993,7 +1993,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_POPUPSHARE: {
         if ("layout/popup_share_0".equals(tag)) {
-          return new DialogShareLinkBinding(component, view);
+          return new PopupShareBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for popup_share is invalid. Received: " + tag);
       }

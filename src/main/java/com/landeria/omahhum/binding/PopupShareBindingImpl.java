@@ -15,7 +15,7 @@ import com.landeria.omahhum.R;
  * Binding for the share-link dialog. It routes clicks on three views to the SharePopupPresenter
  * held in mShareData, using ItemClickListener ids 1 to 3.
  */
-public class DialogShareLinkBinding extends PopupShareBinding implements com.landeria.omahhum.callback.impl.ItemClickListener.ItemClickCallback  {
+public class PopupShareBindingImpl extends PopupShareBinding implements com.landeria.omahhum.callback.impl.ItemClickListener.ItemClickCallback  {
 
   @androidx.annotation.Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -52,11 +52,11 @@ public class DialogShareLinkBinding extends PopupShareBinding implements com.lan
   // Mark dirty flags for each data variable
   private long dirtyFlags = -1L;
 
-  public DialogShareLinkBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+  public PopupShareBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
 
-  private DialogShareLinkBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private PopupShareBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot order must match the parent constructor parameters. Slot 3 is btnShare, 2 is ivIcon and
     // 1 is viewFirst.
     super(bindingComponent, root, 0
