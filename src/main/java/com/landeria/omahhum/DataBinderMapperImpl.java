@@ -77,7 +77,7 @@ import com.landeria.omahhum.binding.DialogSettingMusicBindingImpl;
 import com.landeria.omahhum.binding.PopupSettingGroupBindingImpl;
 import com.landeria.omahhum.binding.PopupShareBindingImpl;
 import com.landeria.omahhum.binding.PopupEditCommonBindingImpl;
-import com.landeria.omahhum.binding.DialogShareReportBinding;
+import com.landeria.omahhum.binding.PopupShareAndReportBindingImpl;
 import com.landeria.omahhum.binding.ConvoPrayOverviewBindingImpl;
 import com.landeria.omahhum.binding.EditChallengeBindingImpl;
 import com.landeria.omahhum.binding.ActivityEditGroupBindingImpl;
@@ -1999,7 +1999,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_POPUPSHAREANDREPORT: {
         if ("layout/popup_share_and_report_0".equals(tag)) {
-          return new DialogShareReportBinding(component, view);
+          return new PopupShareAndReportBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for popup_share_and_report is invalid. Received: " + tag);
       }

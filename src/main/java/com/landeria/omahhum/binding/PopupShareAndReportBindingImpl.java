@@ -11,7 +11,7 @@ import com.landeria.omahhum.R;
  * Binds the share/report popup layout to the fields of PopupShareAndReportBinding. With no
  * variables, executeBindings only resets the dirty flags.
  */
-public class DialogShareReportBinding extends PopupShareAndReportBinding {
+public class PopupShareAndReportBindingImpl extends PopupShareAndReportBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -35,12 +35,12 @@ public class DialogShareReportBinding extends PopupShareAndReportBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public DialogShareReportBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public PopupShareAndReportBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 slots are the root plus six mapped ids. This count must stay in step with
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private DialogShareReportBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PopupShareAndReportBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots go in the superclass parameter order: 2, 5, 3, 6, 4, then 1. Two ConstraintLayout
         // pairs and two ImageViews share types, so a swap still compiles.
         super(bindingComponent, root, 0
