@@ -222,7 +222,7 @@ import com.landeria.omahhum.binding.ItemSelectedMantraTimeBindingImpl;
 import com.landeria.omahhum.binding.ActivityValidateUserBindingImpl;
 import com.landeria.omahhum.binding.ItemVideoMantraBindingImpl;
 import com.landeria.omahhum.binding.ActivityListSoulBindingImpl;
-import com.landeria.omahhum.binding.ViewPagerScreenBinding;
+import com.landeria.omahhum.binding.PopupShowImageBindingImpl;
 import com.landeria.omahhum.binding.WebViewBindingImpl;
 import com.landeria.omahhum.binding.ActivityDetailsImageBindingImpl;
 import java.lang.IllegalArgumentException;
@@ -2005,7 +2005,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_POPUPSHOWIMAGE: {
         if ("layout/popup_show_image_0".equals(tag)) {
-          return new ViewPagerScreenBinding(component, view);
+          return new PopupShowImageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for popup_show_image is invalid. Received: " + tag);
       }

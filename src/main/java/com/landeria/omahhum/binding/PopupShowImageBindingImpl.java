@@ -13,7 +13,7 @@ import com.landeria.omahhum.R;
 /**
  * Binding for a popup that holds only a ViewPager. No variables are bound.
  */
-public class ViewPagerScreenBinding extends PopupShowImageBinding  {
+public class PopupShowImageBindingImpl extends PopupShowImageBinding  {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     
@@ -27,7 +27,7 @@ public class ViewPagerScreenBinding extends PopupShowImageBinding  {
      */
     private long dirtyFlags = -1;
 
-    public ViewPagerScreenBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public PopupShowImageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: 0 is the root layout and 1 is the viewPager.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, includedLayouts, sparseViewIds));
     }
@@ -66,7 +66,7 @@ public class ViewPagerScreenBinding extends PopupShowImageBinding  {
     }
 
     
-    private ViewPagerScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PopupShowImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (androidx.viewpager.widget.ViewPager) bindings[1]
