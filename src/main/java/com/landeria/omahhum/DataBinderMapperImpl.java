@@ -216,7 +216,7 @@ import com.landeria.omahhum.binding.PopupPasswordBindingImpl;
 import com.landeria.omahhum.binding.ItemSocialChannelBindingImpl;
 import com.landeria.omahhum.binding.ItemEventClassBindingImpl;
 import com.landeria.omahhum.binding.ActivityVideoTutorialBindingImpl;
-import com.landeria.omahhum.binding.UpdateDialogBinding;
+import com.landeria.omahhum.binding.PopupUpdateAppBindingImpl;
 import com.landeria.omahhum.binding.ItemChallengeMantraFullScreenBindingImpl;
 import com.landeria.omahhum.binding.ItemSelectedMantraTimeBindingImpl;
 import com.landeria.omahhum.binding.ActivityValidateUserBindingImpl;
@@ -2011,7 +2011,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_POPUPUPDATEAPP: {
         if ("layout/popup_update_app_0".equals(tag)) {
-          return new UpdateDialogBinding(component, view);
+          return new PopupUpdateAppBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for popup_update_app is invalid. Received: " + tag);
       }

@@ -14,7 +14,7 @@ import com.landeria.omahhum.R;
 /**
  * Binding for the superclass's update dialog views. It holds no variables.
  */
-public class UpdateDialogBinding extends PopupUpdateAppBinding {
+public class PopupUpdateAppBindingImpl extends PopupUpdateAppBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -34,12 +34,12 @@ public class UpdateDialogBinding extends PopupUpdateAppBinding {
     @NonNull
     private final ConstraintLayout rootLayout;
 
-    public UpdateDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public PopupUpdateAppBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots means the root plus the five mapped ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private UpdateDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PopupUpdateAppBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows the superclass constructor: btnLater (4), btnUpdate (5), clDialog (2),
         // tvTitle (3), viewEmpty (1).
         super(bindingComponent, root, 0
