@@ -199,7 +199,7 @@ import com.landeria.omahhum.binding.LayoutPrayHomeBindingImpl;
 import com.landeria.omahhum.binding.ContentAltarBindingImpl;
 import com.landeria.omahhum.binding.ActivityPrayRoomBindingImpl;
 import com.landeria.omahhum.binding.ActivityProfileUserBindingImpl;
-import com.landeria.omahhum.binding.ProgressBinding;
+import com.landeria.omahhum.binding.ProgressItemBindingImpl;
 import com.landeria.omahhum.binding.ItemLoadingBindingImpl;
 import com.landeria.omahhum.binding.ItemHeaderEventListBindingImpl;
 import com.landeria.omahhum.binding.PopupChooseTimeBindingImpl;
@@ -2017,7 +2017,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_PROGRESSITEM: {
         if ("layout/progress_item_0".equals(tag)) {
-          return new ProgressBinding(component, view);
+          return new ProgressItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for progress_item is invalid. Received: " + tag);
       }

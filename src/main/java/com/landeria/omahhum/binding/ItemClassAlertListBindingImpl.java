@@ -125,7 +125,7 @@ public class ItemClassAlertListBindingImpl extends ItemClassAlertListBinding  {
     /**
      * Only field id 0 marks bit 0x1 and reports a change. Any other field id is ignored.
      */
-    private boolean onChangeProgress(com.landeria.omahhum.binding.LayoutHeaderProgressBinding ProgressBinding, int fieldId) {
+    private boolean onChangeProgress(com.landeria.omahhum.binding.LayoutHeaderProgressBinding ProgressItemBindingImpl, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

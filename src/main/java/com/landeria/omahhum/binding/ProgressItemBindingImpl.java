@@ -14,7 +14,7 @@ import com.landeria.omahhum.R;
  * Binding with no variables. It only exposes the progress bar view and tracks whether a pass is
  * pending.
  */
-public class ProgressBinding extends ProgressItemBinding  {
+public class ProgressItemBindingImpl extends ProgressItemBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -32,11 +32,11 @@ public class ProgressBinding extends ProgressItemBinding  {
     private long dirtyFlags = -1;
 
 
-    public ProgressBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ProgressItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: the root plus the one mapped view.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ProgressBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ProgressItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ProgressBar) bindings[1]
             );
