@@ -110,7 +110,7 @@ import com.landeria.omahhum.binding.ItemRecyclerVerticalHighlightBindingImpl;
 import com.landeria.omahhum.binding.FragmentHistoryChallengeBindingImpl;
 import com.landeria.omahhum.binding.FragmentGroupHistoryBindingImpl;
 import com.landeria.omahhum.binding.ItemForumPublicPostBindingImpl;
-import com.landeria.omahhum.binding.HomeBindingImpl;
+import com.landeria.omahhum.binding.HomeFragmentBindingImpl;
 import com.landeria.omahhum.binding.FragmentMainBindingImpl;
 import com.landeria.omahhum.binding.ActivityBuddhismClassBindingImpl;
 import com.landeria.omahhum.binding.ImageDeityItemBindingImpl;
@@ -1309,7 +1309,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTHOME: {
         if ("layout/fragment_home_0".equals(tag)) {
-          return new HomeBindingImpl(component, view);
+          return new HomeFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
       }

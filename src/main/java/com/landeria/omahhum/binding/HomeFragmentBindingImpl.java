@@ -15,7 +15,7 @@ import com.landeria.omahhum.ui.screen.home.HomePresenter2;
  * Binds the home fragment layout. Six click listeners share this class as their callback and are
  * told apart by source id.
  */
-public class HomeBindingImpl extends HomeFragmentBinding implements com.landeria.omahhum.callback.impl.ItemClickListener.ItemClickCallback {
+public class HomeFragmentBindingImpl extends HomeFragmentBinding implements com.landeria.omahhum.callback.impl.ItemClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -80,13 +80,13 @@ public class HomeBindingImpl extends HomeFragmentBinding implements com.landeria
     @Nullable
     private final android.view.View.OnClickListener mCallbackGroup;
 
-    public HomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public HomeFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 42 is the highest slot (41) plus one. Adding a view with a larger slot means raising
         // this count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 42, sIncludes, sViewsWithIds));
     }
 
-    private HomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private HomeFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The cast order must match HomeFragmentBinding's constructor parameters. Slots 0 and 1
         // are not passed because this class keeps them itself.
         super(bindingComponent, root, 0
