@@ -13,7 +13,7 @@ import com.landeria.omahhum.R;
  * Binds the deity image item layout. It declares no variables or listeners, so a binding pass only
  * clears the flags.
  */
-public class ImageDeityItemBindingImpl extends ItemDeityBinding2 {
+public class ImageDeityItemBindingImpl extends ItemDeityBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.landeria.omahhum.R;
-import com.landeria.omahhum.binding.ItemDeityBinding2;
+import com.landeria.omahhum.binding.ItemDeityBinding;
 import com.landeria.omahhum.data.model.api.GetListBuddhaReponse;
 import com.landeria.omahhum.data.model.api.HomeListBuddhaReponse;
 import com.landeria.omahhum.ui.base.BaseViewHolder;
@@ -62,7 +62,7 @@ public class DeityAdapter extends RecyclerView.Adapter<DeityAdapter.DeityViewHol
     @NonNull
     @Override
     public DeityViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ItemDeityBinding2 binding = DataBindingUtil.inflate(
+        ItemDeityBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()),
                 R.layout.item_deity,
                 parent,
@@ -97,10 +97,10 @@ public class DeityAdapter extends RecyclerView.Adapter<DeityAdapter.DeityViewHol
      * Relays clicks from a nested image grid to the adapter's listener.
      */
     public class DeityViewHolder extends BaseViewHolder implements DeityImageAdapter.ImageClickListener {
-        private ItemDeityBinding2 binding;
+        private ItemDeityBinding binding;
         private DeityImageAdapter listener;
 
-        public DeityViewHolder(ItemDeityBinding2 binding) {
+        public DeityViewHolder(ItemDeityBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

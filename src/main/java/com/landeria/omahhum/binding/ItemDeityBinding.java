@@ -18,7 +18,7 @@ import com.landeria.omahhum.R;
  * Binding for R.layout.item_deity: one deity category row with its name, a see-all label and a grid of
  * its deities. It declares no variables.
  */
-public abstract class ItemDeityBinding2 extends ViewDataBinding {
+public abstract class ItemDeityBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout layoutRoot;
 
@@ -31,7 +31,7 @@ public abstract class ItemDeityBinding2 extends ViewDataBinding {
   @NonNull
   public final TextView tvDeityName;
 
-  protected ItemDeityBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ItemDeityBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout layoutRoot,
       RecyclerView recyclerView,
       TextView tvDeityDesc,
@@ -44,35 +44,35 @@ public abstract class ItemDeityBinding2 extends ViewDataBinding {
   }
 
   @NonNull
-  public static ItemDeityBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static ItemDeityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ItemDeityBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static ItemDeityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemDeityBinding2>inflateInternal(inflater, R.layout.item_deity, root, attachToRoot, component);
+    return ViewDataBinding.<ItemDeityBinding>inflateInternal(inflater, R.layout.item_deity, root, attachToRoot, component);
   }
 
   @NonNull
-  public static ItemDeityBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static ItemDeityBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ItemDeityBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemDeityBinding2>inflateInternal(inflater, R.layout.item_deity, null, false, component);
+  public static ItemDeityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemDeityBinding>inflateInternal(inflater, R.layout.item_deity, null, false, component);
   }
 
-  public static ItemDeityBinding2 bind(@NonNull View view) {
+  public static ItemDeityBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemDeityBinding2 bind(@NonNull View view, @Nullable Object component) {
-    return (ItemDeityBinding2)bind(component, view, R.layout.item_deity);
+  public static ItemDeityBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemDeityBinding)bind(component, view, R.layout.item_deity);
   }
 }
