@@ -113,7 +113,7 @@ import com.landeria.omahhum.binding.ItemForumPublicPostBindingImpl;
 import com.landeria.omahhum.binding.HomeFragmentBindingImpl;
 import com.landeria.omahhum.binding.FragmentMainBindingImpl;
 import com.landeria.omahhum.binding.ActivityBuddhismClassBindingImpl;
-import com.landeria.omahhum.binding.ImageDeityItemBindingImpl;
+import com.landeria.omahhum.binding.ItemDeityBindingImpl;
 import com.landeria.omahhum.binding.LayoutImageSoulItemBindingImpl;
 import com.landeria.omahhum.binding.MyMantraItemBindingImpl;
 import com.landeria.omahhum.binding.ItemGalleryImageBindingImpl;
@@ -1471,7 +1471,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMDEITY: {
         if ("layout/item_deity_0".equals(tag)) {
-          return new ImageDeityItemBindingImpl(component, view);
+          return new ItemDeityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_deity is invalid. Received: " + tag);
       }

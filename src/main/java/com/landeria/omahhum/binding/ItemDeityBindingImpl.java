@@ -13,7 +13,7 @@ import com.landeria.omahhum.R;
  * Binds the deity image item layout. It declares no variables or listeners, so a binding pass only
  * clears the flags.
  */
-public class ImageDeityItemBindingImpl extends ItemDeityBinding {
+public class ItemDeityBindingImpl extends ItemDeityBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -27,12 +27,12 @@ public class ImageDeityItemBindingImpl extends ItemDeityBinding {
         sViewsWithIds.put(R.id.rlImageDeity, 3);
     }
 
-    public ImageDeityItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemDeityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the highest slot (3) plus one. Slot 0 is the root layout, found by its binding tag.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private ImageDeityItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemDeityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[3]
