@@ -15,7 +15,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.landeria.omahhum.R;
-import com.landeria.omahhum.binding.PopupShareAndReportBinding;
 import com.landeria.omahhum.ui.popup.ShareReportPopup;
 import com.landeria.omahhum.util.DialogUtils;
 

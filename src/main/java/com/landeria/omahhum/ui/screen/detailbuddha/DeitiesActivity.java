@@ -38,7 +38,6 @@ import com.landeria.omahhum.ui.screen.webview.WebviewActivity;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;

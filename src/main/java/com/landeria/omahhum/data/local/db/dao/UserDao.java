@@ -2,7 +2,6 @@ package com.landeria.omahhum.data.local.db.dao;
 
 import androidx.room.Dao;
 import androidx.room.Query;
-import androidx.room.Delete;
 import androidx.room.Insert;
 
 import com.landeria.omahhum.data.model.db.User;

@@ -31,7 +31,6 @@ import com.landeria.omahhum.util.CommonUtils;
 import com.bumptech.glide.Glide;
 
 import java.io.File;
-import java.util.Objects;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
