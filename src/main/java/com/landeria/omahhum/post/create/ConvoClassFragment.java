@@ -97,15 +97,15 @@ public class ConvoClassFragment extends BaseFragment<ConvoClassBinding, CreatePo
                 // only its url.
                 if (image.getMediaType() == Media.VIDEO) {
                   if (image.getUrlVideo() != null) {
-                    MultipartBody.Part multibody_1 = CommonUtils.createImagePart(image.getUrlVideo());
-                    if (multibody_1 != null) {
-                      viewModel.uploadFile4(multibody_1);
+                    MultipartBody.Part videoPart = CommonUtils.createImagePart(image.getUrlVideo());
+                    if (videoPart != null) {
+                      viewModel.uploadFile4(videoPart);
                     }
                   }
                 }
-                MultipartBody.Part multibody_2 = CommonUtils.createImagePart(image.getUrl());
-                if (multibody_2 != null) {
-                  viewModel.uploadFile4(multibody_2);
+                MultipartBody.Part imagePart = CommonUtils.createImagePart(image.getUrl());
+                if (imagePart != null) {
+                  viewModel.uploadFile4(imagePart);
                 }
               }
             } else {
