@@ -284,17 +284,17 @@ public class PrayRoomActivity extends BaseActivity<ActivityPrayRoomBinding, Pray
         ImageSoulAdapter imageSoulAdapterLarge = new ImageSoulAdapter(PrayRoomActivity.this, listLarge);
         binding.content.rvSecond.setAdapter(imageSoulAdapterLarge);
 
-        List<ListSoulReponse.Items> listItems_5 = new ArrayList<>();
+        List<ListSoulReponse.Items> firstFiveSouls = new ArrayList<>();
 
         if (items.size() > 5) {
             // subList returns a view backed by items, so items must not be structurally changed
             // afterwards. Both callers pass a freshly built list.
-            listItems_5 = items.subList(0, 5);
+            firstFiveSouls = items.subList(0, 5);
         } else {
-            listItems_5.addAll(items);
+            firstFiveSouls.addAll(items);
         }
 
-        SoulAdapter soulAdapter = new SoulAdapter(PrayRoomActivity.this, listItems_5, new SoulAdapter.SoulClickListener() {
+        SoulAdapter soulAdapter = new SoulAdapter(PrayRoomActivity.this, firstFiveSouls, new SoulAdapter.SoulClickListener() {
             @Override
             public void onSoulClick(int position) {
             }
