@@ -146,21 +146,21 @@ public class CreateSecondOfflineEventFragment extends
         intent.putExtra("ISUPLOAD_IMAGE", false);
         intent.putExtra(PickGalleryActivity.EXTRA_TYPE_SELECT, PickGalleryActivity.EXTRA_TYPE_SELECT);
         intent.putExtra(PickGalleryActivity.EXTRA_LIMIT_SIZE, 1);
-        startActivityForResult(intent, PICKER_FIRST_PAGE);
+        startActivityForResult(intent, REQUEST_PICK_GALLERY);
     }
 
     /**
      * Results are matched against this request code. Results carrying any other code are ignored
      * here.
      */
-    private static final int PICKER_FIRST_PAGE = 1457;
+    private static final int REQUEST_PICK_GALLERY = 1457;
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
         // A cancelled or failed pick leaves the currently shown image as it is.
-        if (requestCode == PICKER_FIRST_PAGE && resultCode == Activity.RESULT_OK) {
+        if (requestCode == REQUEST_PICK_GALLERY && resultCode == Activity.RESULT_OK) {
             // The list is read under the "GALLERY_RESULT" key. A null list also leaves the image
             // unchanged.
             List<Media> mediaList = data.getParcelableArrayListExtra("GALLERY_RESULT");
