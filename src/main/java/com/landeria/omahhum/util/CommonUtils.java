@@ -52,7 +52,7 @@ public class CommonUtils {
         public static final int VALUE_3 = 3;
         public static final int VALUE_4 = 4;
         public static final int VALUE_100 = 100;
-        public static final int VALUE_1457 = 1457;
+        public static final int REQUEST_PICK_GALLERY = 1457;
     }
 
     public static final String TYPE = "type";

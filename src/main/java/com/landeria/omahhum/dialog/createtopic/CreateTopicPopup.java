@@ -63,7 +63,7 @@ public class CreateTopicPopup extends DialogFragment {
         imageIntent.putExtra("ISUPLOAD_IMAGE", false);
         imageIntent.putExtra(PickGalleryActivity.EXTRA_TYPE_SELECT, PickGalleryActivity.EXTRA_TYPE_SELECT);
         imageIntent.putExtra(PickGalleryActivity.EXTRA_LIMIT_SIZE, 1);
-        startActivityForResult(imageIntent, 1457);
+        startActivityForResult(imageIntent, CommonUtils.IntConstants.REQUEST_PICK_GALLERY);
     }
 
     /**
@@ -108,7 +108,7 @@ public class CreateTopicPopup extends DialogFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1457) {
+        if (requestCode == CommonUtils.IntConstants.REQUEST_PICK_GALLERY) {
             if (resultCode == Activity.RESULT_OK) {
                 // Only the first picked item is used. If the pick is cancelled or the result is
                 // empty, imageUrl keeps its previous value.

@@ -81,7 +81,7 @@ public class CreatePostActivity extends BaseActivity<ActivityCreatePostBinding, 
         intent.putExtra("ISUPLOAD_IMAGE", false);
         intent.putExtra(PickGalleryActivity.EXTRA_TYPE_SELECT, PickGalleryActivity.EXTRA_TYPE_SELECT);
         // onActivityResult matches 1457 to append the picked media to the current selection.
-        startActivityForResult(intent, 1457);
+        startActivityForResult(intent, CommonUtils.IntConstants.REQUEST_PICK_GALLERY);
     }
 
     /**
@@ -441,7 +441,7 @@ public class CreatePostActivity extends BaseActivity<ActivityCreatePostBinding, 
 
         // Gallery results are appended to an existing selection, or become the selection when
         // there is none.
-        if (requestCode == 1457) {
+        if (requestCode == CommonUtils.IntConstants.REQUEST_PICK_GALLERY) {
             if (resultCode == Activity.RESULT_OK) {
                 List<Media> selectedMedia1 = data.getParcelableArrayListExtra("GALLERY_RESULT");
                 if (selectedMedia1 != null && selectedMedia != null) {

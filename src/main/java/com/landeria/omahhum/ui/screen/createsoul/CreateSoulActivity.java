@@ -182,7 +182,7 @@ public class CreateSoulActivity extends BaseActivity<CreateSoulPeopleBinding, Cr
         intent.putExtra("ISUPLOAD_IMAGE", false);
         intent.putExtra(PickGalleryActivity.EXTRA_TYPE_SELECT, PickGalleryActivity.EXTRA_TYPE_SELECT);
         intent.putExtra(PickGalleryActivity.EXTRA_LIMIT_SIZE, 1);
-        startActivityForResult(intent, 1457);
+        startActivityForResult(intent, CommonUtils.IntConstants.REQUEST_PICK_GALLERY);
     }
 
     @Override
@@ -334,7 +334,7 @@ public class CreateSoulActivity extends BaseActivity<CreateSoulPeopleBinding, Cr
         super.onActivityResult(requestCode, resultCode, data);
         // A new OK result replaces the previous selection, while a cancelled pick keeps it. The
         // preview shows the first item.
-        if (requestCode == 1457 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == CommonUtils.IntConstants.REQUEST_PICK_GALLERY && resultCode == Activity.RESULT_OK) {
             selectedMedia = data.getParcelableArrayListExtra("GALLERY_RESULT");
             if (selectedMedia != null && selectedMedia.size() > 0) {
                 CommonUtils.loadDefaultImage(this, binding.imageTwo, selectedMedia.get(0).url);

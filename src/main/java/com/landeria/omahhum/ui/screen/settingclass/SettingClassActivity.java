@@ -388,7 +388,7 @@ public class SettingClassActivity extends BaseActivity<ActivitySettingClassBindi
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1457) {
+        if (requestCode == CommonUtils.IntConstants.REQUEST_PICK_GALLERY) {
             if (resultCode == Activity.RESULT_OK) {
                 try {
                     // Only the first picked item is used, and the picker is limited to one. A null
@@ -443,7 +443,7 @@ public class SettingClassActivity extends BaseActivity<ActivitySettingClassBindi
         intent.putExtra("ISUPLOAD_IMAGE", false);
         intent.putExtra(PickGalleryActivity.EXTRA_TYPE_SELECT, PickGalleryActivity.EXTRA_TYPE_SELECT);
         intent.putExtra(PickGalleryActivity.EXTRA_LIMIT_SIZE, 1);
-        startActivityForResult(intent, 1457);
+        startActivityForResult(intent, CommonUtils.IntConstants.REQUEST_PICK_GALLERY);
     }
 
     private String avatarPath = "";

@@ -64,7 +64,7 @@ public class ClassInfoFragment extends BaseFragment<FragmentClassInfoBinding, Cl
         intent.putExtra(PickGalleryActivity.EXTRA_LIMIT_SIZE, 1);
         // Request code 1457 must match the check in onActivityResult, or the picked image is
         // ignored.
-        startActivityForResult(intent, 1457);
+        startActivityForResult(intent, CommonUtils.IntConstants.REQUEST_PICK_GALLERY);
     }
 
     @Override
@@ -139,7 +139,7 @@ public class ClassInfoFragment extends BaseFragment<FragmentClassInfoBinding, Cl
         super.onActivityResult(requestCode, resultCode, data);
 
         // A cancelled pick or another request code leaves the current images unchanged.
-        if (requestCode == 1457 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == CommonUtils.IntConstants.REQUEST_PICK_GALLERY && resultCode == Activity.RESULT_OK) {
             List<Media> mediaList = data.getParcelableArrayListExtra("GALLERY_RESULT");
 
             // Only the first item is used, matching the limit of 1 set in openGalleryPicker.

@@ -64,7 +64,7 @@ public class CreateEventThreeOnlineFragment extends BaseFragment<FragmentCreateT
         intent.putExtra("ISUPLOAD_IMAGE", false);
         intent.putExtra(PickGalleryActivity.EXTRA_TYPE_SELECT, PickGalleryActivity.EXTRA_TYPE_SELECT);
         intent.putExtra(PickGalleryActivity.EXTRA_LIMIT_SIZE, 1);
-        startActivityForResult(intent, 1457);
+        startActivityForResult(intent, CommonUtils.IntConstants.REQUEST_PICK_GALLERY);
     }
 
     @Override
@@ -86,7 +86,7 @@ public class CreateEventThreeOnlineFragment extends BaseFragment<FragmentCreateT
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Other request codes and cancelled picks leave the current cover unchanged.
-        if (requestCode == 1457 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == CommonUtils.IntConstants.REQUEST_PICK_GALLERY && resultCode == Activity.RESULT_OK) {
             List<Media> mediaFiles = data.getParcelableArrayListExtra("GALLERY_RESULT");
             if (mediaFiles != null) {
                 // Only the first picked image is used as the cover
