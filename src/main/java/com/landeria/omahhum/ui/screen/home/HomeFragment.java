@@ -150,7 +150,7 @@ public class HomeFragment
      * stats total is non-zero; otherwise it keeps whatever text it had before.
      */
     private void bindHomeSummary(TabHomeResponse.Data data) {
-        ((HomeFragmentBinding) binding).tvMonth.setText(
+        binding.tvMonth.setText(
                 NumberFormatter.formatCount(data.getNumUsers()));
 
         long totalTimes = 0L;
@@ -162,10 +162,10 @@ public class HomeFragment
         // integer truncation.
         long averageTimes = totalTimes;
         if (averageTimes != 0) {
-            ((HomeFragmentBinding) binding).tvNote.setText(NumberFormatter.formatCount(averageTimes));
+            binding.tvNote.setText(NumberFormatter.formatCount(averageTimes));
             averageTimes = averageTimes / data.getStats().size();
         }
-        ((HomeFragmentBinding) binding).tvSeconds.setText(
+        binding.tvSeconds.setText(
                 NumberFormatter.formatCount(averageTimes));
     }
 
@@ -182,20 +182,20 @@ public class HomeFragment
             if (progress > 270) {
                 progress = 270;
             }
-            ((HomeFragmentBinding) binding).gaugeProgress.setValue(progress);
+            binding.gaugeProgress.setValue(progress);
         } else {
-            ((HomeFragmentBinding) binding).gaugeProgress.setValue(0);
+            binding.gaugeProgress.setValue(0);
         }
 
-        ((HomeFragmentBinding) binding).tvAverage.setText(
+        binding.tvAverage.setText(
                 getString(R.string.text_home_target, NumberFormatter.formatCount(
                         userInfo.getTotalTarget())));
 
-        ((HomeFragmentBinding) binding).tvDay.setText(
+        binding.tvDay.setText(
                 NumberFormatter.formatCount(userInfo.getTotalTimes()));
-        ((HomeFragmentBinding) binding).tvWeek.setText(NumberFormatter.formatCount(
+        binding.tvWeek.setText(NumberFormatter.formatCount(
                 userInfo.getTotalTarget() - userInfo.getTotalTimes()));
-        ((HomeFragmentBinding) binding).tvLeft.setText(getString(R.string.text_days,
+        binding.tvLeft.setText(getString(R.string.text_days,
                 NumberFormatter.formatCount(userInfo.getTotalDays())));
     }
 
@@ -213,12 +213,12 @@ public class HomeFragment
 
         @Override
         public void trackClick(Map<String, Object> maps) {
-            ((HomePresenter2) viewModel).reportPost(maps);
+            viewModel.reportPost(maps);
         }
 
         @Override
         public void trackView(Map<String, Object> maps) {
-            ((HomePresenter2) viewModel).reportPost(maps);
+            viewModel.reportPost(maps);
         }
     }
 
@@ -250,14 +250,14 @@ public class HomeFragment
     @Override
     public void showHomeData(TabHomeResponse.Data data) {
 
-        ((HomeFragmentBinding) binding).tvHours.setVisibility(data.getChallenges().size() > 1 ? View.VISIBLE : View.GONE);
-        ((HomeFragmentBinding) binding).tvMinutes.setVisibility(data.getMyGroups().size() > 1 ? View.VISIBLE : View.GONE);
-        ((HomeFragmentBinding) binding).rvFirst.setVisibility(data.getChallenges().isEmpty() ? View.GONE : View.VISIBLE);
-        ((HomeFragmentBinding) binding).layoutStats.setVisibility(data.getMyMantras().isEmpty() ? View.GONE : View.VISIBLE);
-        ((HomeFragmentBinding) binding).btnMoreMantras.setVisibility(data.getMyMantras().size() > 3 ? View.VISIBLE : View.GONE);
-        ((HomeFragmentBinding) binding).viewDivider3.setVisibility(data.getMyMantras().size() > 3 ? View.VISIBLE : View.GONE);
-        ((HomeFragmentBinding) binding).layoutRecent.setVisibility(data.getMyGroups().isEmpty() ? View.GONE : View.VISIBLE);
-        ((HomeFragmentBinding) binding).layoutMenu.setVisibility(data.getStats().isEmpty() ? View.GONE : View.VISIBLE);
+        binding.tvHours.setVisibility(data.getChallenges().size() > 1 ? View.VISIBLE : View.GONE);
+        binding.tvMinutes.setVisibility(data.getMyGroups().size() > 1 ? View.VISIBLE : View.GONE);
+        binding.rvFirst.setVisibility(data.getChallenges().isEmpty() ? View.GONE : View.VISIBLE);
+        binding.layoutStats.setVisibility(data.getMyMantras().isEmpty() ? View.GONE : View.VISIBLE);
+        binding.btnMoreMantras.setVisibility(data.getMyMantras().size() > 3 ? View.VISIBLE : View.GONE);
+        binding.viewDivider3.setVisibility(data.getMyMantras().size() > 3 ? View.VISIBLE : View.GONE);
+        binding.layoutRecent.setVisibility(data.getMyGroups().isEmpty() ? View.GONE : View.VISIBLE);
+        binding.layoutMenu.setVisibility(data.getStats().isEmpty() ? View.GONE : View.VISIBLE);
 
         challengeAdapter.submitChallenges(data.getChallenges(), false);
         mantraAdapter.setMantras(data.getMyMantras());
@@ -396,24 +396,24 @@ public class HomeFragment
     private void setupChallengeList() {
 
         challengeAdapter = new ChallengeAdapter(this, false, false);
-        ((HomeFragmentBinding) binding).rvFirst.setAdapter(challengeAdapter);
-        ((HomeFragmentBinding) binding).rvFirst.setHasFixedSize(true);
+        binding.rvFirst.setAdapter(challengeAdapter);
+        binding.rvFirst.setHasFixedSize(true);
 
     }
 
     private void setupMantraList() {
         mantraAdapter = new MantraAdapter(this);
-        ((HomeFragmentBinding) binding).rvSecond.setHasFixedSize(true);
-        ((HomeFragmentBinding) binding).rvSecond.setAdapter(mantraAdapter);
+        binding.rvSecond.setHasFixedSize(true);
+        binding.rvSecond.setAdapter(mantraAdapter);
     }
 
     private void setupGroupList() {
         groupAdapter = new GroupListAdapter(this, false);
         groupAdapter.setContext(getContext());
-        ((HomeFragmentBinding) binding).rvThird.setHasFixedSize(true);
-        ((HomeFragmentBinding) binding).rvThird
+        binding.rvThird.setHasFixedSize(true);
+        binding.rvThird
                 .setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
-        ((HomeFragmentBinding) binding).rvThird.setAdapter(groupAdapter);
+        binding.rvThird.setAdapter(groupAdapter);
     }
 
     /**
@@ -425,7 +425,7 @@ public class HomeFragment
         viewModel.loadUnreadCount();
         Glide.with(getContext())
                 .load(R.drawable.ic_tuc_so)
-                .into(((HomeFragmentBinding) binding).ivAvatar);
+                .into(binding.ivAvatar);
         setupChallengeList();
         setupGroupList();
         setupMantraList();
@@ -440,7 +440,7 @@ public class HomeFragment
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((HomePresenter2) viewModel).setView(this);
+        viewModel.setView(this);
         viewModel.loadUser();
         viewModel.loadHomeData();
 
@@ -449,7 +449,7 @@ public class HomeFragment
         try {
             Map<String, Object> mapAds = new HashMap<>();
             mapAds.put("lang", viewModel.getDataManager().getLanguageApp());
-            ((HomePresenter2) viewModel).loadAds(mapAds);
+            viewModel.loadAds(mapAds);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -490,7 +490,7 @@ public class HomeFragment
         super.onResume();
         viewModel.loadUser();
         viewModel.loadHomeData();
-        ((HomeFragmentBinding) binding).scrollContent.scrollTo(0, 0);
+        binding.scrollContent.scrollTo(0, 0);
         userInfo = viewModel.getDataManager().getCurrentUser();
     }
 
@@ -540,14 +540,14 @@ public class HomeFragment
         }
         // An existing chart reuses its first data set and only swaps the entries. Otherwise a new
         // data set is built once.
-        if (((HomeFragmentBinding) binding).chartBar.getData() != null && ((BarData) ((HomeFragmentBinding) binding).chartBar.getData()).getDataSetCount() > 0) {
+        if (binding.chartBar.getData() != null && binding.chartBar.getData().getDataSetCount() > 0) {
 
-            BarDataSet set1 = (BarDataSet) ((BarData) ((HomeFragmentBinding) binding).chartBar.getData()).getDataSetByIndex(
+            BarDataSet set1 = (BarDataSet) binding.chartBar.getData().getDataSetByIndex(
 
                     0);
             set1.setValues(values);
-            ((BarData) ((HomeFragmentBinding) binding).chartBar.getData()).notifyDataChanged();
-            ((HomeFragmentBinding) binding).chartBar.notifyDataSetChanged();
+            binding.chartBar.getData().notifyDataChanged();
+            binding.chartBar.notifyDataSetChanged();
 
         } else {
 
@@ -572,11 +572,11 @@ public class HomeFragment
             data.setValueTextColor(Color.WHITE);
             data.setValueTextColor(color);
 
-            ((HomeFragmentBinding) binding).chartBar.setData(data);
+            binding.chartBar.setData(data);
             chartInitialized = false;
         }
 
-        ((HomeFragmentBinding) binding).chartBar.invalidate();
+        binding.chartBar.invalidate();
 
     }
 
@@ -586,13 +586,13 @@ public class HomeFragment
      * label is blank.
      */
     private void setupChart(List<TabHomeResponse.Stats> stats) {
-        ((HomeFragmentBinding) binding).chartBar.setOnChartValueSelectedListener(this);
+        binding.chartBar.setOnChartValueSelectedListener(this);
 
-        ((HomeFragmentBinding) binding).chartBar.setDrawBarShadow(false);
-        ((HomeFragmentBinding) binding).chartBar.setDrawValueAboveBar(true);
-        ((HomeFragmentBinding) binding).chartBar.getDescription().setEnabled(false);
-        ((HomeFragmentBinding) binding).chartBar.setPinchZoom(false);
-        ((HomeFragmentBinding) binding).chartBar.setDrawGridBackground(false);
+        binding.chartBar.setDrawBarShadow(false);
+        binding.chartBar.setDrawValueAboveBar(true);
+        binding.chartBar.getDescription().setEnabled(false);
+        binding.chartBar.setPinchZoom(false);
+        binding.chartBar.setDrawGridBackground(false);
 
         xAxisLabels = new ArrayList<>(); // the labels that should be drawn on the XAxis
         if (!stats.isEmpty()) {
@@ -647,7 +647,7 @@ public class HomeFragment
         // names.
         final WeekDayFormatter xAxisFormatter = new WeekDayFormatter(xAxisLabels);
 
-        XAxis xAxis = ((HomeFragmentBinding) binding).chartBar.getXAxis();
+        XAxis xAxis = binding.chartBar.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setDrawGridLines(false);
         xAxis.setGranularity(1f);
@@ -655,23 +655,23 @@ public class HomeFragment
         xAxis.setValueFormatter(xAxisFormatter);
         xAxis.setTextColor(Color.WHITE);
 
-        YAxis axisLeft = ((HomeFragmentBinding) binding).chartBar.getAxisLeft();
+        YAxis axisLeft = binding.chartBar.getAxisLeft();
         axisLeft.setLabelCount(7, false);
         axisLeft.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
         axisLeft.setSpaceTop(15f);
         axisLeft.setAxisMinimum(0f);
-        ((HomeFragmentBinding) binding).chartBar.getAxisRight().setEnabled(false);
+        binding.chartBar.getAxisRight().setEnabled(false);
 
-        ((HomeFragmentBinding) binding).chartBar.getAxisLeft().setTextColor(Color.WHITE);
-        ((HomeFragmentBinding) binding).chartBar.setScaleEnabled(false);
-        ((HomeFragmentBinding) binding).chartBar.setTouchEnabled(false);
+        binding.chartBar.getAxisLeft().setTextColor(Color.WHITE);
+        binding.chartBar.setScaleEnabled(false);
+        binding.chartBar.setTouchEnabled(false);
 
-        ((HomeFragmentBinding) binding).chartBar.getLegend().setTextColor(Color.WHITE);
+        binding.chartBar.getLegend().setTextColor(Color.WHITE);
 
-        ((HomeFragmentBinding) binding).chartBar.setExtraOffsets(5, 5, 5, 15);
+        binding.chartBar.setExtraOffsets(5, 5, 5, 15);
         MarkerView mv = new ChartMarkerView(getContext(), xAxisFormatter);
-        mv.setChartView(((HomeFragmentBinding) binding).chartBar); // For bounds control
-        ((HomeFragmentBinding) binding).chartBar.setMarker(mv);
+        mv.setChartView(binding.chartBar); // For bounds control
+        binding.chartBar.setMarker(mv);
         // Seven slots, one per weekday label.
         drawBarChart(7, (ArrayList<TabHomeResponse.Stats>) stats);
 
@@ -776,8 +776,8 @@ public class HomeFragment
                 Point size = new Point();
                 display.getSize(size);
                 int width = size.x;
-                ((HomeFragmentBinding) binding).adsBanner.setAds(ads, width, getResources().getDimensionPixelOffset(R.dimen.distance_32));
-                ((HomeFragmentBinding) binding).adsBanner.setOnClick(adsClickListener);
+                binding.adsBanner.setAds(ads, width, getResources().getDimensionPixelOffset(R.dimen.distance_32));
+                binding.adsBanner.setOnClick(adsClickListener);
             }
         }
     }
