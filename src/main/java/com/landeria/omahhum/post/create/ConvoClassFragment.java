@@ -299,7 +299,7 @@ public class ConvoClassFragment extends BaseFragment<ConvoClassBinding, CreatePo
   @Override
   public void onHyperlinkClick(String string) {
     if (this.viewModel != null) {
-      ((CreatePostPresenter) this.viewModel).onRefreshClickedWithId(string);
+      this.viewModel.onRefreshClickedWithId(string);
     }
   }
 

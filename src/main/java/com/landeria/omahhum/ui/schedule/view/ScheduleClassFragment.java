@@ -317,7 +317,7 @@ public class ScheduleClassFragment extends BaseFragment<FragmentScheduleClassBin
             // The view is attached before refreshData fires requests, so responses have a view to
             // report to.
             type = getArguments().getString(ARG_TYPE);
-            ((ScheduleClassPresenter) viewModel).setView(this);
+            viewModel.setView(this);
             setupRecyclerView();
             refreshData();
         } catch (Exception e) {

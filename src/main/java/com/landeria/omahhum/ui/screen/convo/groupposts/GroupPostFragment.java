@@ -267,7 +267,7 @@ public class GroupPostFragment extends BaseFragment<FragmentConvoBinding, GroupP
     @Override
     public void onHyperlinkClick(String url) {
         if (viewModel != null) {
-            ((GroupPostPresenter) viewModel).onLinkClick(url);
+            viewModel.onLinkClick(url);
         }
     }
 
@@ -391,7 +391,7 @@ public class GroupPostFragment extends BaseFragment<FragmentConvoBinding, GroupP
                                     try {
                                         if (viewModel != null) {
                                             if (post.get_id() != null) {
-                                                ((GroupPostPresenter) viewModel).submitCode(post.get_id());
+                                                viewModel.submitCode(post.get_id());
                                             }
                                             adapter.removePost(post);
                                         }
