@@ -190,7 +190,7 @@ public class TeacherInfoFragment extends BaseFragment<FragmentClassTeacherInfoBi
             // host must be a CreateClassActivity because the chosen media is stored on it.
             if (list != null) {
                 ((CreateClassActivity)getActivity()).teacherAvatarMedia = list.get(0);
-                CommonUtils.loadAvatar(getActivity(), binding.imgAvatar, ((Media) list.get(0)).getUrl());
+                CommonUtils.loadAvatar(getActivity(), binding.imgAvatar, list.get(0).getUrl());
                 // Clears the background so only the loaded image shows.
                 binding.imgAvatar.setBackground(null);
             }
