@@ -132,7 +132,6 @@ public class LayoutPrayAnimation extends ConstraintLayout {
 
     public void showPray(float topPray, float topPrayTo, float fromContent, float toContentY) {
         binding.getRoot().setVisibility(VISIBLE);
-        String a = "topPray: " + topPray + " topPrayTo: " + topPrayTo + " fromContent: " + fromContent + " toContentY: " + toContentY;
 
         topY = topPray;
         bottomY = topPrayTo;
