@@ -171,8 +171,7 @@ public class MusicOtherLayout extends ConstraintLayout {
             setName(name);
             playLink(link);
         } catch (Exception e) {
-            String a = "PlayException:" + e.getMessage();
-            Log.e("MusicOtherLayout", a, e);
+            Log.e("MusicOtherLayout", "PlayException:" + e.getMessage(), e);
         }
     }
 
