@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-/** The in-house banner ad of the home tab (widgets-43). */
+/** The in-house banner ad of the home tab. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsViewTest {
 

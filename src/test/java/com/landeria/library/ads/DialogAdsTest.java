@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The full-screen in-house ad of "my practice" (widgets-43). */
+/** The full-screen in-house ad of "my practice". */
 @RunWith(RobolectricTestRunner.class)
 public class DialogAdsTest {
 

@@ -37,7 +37,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
-/** The class events tab: the calendar and the events of a day (classes-8). */
+/** The class events tab: the calendar and the events of a day. */
 @RunWith(RobolectricTestRunner.class)
 public class EventsTabTest {
 

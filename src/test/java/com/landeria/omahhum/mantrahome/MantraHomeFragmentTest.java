@@ -44,7 +44,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
 
-/** The mantra tab of the main screen (mantra-1) and its common forum strip (mantra-2). */
+/** The mantra tab of the main screen and its common forum strip. */
 @RunWith(RobolectricTestRunner.class)
 public class MantraHomeFragmentTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** Push messages become notifications whose tap opens the right screen (widgets-8). */
+/** Push messages become notifications whose tap opens the right screen. */
 @RunWith(RobolectricTestRunner.class)
 public class FirebaseMessageServiceTest {
 

@@ -54,7 +54,7 @@ import java.util.Collections;
 
 import standin.backend.StandInServer;
 
-/** The settings tab of the main screen (widgets-1 to widgets-7). */
+/** The settings tab of the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingFragmentTest {
 

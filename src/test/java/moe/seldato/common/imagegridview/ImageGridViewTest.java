@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
 
-/** The composer's grid of picked pictures (widgets-42). */
+/** The composer's grid of picked pictures. */
 @RunWith(RobolectricTestRunner.class)
 public class ImageGridViewTest {
 

@@ -31,7 +31,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.TimeZone;
 
-/** The date, time and zone sheet, as the group settings screen opens it (widgets-16). */
+/** The date, time and zone sheet, as the group settings screen opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class TimePickerPopupTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** Erasing the user's data only after the shown code is typed back (widgets-35). */
+/** Erasing the user's data only after the shown code is typed back. */
 @RunWith(RobolectricTestRunner.class)
 public class CaptchaDialogTest {
 

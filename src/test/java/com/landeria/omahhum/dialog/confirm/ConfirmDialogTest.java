@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The erase screen's confirmation when the account can't be validated (widgets-35). */
+/** The erase screen's confirmation when the account can't be validated. */
 @RunWith(RobolectricTestRunner.class)
 public class ConfirmDialogTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.util.Collections;
 import java.util.List;
 
-/** The forum's new-topic popup with a picture from the in-app gallery (widgets-24, widgets-11). */
+/** The forum's new-topic popup with a picture from the in-app gallery. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateTopicPopupTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** Editing a chanting record from the history screen (widgets-17). */
+/** Editing a chanting record from the history screen. */
 @RunWith(RobolectricTestRunner.class)
 public class EditTimesPopupTest {
 

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Renaming a class document in the one-line editor its row's edit button opens (widgets-22). */
+/** Renaming a class document in the one-line editor its row's edit button opens. */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordPopupTest {
 

@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-/** account-23: a class's discussion channel (announcements page). */
+/** A class's discussion channel (announcements page). */
 @RunWith(RobolectricTestRunner.class)
 public class ConvoClassFragmentTest {
 

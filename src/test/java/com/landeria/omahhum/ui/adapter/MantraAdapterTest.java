@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The media rows of a mantra's page (widgets-40). */
+/** The media rows of a mantra's page. */
 @RunWith(RobolectricTestRunner.class)
 public class MantraAdapterTest {
 

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Turning a class's join approval on or off, from its settings (widgets-33). */
+/** Turning a class's join approval on or off, from its settings. */
 @RunWith(RobolectricTestRunner.class)
 public class AllowMemberPopupTest {
 

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The unread-notifications badge of the home tab (widgets-44). */
+/** The unread-notifications badge of the home tab. */
 @RunWith(RobolectricTestRunner.class)
 public class CircularRedTextViewTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 
-/** Offering incense in the pray room: the prayer animation, then the smoke (widgets-39). */
+/** Offering incense in the pray room: the prayer animation, then the smoke. */
 @RunWith(RobolectricTestRunner.class)
 public class LayoutPrayAnimationTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-/** The pray room's music bar (widgets-10). */
+/** The pray room's music bar. */
 @RunWith(RobolectricTestRunner.class)
 public class MusicOtherLayoutTest {
 

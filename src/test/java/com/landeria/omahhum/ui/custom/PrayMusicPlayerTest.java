@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Background prayer music, started by the main screen from the app's config (widgets-9). */
+/** Background prayer music, started by the main screen from the app's config. */
 @RunWith(RobolectricTestRunner.class)
 public class PrayMusicPlayerTest {
 

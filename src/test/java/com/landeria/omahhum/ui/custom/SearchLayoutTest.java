@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-/** The search bar of the deity library (widgets-37). */
+/** The search bar of the deity library. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchLayoutTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
-/** The group owner's options menu on the group page (widgets-30). */
+/** The group owner's options menu on the group page. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupSettingPopupTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-/** One picture full screen, opened as a post row opens it (widgets-12). */
+/** One picture full screen, opened as a post row opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailsImageActivityTest {
 

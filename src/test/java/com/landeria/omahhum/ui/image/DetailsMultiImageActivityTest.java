@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 import java.util.ArrayList;
 
-/** A post's pictures paged full screen, opened as the photo list opens them (widgets-13). */
+/** A post's pictures paged full screen, opened as the photo list opens them. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailsMultiImageActivityTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 import java.util.List;
 
-/** The in-app gallery picker (widgets-11), opened as the post composer opens it. */
+/** The in-app gallery picker, opened as the post composer opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class PickGalleryActivityTest {
 

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A class member's share-or-report menu in the classroom header (widgets-29). */
+/** A class member's share-or-report menu in the classroom header. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareReportPopupTest {
 

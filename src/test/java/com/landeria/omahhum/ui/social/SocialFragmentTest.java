@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** account-11: the social tab, with its groups and classes pages and the group search. */
+/** The social tab, with its groups and classes pages and the group search. */
 @RunWith(RobolectricTestRunner.class)
 public class SocialFragmentTest {
 

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The image pager popup, opened from a deity's gallery (widgets-14). */
+/** The image pager popup, opened from a deity's gallery. */
 @RunWith(RobolectricTestRunner.class)
 public class ImagePopupDialogTest {
 

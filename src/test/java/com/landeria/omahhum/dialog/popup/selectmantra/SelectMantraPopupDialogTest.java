@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-/** The mantra sheet of the new-group screen (widgets-18). */
+/** The mantra sheet of the new-group screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SelectMantraPopupDialogTest {
 

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A file row swiped left shows its edit and delete buttons (widgets-38). */
+/** A file row swiped left shows its edit and delete buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class SwipeButtonCallbackTest {
 

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The folder screen's add menu: a new folder or a new document (widgets-25). */
+/** The folder screen's add menu: a new folder or a new document. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateCatOrDocsDialogTest {
 

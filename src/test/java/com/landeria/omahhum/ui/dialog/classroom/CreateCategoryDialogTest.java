@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Naming a new subfolder of a class folder (widgets-26). */
+/** Naming a new subfolder of a class folder. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateCategoryDialogTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
-/** The challenge-or-group target sheet of the add-a-count screen (widgets-19). */
+/** The challenge-or-group target sheet of the add-a-count screen. */
 @RunWith(RobolectricTestRunner.class)
 public class CommonPopupDialogTest {
 

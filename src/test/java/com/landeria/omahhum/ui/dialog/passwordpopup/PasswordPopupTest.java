@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The password asked before joining a protected class or group (widgets-21). */
+/** The password asked before joining a protected class or group. */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordPopupTest {
 

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Camera or gallery for a photo, asked by the profile screen's avatar (widgets-15). */
+/** Camera or gallery for a photo, asked by the profile screen's avatar. */
 @RunWith(RobolectricTestRunner.class)
 public class PopupSelectImageTest {
 

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The forum's language list (widgets-20). */
+/** The forum's language list. */
 @RunWith(RobolectricTestRunner.class)
 public class ForumCountryPopupTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.TimeUnit;
 
-/** The group owner's actions on one member, in the group's administration (widgets-31). */
+/** The group owner's actions on one member, in the group's administration. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingGroupPopupTest {
 

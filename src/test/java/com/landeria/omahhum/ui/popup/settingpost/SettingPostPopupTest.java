@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The post actions menu of a post's page (widgets-27). */
+/** The post actions menu of a post's page. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingPostPopupTest {
 

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Choosing who can see a class, from its settings (widgets-32). */
+/** Choosing who can see a class, from its settings. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingPublicClassPopupTest {
 

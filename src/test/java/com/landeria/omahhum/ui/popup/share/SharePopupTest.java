@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Copying a class's share link (widgets-28). */
+/** Copying a class's share link. */
 @RunWith(RobolectricTestRunner.class)
 public class SharePopupTest {
 

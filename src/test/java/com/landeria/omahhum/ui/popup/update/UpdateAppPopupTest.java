@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-/** The update prompt of the start screen, for a config that names a newer version (widgets-34). */
+/** The update prompt of the start screen, for a config that names a newer version. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateAppPopupTest {
 

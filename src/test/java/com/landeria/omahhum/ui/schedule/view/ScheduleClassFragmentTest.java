@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The class's events tab: events listed, joined ones on top, one opened (widgets-36). */
+/** The class's events tab: events listed, joined ones on top, one opened. */
 @RunWith(RobolectricTestRunner.class)
 public class ScheduleClassFragmentTest {
 

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
-/** Recording a chanting count (mantra-10) for a mantra, a picked goal, or nothing picked. */
+/** Recording a chanting count for a mantra, a picked goal, or nothing picked. */
 @RunWith(RobolectricTestRunner.class)
 public class AddNumberActivityTest {
 

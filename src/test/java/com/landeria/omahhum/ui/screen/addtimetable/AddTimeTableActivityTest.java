@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** A personal goal set from a mantra's detail (mantra-11). */
+/** A personal goal set from a mantra's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class AddTimeTableActivityTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
 
-/** Reviewing the join requests of a private class from its settings (classes-20). */
+/** Reviewing the join requests of a private class from its settings. */
 @RunWith(RobolectricTestRunner.class)
 public class ListRequestClassActivityTest {
 

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Managing the members of a class: requests, admins, removal and ownership (classes-19). */
+/** Managing the members of a class: requests, admins, removal and ownership. */
 @RunWith(RobolectricTestRunner.class)
 public class MemberManagerClassActivityTest {
 

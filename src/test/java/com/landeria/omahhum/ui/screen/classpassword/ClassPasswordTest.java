@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
 
-/** Setting a class password, then changing it, from the class settings (classes-18). */
+/** Setting a class password, then changing it, from the class settings. */
 @RunWith(RobolectricTestRunner.class)
 public class ClassPasswordTest {
 

@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The classroom with its four tabs (classes-5) and its intro tab (classes-6). */
+/** The classroom with its four tabs and its intro tab. */
 @RunWith(RobolectricTestRunner.class)
 public class BuddhismClassActivityTest {
 

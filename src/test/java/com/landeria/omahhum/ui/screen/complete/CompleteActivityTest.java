@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** account-21: the screen after a finished chanting session. */
+/** The screen after a finished chanting session. */
 @RunWith(RobolectricTestRunner.class)
 public class CompleteActivityTest {
 

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** account-17: help sections and contact links. */
+/** Help sections and contact links. */
 @RunWith(RobolectricTestRunner.class)
 public class OmAhHumContactActivityTest {
 

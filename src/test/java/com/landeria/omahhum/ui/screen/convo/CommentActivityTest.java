@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 import java.util.UUID;
 
-/** social-9 to social-12: a post with its comments, as a reader other than its author sees it. */
+/** A post with its comments, as a reader other than its author sees it. */
 @RunWith(RobolectricTestRunner.class)
 public class CommentActivityTest {
 
@@ -52,7 +52,7 @@ public class CommentActivityTest {
         return TestSupport.data().getCommentsPage("20", "1", "topic", topicId, post._id).blockingGet().getData().getItems();
     }
 
-    /** social-9 and social-10: the post and its comment show; a typed comment is sent and shows too. */
+    /** The post and its comment show; a typed comment is sent and shows too. */
     @Test
     public void readAndAddComment() {
         CommentActivity activity = open();
@@ -75,7 +75,7 @@ public class CommentActivityTest {
         assertEquals(1, stored().size());
     }
 
-    /** social-9, opened by the post's id (a notification or link): the post loads and takes comments. */
+    /** Opened by the post's id (a notification or link): the post loads and takes comments. */
     @Test
     public void openedByIdTakesComments() {
         CommentActivity activity = TestSupport.launch(CommentActivity.class,
@@ -86,7 +86,7 @@ public class CommentActivityTest {
         assertEquals("Thank you", stored().get(0).content);
     }
 
-    /** social-11: a like raises the count once and is stored. */
+    /** A like raises the count once and is stored. */
     @Test
     public void likePost() {
         CommentActivity activity = open();
@@ -99,7 +99,7 @@ public class CommentActivityTest {
         assertEquals(1, reloaded.voted);
     }
 
-    /** social-12: one's own comment can be deleted after confirming; another's cannot. */
+    /** One's own comment can be deleted after confirming; another's cannot. */
     @Test
     public void deleteOwnCommentOnly() {
         CommentActivity activity = open();

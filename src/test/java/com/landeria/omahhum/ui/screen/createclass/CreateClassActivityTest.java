@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** The three-step create-class wizard (classes-15). */
+/** The three-step create-class wizard. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateClassActivityTest {
 

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.List;
 
-/** Creating a class event, online or offline, through the three-step wizard (classes-9). */
+/** Creating a class event, online or offline, through the three-step wizard. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateEventClassActivityTest {
 

@@ -39,7 +39,7 @@ public class CreatePostActivityTest {
         return TestSupport.launch(OverviewConvoPrayActivity.class, intent).get();
     }
 
-    /** social-6: written from a board's add button, the post shows on the board and is stored there. */
+    /** Written from a board's add button, the post shows on the board and is stored there. */
     @Test
     public void newPostReachesTheBoard() {
         OverviewConvoPrayActivity board = board();

@@ -31,7 +31,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
-/** social-22: registering a departed person from the room's list of souls. */
+/** Registering a departed person from the room's list of souls. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateSoulActivityTest {
 

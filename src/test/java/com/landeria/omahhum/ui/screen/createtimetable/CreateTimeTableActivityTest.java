@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** A goal created from the home menu (mantra-12): from a picked mantra or one of the user's own. */
+/** A goal created from the home menu: from a picked mantra or one of the user's own. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateTimeTableActivityTest {
 

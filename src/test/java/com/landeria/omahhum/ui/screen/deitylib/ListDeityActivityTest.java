@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The deity library by category (mantra-15), as its home menu item opens it. */
+/** The deity library by category, as its home menu item opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class ListDeityActivityTest {
 

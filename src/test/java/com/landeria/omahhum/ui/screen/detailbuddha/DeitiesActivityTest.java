@@ -33,7 +33,7 @@ import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 
-/** The deity home of the home menu (mantra-13) and its prayers (mantra-14). */
+/** The deity home of the home menu and its prayers. */
 @RunWith(RobolectricTestRunner.class)
 public class DeitiesActivityTest {
 

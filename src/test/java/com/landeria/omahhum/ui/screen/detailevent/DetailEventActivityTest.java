@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** An event: its details and subscription (classes-10) and its discussion (classes-11). */
+/** An event: its details and subscription and its discussion. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h731dp-port-mdpi")
 public class DetailEventActivityTest {

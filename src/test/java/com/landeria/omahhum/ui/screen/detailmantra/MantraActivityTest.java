@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** One mantra's detail tab (mantra-6), as a mantra row of the mantra tab opens it. */
+/** One mantra's detail tab, as a mantra row of the mantra tab opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class MantraActivityTest {
 

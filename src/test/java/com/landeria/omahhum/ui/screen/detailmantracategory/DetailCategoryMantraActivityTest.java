@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The mantras of one category (mantra-4), opened from the mantra tab's category row. */
+/** The mantras of one category, opened from the mantra tab's category row. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailCategoryMantraActivityTest {
 

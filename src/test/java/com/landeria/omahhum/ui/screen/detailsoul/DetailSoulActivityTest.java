@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.HashMap;
 import java.util.Map;
 
-/** social-23: a soul's details, opened from a list with the soul as the list holds it. */
+/** A soul's details, opened from a list with the soul as the list holds it. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailSoulActivityTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
 
-/** Editing one text of a class from its settings (classes-17). */
+/** Editing one text of a class from its settings. */
 @RunWith(RobolectricTestRunner.class)
 public class EditTextClassActivityTest {
 

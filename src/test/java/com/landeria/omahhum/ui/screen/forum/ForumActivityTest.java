@@ -35,7 +35,7 @@ public class ForumActivityTest {
         TestSupport.signIn();
     }
 
-    /** social-1: the forum home shows the topic tiles and, further down, the latest public post. */
+    /** The forum home shows the topic tiles and, further down, the latest public post. */
     @Test
     public void homeShowsTopicsAndLatestPost() throws Exception {
         TestSupport.data().createPost(new JSONObject().put("content", "Morning practice notes").put("type", "public_normal")).blockingGet();
@@ -48,7 +48,7 @@ public class ForumActivityTest {
         assertNotNull(SocialViews.text(root, "Morning practice notes"));
     }
 
-    /** social-2: an admin names a new topic in the popup; the forum reloads and shows its tile. */
+    /** An admin names a new topic in the popup; the forum reloads and shows its tile. */
     @Test
     public void adminCreatesTopic() {
         TestSupport.logInAdmin();

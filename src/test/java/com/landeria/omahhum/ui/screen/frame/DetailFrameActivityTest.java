@@ -28,7 +28,7 @@ import java.util.ArrayList;
 
 import moe.seldato.common.imagegridview.Media;
 
-/** The photo set of a post (mantra-18): pruned from the post editor, or viewed from a post. */
+/** The photo set of a post: pruned from the post editor, or viewed from a post. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailFrameActivityTest {
 

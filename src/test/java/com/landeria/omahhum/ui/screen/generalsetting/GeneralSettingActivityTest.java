@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-/** account-19: general settings (language, notifications, close). */
+/** General settings (language, notifications, close). */
 @RunWith(RobolectricTestRunner.class)
 public class GeneralSettingActivityTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowView;
 
-/** account-20: the chanting history, where a count can be changed or deleted. */
+/** The chanting history, where a count can be changed or deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryActivityTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-/** account-9 (the practice statistics home) and account-10 (a section in its own screen). */
+/** The practice statistics home, and a section in its own screen. */
 @RunWith(RobolectricTestRunner.class)
 public class CommonActivityTest {
 

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** account-15: change the app language. */
+/** Change the app language. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageActivityTest {
 

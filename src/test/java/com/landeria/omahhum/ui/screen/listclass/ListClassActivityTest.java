@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The paged lists of the user's classes and of the other classes (classes-2). */
+/** The paged lists of the user's classes and of the other classes. */
 @RunWith(RobolectricTestRunner.class)
 public class ListClassActivityTest {
 

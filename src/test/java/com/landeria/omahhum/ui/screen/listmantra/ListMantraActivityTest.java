@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** All mantras and the user's own (mantra-5), as the mantra tab's "See all" opens them. */
+/** All mantras and the user's own, as the mantra tab's "See all" opens them. */
 @RunWith(RobolectricTestRunner.class)
 public class ListMantraActivityTest {
 

@@ -33,7 +33,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
-/** social-20 and social-21: the souls of a room, all of them or the user's own. */
+/** The souls of a room, all of them or the user's own. */
 @RunWith(RobolectricTestRunner.class)
 public class ListSoulActivityTest {
 
@@ -75,7 +75,7 @@ public class ListSoulActivityTest {
         return TestSupport.data().getSoulList(query).blockingGet().data.items;
     }
 
-    /** social-20: "All" holds everyone's souls, "Mine" only the user's; a soul opens its details. */
+    /** "All" holds everyone's souls, "Mine" only the user's; a soul opens its details. */
     @Test
     public void allAndMine() {
         ListSoulActivity activity = open();
@@ -115,7 +115,7 @@ public class ListSoulActivityTest {
         assertNotNull(SocialViews.text(list, "Mother " + tag));
     }
 
-    /** social-21: one's own soul is removed after confirming, from the list and from the room. */
+    /** One's own soul is removed after confirming, from the list and from the room. */
     @Test
     public void deleteOwnSoul() {
         ListSoulActivity activity = open();

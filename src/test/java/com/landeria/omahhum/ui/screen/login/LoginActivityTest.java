@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 import java.util.UUID;
 
-/** account-2 to account-4: log in with a password, with Facebook or with Google. */
+/** Log in with a password, with Facebook or with Google. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 

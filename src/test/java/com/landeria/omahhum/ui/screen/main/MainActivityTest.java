@@ -41,8 +41,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 
 /**
- * account-6 (restore the session), account-7 (the tabs) and account-12 (open content from a push
- * message or a link) on the main screen.
+ * Restoring the session, the tabs, and opening content from a push message or a link, on the main
+ * screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {

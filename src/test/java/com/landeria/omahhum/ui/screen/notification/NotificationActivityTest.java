@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowView;
 
 import java.time.Duration;
 
-/** account-13: the notifications list. */
+/** The notifications list. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationActivityTest {
 

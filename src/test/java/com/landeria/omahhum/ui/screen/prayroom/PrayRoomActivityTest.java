@@ -38,7 +38,7 @@ import java.util.UUID;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** social-14 to social-18: the pray room the home screen opens (it sets the room's id first). */
+/** The pray room the home screen opens (it sets the room's id first). */
 @RunWith(RobolectricTestRunner.class)
 public class PrayRoomActivityTest {
 
@@ -61,7 +61,7 @@ public class PrayRoomActivityTest {
         return TestSupport.data().getPrayRoomInfo(ROOM).blockingGet().data.totalPrayTimes;
     }
 
-    /** social-14: the room's text, its souls, its prayers and its posts; each part opens its screen. */
+    /** The room's text, its souls, its prayers and its posts; each part opens its screen. */
     @Test
     public void enterRoom() throws Exception {
         TestSupport.data().updateEvent(new JSONObject().put("roomId", ROOM).put("name", "Grandpa " + tag)).blockingGet();
@@ -88,7 +88,7 @@ public class PrayRoomActivityTest {
         assertEquals(ROOM, board.getStringExtra("roomId"));
     }
 
-    /** social-15: a prayer shows at once at the top of the prayers and counts in the room. */
+    /** A prayer shows at once at the top of the prayers and counts in the room. */
     @Test
     public void pray() {
         long before = prayTimes();
@@ -98,7 +98,7 @@ public class PrayRoomActivityTest {
         assertNotNull(SocialViews.text(activity.binding.header.rvComment, activity.getString(R.string.st_pray_default)));
     }
 
-    /** social-16: after offering incense the button goes, and stays gone when the room is entered again. */
+    /** After offering incense the button goes, and stays gone when the room is entered again. */
     @Test
     public void offerIncense() {
         // the offering is a chain of view animations of 12 s, each started as the one before ends
@@ -116,7 +116,7 @@ public class PrayRoomActivityTest {
         assertEquals(View.GONE, open().get().binding.fab.getVisibility());
     }
 
-    /** social-17: the share button hands the room's link to Android's share chooser. */
+    /** The share button hands the room's link to Android's share chooser. */
     @Test
     public void shareRoom() {
         PrayRoomActivity activity = open().get();
@@ -130,7 +130,7 @@ public class PrayRoomActivityTest {
         assertEquals(TestSupport.data().getPrayRoomInfo(ROOM).blockingGet().data.sharedURL, send.getStringExtra(Intent.EXTRA_TEXT));
     }
 
-    /** social-18: the admin removes a member's prayer after confirming; the member cannot. */
+    /** The admin removes a member's prayer after confirming; the member cannot. */
     @Test
     public void adminDeletesPrayer() {
         PrayRoomActivity activity = open().get();

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowView;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** account-14: edit the profile (name, password, avatar from the gallery). */
+/** Edit the profile (name, password, avatar from the gallery). */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileUserActivityTest {
 

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Searching mantras by text (mantra-3), opened from the mantra tab's search icon. */
+/** Searching mantras by text, opened from the mantra tab's search icon. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchMantraActivityTest {
 

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
 
-/** The class settings (classes-16). */
+/** The class settings. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingClassActivityTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 import java.util.UUID;
 
-/** account-5: create an account from an email and a password typed twice. */
+/** Create an account from an email and a password typed twice. */
 @RunWith(RobolectricTestRunner.class)
 public class SignUpActivityTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowView;
 
 import java.time.Duration;
 
-/** account-1: the start screen checks the version and routes by the stored session. */
+/** The start screen checks the version and routes by the stored session. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** account-18: the video tutorials, in three groups. */
+/** The video tutorials, in three groups. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoTutorialActivityTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowView;
 
 import java.time.Duration;
 
-/** account-16: erase the user's practice data after typing back a code. */
+/** Erase the user's practice data after typing back a code. */
 @RunWith(RobolectricTestRunner.class)
 public class ValidateUserActivityTest {
 

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** account-22: a web page shown inside the app. */
+/** A web page shown inside the app. */
 @RunWith(RobolectricTestRunner.class)
 public class WebviewActivityTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 import java.time.Duration;
 
 
-/** The class discussion tab: who may post what (classes-7). */
+/** The class discussion tab: who may post what. */
 @RunWith(RobolectricTestRunner.class)
 public class DiscussClassFragmentTest {
 

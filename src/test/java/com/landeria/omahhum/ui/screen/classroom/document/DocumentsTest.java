@@ -36,8 +36,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 /**
- * The class documents: the folders of the documents tab (classes-12), a folder with its subfolders
- * and files (classes-13) and adding a document by link (classes-14).
+ * The class documents: the folders of the documents tab, a folder with its subfolders
+ * and files, and adding a document by link.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DocumentsTest {

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Previewing a class as a non-member (classes-3) and joining it, with its password (classes-4). */
+/** Previewing a class as a non-member and joining it, with its password. */
 @RunWith(RobolectricTestRunner.class)
 public class IntroduceOtherClassActivityTest {
 

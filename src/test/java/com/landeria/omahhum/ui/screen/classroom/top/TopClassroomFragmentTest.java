@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The classroom home (classes-1) and joining a class from it (classes-4). */
+/** The classroom home and joining a class from it. */
 @RunWith(RobolectricTestRunner.class)
 public class TopClassroomFragmentTest {
 

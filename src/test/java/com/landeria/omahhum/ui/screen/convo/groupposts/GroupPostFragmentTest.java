@@ -36,7 +36,7 @@ import java.util.UUID;
 
 import moe.seldato.common.imagegridview.Media;
 
-/** social-13: a group's discussion tab, with its announcements and its members' posts. */
+/** A group's discussion tab, with its announcements and its members' posts. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupPostFragmentTest {
 

@@ -44,7 +44,7 @@ public class OverviewConvoPrayActivityTest {
         return TestSupport.launch(OverviewConvoPrayActivity.class, intent).get();
     }
 
-    /** social-5: a topic's board shows the admin post in the strip and the member post in the list. */
+    /** A topic's board shows the admin post in the strip and the member post in the list. */
     @Test
     public void boardShowsAdminStripAndMemberPosts() {
         OverviewConvoPrayActivity activity = open("topic", topicId, "");

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.HashMap;
 import java.util.Map;
 
-/** One deity's page (mantra-16), as a deity of the library opens it, and praying there (mantra-14). */
+/** One deity's page, as a deity of the library opens it, and praying there. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailDeityActivityTest {
 

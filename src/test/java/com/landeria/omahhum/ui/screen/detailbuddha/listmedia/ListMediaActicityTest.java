@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** All images or all videos of a deity (mantra-17), as the deity page's "See all" opens them. */
+/** All images or all videos of a deity, as the deity page's "See all" opens them. */
 @RunWith(RobolectricTestRunner.class)
 public class ListMediaActicityTest {
 

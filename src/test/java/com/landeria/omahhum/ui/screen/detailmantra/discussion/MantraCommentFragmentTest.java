@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.UUID;
 
-/** The discussion tab of a mantra (mantra-9): writing, reading and deleting comments. */
+/** The discussion tab of a mantra: writing, reading and deleting comments. */
 @RunWith(RobolectricTestRunner.class)
 public class MantraCommentFragmentTest {
 

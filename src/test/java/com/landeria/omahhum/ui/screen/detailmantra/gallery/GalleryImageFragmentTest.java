@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.io.File;
 
-/** An image of a mantra shown full screen and saved to the device (mantra-7). */
+/** An image of a mantra shown full screen and saved to the device. */
 @RunWith(RobolectricTestRunner.class)
 public class GalleryImageFragmentTest {
 

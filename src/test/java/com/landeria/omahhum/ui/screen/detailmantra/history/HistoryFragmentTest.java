@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The chanting history tab of a mantra (mantra-8): its entries, corrected or removed. */
+/** The chanting history tab of a mantra: its entries, corrected or removed. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryFragmentTest {
 

@@ -38,7 +38,7 @@ public class AllPostActivityTest {
         return TestSupport.launch(AllPostActivity.class, intent).get();
     }
 
-    /** social-4: a board's list shows its newest posts; a post opens its comments within that board. */
+    /** A board's list shows its newest posts; a post opens its comments within that board. */
     @Test
     public void listShowsPostsAndOpensOne() {
         AllPostActivity activity = open();

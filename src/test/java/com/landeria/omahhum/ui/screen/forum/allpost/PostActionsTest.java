@@ -33,7 +33,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
-/** social-7 and social-8: what the author (or the admin) does with a post from its "more" menu. */
+/** What the author (or the admin) does with a post from its "more" menu. */
 @RunWith(RobolectricTestRunner.class)
 public class PostActionsTest {
 
@@ -67,7 +67,7 @@ public class PostActionsTest {
         return TestSupport.data().getPostList(query).blockingGet().data.items;
     }
 
-    /** social-7: the author edits the text; the server keeps the new text and the list shows it. */
+    /** The author edits the text; the server keeps the new text and the list shows it. */
     @Test
     public void authorEditsPost() {
         AllPostActivity activity = list();
@@ -84,7 +84,7 @@ public class PostActionsTest {
         assertEquals("Edited text", stored().get(0).content);
     }
 
-    /** social-8: delete asks first, then the row goes and the server drops the post. */
+    /** Delete asks first, then the row goes and the server drops the post. */
     @Test
     public void authorDeletesPost() {
         AllPostActivity activity = list();
@@ -96,7 +96,7 @@ public class PostActionsTest {
         assertTrue(stored().isEmpty());
     }
 
-    /** social-8: the admin (a login of the seed) gets delete on another's post too, and the server drops it. */
+    /** The admin (a login of the seed) gets delete on another's post too, and the server drops it. */
     @Test
     public void adminDeletesAnothersPost() {
         TestSupport.logInAdmin();
@@ -107,7 +107,7 @@ public class PostActionsTest {
         assertTrue(stored().isEmpty());
     }
 
-    /** social-8: share hands the post's link to Android's share chooser. */
+    /** Share hands the post's link to Android's share chooser. */
     @Test
     public void sharePostLink() {
         AllPostActivity activity = list();

@@ -25,7 +25,7 @@ public class SubForumActivityTest {
         TestSupport.signIn();
     }
 
-    /** social-3: the forum's deity tile lists the deities; a deity opens its board of posts. */
+    /** The forum's deity tile lists the deities; a deity opens its board of posts. */
     @Test
     public void deityTileListsDeitiesAndOpensTheirBoard() {
         ForumActivity forum = TestSupport.launch(ForumActivity.class, new Intent()).get();

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.UUID;
 
-/** account-24: the shared post feed, as the home tab's discussion strip shows it. */
+/** The shared post feed, as the home tab's discussion strip shows it. */
 @RunWith(RobolectricTestRunner.class)
 public class PostAdapterTest {
 

@@ -33,7 +33,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
 
-/** A deity's full prayer wall (mantra-14), as the deity page's "see all" opens it. */
+/** A deity's full prayer wall, as the deity page's "see all" opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class CommentPrayActivityTest {
 
