@@ -28,7 +28,7 @@ import java.util.List;
 public class CommentAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     public static final int VIEW_TYPE_UNKNOWN = -1;
     /**
-     * Must match the literal 1 tested in onCreateViewHolder and the value set in addLoadingItem.
+     * The view type onCreateViewHolder gives the progress layout; addLoadingItem sets it.
      */
     public static final int VIEW_TYPE_PROGRESS = 1;
 
@@ -126,18 +126,18 @@ public class CommentAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull BaseViewHolder baseViewHolder, int i) {
-        baseViewHolder.bind(i);
+    public void onBindViewHolder(@NonNull BaseViewHolder baseViewHolder, int position) {
+        baseViewHolder.bind(position);
     }
 
     @Override
     @NonNull
-    public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         // Kept from the parent so bind() can load avatars.
         context = viewGroup.getContext();
-        // Only view type 1 gets the progress layout. Every other value, including -1 and 0, gets a
-        // comment row.
-        if (i == 1) {
+        // Only VIEW_TYPE_PROGRESS gets the progress layout. Every other value, including -1 and 0,
+        // gets a comment row.
+        if (viewType == VIEW_TYPE_PROGRESS) {
             ProgressItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.progress_item, viewGroup, false);
             MusicItemHolder holder = new MusicItemHolder(binding);
             return holder;
