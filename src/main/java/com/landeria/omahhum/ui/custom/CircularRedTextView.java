@@ -23,26 +23,26 @@ public class CircularRedTextView extends TextView {
 
     @Override
     public void draw(Canvas canvas) {
-        Paint localPaint1 = new Paint();
-        localPaint1.setColor(this.fillColor);
-        localPaint1.setFlags(Paint.ANTI_ALIAS_FLAG);
-        Paint localPaint2 = new Paint();
-        localPaint2.setColor(this.borderColor);
-        localPaint2.setFlags(Paint.ANTI_ALIAS_FLAG);
-        int i = getHeight();
-        int j = getWidth();
-        if (i > j)
-            j = i;
+        Paint fillPaint = new Paint();
+        fillPaint.setColor(this.fillColor);
+        fillPaint.setFlags(Paint.ANTI_ALIAS_FLAG);
+        Paint borderPaint = new Paint();
+        borderPaint.setColor(this.borderColor);
+        borderPaint.setFlags(Paint.ANTI_ALIAS_FLAG);
+        int height = getHeight();
+        int diameter = getWidth();
+        if (height > diameter)
+            diameter = height;
         // An 80x120 view gives a diameter of 120 and a radius of 60, centred at (60, 60).
-        int k = j / 2;
-        setHeight(j);
-        setWidth(j);
-        float f1 = k;
+        int half = diameter / 2;
+        setHeight(diameter);
+        setWidth(diameter);
+        float radius = half;
         // Outer circle draws the border, inner circle the fill
-        canvas.drawCircle(f1, f1, f1, localPaint2);
+        canvas.drawCircle(radius, radius, radius, borderPaint);
         // The fill radius is smaller by strokeWidth, so only a ring of that width shows the border
         // color.
-        canvas.drawCircle(f1, f1, f1 - this.strokeWidth, localPaint1);
+        canvas.drawCircle(radius, radius, radius - this.strokeWidth, fillPaint);
         // The text is drawn last so it sits on top of both circles.
         super.draw(canvas);
     }
@@ -53,11 +53,11 @@ public class CircularRedTextView extends TextView {
         this.strokeWidth = (float) dp * scale;
     }
 
-    public CircularRedTextView(Context paramContext, AttributeSet paramAttributeSet) {
-        super(paramContext, paramAttributeSet);
+    public CircularRedTextView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
     }
 
-    public CircularRedTextView(Context context, AttributeSet attributeSet, int paramInt) {
-        super(context, attributeSet, paramInt);
+    public CircularRedTextView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
     }
 }
