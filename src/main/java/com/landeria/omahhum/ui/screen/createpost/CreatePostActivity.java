@@ -443,8 +443,8 @@ public class CreatePostActivity extends BaseActivity<ActivityCreatePostBinding, 
         // there is none.
         if (requestCode == CommonUtils.IntConstants.REQUEST_PICK_GALLERY) {
             if (resultCode == Activity.RESULT_OK) {
-                List<Media> selectedMedia1 = data.getParcelableArrayListExtra("GALLERY_RESULT");
-                if (selectedMedia1 != null && selectedMedia != null) {
+                List<Media> pickedMedia = data.getParcelableArrayListExtra("GALLERY_RESULT");
+                if (pickedMedia != null && selectedMedia != null) {
                     selectedMedia.addAll(data.getParcelableArrayListExtra("GALLERY_RESULT"));
                 } else {
                     this.selectedMedia = data.getParcelableArrayListExtra("GALLERY_RESULT");
