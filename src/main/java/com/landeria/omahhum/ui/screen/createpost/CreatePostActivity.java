@@ -451,7 +451,7 @@ public class CreatePostActivity extends BaseActivity<ActivityCreatePostBinding, 
                 }
                 refreshMediaPreview();
             }
-        } else if (resultCode == Activity.RESULT_OK && requestCode == 6354) {
+        } else if (resultCode == Activity.RESULT_OK && requestCode == DetailFrameActivity.REQUEST_CODE) {
             // This result replaces the whole selection rather than appending to it.
             selectedMedia = data.getParcelableArrayListExtra("data");
             refreshMediaPreview();
