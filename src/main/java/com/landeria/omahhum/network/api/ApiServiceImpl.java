@@ -181,16 +181,16 @@ public class ApiServiceImpl implements ApiService2 {
             jsonObject.put("target", String.valueOf(challenge.getTarget()));
             // archived is written as a JSON boolean, not a string, unlike target above.
             jsonObject.put("archived", archived);
-            JSONObject jsonObject2 = new JSONObject();
+            JSONObject mediaJson = new JSONObject();
             // The media object is attached only when media exists and has a title. A media with a
             // null title sends no "media" key at all, even if its url is set.
             if (challenge.getMedia() != null && challenge.getMedia().getTitle() != null) {
-                jsonObject2.put("title", challenge.getMedia().getTitle());
-                jsonObject2.put("description", challenge.getMedia().getDescription());
-                jsonObject2.put("thumb", challenge.getMedia().getThumb());
-                jsonObject2.put("url", challenge.getMedia().getUrl());
-                jsonObject2.put("duration", challenge.getMedia().duration);
-                jsonObject.put("media", jsonObject2);
+                mediaJson.put("title", challenge.getMedia().getTitle());
+                mediaJson.put("description", challenge.getMedia().getDescription());
+                mediaJson.put("thumb", challenge.getMedia().getThumb());
+                mediaJson.put("url", challenge.getMedia().getUrl());
+                mediaJson.put("duration", challenge.getMedia().duration);
+                jsonObject.put("media", mediaJson);
             }
         } catch (JSONException e) {
             // A failed put is only printed. The request still goes out with whatever keys were
@@ -329,16 +329,16 @@ public class ApiServiceImpl implements ApiService2 {
             jsonObject.put("privacy", myGroup.privacy);
             jsonObject.put("passwd", myGroup.passwd);
 
-            JSONObject jsonObject2 = new JSONObject();
+            JSONObject mediaJson = new JSONObject();
             // The same title rule as in updateChallenge applies: no title means no "media" key.
             if (myGroup.getMedia() != null && myGroup.media.getTitle() != null) {
 
-                jsonObject2.put("title", myGroup.media.getTitle());
-                jsonObject2.put("description", myGroup.media.getDescription());
-                jsonObject2.put("thumb", myGroup.media.getThumb());
-                jsonObject2.put("url", myGroup.media.getUrl());
-                jsonObject2.put("duration", myGroup.media.duration);
-                jsonObject.put("media", jsonObject2);
+                mediaJson.put("title", myGroup.media.getTitle());
+                mediaJson.put("description", myGroup.media.getDescription());
+                mediaJson.put("thumb", myGroup.media.getThumb());
+                mediaJson.put("url", myGroup.media.getUrl());
+                mediaJson.put("duration", myGroup.media.duration);
+                jsonObject.put("media", mediaJson);
             }
 
         } catch (JSONException e) {
@@ -379,15 +379,15 @@ public class ApiServiceImpl implements ApiService2 {
                 jsonObject.put("autoApproveMember", myGroup.isAutoApproveMember());
                 jsonObject.put("archived", myGroup.isArchived());
 
-                JSONObject jsonObject2 = new JSONObject();
+                JSONObject mediaJson = new JSONObject();
                 if (myGroup.getMedia() != null && myGroup.getMedia().getTitle() != null) {
 
-                    jsonObject2.put("title", myGroup.getMedia().getTitle());
-                    jsonObject2.put("description", myGroup.getMedia().getDescription());
-                    jsonObject2.put("thumb", myGroup.getMedia().getThumb());
-                    jsonObject2.put("url", myGroup.getMedia().getUrl());
-                    jsonObject2.put("duration", myGroup.getMedia().duration);
-                    jsonObject.put("media", jsonObject2);
+                    mediaJson.put("title", myGroup.getMedia().getTitle());
+                    mediaJson.put("description", myGroup.getMedia().getDescription());
+                    mediaJson.put("thumb", myGroup.getMedia().getThumb());
+                    mediaJson.put("url", myGroup.getMedia().getUrl());
+                    mediaJson.put("duration", myGroup.getMedia().duration);
+                    jsonObject.put("media", mediaJson);
                 }
 
             } catch (JSONException e) {
@@ -1418,16 +1418,16 @@ public class ApiServiceImpl implements ApiService2 {
             // Concatenation makes the target a string: 21 becomes "21".
             json.put("target", mantraCount + "");
 
-            JSONObject jsonObject2 = new JSONObject();
+            JSONObject mediaJson = new JSONObject();
             // Media is attached only when it is present with a title. Otherwise the body has no
             // "media" key.
             if (media != null && media.getTitle() != null) {
-                jsonObject2.put("title", media.getTitle());
-                jsonObject2.put("description", media.getDescription());
-                jsonObject2.put("thumb", media.getThumb());
-                jsonObject2.put("url", media.getUrl());
-                jsonObject2.put("duration", media.duration);
-                json.put("media", jsonObject2);
+                mediaJson.put("title", media.getTitle());
+                mediaJson.put("description", media.getDescription());
+                mediaJson.put("thumb", media.getThumb());
+                mediaJson.put("url", media.getUrl());
+                mediaJson.put("duration", media.duration);
+                json.put("media", mediaJson);
             }
 
         } catch (JSONException e) {
@@ -1609,14 +1609,14 @@ public class ApiServiceImpl implements ApiService2 {
             jsonObject.put("allowViewListMember", allowViewListMember);
             jsonObject.put("autoApproveMember", autoApproveMember);
 
-            JSONObject jsonObject2 = new JSONObject();
+            JSONObject mediaJson = new JSONObject();
             if (media != null && media.getTitle() != null) {
-                jsonObject2.put("title", media.getTitle());
-                jsonObject2.put("description", media.getDescription());
-                jsonObject2.put("thumb", media.getThumb());
-                jsonObject2.put("url", media.getUrl());
-                jsonObject2.put("duration", media.duration);
-                jsonObject.put("media", jsonObject2);
+                mediaJson.put("title", media.getTitle());
+                mediaJson.put("description", media.getDescription());
+                mediaJson.put("thumb", media.getThumb());
+                mediaJson.put("url", media.getUrl());
+                mediaJson.put("duration", media.duration);
+                jsonObject.put("media", mediaJson);
             }
 
         } catch (JSONException e) {
@@ -1656,14 +1656,14 @@ public class ApiServiceImpl implements ApiService2 {
             jsonObject.put("allowViewListMember", allowViewListMember);
             jsonObject.put("autoApproveMember", autoApproveMember);
 
-            JSONObject jsonObject2 = new JSONObject();
+            JSONObject mediaJson = new JSONObject();
             if (media != null && media.getTitle() != null) {
-                jsonObject2.put("title", media.getTitle());
-                jsonObject2.put("description", media.getDescription());
-                jsonObject2.put("thumb", media.getThumb());
-                jsonObject2.put("url", media.getUrl());
-                jsonObject2.put("duration", media.duration);
-                jsonObject.put("media", jsonObject2);
+                mediaJson.put("title", media.getTitle());
+                mediaJson.put("description", media.getDescription());
+                mediaJson.put("thumb", media.getThumb());
+                mediaJson.put("url", media.getUrl());
+                mediaJson.put("duration", media.duration);
+                jsonObject.put("media", mediaJson);
             }
 
         } catch (JSONException e) {
