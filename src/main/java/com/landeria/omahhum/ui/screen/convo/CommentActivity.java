@@ -178,9 +178,9 @@ public class CommentActivity extends BaseActivity<ActivityCommentBinding, Commen
                     }
                     bodyJson.put("articleId", post.get_id());
                     bodyJson.put("content", comment);
-                    JSONObject options2 = new JSONObject();
-                    options2.put("uploadId", uploadId + "");
-                    bodyJson.put("options", options2);
+                    JSONObject optionsJson = new JSONObject();
+                    optionsJson.put("uploadId", uploadId + "");
+                    bodyJson.put("options", optionsJson);
                     viewModel.postComment(bodyJson);
                     // The input is cleared only after the request is queued. If an earlier step
                     // throws, the exception is printed and swallowed, and the text stays.

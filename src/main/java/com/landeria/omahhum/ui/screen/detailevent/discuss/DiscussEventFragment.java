@@ -271,9 +271,9 @@ public class DiscussEventFragment extends BaseFragment<FragmentDiscussEventBindi
                 jsonBody.put("classId", classId);
                 jsonBody.put("eventId", eventId);
                 jsonBody.put("content", content);
-                JSONObject options2 = new JSONObject();
-                options2.put("uploadId", ""+uploadId);
-                jsonBody.put("options", options2);
+                JSONObject optionsJson = new JSONObject();
+                optionsJson.put("uploadId", ""+uploadId);
+                jsonBody.put("options", optionsJson);
                 viewModel.sendComment(jsonBody);
                 //clean text
                 binding.commentInput.getText().clear();
