@@ -88,8 +88,8 @@ public class GroupActivity extends
         super.onActivityResult(requestCode, resultCode, data);
         // Passes the result on to every fragment in the manager so a page fragment that started an
         // activity still receives it.
-        List<Fragment> fragments1 = getSupportFragmentManager().getFragments();
-        for(Fragment f : fragments1) {
+        List<Fragment> managerFragments = getSupportFragmentManager().getFragments();
+        for(Fragment f : managerFragments) {
             f.onActivityResult(requestCode, resultCode, data);
         }
     }
