@@ -102,11 +102,11 @@ public class PrayRoomActivity extends BaseActivity<ActivityPrayRoomBinding, Pray
      * Fallback list. Its result comes back through onPostsLoaded, not onGroupLoaded.
      */
     private void loadNormalMembers() {
-        Map<String, Object> filter2 = new HashMap<>();
-        filter2.put("limit", 50);
-        filter2.put("type", "room_normal");
-        filter2.put("roomId", roomId);
-        viewModel.loadGroups(filter2);
+        Map<String, Object> filter = new HashMap<>();
+        filter.put("limit", 50);
+        filter.put("type", "room_normal");
+        filter.put("roomId", roomId);
+        viewModel.loadGroups(filter);
     }
 
     /**
