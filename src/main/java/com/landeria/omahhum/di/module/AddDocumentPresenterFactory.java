@@ -14,33 +14,33 @@ import javax.inject.Provider;
  * stores only its inputs, so each get() builds again through the module.
  */
 public final class AddDocumentPresenterFactory implements Factory<AddDocumentPresenter> {
-  private final ViewModelModule screenModule;
+  private final ViewModelModule module;
 
-  private final Provider<AppDataSource> appContextProvider;
+  private final Provider<AppDataSource> dataSourceProvider;
 
-  private final Provider<AppSchedulers> dataRepositoryProvider;
+  private final Provider<AppSchedulers> schedulersProvider;
 
-  public AddDocumentPresenterFactory(ViewModelModule screenModule,
-      Provider<AppDataSource> appContextProvider, Provider<AppSchedulers> dataRepositoryProvider) {
-    this.screenModule = screenModule;
-    this.appContextProvider = appContextProvider;
-    this.dataRepositoryProvider = dataRepositoryProvider;
+  public AddDocumentPresenterFactory(ViewModelModule module,
+      Provider<AppDataSource> dataSourceProvider, Provider<AppSchedulers> schedulersProvider) {
+    this.module = module;
+    this.dataSourceProvider = dataSourceProvider;
+    this.schedulersProvider = schedulersProvider;
   }
 
   @Override
   public AddDocumentPresenter get() {
     // Resolution follows the argument list: AppDataSource first, AppSchedulers second. Any
     // exception stops the call before the module is reached.
-    return provideAddDocumentPresenter(screenModule, appContextProvider.get(), dataRepositoryProvider.get());
+    return provideAddDocumentPresenter(module, dataSourceProvider.get(), schedulersProvider.get());
   }
 
-  public static AddDocumentPresenterFactory create(ViewModelModule screenModule,
-      Provider<AppDataSource> appContextProvider, Provider<AppSchedulers> dataRepositoryProvider) {
-    return new AddDocumentPresenterFactory(screenModule, appContextProvider, dataRepositoryProvider);
+  public static AddDocumentPresenterFactory create(ViewModelModule module,
+      Provider<AppDataSource> dataSourceProvider, Provider<AppSchedulers> schedulersProvider) {
+    return new AddDocumentPresenterFactory(module, dataSourceProvider, schedulersProvider);
   }
 
-  public static AddDocumentPresenter provideAddDocumentPresenter(ViewModelModule screenModule,
-      AppDataSource appContext, AppSchedulers dataRepository) {
-    return Preconditions.checkNotNull(screenModule.provideAddDocumentViewModel(appContext, dataRepository), "Cannot return null from a non-@Nullable @Provides method");
+  public static AddDocumentPresenter provideAddDocumentPresenter(ViewModelModule module,
+      AppDataSource dataSource, AppSchedulers schedulers) {
+    return Preconditions.checkNotNull(module.provideAddDocumentViewModel(dataSource, schedulers), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
