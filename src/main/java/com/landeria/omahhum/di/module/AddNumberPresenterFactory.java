@@ -14,36 +14,36 @@ import javax.inject.Provider;
  * inputs are stored, so every get() rebuilds through the module.
  */
 public final class AddNumberPresenterFactory implements Factory<AddNumberPresenter> {
-  private final ViewModelModule screenModule;
+  private final ViewModelModule module;
 
-  private final Provider<AppDataSource> appContextProvider;
+  private final Provider<AppDataSource> dataSourceProvider;
 
-  private final Provider<AppSchedulers> dataRepositoryProvider;
+  private final Provider<AppSchedulers> schedulersProvider;
 
-  public AddNumberPresenterFactory(ViewModelModule screenModule,
-      Provider<AppDataSource> appContextProvider, Provider<AppSchedulers> dataRepositoryProvider) {
-    this.screenModule = screenModule;
-    this.appContextProvider = appContextProvider;
-    this.dataRepositoryProvider = dataRepositoryProvider;
+  public AddNumberPresenterFactory(ViewModelModule module,
+      Provider<AppDataSource> dataSourceProvider, Provider<AppSchedulers> schedulersProvider) {
+    this.module = module;
+    this.dataSourceProvider = dataSourceProvider;
+    this.schedulersProvider = schedulersProvider;
   }
 
   @Override
   public AddNumberPresenter get() {
     // Providers resolve on each call, AppDataSource first and AppSchedulers second. If either
     // throws, the module is not called.
-    return provideAddNumberPresenter(screenModule, appContextProvider.get(), dataRepositoryProvider.get());
+    return provideAddNumberPresenter(module, dataSourceProvider.get(), schedulersProvider.get());
   }
 
-  public static AddNumberPresenterFactory create(ViewModelModule screenModule,
-      Provider<AppDataSource> appContextProvider, Provider<AppSchedulers> dataRepositoryProvider) {
-    return new AddNumberPresenterFactory(screenModule, appContextProvider, dataRepositoryProvider);
+  public static AddNumberPresenterFactory create(ViewModelModule module,
+      Provider<AppDataSource> dataSourceProvider, Provider<AppSchedulers> schedulersProvider) {
+    return new AddNumberPresenterFactory(module, dataSourceProvider, schedulersProvider);
   }
 
   /**
    * Callable without a factory instance when both dependencies are already at hand.
    */
-  public static AddNumberPresenter provideAddNumberPresenter(ViewModelModule screenModule,
-      AppDataSource appContext, AppSchedulers dataRepository) {
-    return Preconditions.checkNotNull(screenModule.provideAddNumberViewModel(appContext, dataRepository), "Cannot return null from a non-@Nullable @Provides method");
+  public static AddNumberPresenter provideAddNumberPresenter(ViewModelModule module,
+      AppDataSource dataSource, AppSchedulers schedulers) {
+    return Preconditions.checkNotNull(module.provideAddNumberViewModel(dataSource, schedulers), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
