@@ -14,36 +14,36 @@ import javax.inject.Provider;
  * capitalisation differs between names (Timetable and TimeTable), so search for both spellings.
  */
 public final class AddTimetablePresenterFactory implements Factory<AddTimeTablePresenter> {
-  private final ViewModelModule screenModule;
+  private final ViewModelModule module;
 
-  private final Provider<AppDataSource> appContextProvider;
+  private final Provider<AppDataSource> dataSourceProvider;
 
-  private final Provider<AppSchedulers> dataRepositoryProvider;
+  private final Provider<AppSchedulers> schedulersProvider;
 
-  public AddTimetablePresenterFactory(ViewModelModule screenModule,
-      Provider<AppDataSource> appContextProvider, Provider<AppSchedulers> dataRepositoryProvider) {
-    this.screenModule = screenModule;
-    this.appContextProvider = appContextProvider;
-    this.dataRepositoryProvider = dataRepositoryProvider;
+  public AddTimetablePresenterFactory(ViewModelModule module,
+      Provider<AppDataSource> dataSourceProvider, Provider<AppSchedulers> schedulersProvider) {
+    this.module = module;
+    this.dataSourceProvider = dataSourceProvider;
+    this.schedulersProvider = schedulersProvider;
   }
 
   @Override
   public AddTimeTablePresenter get() {
     // Providers are looked up on every call in argument order, AppDataSource before AppSchedulers.
     // Nothing is memoized.
-    return provideAddTimetablePresenter(screenModule, appContextProvider.get(), dataRepositoryProvider.get());
+    return provideAddTimetablePresenter(module, dataSourceProvider.get(), schedulersProvider.get());
   }
 
-  public static AddTimetablePresenterFactory create(ViewModelModule screenModule,
-      Provider<AppDataSource> appContextProvider, Provider<AppSchedulers> dataRepositoryProvider) {
-    return new AddTimetablePresenterFactory(screenModule, appContextProvider, dataRepositoryProvider);
+  public static AddTimetablePresenterFactory create(ViewModelModule module,
+      Provider<AppDataSource> dataSourceProvider, Provider<AppSchedulers> schedulersProvider) {
+    return new AddTimetablePresenterFactory(module, dataSourceProvider, schedulersProvider);
   }
 
   /**
    * Usable without the providers when both values are already resolved.
    */
-  public static AddTimeTablePresenter provideAddTimetablePresenter(ViewModelModule screenModule,
-      AppDataSource appContext, AppSchedulers dataRepository) {
-    return Preconditions.checkNotNull(screenModule.provideAddTimetableViewModel(appContext, dataRepository), "Cannot return null from a non-@Nullable @Provides method");
+  public static AddTimeTablePresenter provideAddTimetablePresenter(ViewModelModule module,
+      AppDataSource dataSource, AppSchedulers schedulers) {
+    return Preconditions.checkNotNull(module.provideAddTimetableViewModel(dataSource, schedulers), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
