@@ -14,36 +14,36 @@ import javax.inject.Provider;
  * cached, so each get() returns whatever the module builds at that moment.
  */
 public final class AdminGroupPresenterFactory implements Factory<AdminGroupPresenter> {
-  private final ViewModelModule screenModule;
+  private final ViewModelModule module;
 
-  private final Provider<AppDataSource> appContextProvider;
+  private final Provider<AppDataSource> dataSourceProvider;
 
-  private final Provider<AppSchedulers> dataRepositoryProvider;
+  private final Provider<AppSchedulers> schedulersProvider;
 
-  public AdminGroupPresenterFactory(ViewModelModule screenModule,
-      Provider<AppDataSource> appContextProvider, Provider<AppSchedulers> dataRepositoryProvider) {
-    this.screenModule = screenModule;
-    this.appContextProvider = appContextProvider;
-    this.dataRepositoryProvider = dataRepositoryProvider;
+  public AdminGroupPresenterFactory(ViewModelModule module,
+      Provider<AppDataSource> dataSourceProvider, Provider<AppSchedulers> schedulersProvider) {
+    this.module = module;
+    this.dataSourceProvider = dataSourceProvider;
+    this.schedulersProvider = schedulersProvider;
   }
 
   @Override
   public AdminGroupPresenter get() {
     // Both providers are consulted on each call, AppDataSource first. If either fails, the call
     // aborts before the module is called.
-    return provideAdminGroupPresenter(screenModule, appContextProvider.get(), dataRepositoryProvider.get());
+    return provideAdminGroupPresenter(module, dataSourceProvider.get(), schedulersProvider.get());
   }
 
-  public static AdminGroupPresenterFactory create(ViewModelModule screenModule,
-      Provider<AppDataSource> appContextProvider, Provider<AppSchedulers> dataRepositoryProvider) {
-    return new AdminGroupPresenterFactory(screenModule, appContextProvider, dataRepositoryProvider);
+  public static AdminGroupPresenterFactory create(ViewModelModule module,
+      Provider<AppDataSource> dataSourceProvider, Provider<AppSchedulers> schedulersProvider) {
+    return new AdminGroupPresenterFactory(module, dataSourceProvider, schedulersProvider);
   }
 
   /**
    * Static form for callers already holding both dependencies.
    */
-  public static AdminGroupPresenter provideAdminGroupPresenter(ViewModelModule screenModule,
-      AppDataSource appContext, AppSchedulers dataRepository) {
-    return Preconditions.checkNotNull(screenModule.provideAdminGroupViewModel(appContext, dataRepository), "Cannot return null from a non-@Nullable @Provides method");
+  public static AdminGroupPresenter provideAdminGroupPresenter(ViewModelModule module,
+      AppDataSource dataSource, AppSchedulers schedulers) {
+    return Preconditions.checkNotNull(module.provideAdminGroupViewModel(dataSource, schedulers), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
