@@ -16,15 +16,15 @@ import javax.inject.Provider;
 public final class AllPostFactory implements Factory<AllPostPresenter> {
   private final ViewModelModule module;
 
-  private final Provider<AppDataSource> contextProvider;
+  private final Provider<AppDataSource> dataSourceProvider;
 
-  private final Provider<AppSchedulers> sessionProvider;
+  private final Provider<AppSchedulers> schedulersProvider;
 
-  public AllPostFactory(ViewModelModule module, Provider<AppDataSource> contextProvider,
-      Provider<AppSchedulers> sessionProvider) {
+  public AllPostFactory(ViewModelModule module, Provider<AppDataSource> dataSourceProvider,
+      Provider<AppSchedulers> schedulersProvider) {
     this.module = module;
-    this.contextProvider = contextProvider;
-    this.sessionProvider = sessionProvider;
+    this.dataSourceProvider = dataSourceProvider;
+    this.schedulersProvider = schedulersProvider;
   }
 
   /**
@@ -33,17 +33,17 @@ public final class AllPostFactory implements Factory<AllPostPresenter> {
    */
   @Override
   public AllPostPresenter get() {
-    return provide(module, contextProvider.get(), sessionProvider.get());
+    return provide(module, dataSourceProvider.get(), schedulersProvider.get());
   }
 
-  public static AllPostFactory create(ViewModelModule module, Provider<AppDataSource> contextProvider, Provider<AppSchedulers> sessionProvider) {
-    return new AllPostFactory(module, contextProvider, sessionProvider);
+  public static AllPostFactory create(ViewModelModule module, Provider<AppDataSource> dataSourceProvider, Provider<AppSchedulers> schedulersProvider) {
+    return new AllPostFactory(module, dataSourceProvider, schedulersProvider);
   }
 
   /**
    * A null from provideAllPostViewModel becomes a NullPointerException carrying this message.
    */
-  public static AllPostPresenter provide(ViewModelModule module, AppDataSource context, AppSchedulers session) {
-    return Preconditions.checkNotNull(module.provideAllPostViewModel(context, session), "Cannot return null from a non-@Nullable @Provides method");
+  public static AllPostPresenter provide(ViewModelModule module, AppDataSource dataSource, AppSchedulers schedulers) {
+    return Preconditions.checkNotNull(module.provideAllPostViewModel(dataSource, schedulers), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
