@@ -14,34 +14,34 @@ import javax.inject.Provider;
  * unlike most sibling factories. No instance is kept between get() calls.
  */
 public final class ChallengeDetailPresenterFactory implements Factory<DetailChallengePresenter> {
-  private final ViewModelProvidersModule featureModule;
+  private final ViewModelProvidersModule module;
 
-  private final Provider<AppDataSource> appContextProvider;
+  private final Provider<AppDataSource> dataSourceProvider;
 
-  private final Provider<AppSchedulers> dataRepositoryProvider;
+  private final Provider<AppSchedulers> schedulersProvider;
 
-  public ChallengeDetailPresenterFactory(ViewModelProvidersModule featureModule,
-      Provider<AppDataSource> appContextProvider, Provider<AppSchedulers> dataRepositoryProvider) {
-    this.featureModule = featureModule;
-    this.appContextProvider = appContextProvider;
-    this.dataRepositoryProvider = dataRepositoryProvider;
+  public ChallengeDetailPresenterFactory(ViewModelProvidersModule module,
+      Provider<AppDataSource> dataSourceProvider, Provider<AppSchedulers> schedulersProvider) {
+    this.module = module;
+    this.dataSourceProvider = dataSourceProvider;
+    this.schedulersProvider = schedulersProvider;
   }
 
   @Override
   public DetailChallengePresenter get() {
     // Providers are read on each call in argument order: AppDataSource, then AppSchedulers. A
     // throw from the first skips the second and the module.
-    return provideChallengeDetailPresenter(featureModule, appContextProvider.get(), dataRepositoryProvider.get());
+    return provideChallengeDetailPresenter(module, dataSourceProvider.get(), schedulersProvider.get());
   }
 
-  public static ChallengeDetailPresenterFactory create(ViewModelProvidersModule featureModule,
-      Provider<AppDataSource> appContextProvider, Provider<AppSchedulers> dataRepositoryProvider) {
-    return new ChallengeDetailPresenterFactory(featureModule, appContextProvider, dataRepositoryProvider);
+  public static ChallengeDetailPresenterFactory create(ViewModelProvidersModule module,
+      Provider<AppDataSource> dataSourceProvider, Provider<AppSchedulers> schedulersProvider) {
+    return new ChallengeDetailPresenterFactory(module, dataSourceProvider, schedulersProvider);
   }
 
   public static DetailChallengePresenter provideChallengeDetailPresenter(
-      ViewModelProvidersModule featureModule, AppDataSource appContext,
-      AppSchedulers dataRepository) {
-    return Preconditions.checkNotNull(featureModule.provideDetailChallengeBViewModel(appContext, dataRepository), "Cannot return null from a non-@Nullable @Provides method");
+      ViewModelProvidersModule module, AppDataSource dataSource,
+      AppSchedulers schedulers) {
+    return Preconditions.checkNotNull(module.provideDetailChallengeBViewModel(dataSource, schedulers), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
