@@ -16,15 +16,15 @@ import javax.inject.Provider;
 public final class ChangePassFactory implements Factory<ChangePassPresenter> {
   private final ViewModelModule module;
 
-  private final Provider<AppDataSource> contextProvider;
+  private final Provider<AppDataSource> dataSourceProvider;
 
-  private final Provider<AppSchedulers> sessionProvider;
+  private final Provider<AppSchedulers> schedulersProvider;
 
-  public ChangePassFactory(ViewModelModule module, Provider<AppDataSource> contextProvider,
-      Provider<AppSchedulers> sessionProvider) {
+  public ChangePassFactory(ViewModelModule module, Provider<AppDataSource> dataSourceProvider,
+      Provider<AppSchedulers> schedulersProvider) {
     this.module = module;
-    this.contextProvider = contextProvider;
-    this.sessionProvider = sessionProvider;
+    this.dataSourceProvider = dataSourceProvider;
+    this.schedulersProvider = schedulersProvider;
   }
 
   /**
@@ -33,17 +33,17 @@ public final class ChangePassFactory implements Factory<ChangePassPresenter> {
    */
   @Override
   public ChangePassPresenter get() {
-    return provide(module, contextProvider.get(), sessionProvider.get());
+    return provide(module, dataSourceProvider.get(), schedulersProvider.get());
   }
 
-  public static ChangePassFactory create(ViewModelModule module, Provider<AppDataSource> contextProvider, Provider<AppSchedulers> sessionProvider) {
-    return new ChangePassFactory(module, contextProvider, sessionProvider);
+  public static ChangePassFactory create(ViewModelModule module, Provider<AppDataSource> dataSourceProvider, Provider<AppSchedulers> schedulersProvider) {
+    return new ChangePassFactory(module, dataSourceProvider, schedulersProvider);
   }
 
   /**
    * A null from provideChangePassViewModel raises NullPointerException with this message.
    */
-  public static ChangePassPresenter provide(ViewModelModule module, AppDataSource context, AppSchedulers session) {
-    return Preconditions.checkNotNull(module.provideChangePassViewModel(context, session), "Cannot return null from a non-@Nullable @Provides method");
+  public static ChangePassPresenter provide(ViewModelModule module, AppDataSource dataSource, AppSchedulers schedulers) {
+    return Preconditions.checkNotNull(module.provideChangePassViewModel(dataSource, schedulers), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
