@@ -13,36 +13,36 @@ import javax.inject.Provider;
  * Nothing is cached here, so every get() goes back to the module.
  */
 public final class ClassMemberManagePresenterFactory implements Factory<MemberManagerClassPresenter> {
-  private final ViewModelModule screenModule;
+  private final ViewModelModule module;
 
-  private final Provider<AppDataSource> appContextProvider;
+  private final Provider<AppDataSource> dataSourceProvider;
 
-  private final Provider<AppSchedulers> dataRepositoryProvider;
+  private final Provider<AppSchedulers> schedulersProvider;
 
-  public ClassMemberManagePresenterFactory(ViewModelModule screenModule,
-      Provider<AppDataSource> appContextProvider, Provider<AppSchedulers> dataRepositoryProvider) {
-    this.screenModule = screenModule;
-    this.appContextProvider = appContextProvider;
-    this.dataRepositoryProvider = dataRepositoryProvider;
+  public ClassMemberManagePresenterFactory(ViewModelModule module,
+      Provider<AppDataSource> dataSourceProvider, Provider<AppSchedulers> schedulersProvider) {
+    this.module = module;
+    this.dataSourceProvider = dataSourceProvider;
+    this.schedulersProvider = schedulersProvider;
   }
 
   @Override
   public MemberManagerClassPresenter get() {
     // Both providers are resolved on each call, AppDataSource first. If that lookup throws, the
     // AppSchedulers provider is never touched.
-    return provideClassMemberManagePresenter(screenModule, appContextProvider.get(), dataRepositoryProvider.get());
+    return provideClassMemberManagePresenter(module, dataSourceProvider.get(), schedulersProvider.get());
   }
 
-  public static ClassMemberManagePresenterFactory create(ViewModelModule screenModule,
-      Provider<AppDataSource> appContextProvider, Provider<AppSchedulers> dataRepositoryProvider) {
-    return new ClassMemberManagePresenterFactory(screenModule, appContextProvider, dataRepositoryProvider);
+  public static ClassMemberManagePresenterFactory create(ViewModelModule module,
+      Provider<AppDataSource> dataSourceProvider, Provider<AppSchedulers> schedulersProvider) {
+    return new ClassMemberManagePresenterFactory(module, dataSourceProvider, schedulersProvider);
   }
 
   /**
    * Static entry point for callers that already hold both resolved values.
    */
   public static MemberManagerClassPresenter provideClassMemberManagePresenter(
-      ViewModelModule screenModule, AppDataSource appContext, AppSchedulers dataRepository) {
-    return dagger.internal.Preconditions.checkNotNull(screenModule.provideMemberManageViewModel(appContext, dataRepository), "Cannot return null from a non-@Nullable @Provides method");
+      ViewModelModule module, AppDataSource dataSource, AppSchedulers schedulers) {
+    return dagger.internal.Preconditions.checkNotNull(module.provideMemberManageViewModel(dataSource, schedulers), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
