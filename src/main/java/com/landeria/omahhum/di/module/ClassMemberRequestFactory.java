@@ -16,33 +16,33 @@ import javax.inject.Provider;
 public final class ClassMemberRequestFactory implements Factory<ListRequestPresenter> {
   private final ViewModelModule module;
 
-  private final Provider<AppDataSource> sourceProvider;
+  private final Provider<AppDataSource> dataSourceProvider;
 
-  private final Provider<AppSchedulers> configProvider;
+  private final Provider<AppSchedulers> schedulersProvider;
 
   public ClassMemberRequestFactory(ViewModelModule module,
-      Provider<AppDataSource> sourceProvider, Provider<AppSchedulers> configProvider) {
+      Provider<AppDataSource> dataSourceProvider, Provider<AppSchedulers> schedulersProvider) {
     this.module = module;
-    this.sourceProvider = sourceProvider;
-    this.configProvider = configProvider;
+    this.dataSourceProvider = dataSourceProvider;
+    this.schedulersProvider = schedulersProvider;
   }
 
   public static ClassMemberRequestFactory create(ViewModelModule module,
-      Provider<AppDataSource> sourceProvider, Provider<AppSchedulers> configProvider) {
-    return new ClassMemberRequestFactory(module, sourceProvider, configProvider);
+      Provider<AppDataSource> dataSourceProvider, Provider<AppSchedulers> schedulersProvider) {
+    return new ClassMemberRequestFactory(module, dataSourceProvider, schedulersProvider);
   }
 
   public static ListRequestPresenter proxyProvideClassMemberRequest(ViewModelModule instance,
-      AppDataSource source, AppSchedulers config) {
+      AppDataSource dataSource, AppSchedulers schedulers) {
     // A null presenter from the module is rejected here with a NullPointerException carrying this
     // message.
-    return Preconditions.checkNotNull(instance.provideMemberRequestViewModel(source, config), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideMemberRequestViewModel(dataSource, schedulers), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
   public ListRequestPresenter get() {
     // No instance is kept between calls. Each get() yields whatever the module builds from fresh
     // provider values.
-    return proxyProvideClassMemberRequest(module, sourceProvider.get(), configProvider.get());
+    return proxyProvideClassMemberRequest(module, dataSourceProvider.get(), schedulersProvider.get());
   }
 }
