@@ -16,15 +16,15 @@ import javax.inject.Provider;
 public final class ClassroomFactory implements Factory<ClassroomPresenter> {
   private final ViewModelModule module;
 
-  private final Provider<AppDataSource> contextProvider;
+  private final Provider<AppDataSource> dataSourceProvider;
 
-  private final Provider<AppSchedulers> sessionProvider;
+  private final Provider<AppSchedulers> schedulersProvider;
 
-  public ClassroomFactory(ViewModelModule module, Provider<AppDataSource> contextProvider,
-      Provider<AppSchedulers> sessionProvider) {
+  public ClassroomFactory(ViewModelModule module, Provider<AppDataSource> dataSourceProvider,
+      Provider<AppSchedulers> schedulersProvider) {
     this.module = module;
-    this.contextProvider = contextProvider;
-    this.sessionProvider = sessionProvider;
+    this.dataSourceProvider = dataSourceProvider;
+    this.schedulersProvider = schedulersProvider;
   }
 
   /**
@@ -33,17 +33,17 @@ public final class ClassroomFactory implements Factory<ClassroomPresenter> {
    */
   @Override
   public ClassroomPresenter get() {
-    return provide(module, contextProvider.get(), sessionProvider.get());
+    return provide(module, dataSourceProvider.get(), schedulersProvider.get());
   }
 
-  public static ClassroomFactory create(ViewModelModule module, Provider<AppDataSource> contextProvider, Provider<AppSchedulers> sessionProvider) {
-    return new ClassroomFactory(module, contextProvider, sessionProvider);
+  public static ClassroomFactory create(ViewModelModule module, Provider<AppDataSource> dataSourceProvider, Provider<AppSchedulers> schedulersProvider) {
+    return new ClassroomFactory(module, dataSourceProvider, schedulersProvider);
   }
 
   /**
    * Fails with NullPointerException and this message if provideClassroomViewModel returns null.
    */
-  public static ClassroomPresenter provide(ViewModelModule module, AppDataSource context, AppSchedulers session) {
-    return Preconditions.checkNotNull(module.provideClassroomViewModel(context, session), "Cannot return null from a non-@Nullable @Provides method");
+  public static ClassroomPresenter provide(ViewModelModule module, AppDataSource dataSource, AppSchedulers schedulers) {
+    return Preconditions.checkNotNull(module.provideClassroomViewModel(dataSource, schedulers), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
