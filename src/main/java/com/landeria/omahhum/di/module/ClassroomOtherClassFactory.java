@@ -18,32 +18,32 @@ public final class ClassroomOtherClassFactory implements Factory<IntroduceOtherC
      * fails when get() runs.
      */
     private final ViewModelModule module;
-    private final Provider<AppDataSource> contextProvider;
-    private final Provider<AppSchedulers> sessionProvider;
+    private final Provider<AppDataSource> dataSourceProvider;
+    private final Provider<AppSchedulers> schedulersProvider;
 
-    public ClassroomOtherClassFactory(ViewModelModule module, Provider<AppDataSource> contextProvider,
-                                      Provider<AppSchedulers> sessionProvider) {
+    public ClassroomOtherClassFactory(ViewModelModule module, Provider<AppDataSource> dataSourceProvider,
+                                      Provider<AppSchedulers> schedulersProvider) {
         this.module = module;
-        this.contextProvider = contextProvider;
-        this.sessionProvider = sessionProvider;
+        this.dataSourceProvider = dataSourceProvider;
+        this.schedulersProvider = schedulersProvider;
     }
 
-    public static ClassroomOtherClassFactory create(ViewModelModule module, Provider<AppDataSource> contextProvider,
-                                                    Provider<AppSchedulers> sessionProvider) {
-        return new ClassroomOtherClassFactory(module, contextProvider, sessionProvider);
+    public static ClassroomOtherClassFactory create(ViewModelModule module, Provider<AppDataSource> dataSourceProvider,
+                                                    Provider<AppSchedulers> schedulersProvider) {
+        return new ClassroomOtherClassFactory(module, dataSourceProvider, schedulersProvider);
     }
 
     public static IntroduceOtherClassPresenter provideClassroomOtherClass(ViewModelModule module,
-                                                                          AppDataSource context, AppSchedulers session) {
+                                                                          AppDataSource dataSource, AppSchedulers schedulers) {
         // Throws NullPointerException with this message if the module returns null, so callers
         // never receive a null presenter.
-        return Preconditions.checkNotNull(module.provideOtherClassViewModel(context, session), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideOtherClassViewModel(dataSource, schedulers), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
     public IntroduceOtherClassPresenter get() {
         // Nothing is cached: each call reads both providers, the AppDataSource first, and asks the
         // module again.
-        return provideClassroomOtherClass(module, contextProvider.get(), sessionProvider.get());
+        return provideClassroomOtherClass(module, dataSourceProvider.get(), schedulersProvider.get());
     }
 }
