@@ -15,31 +15,25 @@ import javax.inject.Provider;
 public final class ContactProvidesFactory implements Factory<ContactPresenter> {
   private final ViewModelModule module;
 
-  /**
-   * Despite the name, this supplies the AppDataSource.
-   */
-  private final Provider<AppDataSource> contextProvider;
+  private final Provider<AppDataSource> dataSourceProvider;
 
-  /**
-   * Despite the name, this supplies the AppSchedulers.
-   */
-  private final Provider<AppSchedulers> sessionProvider;
+  private final Provider<AppSchedulers> schedulersProvider;
 
-  public ContactProvidesFactory(ViewModelModule module, Provider<AppDataSource> contextProvider,
-      Provider<AppSchedulers> sessionProvider) {
+  public ContactProvidesFactory(ViewModelModule module, Provider<AppDataSource> dataSourceProvider,
+      Provider<AppSchedulers> schedulersProvider) {
     this.module = module;
-    this.contextProvider = contextProvider;
-    this.sessionProvider = sessionProvider;
+    this.dataSourceProvider = dataSourceProvider;
+    this.schedulersProvider = schedulersProvider;
   }
 
   public static ContactProvidesFactory create(ViewModelModule module,
-      Provider<AppDataSource> contextProvider, Provider<AppSchedulers> sessionProvider) {
-    return new ContactProvidesFactory(module, contextProvider, sessionProvider);
+      Provider<AppDataSource> dataSourceProvider, Provider<AppSchedulers> schedulersProvider) {
+    return new ContactProvidesFactory(module, dataSourceProvider, schedulersProvider);
   }
 
   public static ContactPresenter provideContact(ViewModelModule instance,
-      AppDataSource mContext, AppSchedulers mScheduler) {
-    return Preconditions.checkNotNull(instance.provideContactViewModel(mContext, mScheduler), "Cannot return null from a non-@Nullable @Provides method");
+      AppDataSource dataSource, AppSchedulers schedulers) {
+    return Preconditions.checkNotNull(instance.provideContactViewModel(dataSource, schedulers), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
@@ -47,6 +41,6 @@ public final class ContactProvidesFactory implements Factory<ContactPresenter> {
    */
   @Override
   public ContactPresenter get() {
-    return provideContact(module, contextProvider.get(), sessionProvider.get());
+    return provideContact(module, dataSourceProvider.get(), schedulersProvider.get());
   }
 }
