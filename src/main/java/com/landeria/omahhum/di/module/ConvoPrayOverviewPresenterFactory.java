@@ -13,36 +13,36 @@ import javax.inject.Provider;
  * instance is kept between get() calls.
  */
 public final class ConvoPrayOverviewPresenterFactory implements Factory<OverviewPresenter> {
-  private final ViewModelModule screenModule;
+  private final ViewModelModule module;
 
-  private final Provider<AppDataSource> appContextProvider;
+  private final Provider<AppDataSource> dataSourceProvider;
 
-  private final Provider<AppSchedulers> dataRepositoryProvider;
+  private final Provider<AppSchedulers> schedulersProvider;
 
-  public ConvoPrayOverviewPresenterFactory(ViewModelModule screenModule,
-      Provider<AppDataSource> appContextProvider, Provider<AppSchedulers> dataRepositoryProvider) {
-    this.screenModule = screenModule;
-    this.appContextProvider = appContextProvider;
-    this.dataRepositoryProvider = dataRepositoryProvider;
+  public ConvoPrayOverviewPresenterFactory(ViewModelModule module,
+      Provider<AppDataSource> dataSourceProvider, Provider<AppSchedulers> schedulersProvider) {
+    this.module = module;
+    this.dataSourceProvider = dataSourceProvider;
+    this.schedulersProvider = schedulersProvider;
   }
 
   @Override
   public OverviewPresenter get() {
     // Provider lookups repeat on each call, left to right: AppDataSource first, AppSchedulers
     // second. A failure in the first skips the rest.
-    return provideConvoPrayOverviewPresenter(screenModule, appContextProvider.get(), dataRepositoryProvider.get());
+    return provideConvoPrayOverviewPresenter(module, dataSourceProvider.get(), schedulersProvider.get());
   }
 
-  public static ConvoPrayOverviewPresenterFactory create(ViewModelModule screenModule,
-      Provider<AppDataSource> appContextProvider, Provider<AppSchedulers> dataRepositoryProvider) {
-    return new ConvoPrayOverviewPresenterFactory(screenModule, appContextProvider, dataRepositoryProvider);
+  public static ConvoPrayOverviewPresenterFactory create(ViewModelModule module,
+      Provider<AppDataSource> dataSourceProvider, Provider<AppSchedulers> schedulersProvider) {
+    return new ConvoPrayOverviewPresenterFactory(module, dataSourceProvider, schedulersProvider);
   }
 
   /**
    * Callable directly with resolved values, without going through the providers.
    */
-  public static OverviewPresenter provideConvoPrayOverviewPresenter(ViewModelModule screenModule,
-      AppDataSource appContext, AppSchedulers dataRepository) {
-    return dagger.internal.Preconditions.checkNotNull(screenModule.provideConvoPrayOverviewViewModel(appContext, dataRepository), "Cannot return null from a non-@Nullable @Provides method");
+  public static OverviewPresenter provideConvoPrayOverviewPresenter(ViewModelModule module,
+      AppDataSource dataSource, AppSchedulers schedulers) {
+    return dagger.internal.Preconditions.checkNotNull(module.provideConvoPrayOverviewViewModel(dataSource, schedulers), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
