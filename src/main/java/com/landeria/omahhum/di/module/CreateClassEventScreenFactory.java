@@ -18,32 +18,32 @@ public final class CreateClassEventScreenFactory implements Factory<CreateEventC
      * called.
      */
     private final ViewModelModule module;
-    private final Provider<AppDataSource> contextProvider;
-    private final Provider<AppSchedulers> sessionProvider;
+    private final Provider<AppDataSource> dataSourceProvider;
+    private final Provider<AppSchedulers> schedulersProvider;
 
-    public CreateClassEventScreenFactory(ViewModelModule module, Provider<AppDataSource> contextProvider,
-                                         Provider<AppSchedulers> sessionProvider) {
+    public CreateClassEventScreenFactory(ViewModelModule module, Provider<AppDataSource> dataSourceProvider,
+                                         Provider<AppSchedulers> schedulersProvider) {
         this.module = module;
-        this.contextProvider = contextProvider;
-        this.sessionProvider = sessionProvider;
+        this.dataSourceProvider = dataSourceProvider;
+        this.schedulersProvider = schedulersProvider;
     }
 
-    public static CreateClassEventScreenFactory create(ViewModelModule module, Provider<AppDataSource> contextProvider,
-                                                       Provider<AppSchedulers> sessionProvider) {
-        return new CreateClassEventScreenFactory(module, contextProvider, sessionProvider);
+    public static CreateClassEventScreenFactory create(ViewModelModule module, Provider<AppDataSource> dataSourceProvider,
+                                                       Provider<AppSchedulers> schedulersProvider) {
+        return new CreateClassEventScreenFactory(module, dataSourceProvider, schedulersProvider);
     }
 
     public static CreateEventClassPresenter provideCreateClassEventScreen(ViewModelModule module,
-                                                                          AppDataSource context, AppSchedulers session) {
+                                                                          AppDataSource dataSource, AppSchedulers schedulers) {
         // Throws NullPointerException with this message if the module returns null, so a null
         // CreateEventClassPresenter is never handed out.
-        return Preconditions.checkNotNull(module.provideCreateClassEventViewModel(context, session), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideCreateClassEventViewModel(dataSource, schedulers), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
     public CreateEventClassPresenter get() {
         // Every call reads both providers, the AppDataSource first, and asks the module again;
         // nothing is cached.
-        return provideCreateClassEventScreen(module, contextProvider.get(), sessionProvider.get());
+        return provideCreateClassEventScreen(module, dataSourceProvider.get(), schedulersProvider.get());
     }
 }
