@@ -18,32 +18,32 @@ public final class CreateClassScreenFactory implements Factory<CreateClassPresen
      * first get().
      */
     private final ViewModelModule module;
-    private final Provider<AppDataSource> contextProvider;
-    private final Provider<AppSchedulers> sessionProvider;
+    private final Provider<AppDataSource> dataSourceProvider;
+    private final Provider<AppSchedulers> schedulersProvider;
 
-    public CreateClassScreenFactory(ViewModelModule module, Provider<AppDataSource> contextProvider,
-                                    Provider<AppSchedulers> sessionProvider) {
+    public CreateClassScreenFactory(ViewModelModule module, Provider<AppDataSource> dataSourceProvider,
+                                    Provider<AppSchedulers> schedulersProvider) {
         this.module = module;
-        this.contextProvider = contextProvider;
-        this.sessionProvider = sessionProvider;
+        this.dataSourceProvider = dataSourceProvider;
+        this.schedulersProvider = schedulersProvider;
     }
 
-    public static CreateClassScreenFactory create(ViewModelModule module, Provider<AppDataSource> contextProvider,
-                                                  Provider<AppSchedulers> sessionProvider) {
-        return new CreateClassScreenFactory(module, contextProvider, sessionProvider);
+    public static CreateClassScreenFactory create(ViewModelModule module, Provider<AppDataSource> dataSourceProvider,
+                                                  Provider<AppSchedulers> schedulersProvider) {
+        return new CreateClassScreenFactory(module, dataSourceProvider, schedulersProvider);
     }
 
     public static CreateClassPresenter provideCreateClassScreen(ViewModelModule module,
-                                                                AppDataSource context, AppSchedulers session) {
+                                                                AppDataSource dataSource, AppSchedulers schedulers) {
         // Throws NullPointerException with this message if the module returns null, so the result
         // is never null.
-        return Preconditions.checkNotNull(module.provideCreateClassViewModel(context, session), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideCreateClassViewModel(dataSource, schedulers), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
     public CreateClassPresenter get() {
         // Every call reads both providers and asks the module afresh; this factory keeps no
         // instance.
-        return provideCreateClassScreen(module, contextProvider.get(), sessionProvider.get());
+        return provideCreateClassScreen(module, dataSourceProvider.get(), schedulersProvider.get());
     }
 }
