@@ -11,38 +11,38 @@ import javax.inject.Provider;
 
 /**
  * Dagger factory for CreateGroupPresenter. It delegates to
- * ViewModelModule.provideCreateGroupViewModel; tokenProvider supplies the AppSchedulers.
+ * ViewModelModule.provideCreateGroupViewModel; schedulersProvider supplies the AppSchedulers.
  */
 public final class CreateGroupProviderFactory implements Factory<CreateGroupPresenter> {
   private final ViewModelModule module;
 
-  private final Provider<AppDataSource> sourceProvider;
+  private final Provider<AppDataSource> dataSourceProvider;
 
-  private final Provider<AppSchedulers> tokenProvider;
+  private final Provider<AppSchedulers> schedulersProvider;
 
   public CreateGroupProviderFactory(ViewModelModule module,
-      Provider<AppDataSource> sourceProvider, Provider<AppSchedulers> tokenProvider) {
+      Provider<AppDataSource> dataSourceProvider, Provider<AppSchedulers> schedulersProvider) {
     this.module = module;
-    this.sourceProvider = sourceProvider;
-    this.tokenProvider = tokenProvider;
+    this.dataSourceProvider = dataSourceProvider;
+    this.schedulersProvider = schedulersProvider;
   }
 
   @Override
   public CreateGroupPresenter get() {
     // Both providers are queried on every call and nothing is cached. Any reuse depends on how the
     // component wraps this factory.
-    return provideCreateGroup(module, sourceProvider.get(), tokenProvider.get());
+    return provideCreateGroup(module, dataSourceProvider.get(), schedulersProvider.get());
   }
 
   public static CreateGroupProviderFactory create(ViewModelModule module,
-      Provider<AppDataSource> sourceProvider, Provider<AppSchedulers> tokenProvider) {
-    return new CreateGroupProviderFactory(module, sourceProvider, tokenProvider);
+      Provider<AppDataSource> dataSourceProvider, Provider<AppSchedulers> schedulersProvider) {
+    return new CreateGroupProviderFactory(module, dataSourceProvider, schedulersProvider);
   }
 
   public static CreateGroupPresenter provideCreateGroup(ViewModelModule instance,
-      AppDataSource dataManager, AppSchedulers appSchedulers) {
+      AppDataSource dataSource, AppSchedulers schedulers) {
     // A null from the module throws NullPointerException here, because the binding is not
     // @Nullable.
-    return Preconditions.checkNotNull(instance.provideCreateGroupViewModel(dataManager, appSchedulers), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideCreateGroupViewModel(dataSource, schedulers), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
