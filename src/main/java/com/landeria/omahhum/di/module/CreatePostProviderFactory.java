@@ -17,31 +17,31 @@ import javax.inject.Provider;
 public final class CreatePostProviderFactory implements Factory<CreatePostPresenter> {
   private final ViewModelModule module;
 
-  private final Provider<AppDataSource> sourceProvider;
+  private final Provider<AppDataSource> dataSourceProvider;
 
-  private final Provider<AppSchedulers> tokenProvider;
+  private final Provider<AppSchedulers> schedulersProvider;
 
-  public CreatePostProviderFactory(ViewModelModule module, Provider<AppDataSource> sourceProvider,
-      Provider<AppSchedulers> tokenProvider) {
+  public CreatePostProviderFactory(ViewModelModule module, Provider<AppDataSource> dataSourceProvider,
+      Provider<AppSchedulers> schedulersProvider) {
     this.module = module;
-    this.sourceProvider = sourceProvider;
-    this.tokenProvider = tokenProvider;
+    this.dataSourceProvider = dataSourceProvider;
+    this.schedulersProvider = schedulersProvider;
   }
 
   @Override
   public CreatePostPresenter get() {
     // Queries both providers each call and keeps no instance. Reuse must come from the component.
-    return provideCreatePost(module, sourceProvider.get(), tokenProvider.get());
+    return provideCreatePost(module, dataSourceProvider.get(), schedulersProvider.get());
   }
 
   public static CreatePostProviderFactory create(ViewModelModule module,
-      Provider<AppDataSource> sourceProvider, Provider<AppSchedulers> tokenProvider) {
-    return new CreatePostProviderFactory(module, sourceProvider, tokenProvider);
+      Provider<AppDataSource> dataSourceProvider, Provider<AppSchedulers> schedulersProvider) {
+    return new CreatePostProviderFactory(module, dataSourceProvider, schedulersProvider);
   }
 
   public static CreatePostPresenter provideCreatePost(ViewModelModule instance,
-      AppDataSource dataManager, AppSchedulers appSchedulers) {
+      AppDataSource dataSource, AppSchedulers schedulers) {
     // Throws NullPointerException if the module yields null, as the binding is non-@Nullable.
-    return Preconditions.checkNotNull(instance.provideCreatePostViewModel(dataManager, appSchedulers), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideCreatePostViewModel(dataSource, schedulers), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
