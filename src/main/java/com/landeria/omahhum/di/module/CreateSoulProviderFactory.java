@@ -11,37 +11,37 @@ import javax.inject.Provider;
 
 /**
  * Factory for CreateSoulPresenter, produced by ViewModelModule.provideCreateSoulViewModel.
- * tokenProvider supplies the AppSchedulers.
+ * schedulersProvider supplies the AppSchedulers.
  */
 public final class CreateSoulProviderFactory implements Factory<CreateSoulPresenter> {
   private final ViewModelModule module;
 
-  private final Provider<AppDataSource> sourceProvider;
+  private final Provider<AppDataSource> dataSourceProvider;
 
-  private final Provider<AppSchedulers> tokenProvider;
+  private final Provider<AppSchedulers> schedulersProvider;
 
-  public CreateSoulProviderFactory(ViewModelModule module, Provider<AppDataSource> sourceProvider,
-      Provider<AppSchedulers> tokenProvider) {
+  public CreateSoulProviderFactory(ViewModelModule module, Provider<AppDataSource> dataSourceProvider,
+      Provider<AppSchedulers> schedulersProvider) {
     this.module = module;
-    this.sourceProvider = sourceProvider;
-    this.tokenProvider = tokenProvider;
+    this.dataSourceProvider = dataSourceProvider;
+    this.schedulersProvider = schedulersProvider;
   }
 
   @Override
   public CreateSoulPresenter get() {
     // Every call pulls from both providers and nothing is retained. Reuse depends on how the
     // component wraps this.
-    return provideCreateSoul(module, sourceProvider.get(), tokenProvider.get());
+    return provideCreateSoul(module, dataSourceProvider.get(), schedulersProvider.get());
   }
 
   public static CreateSoulProviderFactory create(ViewModelModule module,
-      Provider<AppDataSource> sourceProvider, Provider<AppSchedulers> tokenProvider) {
-    return new CreateSoulProviderFactory(module, sourceProvider, tokenProvider);
+      Provider<AppDataSource> dataSourceProvider, Provider<AppSchedulers> schedulersProvider) {
+    return new CreateSoulProviderFactory(module, dataSourceProvider, schedulersProvider);
   }
 
   public static CreateSoulPresenter provideCreateSoul(ViewModelModule instance,
-      AppDataSource dataManager, AppSchedulers appSchedulers) {
+      AppDataSource dataSource, AppSchedulers schedulers) {
     // A null from the module becomes NullPointerException, as the binding is non-@Nullable.
-    return Preconditions.checkNotNull(instance.provideCreateSoulViewModel(dataManager, appSchedulers), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideCreateSoulViewModel(dataSource, schedulers), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
