@@ -16,20 +16,20 @@ import javax.inject.Provider;
 public final class CreateTimetableFactory implements Factory<CreateTimeTablePresenter> {
   private final ViewModelModule module;
 
-  private final Provider<AppDataSource> sourceProvider;
+  private final Provider<AppDataSource> dataSourceProvider;
 
-  private final Provider<AppSchedulers> configProvider;
+  private final Provider<AppSchedulers> schedulersProvider;
 
   public CreateTimetableFactory(ViewModelModule module,
-      Provider<AppDataSource> sourceProvider, Provider<AppSchedulers> configProvider) {
+      Provider<AppDataSource> dataSourceProvider, Provider<AppSchedulers> schedulersProvider) {
     this.module = module;
-    this.sourceProvider = sourceProvider;
-    this.configProvider = configProvider;
+    this.dataSourceProvider = dataSourceProvider;
+    this.schedulersProvider = schedulersProvider;
   }
 
   public static CreateTimetableFactory create(ViewModelModule module,
-      Provider<AppDataSource> sourceProvider, Provider<AppSchedulers> configProvider) {
-    return new CreateTimetableFactory(module, sourceProvider, configProvider);
+      Provider<AppDataSource> dataSourceProvider, Provider<AppSchedulers> schedulersProvider) {
+    return new CreateTimetableFactory(module, dataSourceProvider, schedulersProvider);
   }
 
   /**
@@ -37,14 +37,14 @@ public final class CreateTimetableFactory implements Factory<CreateTimeTablePres
    * with the message below.
    */
   public static CreateTimeTablePresenter proxyProvideCreateTimetable(ViewModelModule instance,
-      AppDataSource source, AppSchedulers config) {
-    return Preconditions.checkNotNull(instance.provideCreateTimetableViewModel(source, config), "Cannot return null from a non-@Nullable @Provides method");
+      AppDataSource dataSource, AppSchedulers schedulers) {
+    return Preconditions.checkNotNull(instance.provideCreateTimetableViewModel(dataSource, schedulers), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
   public CreateTimeTablePresenter get() {
-    // Java evaluates arguments left to right, so the source provider is read before the config
+    // Java evaluates arguments left to right, so the data source provider is read before the schedulers
     // provider on each call.
-    return proxyProvideCreateTimetable(module, sourceProvider.get(), configProvider.get());
+    return proxyProvideCreateTimetable(module, dataSourceProvider.get(), schedulersProvider.get());
   }
 }
