@@ -11,37 +11,37 @@ import javax.inject.Provider;
 
 /**
  * Dagger factory for ListDeityPresenter. It delegates to ViewModelModule.provideDeityLibViewModel;
- * tokenProvider supplies the AppSchedulers.
+ * schedulersProvider supplies the AppSchedulers.
  */
 public final class DeityLibProviderFactory implements Factory<ListDeityPresenter> {
   private final ViewModelModule module;
 
-  private final Provider<AppDataSource> sourceProvider;
+  private final Provider<AppDataSource> dataSourceProvider;
 
-  private final Provider<AppSchedulers> tokenProvider;
+  private final Provider<AppSchedulers> schedulersProvider;
 
-  public DeityLibProviderFactory(ViewModelModule module, Provider<AppDataSource> sourceProvider,
-      Provider<AppSchedulers> tokenProvider) {
+  public DeityLibProviderFactory(ViewModelModule module, Provider<AppDataSource> dataSourceProvider,
+      Provider<AppSchedulers> schedulersProvider) {
     this.module = module;
-    this.sourceProvider = sourceProvider;
-    this.tokenProvider = tokenProvider;
+    this.dataSourceProvider = dataSourceProvider;
+    this.schedulersProvider = schedulersProvider;
   }
 
   @Override
   public ListDeityPresenter get() {
     // Each call pulls fresh values from both providers and builds a new presenter. Nothing is held
     // here between calls.
-    return provideDeityLib(module, sourceProvider.get(), tokenProvider.get());
+    return provideDeityLib(module, dataSourceProvider.get(), schedulersProvider.get());
   }
 
   public static DeityLibProviderFactory create(ViewModelModule module,
-      Provider<AppDataSource> sourceProvider, Provider<AppSchedulers> tokenProvider) {
-    return new DeityLibProviderFactory(module, sourceProvider, tokenProvider);
+      Provider<AppDataSource> dataSourceProvider, Provider<AppSchedulers> schedulersProvider) {
+    return new DeityLibProviderFactory(module, dataSourceProvider, schedulersProvider);
   }
 
   public static ListDeityPresenter provideDeityLib(ViewModelModule instance,
-      AppDataSource dataManager, AppSchedulers appSchedulers) {
+      AppDataSource dataSource, AppSchedulers schedulers) {
     // Throws NullPointerException if the module returns null, since the binding is not @Nullable.
-    return Preconditions.checkNotNull(instance.provideDeityLibViewModel(dataManager, appSchedulers), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideDeityLibViewModel(dataSource, schedulers), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
