@@ -16,32 +16,32 @@ import javax.inject.Provider;
 public final class DetailCategoryFactory implements Factory<DetailCategoryPresenter> {
   private final ViewModelModule module;
 
-  private final Provider<AppDataSource> sourceProvider;
+  private final Provider<AppDataSource> dataSourceProvider;
 
-  private final Provider<AppSchedulers> configProvider;
+  private final Provider<AppSchedulers> schedulersProvider;
 
   public DetailCategoryFactory(ViewModelModule module,
-      Provider<AppDataSource> sourceProvider, Provider<AppSchedulers> configProvider) {
+      Provider<AppDataSource> dataSourceProvider, Provider<AppSchedulers> schedulersProvider) {
     this.module = module;
-    this.sourceProvider = sourceProvider;
-    this.configProvider = configProvider;
+    this.dataSourceProvider = dataSourceProvider;
+    this.schedulersProvider = schedulersProvider;
   }
 
   public static DetailCategoryFactory create(ViewModelModule module,
-      Provider<AppDataSource> sourceProvider, Provider<AppSchedulers> configProvider) {
-    return new DetailCategoryFactory(module, sourceProvider, configProvider);
+      Provider<AppDataSource> dataSourceProvider, Provider<AppSchedulers> schedulersProvider) {
+    return new DetailCategoryFactory(module, dataSourceProvider, schedulersProvider);
   }
 
   public static DetailCategoryPresenter proxyProvideDetailCategory(ViewModelModule instance,
-      AppDataSource source, AppSchedulers config) {
+      AppDataSource dataSource, AppSchedulers schedulers) {
     // The module's result must be non-null. A null throws NullPointerException with this message.
-    return Preconditions.checkNotNull(instance.provideClassDetailCategoryViewModel(source, config), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideClassDetailCategoryViewModel(dataSource, schedulers), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
   public DetailCategoryPresenter get() {
-    // Nothing is cached here. Each call fetches the source, then the config, and builds a new
+    // Nothing is cached here. Each call fetches the data source, then the schedulers, and builds a new
     // result through the module.
-    return proxyProvideDetailCategory(module, sourceProvider.get(), configProvider.get());
+    return proxyProvideDetailCategory(module, dataSourceProvider.get(), schedulersProvider.get());
   }
 }
