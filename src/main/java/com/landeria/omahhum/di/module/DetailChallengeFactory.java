@@ -16,15 +16,15 @@ import javax.inject.Provider;
 public final class DetailChallengeFactory implements Factory<DetailChallengePresenter> {
   private final ViewModelModule module;
 
-  private final Provider<AppDataSource> contextProvider;
+  private final Provider<AppDataSource> dataSourceProvider;
 
-  private final Provider<AppSchedulers> sessionProvider;
+  private final Provider<AppSchedulers> schedulersProvider;
 
-  public DetailChallengeFactory(ViewModelModule module, Provider<AppDataSource> contextProvider,
-      Provider<AppSchedulers> sessionProvider) {
+  public DetailChallengeFactory(ViewModelModule module, Provider<AppDataSource> dataSourceProvider,
+      Provider<AppSchedulers> schedulersProvider) {
     this.module = module;
-    this.contextProvider = contextProvider;
-    this.sessionProvider = sessionProvider;
+    this.dataSourceProvider = dataSourceProvider;
+    this.schedulersProvider = schedulersProvider;
   }
 
   /**
@@ -33,18 +33,18 @@ public final class DetailChallengeFactory implements Factory<DetailChallengePres
    */
   @Override
   public DetailChallengePresenter get() {
-    return provide(module, contextProvider.get(), sessionProvider.get());
+    return provide(module, dataSourceProvider.get(), schedulersProvider.get());
   }
 
-  public static DetailChallengeFactory create(ViewModelModule module, Provider<AppDataSource> contextProvider, Provider<AppSchedulers> sessionProvider) {
-    return new DetailChallengeFactory(module, contextProvider, sessionProvider);
+  public static DetailChallengeFactory create(ViewModelModule module, Provider<AppDataSource> dataSourceProvider, Provider<AppSchedulers> schedulersProvider) {
+    return new DetailChallengeFactory(module, dataSourceProvider, schedulersProvider);
   }
 
   /**
    * Fails with NullPointerException and this message if provideDetailChallengeViewModel returns
    * null.
    */
-  public static DetailChallengePresenter provide(ViewModelModule module, AppDataSource context, AppSchedulers session) {
-    return Preconditions.checkNotNull(module.provideDetailChallengeViewModel(context, session), "Cannot return null from a non-@Nullable @Provides method");
+  public static DetailChallengePresenter provide(ViewModelModule module, AppDataSource dataSource, AppSchedulers schedulers) {
+    return Preconditions.checkNotNull(module.provideDetailChallengeViewModel(dataSource, schedulers), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
