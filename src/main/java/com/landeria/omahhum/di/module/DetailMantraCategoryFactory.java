@@ -17,20 +17,20 @@ import javax.inject.Provider;
 public final class DetailMantraCategoryFactory implements Factory<DetailCategoryMantraPresenter> {
   private final ViewModelModule module;
 
-  private final Provider<AppDataSource> sourceProvider;
+  private final Provider<AppDataSource> dataSourceProvider;
 
-  private final Provider<AppSchedulers> configProvider;
+  private final Provider<AppSchedulers> schedulersProvider;
 
   public DetailMantraCategoryFactory(ViewModelModule module,
-      Provider<AppDataSource> sourceProvider, Provider<AppSchedulers> configProvider) {
+      Provider<AppDataSource> dataSourceProvider, Provider<AppSchedulers> schedulersProvider) {
     this.module = module;
-    this.sourceProvider = sourceProvider;
-    this.configProvider = configProvider;
+    this.dataSourceProvider = dataSourceProvider;
+    this.schedulersProvider = schedulersProvider;
   }
 
   public static DetailMantraCategoryFactory create(ViewModelModule module,
-      Provider<AppDataSource> sourceProvider, Provider<AppSchedulers> configProvider) {
-    return new DetailMantraCategoryFactory(module, sourceProvider, configProvider);
+      Provider<AppDataSource> dataSourceProvider, Provider<AppSchedulers> schedulersProvider) {
+    return new DetailMantraCategoryFactory(module, dataSourceProvider, schedulersProvider);
   }
 
   /**
@@ -38,14 +38,14 @@ public final class DetailMantraCategoryFactory implements Factory<DetailCategory
    * NullPointerException with the message below.
    */
   public static DetailCategoryMantraPresenter proxyProvideDetailMantraCategory(
-      ViewModelModule instance, AppDataSource source, AppSchedulers config) {
-    return Preconditions.checkNotNull(instance.provideDetailMantraCategoryViewModel(source, config), "Cannot return null from a non-@Nullable @Provides method");
+      ViewModelModule instance, AppDataSource dataSource, AppSchedulers schedulers) {
+    return Preconditions.checkNotNull(instance.provideDetailMantraCategoryViewModel(dataSource, schedulers), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
   public DetailCategoryMantraPresenter get() {
-    // Nothing is cached. Each call reads the source provider, then the config provider, and asks
+    // Nothing is cached. Each call reads the data source provider, then the schedulers provider, and asks
     // the module anew.
-    return proxyProvideDetailMantraCategory(module, sourceProvider.get(), configProvider.get());
+    return proxyProvideDetailMantraCategory(module, dataSourceProvider.get(), schedulersProvider.get());
   }
 }
