@@ -16,15 +16,15 @@ import javax.inject.Provider;
 public final class EditChallengeFactory implements Factory<EditChallengePresenter> {
   private final ViewModelModule module;
 
-  private final Provider<AppDataSource> contextProvider;
+  private final Provider<AppDataSource> dataSourceProvider;
 
-  private final Provider<AppSchedulers> sessionProvider;
+  private final Provider<AppSchedulers> schedulersProvider;
 
-  public EditChallengeFactory(ViewModelModule module, Provider<AppDataSource> contextProvider,
-      Provider<AppSchedulers> sessionProvider) {
+  public EditChallengeFactory(ViewModelModule module, Provider<AppDataSource> dataSourceProvider,
+      Provider<AppSchedulers> schedulersProvider) {
     this.module = module;
-    this.contextProvider = contextProvider;
-    this.sessionProvider = sessionProvider;
+    this.dataSourceProvider = dataSourceProvider;
+    this.schedulersProvider = schedulersProvider;
   }
 
   /**
@@ -33,18 +33,18 @@ public final class EditChallengeFactory implements Factory<EditChallengePresente
    */
   @Override
   public EditChallengePresenter get() {
-    return provide(module, contextProvider.get(), sessionProvider.get());
+    return provide(module, dataSourceProvider.get(), schedulersProvider.get());
   }
 
-  public static EditChallengeFactory create(ViewModelModule module, Provider<AppDataSource> contextProvider, Provider<AppSchedulers> sessionProvider) {
-    return new EditChallengeFactory(module, contextProvider, sessionProvider);
+  public static EditChallengeFactory create(ViewModelModule module, Provider<AppDataSource> dataSourceProvider, Provider<AppSchedulers> schedulersProvider) {
+    return new EditChallengeFactory(module, dataSourceProvider, schedulersProvider);
   }
 
   /**
    * Fails with NullPointerException and this message if provideEditChallengeViewModel returns
    * null.
    */
-  public static EditChallengePresenter provide(ViewModelModule module, AppDataSource context, AppSchedulers session) {
-    return Preconditions.checkNotNull(module.provideEditChallengeViewModel(context, session), "Cannot return null from a non-@Nullable @Provides method");
+  public static EditChallengePresenter provide(ViewModelModule module, AppDataSource dataSource, AppSchedulers schedulers) {
+    return Preconditions.checkNotNull(module.provideEditChallengeViewModel(dataSource, schedulers), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
