@@ -16,15 +16,15 @@ import javax.inject.Provider;
 public final class EditGroupFactory implements Factory<EditGroupPresenter> {
   private final ViewModelModule module;
 
-  private final Provider<AppDataSource> contextProvider;
+  private final Provider<AppDataSource> dataSourceProvider;
 
-  private final Provider<AppSchedulers> sessionProvider;
+  private final Provider<AppSchedulers> schedulersProvider;
 
-  public EditGroupFactory(ViewModelModule module, Provider<AppDataSource> contextProvider,
-      Provider<AppSchedulers> sessionProvider) {
+  public EditGroupFactory(ViewModelModule module, Provider<AppDataSource> dataSourceProvider,
+      Provider<AppSchedulers> schedulersProvider) {
     this.module = module;
-    this.contextProvider = contextProvider;
-    this.sessionProvider = sessionProvider;
+    this.dataSourceProvider = dataSourceProvider;
+    this.schedulersProvider = schedulersProvider;
   }
 
   /**
@@ -33,17 +33,17 @@ public final class EditGroupFactory implements Factory<EditGroupPresenter> {
    */
   @Override
   public EditGroupPresenter get() {
-    return provide(module, contextProvider.get(), sessionProvider.get());
+    return provide(module, dataSourceProvider.get(), schedulersProvider.get());
   }
 
-  public static EditGroupFactory create(ViewModelModule module, Provider<AppDataSource> contextProvider, Provider<AppSchedulers> sessionProvider) {
-    return new EditGroupFactory(module, contextProvider, sessionProvider);
+  public static EditGroupFactory create(ViewModelModule module, Provider<AppDataSource> dataSourceProvider, Provider<AppSchedulers> schedulersProvider) {
+    return new EditGroupFactory(module, dataSourceProvider, schedulersProvider);
   }
 
   /**
    * A null from provideEditGroupViewModel raises NullPointerException with this message.
    */
-  public static EditGroupPresenter provide(ViewModelModule module, AppDataSource context, AppSchedulers session) {
-    return Preconditions.checkNotNull(module.provideEditGroupViewModel(context, session), "Cannot return null from a non-@Nullable @Provides method");
+  public static EditGroupPresenter provide(ViewModelModule module, AppDataSource dataSource, AppSchedulers schedulers) {
+    return Preconditions.checkNotNull(module.provideEditGroupViewModel(dataSource, schedulers), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
