@@ -16,15 +16,15 @@ import javax.inject.Provider;
 public final class EditTextClassFactory implements Factory<EditTextClassPresenter> {
   private final ViewModelModule module;
 
-  private final Provider<AppDataSource> contextProvider;
+  private final Provider<AppDataSource> dataSourceProvider;
 
-  private final Provider<AppSchedulers> sessionProvider;
+  private final Provider<AppSchedulers> schedulersProvider;
 
-  public EditTextClassFactory(ViewModelModule module, Provider<AppDataSource> contextProvider,
-      Provider<AppSchedulers> sessionProvider) {
+  public EditTextClassFactory(ViewModelModule module, Provider<AppDataSource> dataSourceProvider,
+      Provider<AppSchedulers> schedulersProvider) {
     this.module = module;
-    this.contextProvider = contextProvider;
-    this.sessionProvider = sessionProvider;
+    this.dataSourceProvider = dataSourceProvider;
+    this.schedulersProvider = schedulersProvider;
   }
 
   /**
@@ -33,17 +33,17 @@ public final class EditTextClassFactory implements Factory<EditTextClassPresente
    */
   @Override
   public EditTextClassPresenter get() {
-    return provide(module, contextProvider.get(), sessionProvider.get());
+    return provide(module, dataSourceProvider.get(), schedulersProvider.get());
   }
 
-  public static EditTextClassFactory create(ViewModelModule module, Provider<AppDataSource> contextProvider, Provider<AppSchedulers> sessionProvider) {
-    return new EditTextClassFactory(module, contextProvider, sessionProvider);
+  public static EditTextClassFactory create(ViewModelModule module, Provider<AppDataSource> dataSourceProvider, Provider<AppSchedulers> schedulersProvider) {
+    return new EditTextClassFactory(module, dataSourceProvider, schedulersProvider);
   }
 
   /**
    * Throws NullPointerException with this message if provideEditTextClassViewModel returns null.
    */
-  public static EditTextClassPresenter provide(ViewModelModule module, AppDataSource context, AppSchedulers session) {
-    return Preconditions.checkNotNull(module.provideEditTextClassViewModel(context, session), "Cannot return null from a non-@Nullable @Provides method");
+  public static EditTextClassPresenter provide(ViewModelModule module, AppDataSource dataSource, AppSchedulers schedulers) {
+    return Preconditions.checkNotNull(module.provideEditTextClassViewModel(dataSource, schedulers), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
