@@ -14,36 +14,36 @@ import javax.inject.Provider;
  * memoized, so repeated get() calls repeat the module call.
  */
 public final class EventDetailPresenterFactory implements Factory<DetailEventPresenter> {
-  private final ViewModelModule screenModule;
+  private final ViewModelModule module;
 
-  private final Provider<AppDataSource> appContextProvider;
+  private final Provider<AppDataSource> dataSourceProvider;
 
-  private final Provider<AppSchedulers> dataRepositoryProvider;
+  private final Provider<AppSchedulers> schedulersProvider;
 
-  public EventDetailPresenterFactory(ViewModelModule screenModule,
-      Provider<AppDataSource> appContextProvider, Provider<AppSchedulers> dataRepositoryProvider) {
-    this.screenModule = screenModule;
-    this.appContextProvider = appContextProvider;
-    this.dataRepositoryProvider = dataRepositoryProvider;
+  public EventDetailPresenterFactory(ViewModelModule module,
+      Provider<AppDataSource> dataSourceProvider, Provider<AppSchedulers> schedulersProvider) {
+    this.module = module;
+    this.dataSourceProvider = dataSourceProvider;
+    this.schedulersProvider = schedulersProvider;
   }
 
   @Override
   public DetailEventPresenter get() {
     // Provider lookups happen on every call, left to right, so the AppDataSource provider runs
     // before the AppSchedulers provider.
-    return provideEventDetailPresenter(screenModule, appContextProvider.get(), dataRepositoryProvider.get());
+    return provideEventDetailPresenter(module, dataSourceProvider.get(), schedulersProvider.get());
   }
 
-  public static EventDetailPresenterFactory create(ViewModelModule screenModule,
-      Provider<AppDataSource> appContextProvider, Provider<AppSchedulers> dataRepositoryProvider) {
-    return new EventDetailPresenterFactory(screenModule, appContextProvider, dataRepositoryProvider);
+  public static EventDetailPresenterFactory create(ViewModelModule module,
+      Provider<AppDataSource> dataSourceProvider, Provider<AppSchedulers> schedulersProvider) {
+    return new EventDetailPresenterFactory(module, dataSourceProvider, schedulersProvider);
   }
 
   /**
    * Can be called directly with already-resolved dependencies, skipping the providers entirely.
    */
-  public static DetailEventPresenter provideEventDetailPresenter(ViewModelModule screenModule,
-      AppDataSource appContext, AppSchedulers dataRepository) {
-    return Preconditions.checkNotNull(screenModule.provideDetailEventViewModel(appContext, dataRepository), "Cannot return null from a non-@Nullable @Provides method");
+  public static DetailEventPresenter provideEventDetailPresenter(ViewModelModule module,
+      AppDataSource dataSource, AppSchedulers schedulers) {
+    return Preconditions.checkNotNull(module.provideDetailEventViewModel(dataSource, schedulers), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
