@@ -14,36 +14,36 @@ import javax.inject.Provider;
  * between calls.
  */
 public final class FramePresenterFactory implements Factory<DetailFramePresenter> {
-  private final ViewModelModule screenModule;
+  private final ViewModelModule module;
 
-  private final Provider<AppDataSource> appContextProvider;
+  private final Provider<AppDataSource> dataSourceProvider;
 
-  private final Provider<AppSchedulers> dataRepositoryProvider;
+  private final Provider<AppSchedulers> schedulersProvider;
 
-  public FramePresenterFactory(ViewModelModule screenModule,
-      Provider<AppDataSource> appContextProvider, Provider<AppSchedulers> dataRepositoryProvider) {
-    this.screenModule = screenModule;
-    this.appContextProvider = appContextProvider;
-    this.dataRepositoryProvider = dataRepositoryProvider;
+  public FramePresenterFactory(ViewModelModule module,
+      Provider<AppDataSource> dataSourceProvider, Provider<AppSchedulers> schedulersProvider) {
+    this.module = module;
+    this.dataSourceProvider = dataSourceProvider;
+    this.schedulersProvider = schedulersProvider;
   }
 
   @Override
   public DetailFramePresenter get() {
     // Provider lookups are fresh each time and follow argument order: AppDataSource, then
     // AppSchedulers. A throw from the first leaves the second unread.
-    return provideFramePresenter(screenModule, appContextProvider.get(), dataRepositoryProvider.get());
+    return provideFramePresenter(module, dataSourceProvider.get(), schedulersProvider.get());
   }
 
-  public static FramePresenterFactory create(ViewModelModule screenModule,
-      Provider<AppDataSource> appContextProvider, Provider<AppSchedulers> dataRepositoryProvider) {
-    return new FramePresenterFactory(screenModule, appContextProvider, dataRepositoryProvider);
+  public static FramePresenterFactory create(ViewModelModule module,
+      Provider<AppDataSource> dataSourceProvider, Provider<AppSchedulers> schedulersProvider) {
+    return new FramePresenterFactory(module, dataSourceProvider, schedulersProvider);
   }
 
   /**
    * Calling this directly bypasses the providers.
    */
-  public static DetailFramePresenter provideFramePresenter(ViewModelModule screenModule,
-      AppDataSource appContext, AppSchedulers dataRepository) {
-    return Preconditions.checkNotNull(screenModule.provideFrameViewModel(appContext, dataRepository), "Cannot return null from a non-@Nullable @Provides method");
+  public static DetailFramePresenter provideFramePresenter(ViewModelModule module,
+      AppDataSource dataSource, AppSchedulers schedulers) {
+    return Preconditions.checkNotNull(module.provideFrameViewModel(dataSource, schedulers), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
