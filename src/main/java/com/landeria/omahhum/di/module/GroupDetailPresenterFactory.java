@@ -14,36 +14,36 @@ import javax.inject.Provider;
  * rather than ViewModelModule. No result is retained between calls.
  */
 public final class GroupDetailPresenterFactory implements Factory<GroupDetailPresenter> {
-  private final ViewModelProvidersModule featureModule;
+  private final ViewModelProvidersModule module;
 
-  private final Provider<AppDataSource> appContextProvider;
+  private final Provider<AppDataSource> dataSourceProvider;
 
-  private final Provider<AppSchedulers> dataRepositoryProvider;
+  private final Provider<AppSchedulers> schedulersProvider;
 
-  public GroupDetailPresenterFactory(ViewModelProvidersModule featureModule,
-      Provider<AppDataSource> appContextProvider, Provider<AppSchedulers> dataRepositoryProvider) {
-    this.featureModule = featureModule;
-    this.appContextProvider = appContextProvider;
-    this.dataRepositoryProvider = dataRepositoryProvider;
+  public GroupDetailPresenterFactory(ViewModelProvidersModule module,
+      Provider<AppDataSource> dataSourceProvider, Provider<AppSchedulers> schedulersProvider) {
+    this.module = module;
+    this.dataSourceProvider = dataSourceProvider;
+    this.schedulersProvider = schedulersProvider;
   }
 
   @Override
   public GroupDetailPresenter get() {
     // Each call resolves AppDataSource and then AppSchedulers, in argument order. An exception
     // from the first lookup skips the second.
-    return provideGroupDetailPresenter(featureModule, appContextProvider.get(), dataRepositoryProvider.get());
+    return provideGroupDetailPresenter(module, dataSourceProvider.get(), schedulersProvider.get());
   }
 
-  public static GroupDetailPresenterFactory create(ViewModelProvidersModule featureModule,
-      Provider<AppDataSource> appContextProvider, Provider<AppSchedulers> dataRepositoryProvider) {
-    return new GroupDetailPresenterFactory(featureModule, appContextProvider, dataRepositoryProvider);
+  public static GroupDetailPresenterFactory create(ViewModelProvidersModule module,
+      Provider<AppDataSource> dataSourceProvider, Provider<AppSchedulers> schedulersProvider) {
+    return new GroupDetailPresenterFactory(module, dataSourceProvider, schedulersProvider);
   }
 
   /**
    * Static, so a caller with resolved dependencies can skip the providers.
    */
-  public static GroupDetailPresenter provideGroupDetailPresenter(ViewModelProvidersModule featureModule,
-      AppDataSource appContext, AppSchedulers dataRepository) {
-    return Preconditions.checkNotNull(featureModule.provideDetailGroupBViewModel(appContext, dataRepository), "Cannot return null from a non-@Nullable @Provides method");
+  public static GroupDetailPresenter provideGroupDetailPresenter(ViewModelProvidersModule module,
+      AppDataSource dataSource, AppSchedulers schedulers) {
+    return Preconditions.checkNotNull(module.provideDetailGroupBViewModel(dataSource, schedulers), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
