@@ -18,32 +18,32 @@ public final class ListChallengeScreenFactory implements Factory<ListChallengePr
      * get().
      */
     private final ViewModelModule module;
-    private final Provider<AppDataSource> contextProvider;
-    private final Provider<AppSchedulers> sessionProvider;
+    private final Provider<AppDataSource> dataSourceProvider;
+    private final Provider<AppSchedulers> schedulersProvider;
 
-    public ListChallengeScreenFactory(ViewModelModule module, Provider<AppDataSource> contextProvider,
-                                      Provider<AppSchedulers> sessionProvider) {
+    public ListChallengeScreenFactory(ViewModelModule module, Provider<AppDataSource> dataSourceProvider,
+                                      Provider<AppSchedulers> schedulersProvider) {
         this.module = module;
-        this.contextProvider = contextProvider;
-        this.sessionProvider = sessionProvider;
+        this.dataSourceProvider = dataSourceProvider;
+        this.schedulersProvider = schedulersProvider;
     }
 
-    public static ListChallengeScreenFactory create(ViewModelModule module, Provider<AppDataSource> contextProvider,
-                                                    Provider<AppSchedulers> sessionProvider) {
-        return new ListChallengeScreenFactory(module, contextProvider, sessionProvider);
+    public static ListChallengeScreenFactory create(ViewModelModule module, Provider<AppDataSource> dataSourceProvider,
+                                                    Provider<AppSchedulers> schedulersProvider) {
+        return new ListChallengeScreenFactory(module, dataSourceProvider, schedulersProvider);
     }
 
     public static ListChallengePresenter provideListChallengeScreen(ViewModelModule module,
-                                                                    AppDataSource context, AppSchedulers session) {
+                                                                    AppDataSource dataSource, AppSchedulers schedulers) {
         // A null ListChallengePresenter from the module is turned into a NullPointerException
         // carrying this message instead of being returned.
-        return Preconditions.checkNotNull(module.provideListChallengeViewModel(context, session), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideListChallengeViewModel(dataSource, schedulers), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
     public ListChallengePresenter get() {
         // Nothing is kept between calls: both providers are read and the module is asked anew each
         // time.
-        return provideListChallengeScreen(module, contextProvider.get(), sessionProvider.get());
+        return provideListChallengeScreen(module, dataSourceProvider.get(), schedulersProvider.get());
     }
 }
