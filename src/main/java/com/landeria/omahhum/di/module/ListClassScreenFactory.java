@@ -18,32 +18,32 @@ public final class ListClassScreenFactory implements Factory<ListClassPresenter>
      * get().
      */
     private final ViewModelModule module;
-    private final Provider<AppDataSource> contextProvider;
-    private final Provider<AppSchedulers> sessionProvider;
+    private final Provider<AppDataSource> dataSourceProvider;
+    private final Provider<AppSchedulers> schedulersProvider;
 
-    public ListClassScreenFactory(ViewModelModule module, Provider<AppDataSource> contextProvider,
-                                  Provider<AppSchedulers> sessionProvider) {
+    public ListClassScreenFactory(ViewModelModule module, Provider<AppDataSource> dataSourceProvider,
+                                  Provider<AppSchedulers> schedulersProvider) {
         this.module = module;
-        this.contextProvider = contextProvider;
-        this.sessionProvider = sessionProvider;
+        this.dataSourceProvider = dataSourceProvider;
+        this.schedulersProvider = schedulersProvider;
     }
 
-    public static ListClassScreenFactory create(ViewModelModule module, Provider<AppDataSource> contextProvider,
-                                                Provider<AppSchedulers> sessionProvider) {
-        return new ListClassScreenFactory(module, contextProvider, sessionProvider);
+    public static ListClassScreenFactory create(ViewModelModule module, Provider<AppDataSource> dataSourceProvider,
+                                                Provider<AppSchedulers> schedulersProvider) {
+        return new ListClassScreenFactory(module, dataSourceProvider, schedulersProvider);
     }
 
     public static ListClassPresenter provideListClassScreen(ViewModelModule module,
-                                                            AppDataSource context, AppSchedulers session) {
+                                                            AppDataSource dataSource, AppSchedulers schedulers) {
         // A null ListClassPresenter from the module becomes a NullPointerException carrying this
         // message.
-        return Preconditions.checkNotNull(module.provideListClassViewModel(context, session), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideListClassViewModel(dataSource, schedulers), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
     public ListClassPresenter get() {
         // Each call reads both providers anew and goes back to the module; this factory keeps no
         // instance.
-        return provideListClassScreen(module, contextProvider.get(), sessionProvider.get());
+        return provideListClassScreen(module, dataSourceProvider.get(), schedulersProvider.get());
     }
 }
