@@ -11,37 +11,37 @@ import javax.inject.Provider;
 
 /**
  * Factory for ListGroupPresenter, built by ViewModelModule.provideListGroupViewModel.
- * tokenProvider supplies the AppSchedulers.
+ * schedulersProvider supplies the AppSchedulers.
  */
 public final class ListGroupProviderFactory implements Factory<ListGroupPresenter> {
   private final ViewModelModule module;
 
-  private final Provider<AppDataSource> sourceProvider;
+  private final Provider<AppDataSource> dataSourceProvider;
 
-  private final Provider<AppSchedulers> tokenProvider;
+  private final Provider<AppSchedulers> schedulersProvider;
 
-  public ListGroupProviderFactory(ViewModelModule module, Provider<AppDataSource> sourceProvider,
-      Provider<AppSchedulers> tokenProvider) {
+  public ListGroupProviderFactory(ViewModelModule module, Provider<AppDataSource> dataSourceProvider,
+      Provider<AppSchedulers> schedulersProvider) {
     this.module = module;
-    this.sourceProvider = sourceProvider;
-    this.tokenProvider = tokenProvider;
+    this.dataSourceProvider = dataSourceProvider;
+    this.schedulersProvider = schedulersProvider;
   }
 
   @Override
   public ListGroupPresenter get() {
     // Both providers are consulted per call and nothing is stored. Reuse across calls depends on
     // the component.
-    return provideListGroup(module, sourceProvider.get(), tokenProvider.get());
+    return provideListGroup(module, dataSourceProvider.get(), schedulersProvider.get());
   }
 
   public static ListGroupProviderFactory create(ViewModelModule module,
-      Provider<AppDataSource> sourceProvider, Provider<AppSchedulers> tokenProvider) {
-    return new ListGroupProviderFactory(module, sourceProvider, tokenProvider);
+      Provider<AppDataSource> dataSourceProvider, Provider<AppSchedulers> schedulersProvider) {
+    return new ListGroupProviderFactory(module, dataSourceProvider, schedulersProvider);
   }
 
   public static ListGroupPresenter provideListGroup(ViewModelModule instance,
-      AppDataSource dataManager, AppSchedulers appSchedulers) {
+      AppDataSource dataSource, AppSchedulers schedulers) {
     // Throws NullPointerException on a null from the module, because the binding is non-@Nullable.
-    return Preconditions.checkNotNull(instance.provideListGroupViewModel(dataManager, appSchedulers), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideListGroupViewModel(dataSource, schedulers), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
