@@ -11,36 +11,36 @@ import javax.inject.Provider;
 
 /**
  * Factory for ListMantraPresenter. It delegates to ViewModelModule.provideListMantraViewModel;
- * tokenProvider supplies the AppSchedulers.
+ * schedulersProvider supplies the AppSchedulers.
  */
 public final class ListMantraProviderFactory implements Factory<ListMantraPresenter> {
   private final ViewModelModule module;
 
-  private final Provider<AppDataSource> sourceProvider;
+  private final Provider<AppDataSource> dataSourceProvider;
 
-  private final Provider<AppSchedulers> tokenProvider;
+  private final Provider<AppSchedulers> schedulersProvider;
 
-  public ListMantraProviderFactory(ViewModelModule module, Provider<AppDataSource> sourceProvider,
-      Provider<AppSchedulers> tokenProvider) {
+  public ListMantraProviderFactory(ViewModelModule module, Provider<AppDataSource> dataSourceProvider,
+      Provider<AppSchedulers> schedulersProvider) {
     this.module = module;
-    this.sourceProvider = sourceProvider;
-    this.tokenProvider = tokenProvider;
+    this.dataSourceProvider = dataSourceProvider;
+    this.schedulersProvider = schedulersProvider;
   }
 
   @Override
   public ListMantraPresenter get() {
     // Each call reads both providers and may build a new presenter. Nothing is kept between calls.
-    return provideListMantra(module, sourceProvider.get(), tokenProvider.get());
+    return provideListMantra(module, dataSourceProvider.get(), schedulersProvider.get());
   }
 
   public static ListMantraProviderFactory create(ViewModelModule module,
-      Provider<AppDataSource> sourceProvider, Provider<AppSchedulers> tokenProvider) {
-    return new ListMantraProviderFactory(module, sourceProvider, tokenProvider);
+      Provider<AppDataSource> dataSourceProvider, Provider<AppSchedulers> schedulersProvider) {
+    return new ListMantraProviderFactory(module, dataSourceProvider, schedulersProvider);
   }
 
   public static ListMantraPresenter provideListMantra(ViewModelModule instance,
-      AppDataSource dataManager, AppSchedulers appSchedulers) {
+      AppDataSource dataSource, AppSchedulers schedulers) {
     // A null from the module throws NullPointerException, because this binding is not @Nullable.
-    return Preconditions.checkNotNull(instance.provideListMantraViewModel(dataManager, appSchedulers), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideListMantraViewModel(dataSource, schedulers), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
