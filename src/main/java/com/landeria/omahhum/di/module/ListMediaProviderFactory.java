@@ -11,37 +11,37 @@ import javax.inject.Provider;
 
 /**
  * Factory for ListMediaPresenter. It delegates to ViewModelModule.provideBuddhaListMediaViewModel;
- * tokenProvider supplies the AppSchedulers.
+ * schedulersProvider supplies the AppSchedulers.
  */
 public final class ListMediaProviderFactory implements Factory<ListMediaPresenter> {
   private final ViewModelModule module;
 
-  private final Provider<AppDataSource> sourceProvider;
+  private final Provider<AppDataSource> dataSourceProvider;
 
-  private final Provider<AppSchedulers> tokenProvider;
+  private final Provider<AppSchedulers> schedulersProvider;
 
-  public ListMediaProviderFactory(ViewModelModule module, Provider<AppDataSource> sourceProvider,
-      Provider<AppSchedulers> tokenProvider) {
+  public ListMediaProviderFactory(ViewModelModule module, Provider<AppDataSource> dataSourceProvider,
+      Provider<AppSchedulers> schedulersProvider) {
     this.module = module;
-    this.sourceProvider = sourceProvider;
-    this.tokenProvider = tokenProvider;
+    this.dataSourceProvider = dataSourceProvider;
+    this.schedulersProvider = schedulersProvider;
   }
 
   @Override
   public ListMediaPresenter get() {
     // Both providers are queried on each call and no instance is held. Sharing is decided by the
     // component.
-    return provideListMedia(module, sourceProvider.get(), tokenProvider.get());
+    return provideListMedia(module, dataSourceProvider.get(), schedulersProvider.get());
   }
 
   public static ListMediaProviderFactory create(ViewModelModule module,
-      Provider<AppDataSource> sourceProvider, Provider<AppSchedulers> tokenProvider) {
-    return new ListMediaProviderFactory(module, sourceProvider, tokenProvider);
+      Provider<AppDataSource> dataSourceProvider, Provider<AppSchedulers> schedulersProvider) {
+    return new ListMediaProviderFactory(module, dataSourceProvider, schedulersProvider);
   }
 
   public static ListMediaPresenter provideListMedia(ViewModelModule instance,
-      AppDataSource dataManager, AppSchedulers appSchedulers) {
+      AppDataSource dataSource, AppSchedulers schedulers) {
     // The binding is not @Nullable, so a null from the module throws NullPointerException here.
-    return Preconditions.checkNotNull(instance.provideBuddhaListMediaViewModel(dataManager, appSchedulers), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideBuddhaListMediaViewModel(dataSource, schedulers), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
