@@ -16,33 +16,33 @@ import javax.inject.Provider;
 public final class ListSoulFactory implements Factory<ListSoulPresenter> {
   private final ViewModelModule module;
 
-  private final Provider<AppDataSource> sourceProvider;
+  private final Provider<AppDataSource> dataSourceProvider;
 
-  private final Provider<AppSchedulers> configProvider;
+  private final Provider<AppSchedulers> schedulersProvider;
 
-  public ListSoulFactory(ViewModelModule module, Provider<AppDataSource> sourceProvider,
-      Provider<AppSchedulers> configProvider) {
+  public ListSoulFactory(ViewModelModule module, Provider<AppDataSource> dataSourceProvider,
+      Provider<AppSchedulers> schedulersProvider) {
     this.module = module;
-    this.sourceProvider = sourceProvider;
-    this.configProvider = configProvider;
+    this.dataSourceProvider = dataSourceProvider;
+    this.schedulersProvider = schedulersProvider;
   }
 
   public static ListSoulFactory create(ViewModelModule module,
-      Provider<AppDataSource> sourceProvider, Provider<AppSchedulers> configProvider) {
-    return new ListSoulFactory(module, sourceProvider, configProvider);
+      Provider<AppDataSource> dataSourceProvider, Provider<AppSchedulers> schedulersProvider) {
+    return new ListSoulFactory(module, dataSourceProvider, schedulersProvider);
   }
 
   public static ListSoulPresenter proxyProvideListSoul(ViewModelModule instance,
-      AppDataSource source, AppSchedulers config) {
+      AppDataSource dataSource, AppSchedulers schedulers) {
     // If provideListSoulViewModel returns null, this throws NullPointerException with the message
     // shown.
-    return Preconditions.checkNotNull(instance.provideListSoulViewModel(source, config), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideListSoulViewModel(dataSource, schedulers), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
   public ListSoulPresenter get() {
-    // Each call resolves both providers again, source first, and asks the module for a presenter
+    // Each call resolves both providers again, data source first, and asks the module for a presenter
     // anew.
-    return proxyProvideListSoul(module, sourceProvider.get(), configProvider.get());
+    return proxyProvideListSoul(module, dataSourceProvider.get(), schedulersProvider.get());
   }
 }
