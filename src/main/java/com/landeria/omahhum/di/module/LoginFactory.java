@@ -16,31 +16,31 @@ import javax.inject.Provider;
 public final class LoginFactory implements Factory<LoginPresenter> {
   private final ViewModelModule module;
 
-  private final Provider<AppDataSource> sourceProvider;
+  private final Provider<AppDataSource> dataSourceProvider;
 
-  private final Provider<AppSchedulers> configProvider;
+  private final Provider<AppSchedulers> schedulersProvider;
 
   public LoginFactory(ViewModelModule module,
-      Provider<AppDataSource> sourceProvider, Provider<AppSchedulers> configProvider) {
+      Provider<AppDataSource> dataSourceProvider, Provider<AppSchedulers> schedulersProvider) {
     this.module = module;
-    this.sourceProvider = sourceProvider;
-    this.configProvider = configProvider;
+    this.dataSourceProvider = dataSourceProvider;
+    this.schedulersProvider = schedulersProvider;
   }
 
   public static LoginFactory create(ViewModelModule module,
-      Provider<AppDataSource> sourceProvider, Provider<AppSchedulers> configProvider) {
-    return new LoginFactory(module, sourceProvider, configProvider);
+      Provider<AppDataSource> dataSourceProvider, Provider<AppSchedulers> schedulersProvider) {
+    return new LoginFactory(module, dataSourceProvider, schedulersProvider);
   }
 
-  public static LoginPresenter proxyProvideLogin(ViewModelModule instance, AppDataSource source,
-      AppSchedulers config) {
+  public static LoginPresenter proxyProvideLogin(ViewModelModule instance, AppDataSource dataSource,
+      AppSchedulers schedulers) {
     // A null presenter throws NullPointerException with this message, so callers never get null.
-    return Preconditions.checkNotNull(instance.provideLoginViewModel(source, config), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideLoginViewModel(dataSource, schedulers), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
   public LoginPresenter get() {
-    // Each call goes back to the module, reading the source provider before the config provider.
-    return proxyProvideLogin(module, sourceProvider.get(), configProvider.get());
+    // Each call goes back to the module, reading the data source provider before the schedulers provider.
+    return proxyProvideLogin(module, dataSourceProvider.get(), schedulersProvider.get());
   }
 }
