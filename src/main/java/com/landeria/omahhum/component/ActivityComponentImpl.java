@@ -34,7 +34,7 @@ import com.landeria.omahhum.di.module.PrayRoomPresenterFactory;
 import com.landeria.omahhum.di.module.AllPostFactory;
 import com.landeria.omahhum.di.module.DetailChallengeFactory;
 import com.landeria.omahhum.di.module.ProfileUserFactory;
-import com.landeria.omahhum.di.module.AdminGroupApproveFactory;
+import com.landeria.omahhum.di.module.ApproveUserGroupPresenterFactory;
 import com.landeria.omahhum.di.module.EditChallengeFactory;
 import com.landeria.omahhum.di.module.SearchGroupFactory;
 import com.landeria.omahhum.di.module.ClassroomFactory;
@@ -763,10 +763,10 @@ public final class ActivityComponentImpl implements ActivityComponent {
   }
 
   /**
-   * Used by ApproveUserGroupActivity through AdminGroupApproveFactory.
+   * Used by ApproveUserGroupActivity through ApproveUserGroupPresenterFactory.
    */
   private ApproveUserGroupPresenter getApproveUserGroupDependencies() {
-    return AdminGroupApproveFactory.provide(appModule,
+    return ApproveUserGroupPresenterFactory.provide(appModule,
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
