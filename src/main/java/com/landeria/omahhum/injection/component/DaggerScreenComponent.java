@@ -3,7 +3,7 @@ package com.landeria.omahhum.injection.component;
 import com.landeria.omahhum.component.AppComponent;
 import com.landeria.omahhum.component.ScreenComponent;
 import com.landeria.omahhum.di.module.ChallengeDetailPresenterFactory;
-import com.landeria.omahhum.di.module.ClassroomFormFactory;
+import com.landeria.omahhum.di.module.TopClassroomPresenterFactory;
 import com.landeria.omahhum.di.module.ClassroomGbFactory;
 import com.landeria.omahhum.di.module.ClassroomGcFactory;
 import com.landeria.omahhum.di.module.ClassroomGroupFactory;
@@ -582,7 +582,7 @@ public final class DaggerScreenComponent implements ScreenComponent {
     }
 
     private TopClassroomPresenter getTopClassroomPresenter() {
-        return ClassroomFormFactory.proxyProvideClassroomForm(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+        return TopClassroomPresenterFactory.proxyProvideTopClassroomPresenter(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
     }
 
