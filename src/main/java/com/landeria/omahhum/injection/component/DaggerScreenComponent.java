@@ -4,7 +4,7 @@ import com.landeria.omahhum.component.AppComponent;
 import com.landeria.omahhum.component.ScreenComponent;
 import com.landeria.omahhum.di.module.ChallengeDetailPresenterFactory;
 import com.landeria.omahhum.di.module.TopClassroomPresenterFactory;
-import com.landeria.omahhum.di.module.ClassroomGbFactory;
+import com.landeria.omahhum.di.module.DocumentClassPresenterFactory;
 import com.landeria.omahhum.di.module.ClassroomGcFactory;
 import com.landeria.omahhum.di.module.ClassroomGroupFactory;
 import com.landeria.omahhum.di.module.ClassroomPresenterDFactory;
@@ -434,7 +434,7 @@ public final class DaggerScreenComponent implements ScreenComponent {
      * This is used only by injectDocumentClassFragment and builds a new presenter on each call.
      */
     private DocumentClassPresenter getDocumentClassPresenter() {
-        return ClassroomGbFactory.provide(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+        return DocumentClassPresenterFactory.provide(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
     }
 
