@@ -5,7 +5,7 @@ import com.landeria.omahhum.component.ScreenComponent;
 import com.landeria.omahhum.di.module.ChallengeDetailPresenterFactory;
 import com.landeria.omahhum.di.module.TopClassroomPresenterFactory;
 import com.landeria.omahhum.di.module.DocumentClassPresenterFactory;
-import com.landeria.omahhum.di.module.ClassroomGcFactory;
+import com.landeria.omahhum.di.module.EventPresenterFactory;
 import com.landeria.omahhum.di.module.ClassroomGroupFactory;
 import com.landeria.omahhum.di.module.ClassroomPresenterDFactory;
 import com.landeria.omahhum.di.module.ClassroomScreenPresenterFactory;
@@ -447,7 +447,7 @@ public final class DaggerScreenComponent implements ScreenComponent {
      * This is used only by injectEventClassFragment and builds a new presenter on each call.
      */
     private EventPresenter getEventClassPresenter() {
-        return ClassroomGcFactory.provide(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+        return EventPresenterFactory.provide(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
     }
 
