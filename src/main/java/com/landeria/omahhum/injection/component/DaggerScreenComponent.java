@@ -6,7 +6,7 @@ import com.landeria.omahhum.di.module.ChallengeDetailPresenterFactory;
 import com.landeria.omahhum.di.module.TopClassroomPresenterFactory;
 import com.landeria.omahhum.di.module.DocumentClassPresenterFactory;
 import com.landeria.omahhum.di.module.EventPresenterFactory;
-import com.landeria.omahhum.di.module.ClassroomGroupFactory;
+import com.landeria.omahhum.di.module.TimetablePresenterFactory;
 import com.landeria.omahhum.di.module.ClassroomPresenterDFactory;
 import com.landeria.omahhum.di.module.ClassroomScreenPresenterFactory;
 import com.landeria.omahhum.di.module.ContentAdapterFactory;
@@ -577,7 +577,7 @@ public final class DaggerScreenComponent implements ScreenComponent {
     }
 
     private TimetablePresenter getTimetablePresenter() {
-        return ClassroomGroupFactory.proxyProvideClassroomGroup(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+        return TimetablePresenterFactory.proxyProvideTimetablePresenter(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
     }
 
