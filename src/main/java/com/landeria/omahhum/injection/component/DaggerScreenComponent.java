@@ -7,7 +7,7 @@ import com.landeria.omahhum.di.module.TopClassroomPresenterFactory;
 import com.landeria.omahhum.di.module.DocumentClassPresenterFactory;
 import com.landeria.omahhum.di.module.EventPresenterFactory;
 import com.landeria.omahhum.di.module.TimetablePresenterFactory;
-import com.landeria.omahhum.di.module.ClassroomPresenterDFactory;
+import com.landeria.omahhum.di.module.ClassIntroPresenterFactory;
 import com.landeria.omahhum.di.module.ClassroomScreenPresenterFactory;
 import com.landeria.omahhum.di.module.ContentAdapterFactory;
 import com.landeria.omahhum.di.module.ConvoEventViewModelFactory;
@@ -528,7 +528,7 @@ public final class DaggerScreenComponent implements ScreenComponent {
     }
 
     private ClassIntroPresenter getClassIntroPresenter() {
-        return ClassroomPresenterDFactory.provideClassroomPresenterD(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+        return ClassIntroPresenterFactory.provideClassIntroPresenter(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
     }
 
