@@ -8,7 +8,7 @@ import com.landeria.omahhum.di.module.DocumentClassPresenterFactory;
 import com.landeria.omahhum.di.module.EventPresenterFactory;
 import com.landeria.omahhum.di.module.TimetablePresenterFactory;
 import com.landeria.omahhum.di.module.ClassIntroPresenterFactory;
-import com.landeria.omahhum.di.module.ClassroomScreenPresenterFactory;
+import com.landeria.omahhum.di.module.DiscussClassPresenterFactory;
 import com.landeria.omahhum.di.module.ContentAdapterFactory;
 import com.landeria.omahhum.di.module.ConvoEventViewModelFactory;
 import com.landeria.omahhum.di.module.ConvoProviderFactory;
@@ -382,7 +382,7 @@ public final class DaggerScreenComponent implements ScreenComponent {
      * This is used only by injectDiscussClassFragment and builds a new presenter on each call.
      */
     private DiscussClassPresenter getDiscussClassPresenter() {
-        return ClassroomScreenPresenterFactory.provideClassroomScreenPresenter(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+        return DiscussClassPresenterFactory.provideDiscussClassPresenter(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
     }
 
