@@ -9,7 +9,7 @@ import com.landeria.omahhum.di.module.EventPresenterFactory;
 import com.landeria.omahhum.di.module.TimetablePresenterFactory;
 import com.landeria.omahhum.di.module.ClassIntroPresenterFactory;
 import com.landeria.omahhum.di.module.DiscussClassPresenterFactory;
-import com.landeria.omahhum.di.module.ContentAdapterFactory;
+import com.landeria.omahhum.di.module.SocialPresenterFactory;
 import com.landeria.omahhum.di.module.ConvoEventViewModelFactory;
 import com.landeria.omahhum.di.module.ConvoProviderFactory;
 import com.landeria.omahhum.di.module.CreateClassPresenterAFactory;
@@ -572,7 +572,7 @@ public final class DaggerScreenComponent implements ScreenComponent {
     }
 
     private SocialPresenter getSocialPresenter() {
-        return ContentAdapterFactory.provideContentAdapter(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+        return SocialPresenterFactory.provideSocialPresenter(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
     }
 
