@@ -135,7 +135,7 @@ public class ViewModelProvidersModule {
     }
 
     /**
-     * ConvoEventViewModelFactory calls this method directly. Renaming it or changing its
+     * InfoEventPresenterFactory calls this method directly. Renaming it or changing its
      * parameters breaks that factory.
      */
     @Provides

@@ -10,7 +10,7 @@ import com.landeria.omahhum.di.module.TimetablePresenterFactory;
 import com.landeria.omahhum.di.module.ClassIntroPresenterFactory;
 import com.landeria.omahhum.di.module.DiscussClassPresenterFactory;
 import com.landeria.omahhum.di.module.SocialPresenterFactory;
-import com.landeria.omahhum.di.module.ConvoEventViewModelFactory;
+import com.landeria.omahhum.di.module.InfoEventPresenterFactory;
 import com.landeria.omahhum.di.module.ConvoProviderFactory;
 import com.landeria.omahhum.di.module.CreateClassPresenterAFactory;
 import com.landeria.omahhum.di.module.CreateClassPresenterBFactory;
@@ -523,7 +523,7 @@ public final class DaggerScreenComponent implements ScreenComponent {
     }
 
     private InfoEventPresenter getInfoEventPresenter() {
-        return ConvoEventViewModelFactory.provideDetailEventViewModelInstance(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+        return InfoEventPresenterFactory.provideInfoEventPresenter(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
     }
 
