@@ -11,7 +11,7 @@ import com.landeria.omahhum.di.module.ClassIntroPresenterFactory;
 import com.landeria.omahhum.di.module.DiscussClassPresenterFactory;
 import com.landeria.omahhum.di.module.SocialPresenterFactory;
 import com.landeria.omahhum.di.module.InfoEventPresenterFactory;
-import com.landeria.omahhum.di.module.ConvoProviderFactory;
+import com.landeria.omahhum.di.module.GroupPostPresenterFactory;
 import com.landeria.omahhum.di.module.CreateClassPresenterAFactory;
 import com.landeria.omahhum.di.module.CreateClassPresenterBFactory;
 import com.landeria.omahhum.di.module.CreateClassPresenterCFactory;
@@ -262,7 +262,7 @@ public final class DaggerScreenComponent implements ScreenComponent {
      * This is used only by injectGroupPostFragment and builds a new presenter on each call.
      */
     private GroupPostPresenter getGroupPostPresenter() {
-        return ConvoProviderFactory.provideConvo(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+        return GroupPostPresenterFactory.provideGroupPostPresenter(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
     }
 
