@@ -12,7 +12,7 @@ import com.landeria.omahhum.di.module.DiscussClassPresenterFactory;
 import com.landeria.omahhum.di.module.SocialPresenterFactory;
 import com.landeria.omahhum.di.module.InfoEventPresenterFactory;
 import com.landeria.omahhum.di.module.GroupPostPresenterFactory;
-import com.landeria.omahhum.di.module.CreateClassPresenterAFactory;
+import com.landeria.omahhum.di.module.ClassInfoPresenterFactory;
 import com.landeria.omahhum.di.module.CreateClassPresenterBFactory;
 import com.landeria.omahhum.di.module.CreateClassPresenterCFactory;
 import com.landeria.omahhum.di.module.DataServiceFactory;
@@ -223,7 +223,7 @@ public final class DaggerScreenComponent implements ScreenComponent {
      * This is used only by injectClassInfoFragment and builds a new presenter on each call.
      */
     private ClassInfoPresenter getClassInfoPresenter() {
-        return CreateClassPresenterAFactory.provideCreateClassPresenterA(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+        return ClassInfoPresenterFactory.provideClassInfoPresenter(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
     }
 
