@@ -13,7 +13,7 @@ import com.landeria.omahhum.di.module.SocialPresenterFactory;
 import com.landeria.omahhum.di.module.InfoEventPresenterFactory;
 import com.landeria.omahhum.di.module.GroupPostPresenterFactory;
 import com.landeria.omahhum.di.module.ClassInfoPresenterFactory;
-import com.landeria.omahhum.di.module.CreateClassPresenterBFactory;
+import com.landeria.omahhum.di.module.ContactPresenterFactory;
 import com.landeria.omahhum.di.module.CreateClassPresenterCFactory;
 import com.landeria.omahhum.di.module.DataServiceFactory;
 import com.landeria.omahhum.di.module.DetailEventFactory;
@@ -210,7 +210,7 @@ public final class DaggerScreenComponent implements ScreenComponent {
      * presenter is never built from a null data manager or scheduler provider.
      */
     private ContactPresenter getContactPresenter() {
-        return CreateClassPresenterBFactory.provideCreateClassPresenterB(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+        return ContactPresenterFactory.provideContactPresenter(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
     }
 
