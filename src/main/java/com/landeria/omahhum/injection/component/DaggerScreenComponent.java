@@ -14,7 +14,7 @@ import com.landeria.omahhum.di.module.InfoEventPresenterFactory;
 import com.landeria.omahhum.di.module.GroupPostPresenterFactory;
 import com.landeria.omahhum.di.module.ClassInfoPresenterFactory;
 import com.landeria.omahhum.di.module.ContactPresenterFactory;
-import com.landeria.omahhum.di.module.CreateClassPresenterCFactory;
+import com.landeria.omahhum.di.module.TeacherInfoPresenterFactory;
 import com.landeria.omahhum.di.module.DataServiceFactory;
 import com.landeria.omahhum.di.module.DetailEventFactory;
 import com.landeria.omahhum.di.module.DetailGroupProviderFactory;
@@ -236,7 +236,7 @@ public final class DaggerScreenComponent implements ScreenComponent {
      * This is used only by injectTeacherInfoFragment and builds a new presenter on each call.
      */
     private TeacherInfoPresenter getTeacherInfoPresenter() {
-        return CreateClassPresenterCFactory.provideCreateClassPresenterC(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+        return TeacherInfoPresenterFactory.provideTeacherInfoPresenter(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
     }
 
