@@ -15,7 +15,7 @@ import com.landeria.omahhum.di.module.GroupPostPresenterFactory;
 import com.landeria.omahhum.di.module.ClassInfoPresenterFactory;
 import com.landeria.omahhum.di.module.ContactPresenterFactory;
 import com.landeria.omahhum.di.module.TeacherInfoPresenterFactory;
-import com.landeria.omahhum.di.module.DataServiceFactory;
+import com.landeria.omahhum.di.module.MonthEventPresenterFactory;
 import com.landeria.omahhum.di.module.DetailEventFactory;
 import com.landeria.omahhum.di.module.DetailGroupProviderFactory;
 import com.landeria.omahhum.di.module.DetailMantraFactory;
@@ -557,7 +557,7 @@ public final class DaggerScreenComponent implements ScreenComponent {
     }
 
     private MonthEventPresenter getMonthEventPresenter() {
-        return DataServiceFactory.proxyProvideDataService(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+        return MonthEventPresenterFactory.proxyProvideMonthEventPresenter(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
     }
 
