@@ -17,7 +17,7 @@ import com.landeria.omahhum.di.module.LoginFactory;
 import com.landeria.omahhum.di.module.DetailMantraCategoryFactory;
 import com.landeria.omahhum.di.module.MainScreenFactory;
 import com.landeria.omahhum.di.module.ViewModelModule;
-import com.landeria.omahhum.di.module.DetailBuddhaDetailFactory;
+import com.landeria.omahhum.di.module.DetailDeityPresenterFactory;
 import com.landeria.omahhum.di.module.ClassMemberManagePresenterFactory;
 import com.landeria.omahhum.di.module.AddDocumentPresenterFactory;
 import com.landeria.omahhum.di.module.EventDetailPresenterFactory;
@@ -434,11 +434,11 @@ public final class ActivityComponentImpl implements ActivityComponent {
   }
 
   /**
-   * Used by DetailDeityActivity through DetailBuddhaDetailFactory. Do not confuse it with
+   * Used by DetailDeityActivity through DetailDeityPresenterFactory. Do not confuse it with
    * DetailBuddhaFactory, which serves DeitiesActivity.
    */
   private DetailDeityPresenter getDetailDeityDependencies() {
-    return DetailBuddhaDetailFactory.proxyProvideDetailBuddhaDetail(appModule,
+    return DetailDeityPresenterFactory.proxyProvideDetailDeityPresenter(appModule,
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
