@@ -10,7 +10,7 @@ import com.landeria.omahhum.di.module.CreateSoulProviderFactory;
 import com.landeria.omahhum.di.module.ListMediaProviderFactory;
 import com.landeria.omahhum.di.module.CreateTimetableFactory;
 import com.landeria.omahhum.di.module.ClassMemberRequestFactory;
-import com.landeria.omahhum.di.module.DetailBuddhaFactory;
+import com.landeria.omahhum.di.module.DeitiesPresenterFactory;
 import com.landeria.omahhum.di.module.ListSoulFactory;
 import com.landeria.omahhum.di.module.DetailCategoryFactory;
 import com.landeria.omahhum.di.module.LoginFactory;
@@ -396,11 +396,11 @@ public final class ActivityComponentImpl implements ActivityComponent {
   }
 
   /**
-   * Used by DeitiesActivity. The factory is DetailBuddhaFactory, matching the detailbuddha package
+   * Used by DeitiesActivity. The factory is DeitiesPresenterFactory, matching the detailbuddha package
    * rather than the activity name.
    */
   private DeitiesPresenter getDeitiesDependencies() {
-    return DetailBuddhaFactory.proxyProvideDetailBuddha(appModule,
+    return DeitiesPresenterFactory.proxyProvideDeitiesPresenter(appModule,
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -435,7 +435,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
   /**
    * Used by DetailDeityActivity through DetailDeityPresenterFactory. Do not confuse it with
-   * DetailBuddhaFactory, which serves DeitiesActivity.
+   * DeitiesPresenterFactory, which serves DeitiesActivity.
    */
   private DetailDeityPresenter getDetailDeityDependencies() {
     return DetailDeityPresenterFactory.proxyProvideDetailDeityPresenter(appModule,
