@@ -16,7 +16,7 @@ import com.landeria.omahhum.di.module.ClassInfoPresenterFactory;
 import com.landeria.omahhum.di.module.ContactPresenterFactory;
 import com.landeria.omahhum.di.module.TeacherInfoPresenterFactory;
 import com.landeria.omahhum.di.module.MonthEventPresenterFactory;
-import com.landeria.omahhum.di.module.DetailEventFactory;
+import com.landeria.omahhum.di.module.DiscussPresenterFactory;
 import com.landeria.omahhum.di.module.DetailGroupProviderFactory;
 import com.landeria.omahhum.di.module.DetailMantraFactory;
 import com.landeria.omahhum.di.module.FeatureProviderFactory;
@@ -395,7 +395,7 @@ public final class DaggerScreenComponent implements ScreenComponent {
      * This is used only by injectDiscussEventFragment and builds a new presenter on each call.
      */
     private DiscussPresenter getDiscussEventPresenter() {
-        return DetailEventFactory.provide(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+        return DiscussPresenterFactory.provide(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
     }
 
