@@ -17,7 +17,7 @@ import com.landeria.omahhum.di.module.ContactPresenterFactory;
 import com.landeria.omahhum.di.module.TeacherInfoPresenterFactory;
 import com.landeria.omahhum.di.module.MonthEventPresenterFactory;
 import com.landeria.omahhum.di.module.DiscussPresenterFactory;
-import com.landeria.omahhum.di.module.DetailGroupProviderFactory;
+import com.landeria.omahhum.di.module.GroupCommentPresenterFactory;
 import com.landeria.omahhum.di.module.DetailMantraFactory;
 import com.landeria.omahhum.di.module.FeatureProviderFactory;
 import com.landeria.omahhum.di.module.GroupDetailPresenterFactory;
@@ -408,7 +408,7 @@ public final class DaggerScreenComponent implements ScreenComponent {
      * This is used only by injectGroupCommentFragment and builds a new presenter on each call.
      */
     private GroupCommentPresenter getGroupCommentPresenter() {
-        return DetailGroupProviderFactory.provideDetailGroup(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+        return GroupCommentPresenterFactory.provideGroupCommentPresenter(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
     }
 
