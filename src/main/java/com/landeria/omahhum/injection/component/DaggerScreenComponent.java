@@ -18,7 +18,7 @@ import com.landeria.omahhum.di.module.TeacherInfoPresenterFactory;
 import com.landeria.omahhum.di.module.MonthEventPresenterFactory;
 import com.landeria.omahhum.di.module.DiscussPresenterFactory;
 import com.landeria.omahhum.di.module.GroupCommentPresenterFactory;
-import com.landeria.omahhum.di.module.DetailMantraFactory;
+import com.landeria.omahhum.di.module.MantraCommentPresenterFactory;
 import com.landeria.omahhum.di.module.FeatureProviderFactory;
 import com.landeria.omahhum.di.module.GroupDetailPresenterFactory;
 import com.landeria.omahhum.di.module.GroupServiceFactory;
@@ -421,7 +421,7 @@ public final class DaggerScreenComponent implements ScreenComponent {
      * This is used only by injectMantraCommentFragment and builds a new presenter on each call.
      */
     private MantraCommentPresenter getMantraCommentPresenter() {
-        return DetailMantraFactory.provide(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+        return MantraCommentPresenterFactory.provide(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
     }
 
