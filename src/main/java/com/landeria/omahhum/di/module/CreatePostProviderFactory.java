@@ -12,7 +12,7 @@ import javax.inject.Provider;
 /**
  * Factory for the CreatePostPresenter in ui.screen.createpost, via
  * ViewModelModule.provideCreatePostViewModel. This is not the same type as the one from
- * FeatureProviderFactory.
+ * CreatePostPresenterFactory.
  */
 public final class CreatePostProviderFactory implements Factory<CreatePostPresenter> {
   private final ViewModelModule module;

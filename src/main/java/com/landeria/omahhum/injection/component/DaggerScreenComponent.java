@@ -19,7 +19,7 @@ import com.landeria.omahhum.di.module.MonthEventPresenterFactory;
 import com.landeria.omahhum.di.module.DiscussPresenterFactory;
 import com.landeria.omahhum.di.module.GroupCommentPresenterFactory;
 import com.landeria.omahhum.di.module.MantraCommentPresenterFactory;
-import com.landeria.omahhum.di.module.FeatureProviderFactory;
+import com.landeria.omahhum.di.module.CreatePostPresenterFactory;
 import com.landeria.omahhum.di.module.GroupDetailPresenterFactory;
 import com.landeria.omahhum.di.module.GroupServiceFactory;
 import com.landeria.omahhum.di.module.LessonAdapterFactory;
@@ -249,7 +249,7 @@ public final class DaggerScreenComponent implements ScreenComponent {
      * This is used only by injectCreatePostFragment and builds a new presenter on each call.
      */
     private CreatePostPresenter getCreatePostPresenter() {
-        return FeatureProviderFactory.provideFeature(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+        return CreatePostPresenterFactory.provideCreatePostPresenter(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
     }
 
