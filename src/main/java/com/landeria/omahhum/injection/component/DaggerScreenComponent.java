@@ -21,7 +21,7 @@ import com.landeria.omahhum.di.module.GroupCommentPresenterFactory;
 import com.landeria.omahhum.di.module.MantraCommentPresenterFactory;
 import com.landeria.omahhum.di.module.CreatePostPresenterFactory;
 import com.landeria.omahhum.di.module.GroupDetailPresenterFactory;
-import com.landeria.omahhum.di.module.GroupServiceFactory;
+import com.landeria.omahhum.di.module.ProfilePresenterFactory;
 import com.landeria.omahhum.di.module.LessonAdapterFactory;
 import com.landeria.omahhum.di.module.ListSoulPresenterDFactory;
 import com.landeria.omahhum.di.module.MainScreenProviderFactory;
@@ -567,7 +567,7 @@ public final class DaggerScreenComponent implements ScreenComponent {
     }
 
     private ProfilePresenter getSettingPresenter() {
-        return GroupServiceFactory.proxyProvideGroupService(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+        return ProfilePresenterFactory.proxyProvideProfilePresenter(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
     }
 
