@@ -22,7 +22,7 @@ import com.landeria.omahhum.di.module.MantraCommentPresenterFactory;
 import com.landeria.omahhum.di.module.CreatePostPresenterFactory;
 import com.landeria.omahhum.di.module.GroupDetailPresenterFactory;
 import com.landeria.omahhum.di.module.ProfilePresenterFactory;
-import com.landeria.omahhum.di.module.LessonAdapterFactory;
+import com.landeria.omahhum.di.module.EventListPresenterFactory;
 import com.landeria.omahhum.di.module.ListSoulPresenterDFactory;
 import com.landeria.omahhum.di.module.MainScreenProviderFactory;
 import com.landeria.omahhum.di.module.MantraDetailSubPresenterFactory;
@@ -533,7 +533,7 @@ public final class DaggerScreenComponent implements ScreenComponent {
     }
 
     private EventListPresenter getEventListPresenter() {
-        return LessonAdapterFactory.provideLessonAdapter(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+        return EventListPresenterFactory.provideEventListPresenter(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
     }
 
