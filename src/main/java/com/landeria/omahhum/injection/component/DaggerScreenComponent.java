@@ -23,7 +23,7 @@ import com.landeria.omahhum.di.module.CreatePostPresenterFactory;
 import com.landeria.omahhum.di.module.GroupDetailPresenterFactory;
 import com.landeria.omahhum.di.module.ProfilePresenterFactory;
 import com.landeria.omahhum.di.module.EventListPresenterFactory;
-import com.landeria.omahhum.di.module.ListSoulPresenterDFactory;
+import com.landeria.omahhum.di.module.SoulListPresenterFactory;
 import com.landeria.omahhum.di.module.MainScreenProviderFactory;
 import com.landeria.omahhum.di.module.MantraDetailSubPresenterFactory;
 import com.landeria.omahhum.di.module.NavigatorProviderFactory;
@@ -538,7 +538,7 @@ public final class DaggerScreenComponent implements ScreenComponent {
     }
 
     private SoulListPresenter getSoulListPresenter() {
-        return ListSoulPresenterDFactory.provideListSoulPresenterD(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+        return SoulListPresenterFactory.provideSoulListPresenter(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
     }
 
