@@ -23,7 +23,7 @@ import com.landeria.omahhum.data.model.api.retrofit.remote.IRemoteDataSource;
 import com.landeria.omahhum.di.module.ApiServiceFactory;
 import com.landeria.omahhum.di.module.AppModule;
 import com.landeria.omahhum.di.module.AppRepositoryProviderFactory;
-import com.landeria.omahhum.di.module.AppStringFactory;
+import com.landeria.omahhum.di.module.DatabaseNameFactory;
 import com.landeria.omahhum.di.module.BaseUrlFactory;
 import com.landeria.omahhum.di.module.ContextFactory;
 import com.landeria.omahhum.di.module.DataRepositoryFactory;
@@ -112,7 +112,7 @@ public final class AppComponentImpl implements AppComponent {
     this.application = InstanceFactory.create(applicationParam);
     this.context =
 		DoubleCheck.provider(ContextFactory.create(appModuleParam, application));
-    this.databaseName = AppStringFactory.create(appModuleParam);
+    this.databaseName = DatabaseNameFactory.create(appModuleParam);
     this.appDatabase =
 		DoubleCheck
 			.provider(DatabaseProviderFactory.create(appModuleParam, databaseName, context));

@@ -4,26 +4,26 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the String from AppModule.provideDatabaseName. It needs no providers.
+ * Supplies the database name String from AppModule.provideDatabaseName. It needs no providers.
  */
-public final class AppStringFactory implements Factory<String> {
+public final class DatabaseNameFactory implements Factory<String> {
   private final AppModule module;
 
-  public AppStringFactory(AppModule module) {
+  public DatabaseNameFactory(AppModule module) {
     this.module = module;
   }
 
-  public static AppStringFactory create(AppModule module) {
-    return new AppStringFactory(module);
+  public static DatabaseNameFactory create(AppModule module) {
+    return new DatabaseNameFactory(module);
   }
 
-  public static String proxyProvideAppString(AppModule instance) {
+  public static String proxyProvideDatabaseName(AppModule instance) {
     // A null name throws NullPointerException with this message.
     return Preconditions.checkNotNull(instance.provideDatabaseName(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
   public String get() {
-    return proxyProvideAppString(module);
+    return proxyProvideDatabaseName(module);
   }
 }
