@@ -24,7 +24,7 @@ import com.landeria.omahhum.di.module.ApiServiceFactory;
 import com.landeria.omahhum.di.module.AppModule;
 import com.landeria.omahhum.di.module.AppRepositoryProviderFactory;
 import com.landeria.omahhum.di.module.DatabaseNameFactory;
-import com.landeria.omahhum.di.module.BaseUrlFactory;
+import com.landeria.omahhum.di.module.PreferenceNameFactory;
 import com.landeria.omahhum.di.module.ContextFactory;
 import com.landeria.omahhum.di.module.DataRepositoryFactory;
 import com.landeria.omahhum.di.module.DatabaseFactory;
@@ -120,7 +120,7 @@ public final class AppComponentImpl implements AppComponent {
 		DoubleCheck.provider(LocalDataSourceFactory.create(appDatabase));
     this.databaseDao =
 		DoubleCheck.provider(DatabaseFactory.create(appModuleParam, appDatabaseDao));
-    this.baseUrl = BaseUrlFactory.create(appModuleParam);
+    this.baseUrl = PreferenceNameFactory.create(appModuleParam);
     // Unwrapped, so each get() builds a new AppPreferencesImpl. Only the DoubleCheck on
     // sessionProvider keeps a single instance flowing to its users.
     this.sessionStore = AppPreferencesFactory.create(context, baseUrl);
