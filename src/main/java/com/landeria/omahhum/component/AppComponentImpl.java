@@ -26,7 +26,7 @@ import com.landeria.omahhum.di.module.AppRepositoryProviderFactory;
 import com.landeria.omahhum.di.module.DatabaseNameFactory;
 import com.landeria.omahhum.di.module.PreferenceNameFactory;
 import com.landeria.omahhum.di.module.ContextFactory;
-import com.landeria.omahhum.di.module.DataRepositoryFactory;
+import com.landeria.omahhum.di.module.AppSchedulersFactory;
 import com.landeria.omahhum.di.module.DatabaseFactory;
 import com.landeria.omahhum.di.module.DatabaseProviderFactory;
 import com.landeria.omahhum.di.module.FeatureFactory;
@@ -163,7 +163,7 @@ public final class AppComponentImpl implements AppComponent {
   @Override
   public AppSchedulers getUserComponent() {
     // Nothing is cached here: the module method runs on every call.
-    return DataRepositoryFactory.provideDataRepository(appModule);
+    return AppSchedulersFactory.provideAppSchedulers(appModule);
   }
 
   @Override
