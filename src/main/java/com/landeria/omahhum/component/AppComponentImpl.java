@@ -27,7 +27,7 @@ import com.landeria.omahhum.di.module.DatabaseNameFactory;
 import com.landeria.omahhum.di.module.PreferenceNameFactory;
 import com.landeria.omahhum.di.module.ContextFactory;
 import com.landeria.omahhum.di.module.AppSchedulersFactory;
-import com.landeria.omahhum.di.module.DatabaseFactory;
+import com.landeria.omahhum.di.module.LocalDataSourceProviderFactory;
 import com.landeria.omahhum.di.module.DatabaseProviderFactory;
 import com.landeria.omahhum.di.module.FeatureFactory;
 import com.landeria.omahhum.di.module.GsonProviderFactory;
@@ -119,7 +119,7 @@ public final class AppComponentImpl implements AppComponent {
     this.appDatabaseDao =
 		DoubleCheck.provider(LocalDataSourceFactory.create(appDatabase));
     this.databaseDao =
-		DoubleCheck.provider(DatabaseFactory.create(appModuleParam, appDatabaseDao));
+		DoubleCheck.provider(LocalDataSourceProviderFactory.create(appModuleParam, appDatabaseDao));
     this.baseUrl = PreferenceNameFactory.create(appModuleParam);
     // Unwrapped, so each get() builds a new AppPreferencesImpl. Only the DoubleCheck on
     // sessionProvider keeps a single instance flowing to its users.
