@@ -29,7 +29,7 @@ import com.landeria.omahhum.di.module.ContextFactory;
 import com.landeria.omahhum.di.module.AppSchedulersFactory;
 import com.landeria.omahhum.di.module.LocalDataSourceProviderFactory;
 import com.landeria.omahhum.di.module.DatabaseProviderFactory;
-import com.landeria.omahhum.di.module.FeatureFactory;
+import com.landeria.omahhum.di.module.AppDataSourceFactory;
 import com.landeria.omahhum.di.module.GsonProviderFactory;
 import com.landeria.omahhum.di.module.NetworkClientFactory;
 import com.landeria.omahhum.di.module.PrivateKeyProviderFactory;
@@ -152,7 +152,7 @@ public final class AppComponentImpl implements AppComponent {
 			.create(context, databaseDao, sessionProvider, presenter, gson,
 				remoteDataSource));
     this.repositoryProvider =
-		DoubleCheck.provider(FeatureFactory.create(appModuleParam, repository));
+		DoubleCheck.provider(AppDataSourceFactory.create(appModuleParam, repository));
   }
 
   @Override
