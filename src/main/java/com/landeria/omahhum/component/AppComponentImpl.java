@@ -20,7 +20,7 @@ import com.landeria.omahhum.data.local.db.LocalDataSource;
 import com.landeria.omahhum.data.local.db.LocalDataSourceFactory;
 import com.landeria.omahhum.data.local.db.LocalDataSourceImpl;
 import com.landeria.omahhum.data.model.api.retrofit.remote.IRemoteDataSource;
-import com.landeria.omahhum.di.module.ApiServiceFactory;
+import com.landeria.omahhum.di.module.AppPreferencesProviderFactory;
 import com.landeria.omahhum.di.module.AppModule;
 import com.landeria.omahhum.di.module.AppRepositoryProviderFactory;
 import com.landeria.omahhum.di.module.DatabaseNameFactory;
@@ -126,7 +126,7 @@ public final class AppComponentImpl implements AppComponent {
     this.sessionStore = AppPreferencesFactory.create(context, baseUrl);
     this.sessionProvider =
 		DoubleCheck
-			.provider(ApiServiceFactory.create(appModuleParam, sessionStore));
+			.provider(AppPreferencesProviderFactory.create(appModuleParam, sessionStore));
     this.preferencesName = PrivateKeyProviderFactory.create(appModuleParam);
     // Unwrapped as well, but it is read only through repositoryLocal, which is
     // DoubleCheck-wrapped. It is therefore built once per component.
