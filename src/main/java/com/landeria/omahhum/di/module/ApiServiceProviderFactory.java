@@ -9,10 +9,10 @@ import dagger.internal.Preconditions;
  * An implementation of {@code Factory&lt;ApiService&gt;} that calls the {@code AppModule}
  * instance.
  */
-public final class ApiServiceFactory2 implements Factory<ApiService> {
+public final class ApiServiceProviderFactory implements Factory<ApiService> {
     private final AppModule module;
 
-    public ApiServiceFactory2(AppModule module) {
+    public ApiServiceProviderFactory(AppModule module) {
         this.module = module;
     }
 
@@ -31,7 +31,7 @@ public final class ApiServiceFactory2 implements Factory<ApiService> {
         return Preconditions.checkNotNull(instance.provideApiService(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static ApiServiceFactory2 create(AppModule module) {
-        return new ApiServiceFactory2(module);
+    public static ApiServiceProviderFactory create(AppModule module) {
+        return new ApiServiceProviderFactory(module);
     }
 }
