@@ -22,7 +22,7 @@ import com.landeria.omahhum.data.local.db.LocalDataSourceImpl;
 import com.landeria.omahhum.data.model.api.retrofit.remote.IRemoteDataSource;
 import com.landeria.omahhum.di.module.AppPreferencesProviderFactory;
 import com.landeria.omahhum.di.module.AppModule;
-import com.landeria.omahhum.di.module.AppRepositoryProviderFactory;
+import com.landeria.omahhum.di.module.ApiService2Factory;
 import com.landeria.omahhum.di.module.DatabaseNameFactory;
 import com.landeria.omahhum.di.module.PreferenceNameFactory;
 import com.landeria.omahhum.di.module.ContextFactory;
@@ -139,7 +139,7 @@ public final class AppComponentImpl implements AppComponent {
 		.provider(ApiSessionFactory.create(localDataSource, localDataSourceProvider));
     this.presenterProvider = DoubleCheck
 		.provider(com.landeria.omahhum.network.api.ApiServiceFactory.create(repositoryLocal));
-    this.presenter = DoubleCheck.provider(AppRepositoryProviderFactory
+    this.presenter = DoubleCheck.provider(ApiService2Factory
 		.create(appModuleParam, presenterProvider));
     this.gson =
 		DoubleCheck.provider(GsonProviderFactory.create(appModuleParam));
