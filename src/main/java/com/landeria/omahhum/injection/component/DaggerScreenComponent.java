@@ -24,7 +24,7 @@ import com.landeria.omahhum.di.module.GroupDetailPresenterFactory;
 import com.landeria.omahhum.di.module.ProfilePresenterFactory;
 import com.landeria.omahhum.di.module.EventListPresenterFactory;
 import com.landeria.omahhum.di.module.SoulListPresenterFactory;
-import com.landeria.omahhum.di.module.MainScreenProviderFactory;
+import com.landeria.omahhum.di.module.MainHomePresenterFactory;
 import com.landeria.omahhum.di.module.MantraDetailSubPresenterFactory;
 import com.landeria.omahhum.di.module.NavigatorProviderFactory;
 import com.landeria.omahhum.di.module.OfflineClassEventFactory;
@@ -547,7 +547,7 @@ public final class DaggerScreenComponent implements ScreenComponent {
      * HomePresenter2.
      */
     private HomePresenter getHomePresenter() {
-        return MainScreenProviderFactory.provideMainScreen(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+        return MainHomePresenterFactory.provideMainHomePresenter(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
     }
 
