@@ -26,7 +26,7 @@ import com.landeria.omahhum.di.module.AddNumberPresenterFactory;
 import com.landeria.omahhum.di.module.FramePresenterFactory;
 import com.landeria.omahhum.di.module.NotificationPresenterFactory;
 import com.landeria.omahhum.di.module.AddTimetablePresenterFactory;
-import com.landeria.omahhum.di.module.MantraDetailPresenterFactory;
+import com.landeria.omahhum.di.module.MantraPresenterFactory;
 import com.landeria.omahhum.di.module.ConvoPrayOverviewPresenterFactory;
 import com.landeria.omahhum.di.module.AdminGroupPresenterFactory;
 import com.landeria.omahhum.di.module.SoulDetailPresenterFactory;
@@ -656,7 +656,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
    * Used by MantraActivity. The factory method is provideMantraDetailPresenter.
    */
   private MantraPresenter getMantraDependencies() {
-    return MantraDetailPresenterFactory.provideMantraDetailPresenter(appModule,
+    return MantraPresenterFactory.provideMantraPresenter(appModule,
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }

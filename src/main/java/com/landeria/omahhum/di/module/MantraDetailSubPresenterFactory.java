@@ -11,7 +11,7 @@ import javax.inject.Provider;
 
 /**
  * Supplies a MantraDetailPresenter through ViewModelProvidersModule.provideMantraDetailViewModel.
- * In this package, MantraDetailPresenterFactory supplies MantraPresenter instead.
+ * In this package, MantraPresenterFactory supplies MantraPresenter instead.
  */
 public final class MantraDetailSubPresenterFactory implements Factory<MantraDetailPresenter> {
   private final ViewModelProvidersModule featureModule;
