@@ -11,7 +11,7 @@ import javax.inject.Provider;
 
 /**
  * Supplies MantraPresenter through ViewModelModule.provideDetailMantraViewModel.
- * MantraDetailPresenter comes from MantraDetailSubPresenterFactory.
+ * MantraDetailPresenter comes from MantraDetailPresenterFactory.
  */
 public final class MantraPresenterFactory implements Factory<MantraPresenter> {
   private final ViewModelModule screenModule;

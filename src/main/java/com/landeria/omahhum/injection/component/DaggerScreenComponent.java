@@ -25,7 +25,7 @@ import com.landeria.omahhum.di.module.ProfilePresenterFactory;
 import com.landeria.omahhum.di.module.EventListPresenterFactory;
 import com.landeria.omahhum.di.module.SoulListPresenterFactory;
 import com.landeria.omahhum.di.module.MainHomePresenterFactory;
-import com.landeria.omahhum.di.module.MantraDetailSubPresenterFactory;
+import com.landeria.omahhum.di.module.MantraDetailPresenterFactory;
 import com.landeria.omahhum.di.module.NavigatorProviderFactory;
 import com.landeria.omahhum.di.module.OfflineClassEventFactory;
 import com.landeria.omahhum.di.module.OfflineClassEventProviderFactory;
@@ -369,7 +369,7 @@ public final class DaggerScreenComponent implements ScreenComponent {
      * This is used only by injectMantraDetailFragment and builds a new presenter on each call.
      */
     private MantraDetailPresenter getMantraDetailPresenter() {
-        return MantraDetailSubPresenterFactory.provideMantraDetailSubPresenter(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+        return MantraDetailPresenterFactory.provideMantraDetailPresenter(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
     }
 
