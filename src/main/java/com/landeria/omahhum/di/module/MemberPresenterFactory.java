@@ -16,31 +16,31 @@ import javax.inject.Provider;
 public final class MemberPresenterFactory implements Factory<MemberPresenter> {
   private final ViewModelModule screenModule;
 
-  private final Provider<AppDataSource> appContextProvider;
+  private final Provider<AppDataSource> dataSourceProvider;
 
-  private final Provider<AppSchedulers> dataRepositoryProvider;
+  private final Provider<AppSchedulers> schedulersProvider;
 
-  public MemberPresenterFactory(ViewModelModule screenModule, Provider<AppDataSource> appContextProvider,
-      Provider<AppSchedulers> dataRepositoryProvider) {
+  public MemberPresenterFactory(ViewModelModule screenModule, Provider<AppDataSource> dataSourceProvider,
+      Provider<AppSchedulers> schedulersProvider) {
     this.screenModule = screenModule;
-    this.appContextProvider = appContextProvider;
-    this.dataRepositoryProvider = dataRepositoryProvider;
+    this.dataSourceProvider = dataSourceProvider;
+    this.schedulersProvider = schedulersProvider;
   }
 
   @Override
   public MemberPresenter get() {
     // Both providers are queried on each call, AppDataSource before AppSchedulers. A failure in
     // either means the module method never runs.
-    return provideMemberPresenter(screenModule, appContextProvider.get(), dataRepositoryProvider.get());
+    return provideMemberPresenter(screenModule, dataSourceProvider.get(), schedulersProvider.get());
   }
 
   public static MemberPresenterFactory create(ViewModelModule screenModule,
-      Provider<AppDataSource> appContextProvider, Provider<AppSchedulers> dataRepositoryProvider) {
-    return new MemberPresenterFactory(screenModule, appContextProvider, dataRepositoryProvider);
+      Provider<AppDataSource> dataSourceProvider, Provider<AppSchedulers> schedulersProvider) {
+    return new MemberPresenterFactory(screenModule, dataSourceProvider, schedulersProvider);
   }
 
   public static MemberPresenter provideMemberPresenter(ViewModelModule screenModule,
-      AppDataSource appContext, AppSchedulers dataRepository) {
-    return Preconditions.checkNotNull(screenModule.provideMemberViewModel(appContext, dataRepository), "Cannot return null from a non-@Nullable @Provides method");
+      AppDataSource dataSource, AppSchedulers schedulers) {
+    return Preconditions.checkNotNull(screenModule.provideMemberViewModel(dataSource, schedulers), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
