@@ -26,7 +26,7 @@ import com.landeria.omahhum.di.module.EventListPresenterFactory;
 import com.landeria.omahhum.di.module.SoulListPresenterFactory;
 import com.landeria.omahhum.di.module.MainHomePresenterFactory;
 import com.landeria.omahhum.di.module.MantraDetailPresenterFactory;
-import com.landeria.omahhum.di.module.NavigatorProviderFactory;
+import com.landeria.omahhum.di.module.GroupHomePresenterFactory;
 import com.landeria.omahhum.di.module.OfflineClassEventFactory;
 import com.landeria.omahhum.di.module.OfflineClassEventProviderFactory;
 import com.landeria.omahhum.di.module.OnlineClassEventFactory;
@@ -474,7 +474,7 @@ public final class DaggerScreenComponent implements ScreenComponent {
      * This is used only by injectGroupHomeFragment and builds a new presenter on each call.
      */
     private GroupHomePresenter getGroupHomePresenter() {
-        return NavigatorProviderFactory.provideNavigator(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+        return GroupHomePresenterFactory.provideGroupHomePresenter(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
     }
 
