@@ -31,7 +31,7 @@ import com.landeria.omahhum.di.module.LocalDataSourceProviderFactory;
 import com.landeria.omahhum.di.module.DatabaseProviderFactory;
 import com.landeria.omahhum.di.module.AppDataSourceFactory;
 import com.landeria.omahhum.di.module.GsonProviderFactory;
-import com.landeria.omahhum.di.module.NetworkClientFactory;
+import com.landeria.omahhum.di.module.RequestHeadersFactory;
 import com.landeria.omahhum.di.module.PrivateKeyProviderFactory;
 import com.landeria.omahhum.di.module.RemoteDataSourceFactory;
 import com.landeria.omahhum.scheduler.AppSchedulers;
@@ -133,7 +133,7 @@ public final class AppComponentImpl implements AppComponent {
     this.localDataSource = AccessTokenFactory.create(preferencesName);
     this.localDataSourceProvider =
 		DoubleCheck
-			.provider(NetworkClientFactory
+			.provider(RequestHeadersFactory
 				.create(appModuleParam, preferencesName, sessionProvider));
     this.repositoryLocal = DoubleCheck
 		.provider(ApiSessionFactory.create(localDataSource, localDataSourceProvider));
