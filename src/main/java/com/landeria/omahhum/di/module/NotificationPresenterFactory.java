@@ -16,31 +16,31 @@ import javax.inject.Provider;
 public final class NotificationPresenterFactory implements Factory<NotificationPresenter> {
   private final ViewModelModule screenModule;
 
-  private final Provider<AppDataSource> appContextProvider;
+  private final Provider<AppDataSource> dataSourceProvider;
 
-  private final Provider<AppSchedulers> dataRepositoryProvider;
+  private final Provider<AppSchedulers> schedulersProvider;
 
   public NotificationPresenterFactory(ViewModelModule screenModule,
-      Provider<AppDataSource> appContextProvider, Provider<AppSchedulers> dataRepositoryProvider) {
+      Provider<AppDataSource> dataSourceProvider, Provider<AppSchedulers> schedulersProvider) {
     this.screenModule = screenModule;
-    this.appContextProvider = appContextProvider;
-    this.dataRepositoryProvider = dataRepositoryProvider;
+    this.dataSourceProvider = dataSourceProvider;
+    this.schedulersProvider = schedulersProvider;
   }
 
   @Override
   public NotificationPresenter get() {
     // AppDataSource is resolved before AppSchedulers because Java evaluates arguments left to
     // right. A failure in either aborts the call.
-    return provideNotificationPresenter(screenModule, appContextProvider.get(), dataRepositoryProvider.get());
+    return provideNotificationPresenter(screenModule, dataSourceProvider.get(), schedulersProvider.get());
   }
 
   public static NotificationPresenterFactory create(ViewModelModule screenModule,
-      Provider<AppDataSource> appContextProvider, Provider<AppSchedulers> dataRepositoryProvider) {
-    return new NotificationPresenterFactory(screenModule, appContextProvider, dataRepositoryProvider);
+      Provider<AppDataSource> dataSourceProvider, Provider<AppSchedulers> schedulersProvider) {
+    return new NotificationPresenterFactory(screenModule, dataSourceProvider, schedulersProvider);
   }
 
   public static NotificationPresenter provideNotificationPresenter(ViewModelModule screenModule,
-      AppDataSource appContext, AppSchedulers dataRepository) {
-    return Preconditions.checkNotNull(screenModule.provideNotificationViewModel(appContext, dataRepository), "Cannot return null from a non-@Nullable @Provides method");
+      AppDataSource dataSource, AppSchedulers schedulers) {
+    return Preconditions.checkNotNull(screenModule.provideNotificationViewModel(dataSource, schedulers), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
