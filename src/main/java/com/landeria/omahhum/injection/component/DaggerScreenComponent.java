@@ -27,7 +27,7 @@ import com.landeria.omahhum.di.module.SoulListPresenterFactory;
 import com.landeria.omahhum.di.module.MainHomePresenterFactory;
 import com.landeria.omahhum.di.module.MantraDetailPresenterFactory;
 import com.landeria.omahhum.di.module.GroupHomePresenterFactory;
-import com.landeria.omahhum.di.module.OfflineClassEventFactory;
+import com.landeria.omahhum.di.module.CreateSecondOfflineEventPresenterFactory;
 import com.landeria.omahhum.di.module.OfflineClassEventProviderFactory;
 import com.landeria.omahhum.di.module.OnlineClassEventFactory;
 import com.landeria.omahhum.di.module.OnlineEventAuxFactory;
@@ -294,7 +294,7 @@ public final class DaggerScreenComponent implements ScreenComponent {
     }
 
     private CreateSecondOfflineEventPresenter getCreateSecondOfflineEventPresenter() {
-        return OfflineClassEventFactory.proxyProvideOfflineClassEvent(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+        return CreateSecondOfflineEventPresenterFactory.proxyProvideCreateSecondOfflineEventPresenter(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
     }
 
