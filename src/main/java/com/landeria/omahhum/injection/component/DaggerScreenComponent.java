@@ -28,7 +28,7 @@ import com.landeria.omahhum.di.module.MainHomePresenterFactory;
 import com.landeria.omahhum.di.module.MantraDetailPresenterFactory;
 import com.landeria.omahhum.di.module.GroupHomePresenterFactory;
 import com.landeria.omahhum.di.module.CreateSecondOfflineEventPresenterFactory;
-import com.landeria.omahhum.di.module.OfflineClassEventProviderFactory;
+import com.landeria.omahhum.di.module.CreateFirstOfflineEventPresenterFactory;
 import com.landeria.omahhum.di.module.OnlineClassEventFactory;
 import com.landeria.omahhum.di.module.OnlineEventAuxFactory;
 import com.landeria.omahhum.di.module.OnlineEventFactory;
@@ -280,7 +280,7 @@ public final class DaggerScreenComponent implements ScreenComponent {
      * step fragments never share a presenter instance.
      */
     private CreateFirstOfflineEventPresenter getCreateFirstOfflineEventPresenter() {
-        return OfflineClassEventProviderFactory.provideOfflineClassEvent(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+        return CreateFirstOfflineEventPresenterFactory.provideCreateFirstOfflineEventPresenter(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
     }
 
