@@ -51,7 +51,7 @@ import com.landeria.omahhum.di.module.TutorialScreenFactory;
 import com.landeria.omahhum.di.module.CreateClassEventScreenFactory;
 import com.landeria.omahhum.di.module.ListChallengeScreenFactory;
 import com.landeria.omahhum.di.module.WebViewScreenFactory;
-import com.landeria.omahhum.di.module.OfflineCreateClassEventScreenFactory;
+import com.landeria.omahhum.di.module.CreateEventOfflinePresenterFactory;
 import com.landeria.omahhum.di.module.ListClassScreenFactory;
 import com.landeria.omahhum.ui.base.ActivityMembersInjector;
 import com.landeria.omahhum.ui.screen.addnumber.AddNumberActivity;
@@ -345,7 +345,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
    * Used by CreateEventOfflineClassActivity.
    */
   private CreateEventOfflinePresenter getCreateEventOfflineClassDependencies() {
-    return OfflineCreateClassEventScreenFactory.provideOfflineCreateClassEventScreen(appModule,
+    return CreateEventOfflinePresenterFactory.provideCreateEventOfflinePresenter(appModule,
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
