@@ -29,7 +29,7 @@ import com.landeria.omahhum.di.module.MantraDetailPresenterFactory;
 import com.landeria.omahhum.di.module.GroupHomePresenterFactory;
 import com.landeria.omahhum.di.module.CreateSecondOfflineEventPresenterFactory;
 import com.landeria.omahhum.di.module.CreateFirstOfflineEventPresenterFactory;
-import com.landeria.omahhum.di.module.OnlineClassEventFactory;
+import com.landeria.omahhum.di.module.OnlineEventFirstPresenterFactory;
 import com.landeria.omahhum.di.module.OnlineEventAuxFactory;
 import com.landeria.omahhum.di.module.OnlineEventFactory;
 import com.landeria.omahhum.di.module.ServiceProviderFactory;
@@ -308,7 +308,7 @@ public final class DaggerScreenComponent implements ScreenComponent {
      * in this component passes state from one step to the next.
      */
     private OnlineEventFirstPresenter getOnlineEventFirstPresenter() {
-        return OnlineClassEventFactory.proxyProvideOnlineClassEvent(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+        return OnlineEventFirstPresenterFactory.proxyProvideOnlineEventFirstPresenter(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
     }
 
