@@ -2,7 +2,7 @@ package com.landeria.omahhum.component;
 
 import com.landeria.omahhum.di.module.CreateGroupProviderFactory;
 import com.landeria.omahhum.di.module.DeityLibProviderFactory;
-import com.landeria.omahhum.di.module.OnlineClassEventProviderFactory;
+import com.landeria.omahhum.di.module.CreateEventOnlinePresenterFactory;
 import com.landeria.omahhum.di.module.ListGroupProviderFactory;
 import com.landeria.omahhum.di.module.CreatePostProviderFactory;
 import com.landeria.omahhum.di.module.ListMantraProviderFactory;
@@ -351,10 +351,10 @@ public final class ActivityComponentImpl implements ActivityComponent {
   }
 
   /**
-   * Used by CreateEventOnlineClassActivity through OnlineClassEventProviderFactory.
+   * Used by CreateEventOnlineClassActivity through CreateEventOnlinePresenterFactory.
    */
   private CreateEventOnlinePresenter getCreateEventOnlineClassDependencies() {
-    return OnlineClassEventProviderFactory.provideOnlineClassEvent(appModule,
+    return CreateEventOnlinePresenterFactory.provideCreateEventOnlinePresenter(appModule,
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
