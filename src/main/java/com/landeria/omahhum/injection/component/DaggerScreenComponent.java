@@ -30,7 +30,7 @@ import com.landeria.omahhum.di.module.GroupHomePresenterFactory;
 import com.landeria.omahhum.di.module.CreateSecondOfflineEventPresenterFactory;
 import com.landeria.omahhum.di.module.CreateFirstOfflineEventPresenterFactory;
 import com.landeria.omahhum.di.module.OnlineEventFirstPresenterFactory;
-import com.landeria.omahhum.di.module.OnlineEventAuxFactory;
+import com.landeria.omahhum.di.module.CreateEventThreePresenterFactory;
 import com.landeria.omahhum.di.module.OnlineEventFactory;
 import com.landeria.omahhum.di.module.ServiceProviderFactory;
 import com.landeria.omahhum.di.module.SessionFactory;
@@ -328,7 +328,7 @@ public final class DaggerScreenComponent implements ScreenComponent {
     }
 
     private CreateEventThreePresenter getOnlineEventThirdPresenter() {
-        return OnlineEventAuxFactory.proxyProvideOnlineEventAux(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+        return CreateEventThreePresenterFactory.proxyProvideCreateEventThreePresenter(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
     }
 
