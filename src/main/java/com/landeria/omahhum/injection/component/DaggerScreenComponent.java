@@ -31,7 +31,7 @@ import com.landeria.omahhum.di.module.CreateSecondOfflineEventPresenterFactory;
 import com.landeria.omahhum.di.module.CreateFirstOfflineEventPresenterFactory;
 import com.landeria.omahhum.di.module.OnlineEventFirstPresenterFactory;
 import com.landeria.omahhum.di.module.CreateEventThreePresenterFactory;
-import com.landeria.omahhum.di.module.OnlineEventFactory;
+import com.landeria.omahhum.di.module.OnlineEventSecondPresenterFactory;
 import com.landeria.omahhum.di.module.ServiceProviderFactory;
 import com.landeria.omahhum.di.module.SessionFactory;
 import com.landeria.omahhum.di.module.ViewModelProvidersModule;
@@ -318,7 +318,7 @@ public final class DaggerScreenComponent implements ScreenComponent {
     }
 
     private OnlineEventSecondPresenter getOnlineEventSecondPresenter() {
-        return OnlineEventFactory.proxyProvideOnlineEvent(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+        return OnlineEventSecondPresenterFactory.proxyProvideOnlineEventSecondPresenter(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
     }
 
