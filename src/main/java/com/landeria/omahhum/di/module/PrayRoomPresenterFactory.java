@@ -16,34 +16,34 @@ import javax.inject.Provider;
 public final class PrayRoomPresenterFactory implements Factory<PrayRoomPresenter> {
   private final ViewModelModule screenModule;
 
-  private final Provider<AppDataSource> appContextProvider;
+  private final Provider<AppDataSource> dataSourceProvider;
 
-  private final Provider<AppSchedulers> dataRepositoryProvider;
+  private final Provider<AppSchedulers> schedulersProvider;
 
-  public PrayRoomPresenterFactory(ViewModelModule screenModule, Provider<AppDataSource> appContextProvider,
-      Provider<AppSchedulers> dataRepositoryProvider) {
+  public PrayRoomPresenterFactory(ViewModelModule screenModule, Provider<AppDataSource> dataSourceProvider,
+      Provider<AppSchedulers> schedulersProvider) {
     this.screenModule = screenModule;
-    this.appContextProvider = appContextProvider;
-    this.dataRepositoryProvider = dataRepositoryProvider;
+    this.dataSourceProvider = dataSourceProvider;
+    this.schedulersProvider = schedulersProvider;
   }
 
   @Override
   public PrayRoomPresenter get() {
     // Provider order follows the argument list, AppDataSource before AppSchedulers. A failure in
     // either prevents the module call.
-    return providePrayRoomPresenter(screenModule, appContextProvider.get(), dataRepositoryProvider.get());
+    return providePrayRoomPresenter(screenModule, dataSourceProvider.get(), schedulersProvider.get());
   }
 
   public static PrayRoomPresenterFactory create(ViewModelModule screenModule,
-      Provider<AppDataSource> appContextProvider, Provider<AppSchedulers> dataRepositoryProvider) {
-    return new PrayRoomPresenterFactory(screenModule, appContextProvider, dataRepositoryProvider);
+      Provider<AppDataSource> dataSourceProvider, Provider<AppSchedulers> schedulersProvider) {
+    return new PrayRoomPresenterFactory(screenModule, dataSourceProvider, schedulersProvider);
   }
 
   /**
    * Usable with already-resolved dependencies, without any provider lookup.
    */
   public static PrayRoomPresenter providePrayRoomPresenter(ViewModelModule screenModule,
-      AppDataSource appContext, AppSchedulers dataRepository) {
-    return Preconditions.checkNotNull(screenModule.providePrayRoomViewModel(appContext, dataRepository), "Cannot return null from a non-@Nullable @Provides method");
+      AppDataSource dataSource, AppSchedulers schedulers) {
+    return Preconditions.checkNotNull(screenModule.providePrayRoomViewModel(dataSource, schedulers), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
