@@ -16,15 +16,15 @@ import javax.inject.Provider;
 public final class ProfileUserFactory implements Factory<ProfileUserPresenter> {
   private final ViewModelModule module;
 
-  private final Provider<AppDataSource> contextProvider;
+  private final Provider<AppDataSource> dataSourceProvider;
 
-  private final Provider<AppSchedulers> sessionProvider;
+  private final Provider<AppSchedulers> schedulersProvider;
 
-  public ProfileUserFactory(ViewModelModule module, Provider<AppDataSource> contextProvider,
-      Provider<AppSchedulers> sessionProvider) {
+  public ProfileUserFactory(ViewModelModule module, Provider<AppDataSource> dataSourceProvider,
+      Provider<AppSchedulers> schedulersProvider) {
     this.module = module;
-    this.contextProvider = contextProvider;
-    this.sessionProvider = sessionProvider;
+    this.dataSourceProvider = dataSourceProvider;
+    this.schedulersProvider = schedulersProvider;
   }
 
   /**
@@ -33,17 +33,17 @@ public final class ProfileUserFactory implements Factory<ProfileUserPresenter> {
    */
   @Override
   public ProfileUserPresenter get() {
-    return provide(module, contextProvider.get(), sessionProvider.get());
+    return provide(module, dataSourceProvider.get(), schedulersProvider.get());
   }
 
-  public static ProfileUserFactory create(ViewModelModule module, Provider<AppDataSource> contextProvider, Provider<AppSchedulers> sessionProvider) {
-    return new ProfileUserFactory(module, contextProvider, sessionProvider);
+  public static ProfileUserFactory create(ViewModelModule module, Provider<AppDataSource> dataSourceProvider, Provider<AppSchedulers> schedulersProvider) {
+    return new ProfileUserFactory(module, dataSourceProvider, schedulersProvider);
   }
 
   /**
    * A null from provideProfileUserViewModel raises NullPointerException with this message.
    */
-  public static ProfileUserPresenter provide(ViewModelModule module, AppDataSource context, AppSchedulers session) {
-    return Preconditions.checkNotNull(module.provideProfileUserViewModel(context, session), "Cannot return null from a non-@Nullable @Provides method");
+  public static ProfileUserPresenter provide(ViewModelModule module, AppDataSource dataSource, AppSchedulers schedulers) {
+    return Preconditions.checkNotNull(module.provideProfileUserViewModel(dataSource, schedulers), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
