@@ -16,15 +16,15 @@ import javax.inject.Provider;
 public final class SearchGroupFactory implements Factory<SearchGroupPresenter> {
   private final ViewModelModule module;
 
-  private final Provider<AppDataSource> contextProvider;
+  private final Provider<AppDataSource> dataSourceProvider;
 
-  private final Provider<AppSchedulers> sessionProvider;
+  private final Provider<AppSchedulers> schedulersProvider;
 
-  public SearchGroupFactory(ViewModelModule module, Provider<AppDataSource> contextProvider,
-      Provider<AppSchedulers> sessionProvider) {
+  public SearchGroupFactory(ViewModelModule module, Provider<AppDataSource> dataSourceProvider,
+      Provider<AppSchedulers> schedulersProvider) {
     this.module = module;
-    this.contextProvider = contextProvider;
-    this.sessionProvider = sessionProvider;
+    this.dataSourceProvider = dataSourceProvider;
+    this.schedulersProvider = schedulersProvider;
   }
 
   /**
@@ -33,17 +33,17 @@ public final class SearchGroupFactory implements Factory<SearchGroupPresenter> {
    */
   @Override
   public SearchGroupPresenter get() {
-    return provide(module, contextProvider.get(), sessionProvider.get());
+    return provide(module, dataSourceProvider.get(), schedulersProvider.get());
   }
 
-  public static SearchGroupFactory create(ViewModelModule module, Provider<AppDataSource> contextProvider, Provider<AppSchedulers> sessionProvider) {
-    return new SearchGroupFactory(module, contextProvider, sessionProvider);
+  public static SearchGroupFactory create(ViewModelModule module, Provider<AppDataSource> dataSourceProvider, Provider<AppSchedulers> schedulersProvider) {
+    return new SearchGroupFactory(module, dataSourceProvider, schedulersProvider);
   }
 
   /**
    * A null from provideSearchGroupViewModel raises NullPointerException with this message.
    */
-  public static SearchGroupPresenter provide(ViewModelModule module, AppDataSource context, AppSchedulers session) {
-    return Preconditions.checkNotNull(module.provideSearchGroupViewModel(context, session), "Cannot return null from a non-@Nullable @Provides method");
+  public static SearchGroupPresenter provide(ViewModelModule module, AppDataSource dataSource, AppSchedulers schedulers) {
+    return Preconditions.checkNotNull(module.provideSearchGroupViewModel(dataSource, schedulers), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
