@@ -16,15 +16,15 @@ import javax.inject.Provider;
 public final class SearchMantraFactory implements Factory<SearchMantraPresenter> {
   private final ViewModelModule module;
 
-  private final Provider<AppDataSource> contextProvider;
+  private final Provider<AppDataSource> dataSourceProvider;
 
-  private final Provider<AppSchedulers> sessionProvider;
+  private final Provider<AppSchedulers> schedulersProvider;
 
-  public SearchMantraFactory(ViewModelModule module, Provider<AppDataSource> contextProvider,
-      Provider<AppSchedulers> sessionProvider) {
+  public SearchMantraFactory(ViewModelModule module, Provider<AppDataSource> dataSourceProvider,
+      Provider<AppSchedulers> schedulersProvider) {
     this.module = module;
-    this.contextProvider = contextProvider;
-    this.sessionProvider = sessionProvider;
+    this.dataSourceProvider = dataSourceProvider;
+    this.schedulersProvider = schedulersProvider;
   }
 
   /**
@@ -33,17 +33,17 @@ public final class SearchMantraFactory implements Factory<SearchMantraPresenter>
    */
   @Override
   public SearchMantraPresenter get() {
-    return provide(module, contextProvider.get(), sessionProvider.get());
+    return provide(module, dataSourceProvider.get(), schedulersProvider.get());
   }
 
-  public static SearchMantraFactory create(ViewModelModule module, Provider<AppDataSource> contextProvider, Provider<AppSchedulers> sessionProvider) {
-    return new SearchMantraFactory(module, contextProvider, sessionProvider);
+  public static SearchMantraFactory create(ViewModelModule module, Provider<AppDataSource> dataSourceProvider, Provider<AppSchedulers> schedulersProvider) {
+    return new SearchMantraFactory(module, dataSourceProvider, schedulersProvider);
   }
 
   /**
    * Throws NullPointerException with this message if provideSearchMantraViewModel returns null.
    */
-  public static SearchMantraPresenter provide(ViewModelModule module, AppDataSource context, AppSchedulers session) {
-    return Preconditions.checkNotNull(module.provideSearchMantraViewModel(context, session), "Cannot return null from a non-@Nullable @Provides method");
+  public static SearchMantraPresenter provide(ViewModelModule module, AppDataSource dataSource, AppSchedulers schedulers) {
+    return Preconditions.checkNotNull(module.provideSearchMantraViewModel(dataSource, schedulers), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
