@@ -16,34 +16,34 @@ import javax.inject.Provider;
 public final class SoulDetailPresenterFactory implements Factory<DetailSoulPresenter> {
   private final ViewModelModule screenModule;
 
-  private final Provider<AppDataSource> appContextProvider;
+  private final Provider<AppDataSource> dataSourceProvider;
 
-  private final Provider<AppSchedulers> dataRepositoryProvider;
+  private final Provider<AppSchedulers> schedulersProvider;
 
   public SoulDetailPresenterFactory(ViewModelModule screenModule,
-      Provider<AppDataSource> appContextProvider, Provider<AppSchedulers> dataRepositoryProvider) {
+      Provider<AppDataSource> dataSourceProvider, Provider<AppSchedulers> schedulersProvider) {
     this.screenModule = screenModule;
-    this.appContextProvider = appContextProvider;
-    this.dataRepositoryProvider = dataRepositoryProvider;
+    this.dataSourceProvider = dataSourceProvider;
+    this.schedulersProvider = schedulersProvider;
   }
 
   @Override
   public DetailSoulPresenter get() {
     // Each call resolves AppDataSource, then AppSchedulers, in argument order. An exception from
     // the first leaves the second unread.
-    return provideSoulDetailPresenter(screenModule, appContextProvider.get(), dataRepositoryProvider.get());
+    return provideSoulDetailPresenter(screenModule, dataSourceProvider.get(), schedulersProvider.get());
   }
 
   public static SoulDetailPresenterFactory create(ViewModelModule screenModule,
-      Provider<AppDataSource> appContextProvider, Provider<AppSchedulers> dataRepositoryProvider) {
-    return new SoulDetailPresenterFactory(screenModule, appContextProvider, dataRepositoryProvider);
+      Provider<AppDataSource> dataSourceProvider, Provider<AppSchedulers> schedulersProvider) {
+    return new SoulDetailPresenterFactory(screenModule, dataSourceProvider, schedulersProvider);
   }
 
   /**
    * Direct entry point that bypasses the providers.
    */
   public static DetailSoulPresenter provideSoulDetailPresenter(ViewModelModule screenModule,
-      AppDataSource appContext, AppSchedulers dataRepository) {
-    return Preconditions.checkNotNull(screenModule.provideDetailSoulViewModel(appContext, dataRepository), "Cannot return null from a non-@Nullable @Provides method");
+      AppDataSource dataSource, AppSchedulers schedulers) {
+    return Preconditions.checkNotNull(screenModule.provideDetailSoulViewModel(dataSource, schedulers), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
