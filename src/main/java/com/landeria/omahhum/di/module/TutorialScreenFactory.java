@@ -18,32 +18,32 @@ public final class TutorialScreenFactory implements Factory<VideoTutorialPresent
      * runs.
      */
     private final ViewModelModule module;
-    private final Provider<AppDataSource> contextProvider;
-    private final Provider<AppSchedulers> sessionProvider;
+    private final Provider<AppDataSource> dataSourceProvider;
+    private final Provider<AppSchedulers> schedulersProvider;
 
-    public TutorialScreenFactory(ViewModelModule module, Provider<AppDataSource> contextProvider,
-                                 Provider<AppSchedulers> sessionProvider) {
+    public TutorialScreenFactory(ViewModelModule module, Provider<AppDataSource> dataSourceProvider,
+                                 Provider<AppSchedulers> schedulersProvider) {
         this.module = module;
-        this.contextProvider = contextProvider;
-        this.sessionProvider = sessionProvider;
+        this.dataSourceProvider = dataSourceProvider;
+        this.schedulersProvider = schedulersProvider;
     }
 
-    public static TutorialScreenFactory create(ViewModelModule module, Provider<AppDataSource> contextProvider,
-                                               Provider<AppSchedulers> sessionProvider) {
-        return new TutorialScreenFactory(module, contextProvider, sessionProvider);
+    public static TutorialScreenFactory create(ViewModelModule module, Provider<AppDataSource> dataSourceProvider,
+                                               Provider<AppSchedulers> schedulersProvider) {
+        return new TutorialScreenFactory(module, dataSourceProvider, schedulersProvider);
     }
 
     public static VideoTutorialPresenter provideTutorialScreen(ViewModelModule module,
-                                                               AppDataSource context, AppSchedulers session) {
+                                                               AppDataSource dataSource, AppSchedulers schedulers) {
         // Throws NullPointerException with this message when the module returns null, so a null
         // presenter never escapes.
-        return Preconditions.checkNotNull(module.provideTutorialViewModel(context, session), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideTutorialViewModel(dataSource, schedulers), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
     public VideoTutorialPresenter get() {
         // Each call reads both providers anew and asks the module again; no instance is kept
         // between calls.
-        return provideTutorialScreen(module, contextProvider.get(), sessionProvider.get());
+        return provideTutorialScreen(module, dataSourceProvider.get(), schedulersProvider.get());
     }
 }
