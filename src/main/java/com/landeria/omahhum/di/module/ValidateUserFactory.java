@@ -15,32 +15,32 @@ import javax.inject.Provider;
  */
 public final class ValidateUserFactory implements Factory<ValidateUserPresenter> {
     private final ViewModelModule module;
-    private final Provider<AppDataSource> contextProvider;
-    private final Provider<AppSchedulers> sessionProvider;
+    private final Provider<AppDataSource> dataSourceProvider;
+    private final Provider<AppSchedulers> schedulersProvider;
 
-    public ValidateUserFactory(ViewModelModule module, Provider<AppDataSource> contextProvider,
-                               Provider<AppSchedulers> sessionProvider) {
+    public ValidateUserFactory(ViewModelModule module, Provider<AppDataSource> dataSourceProvider,
+                               Provider<AppSchedulers> schedulersProvider) {
         this.module = module;
-        this.contextProvider = contextProvider;
-        this.sessionProvider = sessionProvider;
+        this.dataSourceProvider = dataSourceProvider;
+        this.schedulersProvider = schedulersProvider;
     }
 
-    public static ValidateUserFactory create(ViewModelModule module, Provider<AppDataSource> contextProvider,
-                                                    Provider<AppSchedulers> sessionProvider) {
-        return new ValidateUserFactory(module, contextProvider, sessionProvider);
+    public static ValidateUserFactory create(ViewModelModule module, Provider<AppDataSource> dataSourceProvider,
+                                             Provider<AppSchedulers> schedulersProvider) {
+        return new ValidateUserFactory(module, dataSourceProvider, schedulersProvider);
     }
 
     public static ValidateUserPresenter provideValidateUser(ViewModelModule module,
-                                                                          AppDataSource context, AppSchedulers session) {
+                                                            AppDataSource dataSource, AppSchedulers schedulers) {
         // A null from the module becomes a NullPointerException with this message instead of a
         // null result.
-        return Preconditions.checkNotNull(module.provideValidateUserViewModel(context, session), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideValidateUserViewModel(dataSource, schedulers), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
     public ValidateUserPresenter get() {
         // Each call reads both providers anew and goes back to the module; no instance is kept
         // here.
-        return provideValidateUser(module, contextProvider.get(), sessionProvider.get());
+        return provideValidateUser(module, dataSourceProvider.get(), schedulersProvider.get());
     }
 }
