@@ -16,33 +16,33 @@ import javax.inject.Provider;
 public final class MainScreenFactory implements Factory<MainPresenter> {
   private final ViewModelModule module;
 
-  private final Provider<AppDataSource> sourceProvider;
+  private final Provider<AppDataSource> dataSourceProvider;
 
-  private final Provider<AppSchedulers> configProvider;
+  private final Provider<AppSchedulers> schedulersProvider;
 
   public MainScreenFactory(ViewModelModule module,
-      Provider<AppDataSource> sourceProvider, Provider<AppSchedulers> configProvider) {
+      Provider<AppDataSource> dataSourceProvider, Provider<AppSchedulers> schedulersProvider) {
     this.module = module;
-    this.sourceProvider = sourceProvider;
-    this.configProvider = configProvider;
+    this.dataSourceProvider = dataSourceProvider;
+    this.schedulersProvider = schedulersProvider;
   }
 
   public static MainScreenFactory create(ViewModelModule module,
-      Provider<AppDataSource> sourceProvider, Provider<AppSchedulers> configProvider) {
-    return new MainScreenFactory(module, sourceProvider, configProvider);
+      Provider<AppDataSource> dataSourceProvider, Provider<AppSchedulers> schedulersProvider) {
+    return new MainScreenFactory(module, dataSourceProvider, schedulersProvider);
   }
 
-  public static MainPresenter proxyProvideMainScreen(ViewModelModule instance, AppDataSource source,
-      AppSchedulers config) {
+  public static MainPresenter proxyProvideMainScreen(ViewModelModule instance, AppDataSource dataSource,
+      AppSchedulers schedulers) {
     // A null from the module throws NullPointerException with this message instead of being
     // returned.
-    return Preconditions.checkNotNull(instance.provideMainViewModel(source, config), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideMainViewModel(dataSource, schedulers), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
   public MainPresenter get() {
-    // Each get() asks the module again, with the source fetched before the config. No instance is
+    // Each get() asks the module again, with the dataSource fetched before the schedulers. No instance is
     // kept here.
-    return proxyProvideMainScreen(module, sourceProvider.get(), configProvider.get());
+    return proxyProvideMainScreen(module, dataSourceProvider.get(), schedulersProvider.get());
   }
 }
