@@ -41,8 +41,8 @@ public final class MainScreenFactory implements Factory<MainPresenter> {
 
   @Override
   public MainPresenter get() {
-    // Each get() asks the module again, with the dataSource fetched before the schedulers. No instance is
-    // kept here.
+    // Each get() asks the module again, with the dataSource fetched before the schedulers. No
+    // instance is kept here.
     return proxyProvideMainScreen(module, dataSourceProvider.get(), schedulersProvider.get());
   }
 }
