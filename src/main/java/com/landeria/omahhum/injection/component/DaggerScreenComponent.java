@@ -32,7 +32,7 @@ import com.landeria.omahhum.di.module.CreateFirstOfflineEventPresenterFactory;
 import com.landeria.omahhum.di.module.OnlineEventFirstPresenterFactory;
 import com.landeria.omahhum.di.module.CreateEventThreePresenterFactory;
 import com.landeria.omahhum.di.module.OnlineEventSecondPresenterFactory;
-import com.landeria.omahhum.di.module.ServiceProviderFactory;
+import com.landeria.omahhum.di.module.MantraHomePresenterFactory;
 import com.landeria.omahhum.di.module.SessionFactory;
 import com.landeria.omahhum.di.module.ViewModelProvidersModule;
 import com.landeria.omahhum.ui.schedule.view.ScheduleClassFragment;
@@ -552,7 +552,7 @@ public final class DaggerScreenComponent implements ScreenComponent {
     }
 
     private MantraHomePresenter getMantraHomePresenter() {
-        return ServiceProviderFactory.provideService(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+        return MantraHomePresenterFactory.provideMantraHomePresenter(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
     }
 
