@@ -33,7 +33,7 @@ import com.landeria.omahhum.di.module.OnlineEventFirstPresenterFactory;
 import com.landeria.omahhum.di.module.CreateEventThreePresenterFactory;
 import com.landeria.omahhum.di.module.OnlineEventSecondPresenterFactory;
 import com.landeria.omahhum.di.module.MantraHomePresenterFactory;
-import com.landeria.omahhum.di.module.SessionFactory;
+import com.landeria.omahhum.di.module.ScheduleClassPresenterFactory;
 import com.landeria.omahhum.di.module.ViewModelProvidersModule;
 import com.landeria.omahhum.ui.schedule.view.ScheduleClassFragment;
 import com.landeria.omahhum.ui.schedule.view.ScheduleClassPresenter;
@@ -562,7 +562,7 @@ public final class DaggerScreenComponent implements ScreenComponent {
     }
 
     private ScheduleClassPresenter getScheduleClassPresenter() {
-        return SessionFactory.proxyProvideSession(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+        return ScheduleClassPresenterFactory.proxyProvideScheduleClassPresenter(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
     }
 
