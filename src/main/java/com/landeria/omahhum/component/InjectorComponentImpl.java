@@ -1,6 +1,6 @@
 package com.landeria.omahhum.component;
 
-import com.landeria.omahhum.di.module.ViewModelGFactory;
+import com.landeria.omahhum.di.module.CommonPopupPresenterFactory;
 import com.landeria.omahhum.di.module.DialogViewModelModule;
 import com.landeria.omahhum.ui.dialog.classroom.SelectImageDialog;
 import com.landeria.omahhum.ui.dialog.classroom.SelectImageDialogInjector;
@@ -50,7 +50,7 @@ public final class InjectorComponentImpl implements InjectorComponent {
    * getSelectImageViewModel methods follow this same pattern.
    */
   private CommonPopupPresenter getCommonPopupPresenter() {
-    return ViewModelGFactory
+    return CommonPopupPresenterFactory
 	    .provide(module,
 		    Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
 		    Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
