@@ -58,35 +58,35 @@ public final class InjectorComponentImpl implements InjectorComponent {
 
   private EditTimesPresenter getEditTimesPresenter() {
     return module
-	    .createViewModelL(
+	    .createEditTimesPresenter(
 		    Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
 		    Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private SelectImagePresenter getSelectImagePresenter() {
     return module
-	    .createViewModelF(
+	    .createSelectImagePresenter(
 		    Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
 		    Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private SelectImageViewModel getSelectImageViewModel() {
     return module
-	    .createViewModelR(
+	    .createSelectImageViewModel(
 		    Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
 		    Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private SelectMantraPresenter getSelectMantraPresenter() {
     return module
-	    .createViewModelP(
+	    .createSelectMantraPresenter(
 		    Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
 		    Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private SharePopupPresenter getSharePopupPresenter() {
     return module
-	    .createViewModelY(
+	    .createSharePopupPresenter(
 		    Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
 		    Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }

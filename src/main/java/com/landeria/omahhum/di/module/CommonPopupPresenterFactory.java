@@ -10,8 +10,8 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies a CommonPopupPresenter through DialogViewModelModule.createViewModelG. Repeated calls for
- * one dialog return the instance stored in its ViewModelStore.
+ * Supplies a CommonPopupPresenter through DialogViewModelModule.createCommonPopupPresenter.
+ * Repeated calls for one dialog return the instance stored in its ViewModelStore.
  */
 public final class CommonPopupPresenterFactory implements Factory<CommonPopupPresenter> {
   private final DialogViewModelModule module;
@@ -41,9 +41,9 @@ public final class CommonPopupPresenterFactory implements Factory<CommonPopupPre
   }
 
   /**
-   * A null from createViewModelG becomes a NullPointerException with this message.
+   * A null from createCommonPopupPresenter becomes a NullPointerException with this message.
    */
   public static CommonPopupPresenter provide(DialogViewModelModule module, AppDataSource dataSource, AppSchedulers schedulers) {
-    return Preconditions.checkNotNull(module.createViewModelG(dataSource, schedulers), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.createCommonPopupPresenter(dataSource, schedulers), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -36,20 +36,20 @@ public class DialogViewModelModule {
 
     /**
      * Fragments refuse ViewModelStore access while detached, so owner must be attached when this
-     * runs. ViewModelProvider.get returns any instance already stored for this class, and context
-     * and session then go unused.
+     * runs. ViewModelProvider.get returns any instance already stored for this class, and
+     * dataSource and schedulers then go unused.
      */
     @Provides
-    public EditTimesPresenter createViewModelL(AppDataSource context, AppSchedulers session) {
+    public EditTimesPresenter createEditTimesPresenter(AppDataSource dataSource, AppSchedulers schedulers) {
         return new ViewModelProvider(owner, new ViewModelFactory<>(
-                EditTimesPresenter.class, () -> new EditTimesPresenter(context, session)))
+                EditTimesPresenter.class, () -> new EditTimesPresenter(dataSource, schedulers)))
                 .get(EditTimesPresenter.class);
     }
 
     @Provides
-    TimeSelectionPresenter createViewModelD(AppDataSource context, AppSchedulers session) {
+    TimeSelectionPresenter createTimeSelectionPresenter(AppDataSource dataSource, AppSchedulers schedulers) {
         return new ViewModelProvider(owner, new ViewModelFactory<>(
-                TimeSelectionPresenter.class, () -> new TimeSelectionPresenter(context, session)))
+                TimeSelectionPresenter.class, () -> new TimeSelectionPresenter(dataSource, schedulers)))
                 .get(TimeSelectionPresenter.class);
     }
 
@@ -58,23 +58,23 @@ public class DialogViewModelModule {
      * one.
      */
     @Provides
-    public SharePopupPresenter createViewModelY(AppDataSource context, AppSchedulers session) {
+    public SharePopupPresenter createSharePopupPresenter(AppDataSource dataSource, AppSchedulers schedulers) {
         return new ViewModelProvider(owner, new ViewModelFactory<>(
-                SharePopupPresenter.class, () -> new SharePopupPresenter(context, session)))
+                SharePopupPresenter.class, () -> new SharePopupPresenter(dataSource, schedulers)))
                 .get(SharePopupPresenter.class);
     }
 
     @Provides
-    CommonPopupPresenter createViewModelG(AppDataSource context, AppSchedulers session) {
+    CommonPopupPresenter createCommonPopupPresenter(AppDataSource dataSource, AppSchedulers schedulers) {
         return new ViewModelProvider(owner, new ViewModelFactory<>(
-                CommonPopupPresenter.class, () -> new CommonPopupPresenter(context, session)))
+                CommonPopupPresenter.class, () -> new CommonPopupPresenter(dataSource, schedulers)))
                 .get(CommonPopupPresenter.class);
     }
 
     @Provides
-    public SelectImagePresenter createViewModelF(AppDataSource context, AppSchedulers session) {
+    public SelectImagePresenter createSelectImagePresenter(AppDataSource dataSource, AppSchedulers schedulers) {
         return new ViewModelProvider(owner, new ViewModelFactory<>(
-                SelectImagePresenter.class, () -> new SelectImagePresenter(context, session)))
+                SelectImagePresenter.class, () -> new SelectImagePresenter(dataSource, schedulers)))
                 .get(SelectImagePresenter.class);
     }
 
@@ -83,16 +83,16 @@ public class DialogViewModelModule {
      * not have the requested type.
      */
     @Provides
-    public SelectImageViewModel createViewModelR(AppDataSource context, AppSchedulers session) {
+    public SelectImageViewModel createSelectImageViewModel(AppDataSource dataSource, AppSchedulers schedulers) {
         return new ViewModelProvider(owner, new ViewModelFactory<>(
-                SelectImageViewModel.class, () -> new SelectImageViewModel(context, session)))
+                SelectImageViewModel.class, () -> new SelectImageViewModel(dataSource, schedulers)))
                 .get(SelectImageViewModel.class);
     }
 
     @Provides
-    public SelectMantraPresenter createViewModelP(AppDataSource context, AppSchedulers session) {
+    public SelectMantraPresenter createSelectMantraPresenter(AppDataSource dataSource, AppSchedulers schedulers) {
         return new ViewModelProvider(owner, new ViewModelFactory<>(
-                SelectMantraPresenter.class, () -> new SelectMantraPresenter(context, session)))
+                SelectMantraPresenter.class, () -> new SelectMantraPresenter(dataSource, schedulers)))
                 .get(SelectMantraPresenter.class);
     }
 }

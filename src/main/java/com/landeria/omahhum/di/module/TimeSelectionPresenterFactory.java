@@ -10,8 +10,9 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies a TimeSelectionPresenter through DialogViewModelModule.createViewModelD. The result is
- * therefore kept in that module's dialog ViewModelStore, not cached by this factory.
+ * Supplies a TimeSelectionPresenter through DialogViewModelModule.createTimeSelectionPresenter.
+ * The result is therefore kept in that module's dialog ViewModelStore, not cached by this
+ * factory.
  */
 public final class TimeSelectionPresenterFactory implements Factory<TimeSelectionPresenter> {
   private final DialogViewModelModule module;
@@ -41,9 +42,9 @@ public final class TimeSelectionPresenterFactory implements Factory<TimeSelectio
   }
 
   /**
-   * Throws NullPointerException with this message if createViewModelD returns null.
+   * Throws NullPointerException with this message if createTimeSelectionPresenter returns null.
    */
   public static TimeSelectionPresenter provide(DialogViewModelModule module, AppDataSource dataSource, AppSchedulers schedulers) {
-    return Preconditions.checkNotNull(module.createViewModelD(dataSource, schedulers), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.createTimeSelectionPresenter(dataSource, schedulers), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
