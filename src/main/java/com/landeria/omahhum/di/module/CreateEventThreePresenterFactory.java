@@ -37,7 +37,7 @@ public final class CreateEventThreePresenterFactory implements Factory<CreateEve
       ViewModelProvidersModule instance, AppDataSource dataSource, AppSchedulers schedulers) {
     // If the module returns null, this throws NullPointerException with the message shown rather
     // than passing null on.
-    return Preconditions.checkNotNull(instance.provideOnlineEventCreateCViewModel(dataSource, schedulers), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideOnlineEventThirdViewModel(dataSource, schedulers), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 
 /**
  * Factory for CreateFirstOfflineEventPresenter. It delegates to
- * ViewModelProvidersModule.provideOfflineEventCreateViewModel.
+ * ViewModelProvidersModule.provideOfflineEventFirstViewModel.
  */
 public final class CreateFirstOfflineEventPresenterFactory implements Factory<CreateFirstOfflineEventPresenter> {
   private final ViewModelProvidersModule module;
@@ -43,6 +43,6 @@ public final class CreateFirstOfflineEventPresenterFactory implements Factory<Cr
       ViewModelProvidersModule instance, AppDataSource dataSource, AppSchedulers schedulers) {
     // Throws NullPointerException if the module returns null, because the binding is not
     // @Nullable.
-    return Preconditions.checkNotNull(instance.provideOfflineEventCreateAViewModel(dataSource, schedulers), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideOfflineEventFirstViewModel(dataSource, schedulers), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

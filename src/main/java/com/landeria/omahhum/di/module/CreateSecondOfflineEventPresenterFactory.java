@@ -39,7 +39,7 @@ public final class CreateSecondOfflineEventPresenterFactory implements Factory<C
    */
   public static CreateSecondOfflineEventPresenter proxyProvideCreateSecondOfflineEventPresenter(
       ViewModelProvidersModule instance, AppDataSource dataSource, AppSchedulers schedulers) {
-    return Preconditions.checkNotNull(instance.provideOfflineEventCreateBViewModel(dataSource, schedulers), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideOfflineEventSecondViewModel(dataSource, schedulers), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

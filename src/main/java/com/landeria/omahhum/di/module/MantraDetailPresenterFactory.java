@@ -45,6 +45,6 @@ public final class MantraDetailPresenterFactory implements Factory<MantraDetailP
   public static MantraDetailPresenter provideMantraDetailPresenter(
       ViewModelProvidersModule featureModule, AppDataSource dataSource,
       AppSchedulers schedulers) {
-    return Preconditions.checkNotNull(featureModule.provideDetailMantraAViewModel(dataSource, schedulers), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(featureModule.provideMantraDetailViewModel(dataSource, schedulers), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -39,7 +39,7 @@ public final class OnlineEventFirstPresenterFactory implements Factory<OnlineEve
    */
   public static OnlineEventFirstPresenter proxyProvideOnlineEventFirstPresenter(
       ViewModelProvidersModule instance, AppDataSource dataSource, AppSchedulers schedulers) {
-    return Preconditions.checkNotNull(instance.provideOnlineEventCreateAViewModel(dataSource, schedulers), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideOnlineEventFirstViewModel(dataSource, schedulers), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -37,7 +37,7 @@ public final class OnlineEventSecondPresenterFactory implements Factory<OnlineEv
       ViewModelProvidersModule instance, AppDataSource dataSource, AppSchedulers schedulers) {
     // If the module returns null, this throws NullPointerException with the message shown rather
     // than returning it.
-    return Preconditions.checkNotNull(instance.provideOnlineEventCreateBViewModel(dataSource, schedulers), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideOnlineEventSecondViewModel(dataSource, schedulers), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -93,12 +93,12 @@ public class ViewModelProvidersModule {
      * duplicate-binding error.
      */
     @Provides
-    public GalleryPresenter provideDetailMantraCViewModel(AppDataSource mAppDataSource, AppSchedulers mSchedulerProvider) {
+    public GalleryPresenter provideMantraGalleryViewModel(AppDataSource mAppDataSource, AppSchedulers mSchedulerProvider) {
         return new ViewModelProvider(host, new ViewModelFactory<>(GalleryPresenter.class, () -> new GalleryPresenter(mAppDataSource, mSchedulerProvider))).get(GalleryPresenter.class);
     }
 
     @Provides
-    public HistoryPresenter provideChallengeCViewModel(AppDataSource mAppDataSource, AppSchedulers mSchedulerProvider) {
+    public HistoryPresenter provideChallengeHistoryViewModel(AppDataSource mAppDataSource, AppSchedulers mSchedulerProvider) {
         return new ViewModelProvider(host, new ViewModelFactory<>(HistoryPresenter.class, () -> new HistoryPresenter(mAppDataSource, mSchedulerProvider))).get(HistoryPresenter.class);
     }
 
@@ -179,7 +179,7 @@ public class ViewModelProvidersModule {
     }
 
     @Provides
-    MantraDetailPresenter provideDetailMantraAViewModel(AppDataSource mAppDataSource, AppSchedulers mSchedulerProvider) {
+    MantraDetailPresenter provideMantraDetailViewModel(AppDataSource mAppDataSource, AppSchedulers mSchedulerProvider) {
         return new ViewModelProvider(host, new ViewModelFactory<>(MantraDetailPresenter.class, () -> new MantraDetailPresenter(mAppDataSource, mSchedulerProvider))).get(MantraDetailPresenter.class);
     }
 
@@ -189,22 +189,22 @@ public class ViewModelProvidersModule {
     }
 
     @Provides
-    OnlineEventFirstPresenter provideOnlineEventCreateAViewModel(AppDataSource mAppDataSource, AppSchedulers mSchedulerProvider) {
+    OnlineEventFirstPresenter provideOnlineEventFirstViewModel(AppDataSource mAppDataSource, AppSchedulers mSchedulerProvider) {
         return new ViewModelProvider(host, new ViewModelFactory<>(OnlineEventFirstPresenter.class, () -> new OnlineEventFirstPresenter(mAppDataSource, mSchedulerProvider))).get(OnlineEventFirstPresenter.class);
     }
 
     @Provides
-    CreateFirstOfflineEventPresenter provideOfflineEventCreateAViewModel(AppDataSource mAppDataSource, AppSchedulers mSchedulerProvider) {
+    CreateFirstOfflineEventPresenter provideOfflineEventFirstViewModel(AppDataSource mAppDataSource, AppSchedulers mSchedulerProvider) {
         return new ViewModelProvider(host, new ViewModelFactory<>(CreateFirstOfflineEventPresenter.class, () -> new CreateFirstOfflineEventPresenter(mAppDataSource, mSchedulerProvider))).get(CreateFirstOfflineEventPresenter.class);
     }
 
     @Provides
-    CreateSecondOfflineEventPresenter provideOfflineEventCreateBViewModel(AppDataSource mAppDataSource, AppSchedulers mSchedulerProvider) {
+    CreateSecondOfflineEventPresenter provideOfflineEventSecondViewModel(AppDataSource mAppDataSource, AppSchedulers mSchedulerProvider) {
         return new ViewModelProvider(host, new ViewModelFactory<>(CreateSecondOfflineEventPresenter.class, () -> new CreateSecondOfflineEventPresenter(mAppDataSource, mSchedulerProvider))).get(CreateSecondOfflineEventPresenter.class);
     }
 
     @Provides
-    OnlineEventSecondPresenter provideOnlineEventCreateBViewModel(AppDataSource mAppDataSource, AppSchedulers mSchedulerProvider) {
+    OnlineEventSecondPresenter provideOnlineEventSecondViewModel(AppDataSource mAppDataSource, AppSchedulers mSchedulerProvider) {
         return new ViewModelProvider(host, new ViewModelFactory<>(OnlineEventSecondPresenter.class, () -> new OnlineEventSecondPresenter(mAppDataSource, mSchedulerProvider))).get(OnlineEventSecondPresenter.class);
     }
 
@@ -234,7 +234,7 @@ public class ViewModelProvidersModule {
      * host's store.
      */
     @Provides
-    public com.landeria.omahhum.ui.screen.detailgroup.tab.history.HistoryPresenter provideDetailGroupCViewModel(AppDataSource mAppDataSource, AppSchedulers mSchedulerProvider) {
+    public com.landeria.omahhum.ui.screen.detailgroup.tab.history.HistoryPresenter provideGroupHistoryViewModel(AppDataSource mAppDataSource, AppSchedulers mSchedulerProvider) {
         return new ViewModelProvider(host, new ViewModelFactory<>(com.landeria.omahhum.ui.screen.detailgroup.tab.history.HistoryPresenter.class, () -> new com.landeria.omahhum.ui.screen.detailgroup.tab.history.HistoryPresenter(mAppDataSource, mSchedulerProvider))).get(com.landeria.omahhum.ui.screen.detailgroup.tab.history.HistoryPresenter.class);
     }
 
@@ -243,7 +243,7 @@ public class ViewModelProvidersModule {
      * other two, with its own store entry.
      */
     @Provides
-    public com.landeria.omahhum.ui.screen.detailmantra.history.HistoryPresenter provideDetailMantraDViewModel(AppDataSource mAppDataSource, AppSchedulers mSchedulerProvider) {
+    public com.landeria.omahhum.ui.screen.detailmantra.history.HistoryPresenter provideMantraHistoryViewModel(AppDataSource mAppDataSource, AppSchedulers mSchedulerProvider) {
         return new ViewModelProvider(host, new ViewModelFactory<>(com.landeria.omahhum.ui.screen.detailmantra.history.HistoryPresenter.class, () -> new com.landeria.omahhum.ui.screen.detailmantra.history.HistoryPresenter(mAppDataSource, mSchedulerProvider))).get(com.landeria.omahhum.ui.screen.detailmantra.history.HistoryPresenter.class);
     }
 
@@ -258,7 +258,7 @@ public class ViewModelProvidersModule {
     }
 
     @Provides
-    CreateEventThreePresenter provideOnlineEventCreateCViewModel(AppDataSource mAppDataSource, AppSchedulers mSchedulerProvider) {
+    CreateEventThreePresenter provideOnlineEventThirdViewModel(AppDataSource mAppDataSource, AppSchedulers mSchedulerProvider) {
         return new ViewModelProvider(host, new ViewModelFactory<>(CreateEventThreePresenter.class, () -> new CreateEventThreePresenter(mAppDataSource, mSchedulerProvider))).get(CreateEventThreePresenter.class);
     }
 

@@ -461,7 +461,7 @@ public final class DaggerScreenComponent implements ScreenComponent {
      * "Image", so renaming one side will not show up in a search for the other.
      */
     private GalleryPresenter getGalleryPresenter() {
-        return viewModelProvidersModule.provideDetailMantraCViewModel(Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+        return viewModelProvidersModule.provideMantraGalleryViewModel(Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
     }
 
@@ -488,7 +488,7 @@ public final class DaggerScreenComponent implements ScreenComponent {
      * HistoryChallengeFragment. All three names use different word orders.
      */
     private com.landeria.omahhum.ui.screen.detailchallenge.model.HistoryPresenter getHistoryChallengePresenter() {
-        return viewModelProvidersModule.provideChallengeCViewModel(Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+        return viewModelProvidersModule.provideChallengeHistoryViewModel(Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
     }
 
@@ -501,7 +501,7 @@ public final class DaggerScreenComponent implements ScreenComponent {
      * This is used only by injectGroupHistoryFragment and builds a new presenter on each call.
      */
     private com.landeria.omahhum.ui.screen.detailgroup.tab.history.HistoryPresenter getGroupHistoryPresenter() {
-        return viewModelProvidersModule.provideDetailGroupCViewModel(Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+        return viewModelProvidersModule.provideGroupHistoryViewModel(Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
     }
 
@@ -509,7 +509,7 @@ public final class DaggerScreenComponent implements ScreenComponent {
      * This is used only by injectMantraHistoryFragment and builds a new presenter on each call.
      */
     private com.landeria.omahhum.ui.screen.detailmantra.history.HistoryPresenter getMantraHistoryPresenter() {
-        return viewModelProvidersModule.provideDetailMantraDViewModel(Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
+        return viewModelProvidersModule.provideMantraHistoryViewModel(Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
     }
 
