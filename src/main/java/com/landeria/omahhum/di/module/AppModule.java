@@ -89,7 +89,7 @@ public class AppModule {
 
     @Provides
     @Singleton
-    ApiSession.RequestHeaders provideAppRepository(@ActivityScope String encryptionKey, AppPreferences preferences) {
+    ApiSession.RequestHeaders provideRequestHeaders(@ActivityScope String encryptionKey, AppPreferences preferences) {
         // The three preference values are read only once, when this singleton is first built.
         // Later changes in preferences do not reach these arguments.
         return new ApiSession.RequestHeaders(encryptionKey, preferences.getAccessToken(),

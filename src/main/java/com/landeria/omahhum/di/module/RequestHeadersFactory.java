@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies ApiSession.RequestHeaders, built by AppModule.provideAppRepository from the
+ * Supplies ApiSession.RequestHeaders, built by AppModule.provideRequestHeaders from the
  * encryption key String and an AppPreferences.
  */
 public final class RequestHeadersFactory implements Factory<ApiSession.RequestHeaders> {
@@ -40,6 +40,6 @@ public final class RequestHeadersFactory implements Factory<ApiSession.RequestHe
 
   public static ApiSession.RequestHeaders provideRequestHeaders(AppModule appModule, String encryptionKey,
       AppPreferences preferences) {
-    return Preconditions.checkNotNull(appModule.provideAppRepository(encryptionKey, preferences), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(appModule.provideRequestHeaders(encryptionKey, preferences), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
