@@ -42,6 +42,6 @@ public final class ChallengeDetailPresenterFactory implements Factory<DetailChal
   public static DetailChallengePresenter provideChallengeDetailPresenter(
       ViewModelProvidersModule module, AppDataSource dataSource,
       AppSchedulers schedulers) {
-    return Preconditions.checkNotNull(module.provideDetailChallengeBViewModel(dataSource, schedulers), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideDetailChallengeViewModel(dataSource, schedulers), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

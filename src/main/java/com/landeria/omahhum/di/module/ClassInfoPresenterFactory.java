@@ -37,7 +37,7 @@ public final class ClassInfoPresenterFactory implements Factory<ClassInfoPresent
                                                                   AppDataSource dataSource, AppSchedulers schedulers) {
         // If the module returns null this throws NullPointerException with the given message, so
         // callers never get a null ClassInfoPresenter.
-        return Preconditions.checkNotNull(module.provideCreateClassAViewModel(dataSource, schedulers), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideClassInfoViewModel(dataSource, schedulers), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class ClassIntroPresenterFactory implements Factory<ClassIntroPrese
                                                                  AppDataSource dataSource, AppSchedulers schedulers) {
         // A null from the module throws NullPointerException with this message rather than being
         // handed back.
-        return Preconditions.checkNotNull(module.provideClassroomDViewModel(dataSource, schedulers), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideClassroomIntroViewModel(dataSource, schedulers), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

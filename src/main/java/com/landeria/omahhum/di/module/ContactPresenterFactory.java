@@ -35,7 +35,7 @@ public final class ContactPresenterFactory implements Factory<ContactPresenter> 
                                                                 AppDataSource dataSource, AppSchedulers schedulers) {
         // Throws NullPointerException with this message when the module method returns null, so a
         // null ContactPresenter never escapes.
-        return Preconditions.checkNotNull(module.provideCreateClassBViewModel(dataSource, schedulers), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideCreateClassContactViewModel(dataSource, schedulers), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -43,6 +43,6 @@ public final class DiscussClassPresenterFactory implements Factory<DiscussClassP
   public static DiscussClassPresenter provideDiscussClassPresenter(
       ViewModelProvidersModule module, AppDataSource dataSource,
       AppSchedulers schedulers) {
-    return Preconditions.checkNotNull(module.provideClassroomAViewModel(dataSource, schedulers), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideClassroomDiscussViewModel(dataSource, schedulers), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

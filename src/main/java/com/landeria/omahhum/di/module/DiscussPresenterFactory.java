@@ -41,9 +41,9 @@ public final class DiscussPresenterFactory implements Factory<DiscussPresenter> 
   }
 
   /**
-   * Throws NullPointerException with this message when provideDetailEventAViewModel returns null.
+   * Throws NullPointerException with this message when provideEventDiscussViewModel returns null.
    */
   public static DiscussPresenter provide(ViewModelProvidersModule module, AppDataSource dataSource, AppSchedulers schedulers) {
-    return Preconditions.checkNotNull(module.provideDetailEventAViewModel(dataSource, schedulers), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideEventDiscussViewModel(dataSource, schedulers), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

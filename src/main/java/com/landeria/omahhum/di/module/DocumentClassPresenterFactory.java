@@ -41,9 +41,9 @@ public final class DocumentClassPresenterFactory implements Factory<DocumentClas
   }
 
   /**
-   * A null from provideClassroomBViewModel becomes a NullPointerException with this message.
+   * A null from provideClassroomDocumentViewModel becomes a NullPointerException with this message.
    */
   public static DocumentClassPresenter provide(ViewModelProvidersModule module, AppDataSource dataSource, AppSchedulers schedulers) {
-    return Preconditions.checkNotNull(module.provideClassroomBViewModel(dataSource, schedulers), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideClassroomDocumentViewModel(dataSource, schedulers), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -41,9 +41,10 @@ public final class EventPresenterFactory implements Factory<EventPresenter> {
   }
 
   /**
-   * Fails with NullPointerException and this message if provideClassroomCViewModel returns null.
+   * Fails with NullPointerException and this message if provideClassroomEventViewModel returns
+   * null.
    */
   public static EventPresenter provide(ViewModelProvidersModule module, AppDataSource dataSource, AppSchedulers schedulers) {
-    return Preconditions.checkNotNull(module.provideClassroomCViewModel(dataSource, schedulers), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideClassroomEventViewModel(dataSource, schedulers), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 
 /**
  * Factory for GroupCommentPresenter. Its source is
- * ViewModelProvidersModule.provideDetailGroupAViewModel; schedulersProvider supplies the
+ * ViewModelProvidersModule.provideGroupCommentViewModel; schedulersProvider supplies the
  * AppSchedulers.
  */
 public final class GroupCommentPresenterFactory implements Factory<GroupCommentPresenter> {
@@ -43,6 +43,6 @@ public final class GroupCommentPresenterFactory implements Factory<GroupCommentP
   public static GroupCommentPresenter provideGroupCommentPresenter(ViewModelProvidersModule instance,
       AppDataSource dataSource, AppSchedulers schedulers) {
     // A null result becomes NullPointerException, because the binding is not @Nullable.
-    return Preconditions.checkNotNull(instance.provideDetailGroupAViewModel(dataSource, schedulers), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideGroupCommentViewModel(dataSource, schedulers), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

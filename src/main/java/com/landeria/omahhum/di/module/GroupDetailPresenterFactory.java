@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds a GroupDetailPresenter through ViewModelProvidersModule.provideDetailGroupViewModel
+ * Builds a GroupDetailPresenter through ViewModelProvidersModule.provideGroupDetailViewModel
  * rather than ViewModelModule. No result is retained between calls.
  */
 public final class GroupDetailPresenterFactory implements Factory<GroupDetailPresenter> {
@@ -44,6 +44,6 @@ public final class GroupDetailPresenterFactory implements Factory<GroupDetailPre
    */
   public static GroupDetailPresenter provideGroupDetailPresenter(ViewModelProvidersModule module,
       AppDataSource dataSource, AppSchedulers schedulers) {
-    return Preconditions.checkNotNull(module.provideDetailGroupBViewModel(dataSource, schedulers), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideGroupDetailViewModel(dataSource, schedulers), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 /**
  * Dagger Factory for InfoEventPresenter. It delegates to
- * ViewModelProvidersModule.provideDetailEventBViewModel, so the instance comes from the host
+ * ViewModelProvidersModule.provideInfoEventViewModel, so the instance comes from the host
  * fragment's store.
  */
 public final class InfoEventPresenterFactory implements Factory<InfoEventPresenter> {
@@ -40,7 +40,7 @@ public final class InfoEventPresenterFactory implements Factory<InfoEventPresent
   public static InfoEventPresenter provideInfoEventPresenter(
       ViewModelProvidersModule instance, AppDataSource dataSource,
       AppSchedulers schedulers) {
-    return Preconditions.checkNotNull(instance.provideDetailEventBViewModel(dataSource, schedulers), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideInfoEventViewModel(dataSource, schedulers), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**

@@ -41,9 +41,9 @@ public final class MantraCommentPresenterFactory implements Factory<MantraCommen
   }
 
   /**
-   * Throws NullPointerException with this message if provideDetailMantraBViewModel returns null.
+   * Throws NullPointerException with this message if provideMantraCommentViewModel returns null.
    */
   public static MantraCommentPresenter provide(ViewModelProvidersModule module, AppDataSource dataSource, AppSchedulers schedulers) {
-    return Preconditions.checkNotNull(module.provideDetailMantraBViewModel(dataSource, schedulers), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideMantraCommentViewModel(dataSource, schedulers), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

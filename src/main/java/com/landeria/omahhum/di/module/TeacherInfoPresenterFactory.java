@@ -34,7 +34,7 @@ public final class TeacherInfoPresenterFactory  implements Factory<TeacherInfoPr
                                                                     AppDataSource dataSource, AppSchedulers schedulers) {
         // Throws NullPointerException with this message when the module returns null, so a null
         // presenter never escapes.
-        return Preconditions.checkNotNull(module.provideCreateClassCViewModel(dataSource, schedulers), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideTeacherInfoViewModel(dataSource, schedulers), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

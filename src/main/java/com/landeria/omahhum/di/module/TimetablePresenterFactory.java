@@ -35,7 +35,7 @@ public final class TimetablePresenterFactory implements Factory<TimetablePresent
   public static TimetablePresenter proxyProvideTimetablePresenter(ViewModelProvidersModule instance,
       AppDataSource dataSource, AppSchedulers schedulers) {
     // A null from provideTimetableViewModel throws NullPointerException with this message.
-    return Preconditions.checkNotNull(instance.provideClassroomEViewModel(dataSource, schedulers), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideTimetableViewModel(dataSource, schedulers), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -35,7 +35,7 @@ public final class TopClassroomPresenterFactory implements Factory<TopClassroomP
   public static TopClassroomPresenter proxyProvideTopClassroomPresenter(ViewModelProvidersModule instance,
       AppDataSource dataSource, AppSchedulers schedulers) {
     // The module must return non-null. A null here throws NullPointerException with this message.
-    return Preconditions.checkNotNull(instance.provideClassroomFViewModel(dataSource, schedulers), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideTopClassroomViewModel(dataSource, schedulers), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

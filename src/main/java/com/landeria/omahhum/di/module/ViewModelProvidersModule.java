@@ -115,17 +115,17 @@ public class ViewModelProvidersModule {
     }
 
     @Provides
-    EventPresenter provideClassroomCViewModel(AppDataSource mAppDataSource, AppSchedulers mSchedulerProvider) {
+    EventPresenter provideClassroomEventViewModel(AppDataSource mAppDataSource, AppSchedulers mSchedulerProvider) {
         return new ViewModelProvider(host, new ViewModelFactory<>(EventPresenter.class, () -> new EventPresenter(mAppDataSource, mSchedulerProvider))).get(EventPresenter.class);
     }
 
     @Provides
-    DocumentClassPresenter provideClassroomBViewModel(AppDataSource mAppDataSource, AppSchedulers mSchedulerProvider) {
+    DocumentClassPresenter provideClassroomDocumentViewModel(AppDataSource mAppDataSource, AppSchedulers mSchedulerProvider) {
         return new ViewModelProvider(host, new ViewModelFactory<>(DocumentClassPresenter.class, () -> new DocumentClassPresenter(mAppDataSource, mSchedulerProvider))).get(DocumentClassPresenter.class);
     }
 
     @Provides
-    MantraCommentPresenter provideDetailMantraBViewModel(AppDataSource mAppDataSource, AppSchedulers mSchedulerProvider) {
+    MantraCommentPresenter provideMantraCommentViewModel(AppDataSource mAppDataSource, AppSchedulers mSchedulerProvider) {
         return new ViewModelProvider(host, new ViewModelFactory<>(MantraCommentPresenter.class, () -> new MantraCommentPresenter(mAppDataSource, mSchedulerProvider))).get(MantraCommentPresenter.class);
     }
 
@@ -139,27 +139,27 @@ public class ViewModelProvidersModule {
      * parameters breaks that factory.
      */
     @Provides
-    InfoEventPresenter provideDetailEventBViewModel(AppDataSource mAppDataSource, AppSchedulers mSchedulerProvider) {
+    InfoEventPresenter provideInfoEventViewModel(AppDataSource mAppDataSource, AppSchedulers mSchedulerProvider) {
         return new ViewModelProvider(host, new ViewModelFactory<>(InfoEventPresenter.class, () -> new InfoEventPresenter(mAppDataSource, mSchedulerProvider))).get(InfoEventPresenter.class);
     }
 
     @Provides
-    DiscussPresenter provideDetailEventAViewModel(AppDataSource mAppDataSource, AppSchedulers mSchedulerProvider) {
+    DiscussPresenter provideEventDiscussViewModel(AppDataSource mAppDataSource, AppSchedulers mSchedulerProvider) {
         return new ViewModelProvider(host, new ViewModelFactory<>(DiscussPresenter.class, () -> new DiscussPresenter(mAppDataSource, mSchedulerProvider))).get(DiscussPresenter.class);
     }
 
     @Provides
-    DiscussClassPresenter provideClassroomAViewModel(AppDataSource mAppDataSource, AppSchedulers mSchedulerProvider) {
+    DiscussClassPresenter provideClassroomDiscussViewModel(AppDataSource mAppDataSource, AppSchedulers mSchedulerProvider) {
         return new ViewModelProvider(host, new ViewModelFactory<>(DiscussClassPresenter.class, () -> new DiscussClassPresenter(mAppDataSource, mSchedulerProvider))).get(DiscussClassPresenter.class);
     }
 
     @Provides
-    TeacherInfoPresenter provideCreateClassCViewModel(AppDataSource mAppDataSource, AppSchedulers mSchedulerProvider) {
+    TeacherInfoPresenter provideTeacherInfoViewModel(AppDataSource mAppDataSource, AppSchedulers mSchedulerProvider) {
         return new ViewModelProvider(host, new ViewModelFactory<>(TeacherInfoPresenter.class, () -> new TeacherInfoPresenter(mAppDataSource, mSchedulerProvider))).get(TeacherInfoPresenter.class);
     }
 
     @Provides
-    ClassInfoPresenter provideCreateClassAViewModel(AppDataSource mAppDataSource, AppSchedulers mSchedulerProvider) {
+    ClassInfoPresenter provideClassInfoViewModel(AppDataSource mAppDataSource, AppSchedulers mSchedulerProvider) {
         return new ViewModelProvider(host, new ViewModelFactory<>(ClassInfoPresenter.class, () -> new ClassInfoPresenter(mAppDataSource, mSchedulerProvider))).get(ClassInfoPresenter.class);
     }
 
@@ -169,7 +169,7 @@ public class ViewModelProvidersModule {
     }
 
     @Provides
-    TopClassroomPresenter provideClassroomFViewModel(AppDataSource mAppDataSource, AppSchedulers mSchedulerProvider) {
+    TopClassroomPresenter provideTopClassroomViewModel(AppDataSource mAppDataSource, AppSchedulers mSchedulerProvider) {
         return new ViewModelProvider(host, new ViewModelFactory<>(TopClassroomPresenter.class, () -> new TopClassroomPresenter(mAppDataSource, mSchedulerProvider))).get(TopClassroomPresenter.class);
     }
 
@@ -184,7 +184,7 @@ public class ViewModelProvidersModule {
     }
 
     @Provides
-    DetailChallengePresenter provideDetailChallengeBViewModel(AppDataSource mAppDataSource, AppSchedulers mSchedulerProvider) {
+    DetailChallengePresenter provideDetailChallengeViewModel(AppDataSource mAppDataSource, AppSchedulers mSchedulerProvider) {
         return new ViewModelProvider(host, new ViewModelFactory<>(DetailChallengePresenter.class, () -> new DetailChallengePresenter(mAppDataSource, mSchedulerProvider))).get(DetailChallengePresenter.class);
     }
 
@@ -224,7 +224,7 @@ public class ViewModelProvidersModule {
     }
 
     @Provides
-    GroupDetailPresenter provideDetailGroupBViewModel(AppDataSource mAppDataSource, AppSchedulers mSchedulerProvider) {
+    GroupDetailPresenter provideGroupDetailViewModel(AppDataSource mAppDataSource, AppSchedulers mSchedulerProvider) {
         return new ViewModelProvider(host, new ViewModelFactory<>(GroupDetailPresenter.class, () -> new GroupDetailPresenter(mAppDataSource, mSchedulerProvider))).get(GroupDetailPresenter.class);
     }
 
@@ -248,7 +248,7 @@ public class ViewModelProvidersModule {
     }
 
     @Provides
-    GroupCommentPresenter provideDetailGroupAViewModel(AppDataSource mAppDataSource, AppSchedulers mSchedulerProvider) {
+    GroupCommentPresenter provideGroupCommentViewModel(AppDataSource mAppDataSource, AppSchedulers mSchedulerProvider) {
         return new ViewModelProvider(host, new ViewModelFactory<>(GroupCommentPresenter.class, () -> new GroupCommentPresenter(mAppDataSource, mSchedulerProvider))).get(GroupCommentPresenter.class);
     }
 
@@ -282,17 +282,17 @@ public class ViewModelProvidersModule {
      * different ContactPresenter from ui.screen.contact, through ViewModelModule.
      */
     @Provides
-    ContactPresenter provideCreateClassBViewModel(AppDataSource mAppDataSource, AppSchedulers mSchedulerProvider) {
+    ContactPresenter provideCreateClassContactViewModel(AppDataSource mAppDataSource, AppSchedulers mSchedulerProvider) {
         return new ViewModelProvider(host, new ViewModelFactory<>(ContactPresenter.class, () -> new ContactPresenter(mAppDataSource, mSchedulerProvider))).get(ContactPresenter.class);
     }
 
     @Provides
-    TimetablePresenter provideClassroomEViewModel(AppDataSource mAppDataSource, AppSchedulers mSchedulerProvider) {
+    TimetablePresenter provideTimetableViewModel(AppDataSource mAppDataSource, AppSchedulers mSchedulerProvider) {
         return new ViewModelProvider(host, new ViewModelFactory<>(TimetablePresenter.class, () -> new TimetablePresenter(mAppDataSource, mSchedulerProvider))).get(TimetablePresenter.class);
     }
 
     @Provides
-    ClassIntroPresenter provideClassroomDViewModel(AppDataSource mAppDataSource, AppSchedulers mSchedulerProvider) {
+    ClassIntroPresenter provideClassroomIntroViewModel(AppDataSource mAppDataSource, AppSchedulers mSchedulerProvider) {
         return new ViewModelProvider(host, new ViewModelFactory<>(ClassIntroPresenter.class, () -> new ClassIntroPresenter(mAppDataSource, mSchedulerProvider))).get(ClassIntroPresenter.class);
     }
 }
