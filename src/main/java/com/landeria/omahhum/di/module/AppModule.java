@@ -48,7 +48,7 @@ public class AppModule {
 
     @Provides
     @Singleton
-    AppPreferences provideAppDataSource(AppPreferencesImpl appPreferences) {
+    AppPreferences provideAppPreferences(AppPreferencesImpl appPreferences) {
         return appPreferences;
     }
 

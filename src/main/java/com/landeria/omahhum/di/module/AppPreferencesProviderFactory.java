@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies AppPreferences, built by AppModule.provideAppDataSource from an
+ * Supplies AppPreferences, built by AppModule.provideAppPreferences from an
  * AppPreferencesImpl.
  */
 public final class AppPreferencesProviderFactory implements Factory<AppPreferences> {
@@ -35,6 +35,6 @@ public final class AppPreferencesProviderFactory implements Factory<AppPreferenc
   }
 
   public static AppPreferences provideAppPreferences(AppModule appModule, AppPreferencesImpl preferences) {
-    return Preconditions.checkNotNull(appModule.provideAppDataSource(preferences), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(appModule.provideAppPreferences(preferences), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
