@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the AppDataSource by handing an AppDataManager to AppModule.provideHelper.
+ * Supplies the AppDataSource by handing an AppDataManager to AppModule.provideAppDataSource.
  */
 public final class AppDataSourceFactory implements Factory<AppDataSource> {
   private final AppModule module;
@@ -27,9 +27,9 @@ public final class AppDataSourceFactory implements Factory<AppDataSource> {
   }
 
   public static AppDataSource proxyProvideAppDataSource(AppModule instance, AppDataManager dataManager) {
-    // A null helper throws NullPointerException with this message, so dependents never receive
-    // null.
-    return Preconditions.checkNotNull(instance.provideHelper(dataManager), "Cannot return null from a non-@Nullable @Provides method");
+    // A null AppDataSource throws NullPointerException with this message, so dependents never
+    // receive null.
+    return Preconditions.checkNotNull(instance.provideAppDataSource(dataManager), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -142,7 +142,7 @@ public class AppModule {
 
     @Provides
     @Singleton
-    AppDataSource provideHelper(AppDataManager appDataManager) {
+    AppDataSource provideAppDataSource(AppDataManager appDataManager) {
         return appDataManager;
     }
 
