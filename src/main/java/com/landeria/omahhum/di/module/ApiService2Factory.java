@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Factory for ApiService2. AppModule.provideRepository returns the injected ApiServiceImpl
+ * Factory for ApiService2. AppModule.provideApiService2 returns the injected ApiServiceImpl
  * unchanged, exposed through the interface.
  */
 public final class ApiService2Factory implements Factory<ApiService2> {
@@ -36,6 +36,6 @@ public final class ApiService2Factory implements Factory<ApiService2> {
 
   public static ApiService2 provideApiService2(AppModule instance, ApiServiceImpl apiService) {
     // A null here throws NullPointerException, since the binding is not @Nullable.
-    return Preconditions.checkNotNull(instance.provideRepository(apiService), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideApiService2(apiService), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

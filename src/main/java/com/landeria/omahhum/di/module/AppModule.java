@@ -148,7 +148,7 @@ public class AppModule {
 
     @Provides
     @Singleton
-    ApiService2 provideRepository(ApiServiceImpl apiService2) {
+    ApiService2 provideApiService2(ApiServiceImpl apiService2) {
         return apiService2;
     }
 
