@@ -57,35 +57,35 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<AppDatabase> appDatabase;
 
-  private Provider<LocalDataSourceImpl> appDatabaseDao;
+  private Provider<LocalDataSourceImpl> localDataSourceImpl;
 
-  private Provider<LocalDataSource> databaseDao;
+  private Provider<LocalDataSource> localDataSource;
 
-  private Provider<String> baseUrl;
+  private Provider<String> preferenceName;
 
-  private Provider<AppPreferencesImpl> sessionStore;
+  private Provider<AppPreferencesImpl> appPreferencesImpl;
 
-  private Provider<AppPreferences> sessionProvider;
+  private Provider<AppPreferences> appPreferences;
 
-  private Provider<String> preferencesName;
+  private Provider<String> privateKey;
 
-  private Provider<ApiSession.AccessToken> localDataSource;
+  private Provider<ApiSession.AccessToken> accessToken;
 
-  private Provider<ApiSession.RequestHeaders> localDataSourceProvider;
+  private Provider<ApiSession.RequestHeaders> requestHeaders;
 
-  private Provider<ApiSession> repositoryLocal;
+  private Provider<ApiSession> apiSession;
 
-  private Provider<ApiServiceImpl> presenterProvider;
+  private Provider<ApiServiceImpl> apiServiceImpl;
 
-  private Provider<ApiService2> presenter;
+  private Provider<ApiService2> apiService2;
 
   private Provider<Gson> gson;
 
   private Provider<IRemoteDataSource> remoteDataSource;
 
-  private Provider<AppDataManager> repository;
+  private Provider<AppDataManager> appDataManager;
 
-  private Provider<AppDataSource> repositoryProvider;
+  private Provider<AppDataSource> appDataSource;
 
   /**
    * The module is kept because getUserComponent calls into it directly instead of going through a
@@ -104,8 +104,8 @@ public final class AppComponentImpl implements AppComponent {
   /**
    * Order matters: each factory captures the Provider fields passed to it when it is created. A
    * field read before its assignment would hand the factory null. DoubleCheck makes a binding a
-   * single lazy instance per component. Bindings without it (databaseName, baseUrl, sessionStore,
-   * preferencesName, localDataSource) produce a fresh value on every get().
+   * single lazy instance per component. Bindings without it (databaseName, preferenceName,
+   * appPreferencesImpl, privateKey, accessToken) produce a fresh value on every get().
    */
   @SuppressWarnings("unchecked")
   private void initialize(final AppModule appModuleParam, final Application applicationParam) {
@@ -116,43 +116,43 @@ public final class AppComponentImpl implements AppComponent {
     this.appDatabase =
 		DoubleCheck
 			.provider(DatabaseProviderFactory.create(appModuleParam, databaseName, context));
-    this.appDatabaseDao =
+    this.localDataSourceImpl =
 		DoubleCheck.provider(LocalDataSourceFactory.create(appDatabase));
-    this.databaseDao =
-		DoubleCheck.provider(LocalDataSourceProviderFactory.create(appModuleParam, appDatabaseDao));
-    this.baseUrl = PreferenceNameFactory.create(appModuleParam);
+    this.localDataSource =
+		DoubleCheck.provider(LocalDataSourceProviderFactory.create(appModuleParam, localDataSourceImpl));
+    this.preferenceName = PreferenceNameFactory.create(appModuleParam);
     // Unwrapped, so each get() builds a new AppPreferencesImpl. Only the DoubleCheck on
-    // sessionProvider keeps a single instance flowing to its users.
-    this.sessionStore = AppPreferencesFactory.create(context, baseUrl);
-    this.sessionProvider =
+    // appPreferences keeps a single instance flowing to its users.
+    this.appPreferencesImpl = AppPreferencesFactory.create(context, preferenceName);
+    this.appPreferences =
 		DoubleCheck
-			.provider(AppPreferencesProviderFactory.create(appModuleParam, sessionStore));
-    this.preferencesName = PrivateKeyProviderFactory.create(appModuleParam);
-    // Unwrapped as well, but it is read only through repositoryLocal, which is
+			.provider(AppPreferencesProviderFactory.create(appModuleParam, appPreferencesImpl));
+    this.privateKey = PrivateKeyProviderFactory.create(appModuleParam);
+    // Unwrapped as well, but it is read only through apiSession, which is
     // DoubleCheck-wrapped. It is therefore built once per component.
-    this.localDataSource = AccessTokenFactory.create(preferencesName);
-    this.localDataSourceProvider =
+    this.accessToken = AccessTokenFactory.create(privateKey);
+    this.requestHeaders =
 		DoubleCheck
 			.provider(RequestHeadersFactory
-				.create(appModuleParam, preferencesName, sessionProvider));
-    this.repositoryLocal = DoubleCheck
-		.provider(ApiSessionFactory.create(localDataSource, localDataSourceProvider));
-    this.presenterProvider = DoubleCheck
-		.provider(com.landeria.omahhum.network.api.ApiServiceFactory.create(repositoryLocal));
-    this.presenter = DoubleCheck.provider(ApiService2Factory
-		.create(appModuleParam, presenterProvider));
+				.create(appModuleParam, privateKey, appPreferences));
+    this.apiSession = DoubleCheck
+		.provider(ApiSessionFactory.create(accessToken, requestHeaders));
+    this.apiServiceImpl = DoubleCheck
+		.provider(com.landeria.omahhum.network.api.ApiServiceFactory.create(apiSession));
+    this.apiService2 = DoubleCheck.provider(ApiService2Factory
+		.create(appModuleParam, apiServiceImpl));
     this.gson =
 		DoubleCheck.provider(GsonProviderFactory.create(appModuleParam));
     this.remoteDataSource =
 		DoubleCheck.provider(RemoteDataSourceFactory.create(appModuleParam));
-    // Several dependencies meet here. Context, databaseDao and sessionProvider are the same
+    // Several dependencies meet here. Context, localDataSource and appPreferences are the same
     // instances shared with the other bindings above.
-    this.repository =
+    this.appDataManager =
 		DoubleCheck.provider(com.landeria.omahhum.core.DataRepositoryFactory
-			.create(context, databaseDao, sessionProvider, presenter, gson,
+			.create(context, localDataSource, appPreferences, apiService2, gson,
 				remoteDataSource));
-    this.repositoryProvider =
-		DoubleCheck.provider(AppDataSourceFactory.create(appModuleParam, repository));
+    this.appDataSource =
+		DoubleCheck.provider(AppDataSourceFactory.create(appModuleParam, appDataManager));
   }
 
   @Override
@@ -168,8 +168,8 @@ public final class AppComponentImpl implements AppComponent {
 
   @Override
   public AppDataSource getDataComponent() {
-    // Returns the same instance on every call, since repositoryProvider is DoubleCheck-wrapped.
-    return repositoryProvider.get();
+    // Returns the same instance on every call, since appDataSource is DoubleCheck-wrapped.
+    return appDataSource.get();
   }
 
   private static final class AppComponentBuilder implements Builder {
