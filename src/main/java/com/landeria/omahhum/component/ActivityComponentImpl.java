@@ -211,10 +211,10 @@ public final class ActivityComponentImpl implements ActivityComponent {
    * Passed as the first argument to every provider below. Every presenter this class builds is
    * built from this same module instance.
    */
-  private final ViewModelModule appModule;
+  private final ViewModelModule viewModelModule;
 
   private SetPassPresenter getClassPasswordDependencies() {
-    return appModule.provideSetPassViewModel(
+    return viewModelModule.provideSetPassViewModel(
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -223,7 +223,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
    * Used by SettingGroupActivity.
    */
   private SettingGroupPresenter getSettingGroupDependencies() {
-    return appModule.provideSettingGroupViewModel(
+    return viewModelModule.provideSettingGroupViewModel(
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -233,7 +233,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
    * CommentActivity, which goes through getCommentDependencies.
    */
   private CommentPrayPresenter getCommentPrayDependencies() {
-    return appModule.provideCommentViewModel(
+    return viewModelModule.provideCommentViewModel(
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -242,7 +242,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
    * Used by SignUpActivity.
    */
   private SignUpPresenter getSignUpDependencies() {
-    return appModule.provideSignupViewModel(
+    return viewModelModule.provideSignupViewModel(
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -251,7 +251,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
    * Used by the convo CommentActivity, not by CommentPrayActivity.
    */
   private CommentPresenter getCommentDependencies() {
-    return appModule.provideConvoViewModel(
+    return viewModelModule.provideConvoViewModel(
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -261,7 +261,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
    * neighbours.
    */
   private SplashPresenter getSplashPresenterDependencies() {
-    return appModule.provideSplashViewModel(
+    return viewModelModule.provideSplashViewModel(
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -270,7 +270,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
    * Used by CompleteActivity.
    */
   private CompletePresenter getCompleteDependencies() {
-    return appModule.provideCompleteViewModel(
+    return viewModelModule.provideCompleteViewModel(
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -279,7 +279,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
    * Used by SubForumActivity. ForumActivity and AllPostActivity each have their own helper.
    */
   private SubForumPresenter getSubForumDependencies() {
-    return appModule.provideSubforumViewModel(
+    return viewModelModule.provideSubforumViewModel(
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -289,7 +289,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
    * rename on ContactProvidesFactory has to follow this call.
    */
   private ContactPresenter getContactDependencies() {
-    return ContactProvidesFactory.provideContact(appModule,
+    return ContactProvidesFactory.provideContact(viewModelModule,
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -298,7 +298,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
    * Used by ValidateUserActivity.
    */
   private ValidateUserPresenter getValidateUserDependencies() {
-    return ValidateUserFactory.provideValidateUser(appModule,
+    return ValidateUserFactory.provideValidateUser(viewModelModule,
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -307,7 +307,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
    * Used by CreateClassActivity.
    */
   private CreateClassPresenter getCreateClassDependencies() {
-    return CreateClassScreenFactory.provideCreateClassScreen(appModule,
+    return CreateClassScreenFactory.provideCreateClassScreen(viewModelModule,
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -316,7 +316,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
    * Used by VideoTutorialActivity through TutorialScreenFactory.
    */
   private VideoTutorialPresenter getVideoTutorialDependencies() {
-    return TutorialScreenFactory.provideTutorialScreen(appModule,
+    return TutorialScreenFactory.provideTutorialScreen(viewModelModule,
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -326,7 +326,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
    * and factories.
    */
   private CreateEventClassPresenter getCreateEventClassDependencies() {
-    return CreateClassEventScreenFactory.provideCreateClassEventScreen(appModule,
+    return CreateClassEventScreenFactory.provideCreateClassEventScreen(viewModelModule,
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -336,7 +336,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
    * two names.
    */
   private WebviewPresenter getWebviewDependencies() {
-    return WebViewScreenFactory.provideWebViewScreen(appModule,
+    return WebViewScreenFactory.provideWebViewScreen(viewModelModule,
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -345,7 +345,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
    * Used by CreateEventOfflineClassActivity.
    */
   private CreateEventOfflinePresenter getCreateEventOfflineClassDependencies() {
-    return CreateEventOfflinePresenterFactory.provideCreateEventOfflinePresenter(appModule,
+    return CreateEventOfflinePresenterFactory.provideCreateEventOfflinePresenter(viewModelModule,
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -354,7 +354,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
    * Used by CreateEventOnlineClassActivity through CreateEventOnlinePresenterFactory.
    */
   private CreateEventOnlinePresenter getCreateEventOnlineClassDependencies() {
-    return CreateEventOnlinePresenterFactory.provideCreateEventOnlinePresenter(appModule,
+    return CreateEventOnlinePresenterFactory.provideCreateEventOnlinePresenter(viewModelModule,
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -363,7 +363,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
    * Used by CreateGroupActivity.
    */
   private CreateGroupPresenter getCreateGroupDependencies() {
-    return CreateGroupProviderFactory.provideCreateGroup(appModule,
+    return CreateGroupProviderFactory.provideCreateGroup(viewModelModule,
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -372,7 +372,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
    * Used by CreatePostActivity.
    */
   private CreatePostPresenter getCreatePostDependencies() {
-    return CreatePostProviderFactory.provideCreatePost(appModule,
+    return CreatePostProviderFactory.provideCreatePost(viewModelModule,
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -381,7 +381,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
    * Used by CreateSoulActivity.
    */
   private CreateSoulPresenter getCreateSoulDependencies() {
-    return CreateSoulProviderFactory.provideCreateSoul(appModule,
+    return CreateSoulProviderFactory.provideCreateSoul(viewModelModule,
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -390,7 +390,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
    * Used by CreateTimeTableActivity. AddTimeTableActivity has its own helper and factory.
    */
   private CreateTimeTablePresenter getCreateTimeTableDependencies() {
-    return CreateTimetableFactory.proxyProvideCreateTimetable(appModule,
+    return CreateTimetableFactory.proxyProvideCreateTimetable(viewModelModule,
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -400,7 +400,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
    * rather than the activity name.
    */
   private DeitiesPresenter getDeitiesDependencies() {
-    return DeitiesPresenterFactory.proxyProvideDeitiesPresenter(appModule,
+    return DeitiesPresenterFactory.proxyProvideDeitiesPresenter(viewModelModule,
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -409,7 +409,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
    * Used by DetailCategoryDocumentClassActivity through DetailCategoryFactory.
    */
   private DetailCategoryPresenter getDetailCategoryDocumentClassDependencies() {
-    return DetailCategoryFactory.proxyProvideDetailCategory(appModule,
+    return DetailCategoryFactory.proxyProvideDetailCategory(viewModelModule,
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -419,7 +419,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
    * different order in the two names.
    */
   private DetailCategoryMantraPresenter getDetailCategoryMantraDependencies() {
-    return DetailMantraCategoryFactory.proxyProvideDetailMantraCategory(appModule,
+    return DetailMantraCategoryFactory.proxyProvideDetailMantraCategory(viewModelModule,
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -428,7 +428,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
    * Used by DetailChallengeActivity.
    */
   private DetailChallengePresenter getDetailChallengeDependencies() {
-    return DetailChallengeFactory.provide(appModule,
+    return DetailChallengeFactory.provide(viewModelModule,
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -438,7 +438,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
    * DeitiesPresenterFactory, which serves DeitiesActivity.
    */
   private DetailDeityPresenter getDetailDeityDependencies() {
-    return DetailDeityPresenterFactory.proxyProvideDetailDeityPresenter(appModule,
+    return DetailDeityPresenterFactory.proxyProvideDetailDeityPresenter(viewModelModule,
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -447,7 +447,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
    * Used by DetailEventActivity through EventDetailPresenterFactory.
    */
   private DetailEventPresenter getDetailEventDependencies() {
-    return EventDetailPresenterFactory.provideEventDetailPresenter(appModule,
+    return EventDetailPresenterFactory.provideEventDetailPresenter(viewModelModule,
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -456,7 +456,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
    * Used by DetailFrameActivity through FramePresenterFactory.
    */
   private DetailFramePresenter getDetailFrameDependencies() {
-    return FramePresenterFactory.provideFramePresenter(appModule,
+    return FramePresenterFactory.provideFramePresenter(viewModelModule,
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -465,7 +465,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
    * Used by DetailSoulActivity through SoulDetailPresenterFactory.
    */
   private DetailSoulPresenter getDetailSoulDependencies() {
-    return SoulDetailPresenterFactory.provideSoulDetailPresenter(appModule,
+    return SoulDetailPresenterFactory.provideSoulDetailPresenter(viewModelModule,
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -474,7 +474,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
    * Used by EditChallengeActivity.
    */
   private EditChallengePresenter getEditChallengeDependencies() {
-    return EditChallengeFactory.provide(appModule,
+    return EditChallengeFactory.provide(viewModelModule,
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -483,7 +483,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
    * Used by EditGroupActivity.
    */
   private EditGroupPresenter getEditGroupDependencies() {
-    return EditGroupFactory.provide(appModule,
+    return EditGroupFactory.provide(viewModelModule,
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -492,7 +492,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
    * Used by EditTextClassActivity.
    */
   private EditTextClassPresenter getEditTextClassDependencies() {
-    return EditTextClassFactory.provide(appModule,
+    return EditTextClassFactory.provide(viewModelModule,
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -501,7 +501,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
    * Used by ForumActivity.
    */
   private ForumPresenter getForumDependencies() {
-    return appModule.provideForumViewModel(
+    return viewModelModule.provideForumViewModel(
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -510,7 +510,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
    * Used by GeneralSettingActivity.
    */
   private GeneralSettingPresenter getGeneralSettingDependencies() {
-    return appModule.provideGeneralSettingViewModel(
+    return viewModelModule.provideGeneralSettingViewModel(
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -519,7 +519,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
    * Used by GroupActivity from the detailgroup package.
    */
   private GroupPresenter getGroupDependencies() {
-    return appModule.provideDetailGroupViewModel(
+    return viewModelModule.provideDetailGroupViewModel(
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -528,7 +528,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
    * Used by HistoryActivity.
    */
   private HistoryPresenter getHistoryDependencies() {
-    return appModule.provideHistoryViewModel(
+    return viewModelModule.provideHistoryViewModel(
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -537,7 +537,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
    * Used by CommonActivity from the home package.
    */
   private HomePresenter getCommonDependencies() {
-    return appModule.provideHomeViewModel(
+    return viewModelModule.provideHomeViewModel(
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -546,7 +546,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
    * Used by IntroduceOtherClassActivity through ClassroomOtherClassFactory.
    */
   private IntroduceOtherClassPresenter getIntroduceOtherClassDependencies() {
-    return ClassroomOtherClassFactory.provideClassroomOtherClass(appModule,
+    return ClassroomOtherClassFactory.provideClassroomOtherClass(viewModelModule,
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -555,7 +555,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
    * Used by LanguageActivity.
    */
   private LanguagePresenter getLanguageDependencies() {
-    return LanguageScreenFactory.provideLanguageScreen(appModule,
+    return LanguageScreenFactory.provideLanguageScreen(viewModelModule,
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -564,7 +564,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
    * Used by ListChallengeActivity.
    */
   private ListChallengePresenter getListChallengeDependencies() {
-    return ListChallengeScreenFactory.provideListChallengeScreen(appModule,
+    return ListChallengeScreenFactory.provideListChallengeScreen(viewModelModule,
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -573,7 +573,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
    * Used by ListClassActivity.
    */
   private ListClassPresenter getListClassDependencies() {
-    return ListClassScreenFactory.provideListClassScreen(appModule,
+    return ListClassScreenFactory.provideListClassScreen(viewModelModule,
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -583,7 +583,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
    * provideDeityLib, not provide.
    */
   private ListDeityPresenter getDeityLibDependencies() {
-    return DeityLibProviderFactory.provideDeityLib(appModule,
+    return DeityLibProviderFactory.provideDeityLib(viewModelModule,
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -592,7 +592,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
    * Used by ListGroupActivity.
    */
   private ListGroupPresenter getListGroupDependencies() {
-    return ListGroupProviderFactory.provideListGroup(appModule,
+    return ListGroupProviderFactory.provideListGroup(viewModelModule,
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -601,7 +601,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
    * Used by ListMantraActivity.
    */
   private ListMantraPresenter getListMantraDependencies() {
-    return ListMantraProviderFactory.provideListMantra(appModule,
+    return ListMantraProviderFactory.provideListMantra(viewModelModule,
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -610,7 +610,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
    * Used by ListMediaActicity, whose class name is spelled that way.
    */
   private ListMediaPresenter getListMediaDependencies() {
-    return ListMediaProviderFactory.provideListMedia(appModule,
+    return ListMediaProviderFactory.provideListMedia(viewModelModule,
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -619,7 +619,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
    * Used by ListRequestClassActivity through ClassMemberRequestFactory.
    */
   private ListRequestPresenter getListRequestClassDependencies() {
-    return ClassMemberRequestFactory.proxyProvideClassMemberRequest(appModule,
+    return ClassMemberRequestFactory.proxyProvideClassMemberRequest(viewModelModule,
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -629,7 +629,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
    * does not follow the provide naming.
    */
   private ListSoulPresenter getListSoulDependencies() {
-    return ListSoulFactory.proxyProvideListSoul(appModule,
+    return ListSoulFactory.proxyProvideListSoul(viewModelModule,
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -638,7 +638,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
    * Used by LoginActivity. The factory method is proxyProvideLogin.
    */
   private LoginPresenter getLoginDependencies() {
-    return LoginFactory.proxyProvideLogin(appModule,
+    return LoginFactory.proxyProvideLogin(viewModelModule,
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -647,7 +647,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
    * Used by MainActivity. The factory method is proxyProvideMainScreen.
    */
   private MainPresenter getMainDependencies() {
-    return MainScreenFactory.proxyProvideMainScreen(appModule,
+    return MainScreenFactory.proxyProvideMainScreen(viewModelModule,
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -656,7 +656,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
    * Used by MantraActivity. The factory method is provideMantraDetailPresenter.
    */
   private MantraPresenter getMantraDependencies() {
-    return MantraPresenterFactory.provideMantraPresenter(appModule,
+    return MantraPresenterFactory.provideMantraPresenter(viewModelModule,
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -666,7 +666,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
    * uses a different helper.
    */
   private MemberManagerClassPresenter getMemberManagerClassDependencies() {
-    return ClassMemberManagePresenterFactory.provideClassMemberManagePresenter(appModule,
+    return ClassMemberManagePresenterFactory.provideClassMemberManagePresenter(viewModelModule,
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -675,7 +675,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
    * Used by AddDocumentClassActivity. The factory method is provideAddDocumentPresenter.
    */
   private AddDocumentPresenter getAddDocumentPresenterDependencies() {
-    return AddDocumentPresenterFactory.provideAddDocumentPresenter(appModule,
+    return AddDocumentPresenterFactory.provideAddDocumentPresenter(viewModelModule,
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -684,7 +684,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
    * Used by MemberActivity.
    */
   private MemberPresenter getMemberDependencies() {
-    return MemberPresenterFactory.provideMemberPresenter(appModule,
+    return MemberPresenterFactory.provideMemberPresenter(viewModelModule,
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -693,7 +693,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
    * Used by AddNumberActivity.
    */
   private AddNumberPresenter getAddNumberDependencies() {
-    return AddNumberPresenterFactory.provideAddNumberPresenter(appModule,
+    return AddNumberPresenterFactory.provideAddNumberPresenter(viewModelModule,
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -702,7 +702,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
    * Used by NotificationActivity.
    */
   private NotificationPresenter getNotificationDependencies() {
-    return NotificationPresenterFactory.provideNotificationPresenter(appModule,
+    return NotificationPresenterFactory.provideNotificationPresenter(viewModelModule,
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -712,7 +712,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
    * TimeTable differs between the two names.
    */
   private AddTimeTablePresenter getAddTimeTableDependencies() {
-    return AddTimetablePresenterFactory.provideAddTimetablePresenter(appModule,
+    return AddTimetablePresenterFactory.provideAddTimetablePresenter(viewModelModule,
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -721,7 +721,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
    * Used by OverviewConvoPrayActivity through ConvoPrayOverviewPresenterFactory.
    */
   private OverviewPresenter getOverviewConvoPrayDependencies() {
-    return ConvoPrayOverviewPresenterFactory.provideConvoPrayOverviewPresenter(appModule,
+    return ConvoPrayOverviewPresenterFactory.provideConvoPrayOverviewPresenter(viewModelModule,
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -730,7 +730,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
    * Used by AdminGroupActivity. The approve screen under admingroup has its own helper.
    */
   private AdminGroupPresenter getAdminGroupDependencies() {
-    return AdminGroupPresenterFactory.provideAdminGroupPresenter(appModule,
+    return AdminGroupPresenterFactory.provideAdminGroupPresenter(viewModelModule,
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -739,7 +739,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
    * Used by PrayRoomActivity.
    */
   private PrayRoomPresenter getPrayRoomDependencies() {
-    return PrayRoomPresenterFactory.providePrayRoomPresenter(appModule,
+    return PrayRoomPresenterFactory.providePrayRoomPresenter(viewModelModule,
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -748,7 +748,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
    * Used by AllPostActivity.
    */
   private AllPostPresenter getAllPostDependencies() {
-    return AllPostFactory.provide(appModule,
+    return AllPostFactory.provide(viewModelModule,
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -757,7 +757,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
    * Used by ProfileUserActivity.
    */
   private ProfileUserPresenter getProfileUserDependencies() {
-    return ProfileUserFactory.provide(appModule,
+    return ProfileUserFactory.provide(viewModelModule,
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -766,7 +766,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
    * Used by ApproveUserGroupActivity through ApproveUserGroupPresenterFactory.
    */
   private ApproveUserGroupPresenter getApproveUserGroupDependencies() {
-    return ApproveUserGroupPresenterFactory.provide(appModule,
+    return ApproveUserGroupPresenterFactory.provide(viewModelModule,
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -775,7 +775,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
    * Used by SearchGroupActivity.
    */
   private SearchGroupPresenter getSearchGroupDependencies() {
-    return SearchGroupFactory.provide(appModule,
+    return SearchGroupFactory.provide(viewModelModule,
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -784,7 +784,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
    * Used by BuddhismClassActivity through ClassroomFactory.
    */
   private ClassroomPresenter getBuddhismClassDependencies() {
-    return ClassroomFactory.provide(appModule,
+    return ClassroomFactory.provide(viewModelModule,
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -793,7 +793,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
    * Used by SearchMantraActivity.
    */
   private SearchMantraPresenter getSearchMantraDependencies() {
-    return SearchMantraFactory.provide(appModule,
+    return SearchMantraFactory.provide(viewModelModule,
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -803,7 +803,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
    * screen uses getChangePasswordGroupDependencies.
    */
   private ChangePassPresenter getChangePassPresenterDependencies() {
-    return ChangePassFactory.provide(appModule,
+    return ChangePassFactory.provide(viewModelModule,
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -813,7 +813,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
    * instead.
    */
   private SetPasswordGroupPresenter getSetPasswordGroupDependencies() {
-    return appModule.provideSettingPassGroupViewModel(
+    return viewModelModule.provideSettingPassGroupViewModel(
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -822,7 +822,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
    * Used by ChangePasswordGroupActivity.
    */
   private ChangePasswordGroupPresenter getChangePasswordGroupDependencies() {
-    return appModule.provideChangePassGroupViewModel(
+    return viewModelModule.provideChangePassGroupViewModel(
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -831,7 +831,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
    * Used by SettingClassActivity.
    */
   private SettingClassPresenter getSettingClassPresenterDependencies() {
-    return appModule.provideSettingClassViewModel(
+    return viewModelModule.provideSettingClassViewModel(
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -1195,7 +1195,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
    * setter is called.
    */
   public static final class ActivityComponentBuilder {
-    private ViewModelModule appModule;
+    private ViewModelModule viewModelModule;
 
     private AppComponent appComponent;
 
@@ -1206,8 +1206,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
      * Returns the builder, so calls can be chained. The value is stored as returned by checkNotNull, and
      * calling again replaces the earlier value.
      */
-    public ActivityComponentBuilder viewModelModule(ViewModelModule appModule) {
-      this.appModule = Preconditions.checkNotNull(appModule);
+    public ActivityComponentBuilder viewModelModule(ViewModelModule viewModelModule) {
+      this.viewModelModule = Preconditions.checkNotNull(viewModelModule);
       return this;
     }
 
@@ -1226,9 +1226,9 @@ public final class ActivityComponentImpl implements ActivityComponent {
      * that was already built, because the values are copied into its final fields.
      */
     public ActivityComponent build() {
-      Preconditions.checkBuilderRequirement(appModule, ViewModelModule.class);
+      Preconditions.checkBuilderRequirement(viewModelModule, ViewModelModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new ActivityComponentImpl(appModule, appComponent);
+      return new ActivityComponentImpl(viewModelModule, appComponent);
     }
   }
 
@@ -1236,9 +1236,9 @@ public final class ActivityComponentImpl implements ActivityComponent {
    * Only the builder calls this. Both fields are final and stay fixed for the life of the
    * component.
    */
-  private ActivityComponentImpl(ViewModelModule appModule,AppComponent appComponent) {
+  private ActivityComponentImpl(ViewModelModule viewModelModule,AppComponent appComponent) {
     this.appComponent = appComponent;
-    this.appModule = appModule;
+    this.viewModelModule = viewModelModule;
   }
 
   /**
