@@ -233,7 +233,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
    * CommentActivity, which goes through getCommentDependencies.
    */
   private CommentPrayPresenter getCommentPrayDependencies() {
-    return viewModelModule.provideCommentViewModel(
+    return viewModelModule.provideCommentPrayViewModel(
         Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
   }

@@ -111,11 +111,11 @@ public class ViewModelModule {
     }
 
     /**
-     * Despite the method name, this returns CommentPrayPresenter from the prayroom.comment
-     * package. The convo screen's CommentPresenter comes from provideConvoViewModel.
+     * Returns CommentPrayPresenter from the prayroom.comment package. The convo screen's
+     * CommentPresenter comes from provideConvoViewModel.
      */
     @Provides
-    public CommentPrayPresenter provideCommentViewModel(AppDataSource dataManager, AppSchedulers schedulerProvider) {
+    public CommentPrayPresenter provideCommentPrayViewModel(AppDataSource dataManager, AppSchedulers schedulerProvider) {
         // The lambda captures the two arguments of this call only. If the store already holds a
         // CommentPrayPresenter, ViewModelProvider never asks the factory to create one. The
         // existing instance keeps the data source and schedulers it was first built with, and the
