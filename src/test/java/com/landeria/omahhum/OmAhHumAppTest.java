@@ -20,7 +20,7 @@ public class OmAhHumAppTest {
     public void theApplicationBuildsItsGraphAndTheLauncherOpensTheSplashScreen() throws Exception {
         TestSupport.startBackend();
         OmAhHumApp app = (OmAhHumApp) RuntimeEnvironment.getApplication();
-        assertNotNull(app.appComponent.getDataComponent());
+        assertNotNull(app.appComponent.getAppDataSource());
         assertNotNull(app.simpleCache);
 
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());

@@ -164,7 +164,7 @@ public final class TestSupport {
 
     /** The app's data object, as every presenter gets it. */
     public static AppDataSource data() {
-        return ((OmAhHumApp) RuntimeEnvironment.getApplication()).appComponent.getDataComponent();
+        return ((OmAhHumApp) RuntimeEnvironment.getApplication()).appComponent.getAppDataSource();
     }
 
     /** Signs a new user up through the app's sign-up request and keeps the session as the app does. */

@@ -215,8 +215,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
   private SetPassPresenter getClassPasswordDependencies() {
     return viewModelModule.provideSetPassViewModel(
-        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -224,8 +224,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
    */
   private SettingGroupPresenter getSettingGroupDependencies() {
     return viewModelModule.provideSettingGroupViewModel(
-        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -234,8 +234,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
    */
   private CommentPrayPresenter getCommentPrayDependencies() {
     return viewModelModule.provideCommentPrayViewModel(
-        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -243,8 +243,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
    */
   private SignUpPresenter getSignUpDependencies() {
     return viewModelModule.provideSignupViewModel(
-        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -252,8 +252,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
    */
   private CommentPresenter getCommentDependencies() {
     return viewModelModule.provideConvoViewModel(
-        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -262,8 +262,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
    */
   private SplashPresenter getSplashPresenterDependencies() {
     return viewModelModule.provideSplashViewModel(
-        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -271,8 +271,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
    */
   private CompletePresenter getCompleteDependencies() {
     return viewModelModule.provideCompleteViewModel(
-        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -280,8 +280,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
    */
   private SubForumPresenter getSubForumDependencies() {
     return viewModelModule.provideSubforumViewModel(
-        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -290,8 +290,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
    */
   private ContactPresenter getContactDependencies() {
     return ContactProvidesFactory.provideContact(viewModelModule,
-        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -299,8 +299,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
    */
   private ValidateUserPresenter getValidateUserDependencies() {
     return ValidateUserFactory.provideValidateUser(viewModelModule,
-        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -308,8 +308,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
    */
   private CreateClassPresenter getCreateClassDependencies() {
     return CreateClassScreenFactory.provideCreateClassScreen(viewModelModule,
-        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -317,8 +317,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
    */
   private VideoTutorialPresenter getVideoTutorialDependencies() {
     return TutorialScreenFactory.provideTutorialScreen(viewModelModule,
-        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -327,8 +327,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
    */
   private CreateEventClassPresenter getCreateEventClassDependencies() {
     return CreateClassEventScreenFactory.provideCreateClassEventScreen(viewModelModule,
-        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -337,8 +337,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
    */
   private WebviewPresenter getWebviewDependencies() {
     return WebViewScreenFactory.provideWebViewScreen(viewModelModule,
-        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -346,8 +346,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
    */
   private CreateEventOfflinePresenter getCreateEventOfflineClassDependencies() {
     return CreateEventOfflinePresenterFactory.provideCreateEventOfflinePresenter(viewModelModule,
-        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -355,8 +355,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
    */
   private CreateEventOnlinePresenter getCreateEventOnlineClassDependencies() {
     return CreateEventOnlinePresenterFactory.provideCreateEventOnlinePresenter(viewModelModule,
-        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -364,8 +364,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
    */
   private CreateGroupPresenter getCreateGroupDependencies() {
     return CreateGroupProviderFactory.provideCreateGroup(viewModelModule,
-        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -373,8 +373,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
    */
   private CreatePostPresenter getCreatePostDependencies() {
     return CreatePostProviderFactory.provideCreatePost(viewModelModule,
-        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -382,8 +382,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
    */
   private CreateSoulPresenter getCreateSoulDependencies() {
     return CreateSoulProviderFactory.provideCreateSoul(viewModelModule,
-        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -391,8 +391,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
    */
   private CreateTimeTablePresenter getCreateTimeTableDependencies() {
     return CreateTimetableFactory.proxyProvideCreateTimetable(viewModelModule,
-        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -401,8 +401,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
    */
   private DeitiesPresenter getDeitiesDependencies() {
     return DeitiesPresenterFactory.proxyProvideDeitiesPresenter(viewModelModule,
-        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -410,8 +410,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
    */
   private DetailCategoryPresenter getDetailCategoryDocumentClassDependencies() {
     return DetailCategoryFactory.proxyProvideDetailCategory(viewModelModule,
-        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -420,8 +420,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
    */
   private DetailCategoryMantraPresenter getDetailCategoryMantraDependencies() {
     return DetailMantraCategoryFactory.proxyProvideDetailMantraCategory(viewModelModule,
-        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -429,8 +429,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
    */
   private DetailChallengePresenter getDetailChallengeDependencies() {
     return DetailChallengeFactory.provide(viewModelModule,
-        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -439,8 +439,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
    */
   private DetailDeityPresenter getDetailDeityDependencies() {
     return DetailDeityPresenterFactory.proxyProvideDetailDeityPresenter(viewModelModule,
-        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -448,8 +448,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
    */
   private DetailEventPresenter getDetailEventDependencies() {
     return EventDetailPresenterFactory.provideEventDetailPresenter(viewModelModule,
-        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -457,8 +457,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
    */
   private DetailFramePresenter getDetailFrameDependencies() {
     return FramePresenterFactory.provideFramePresenter(viewModelModule,
-        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -466,8 +466,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
    */
   private DetailSoulPresenter getDetailSoulDependencies() {
     return SoulDetailPresenterFactory.provideSoulDetailPresenter(viewModelModule,
-        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -475,8 +475,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
    */
   private EditChallengePresenter getEditChallengeDependencies() {
     return EditChallengeFactory.provide(viewModelModule,
-        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -484,8 +484,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
    */
   private EditGroupPresenter getEditGroupDependencies() {
     return EditGroupFactory.provide(viewModelModule,
-        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -493,8 +493,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
    */
   private EditTextClassPresenter getEditTextClassDependencies() {
     return EditTextClassFactory.provide(viewModelModule,
-        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -502,8 +502,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
    */
   private ForumPresenter getForumDependencies() {
     return viewModelModule.provideForumViewModel(
-        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -511,8 +511,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
    */
   private GeneralSettingPresenter getGeneralSettingDependencies() {
     return viewModelModule.provideGeneralSettingViewModel(
-        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -520,8 +520,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
    */
   private GroupPresenter getGroupDependencies() {
     return viewModelModule.provideDetailGroupViewModel(
-        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -529,8 +529,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
    */
   private HistoryPresenter getHistoryDependencies() {
     return viewModelModule.provideHistoryViewModel(
-        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -538,8 +538,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
    */
   private HomePresenter getCommonDependencies() {
     return viewModelModule.provideHomeViewModel(
-        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -547,8 +547,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
    */
   private IntroduceOtherClassPresenter getIntroduceOtherClassDependencies() {
     return ClassroomOtherClassFactory.provideClassroomOtherClass(viewModelModule,
-        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -556,8 +556,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
    */
   private LanguagePresenter getLanguageDependencies() {
     return LanguageScreenFactory.provideLanguageScreen(viewModelModule,
-        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -565,8 +565,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
    */
   private ListChallengePresenter getListChallengeDependencies() {
     return ListChallengeScreenFactory.provideListChallengeScreen(viewModelModule,
-        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -574,8 +574,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
    */
   private ListClassPresenter getListClassDependencies() {
     return ListClassScreenFactory.provideListClassScreen(viewModelModule,
-        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -584,8 +584,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
    */
   private ListDeityPresenter getDeityLibDependencies() {
     return DeityLibProviderFactory.provideDeityLib(viewModelModule,
-        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -593,8 +593,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
    */
   private ListGroupPresenter getListGroupDependencies() {
     return ListGroupProviderFactory.provideListGroup(viewModelModule,
-        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -602,8 +602,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
    */
   private ListMantraPresenter getListMantraDependencies() {
     return ListMantraProviderFactory.provideListMantra(viewModelModule,
-        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -611,8 +611,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
    */
   private ListMediaPresenter getListMediaDependencies() {
     return ListMediaProviderFactory.provideListMedia(viewModelModule,
-        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -620,8 +620,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
    */
   private ListRequestPresenter getListRequestClassDependencies() {
     return ClassMemberRequestFactory.proxyProvideClassMemberRequest(viewModelModule,
-        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -630,8 +630,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
    */
   private ListSoulPresenter getListSoulDependencies() {
     return ListSoulFactory.proxyProvideListSoul(viewModelModule,
-        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -639,8 +639,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
    */
   private LoginPresenter getLoginDependencies() {
     return LoginFactory.proxyProvideLogin(viewModelModule,
-        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -648,8 +648,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
    */
   private MainPresenter getMainDependencies() {
     return MainScreenFactory.proxyProvideMainScreen(viewModelModule,
-        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -657,8 +657,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
    */
   private MantraPresenter getMantraDependencies() {
     return MantraPresenterFactory.provideMantraPresenter(viewModelModule,
-        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -667,8 +667,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
    */
   private MemberManagerClassPresenter getMemberManagerClassDependencies() {
     return ClassMemberManagePresenterFactory.provideClassMemberManagePresenter(viewModelModule,
-        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -676,8 +676,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
    */
   private AddDocumentPresenter getAddDocumentPresenterDependencies() {
     return AddDocumentPresenterFactory.provideAddDocumentPresenter(viewModelModule,
-        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -685,8 +685,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
    */
   private MemberPresenter getMemberDependencies() {
     return MemberPresenterFactory.provideMemberPresenter(viewModelModule,
-        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -694,8 +694,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
    */
   private AddNumberPresenter getAddNumberDependencies() {
     return AddNumberPresenterFactory.provideAddNumberPresenter(viewModelModule,
-        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -703,8 +703,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
    */
   private NotificationPresenter getNotificationDependencies() {
     return NotificationPresenterFactory.provideNotificationPresenter(viewModelModule,
-        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -713,8 +713,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
    */
   private AddTimeTablePresenter getAddTimeTableDependencies() {
     return AddTimetablePresenterFactory.provideAddTimetablePresenter(viewModelModule,
-        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -722,8 +722,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
    */
   private OverviewPresenter getOverviewConvoPrayDependencies() {
     return ConvoPrayOverviewPresenterFactory.provideConvoPrayOverviewPresenter(viewModelModule,
-        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -731,8 +731,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
    */
   private AdminGroupPresenter getAdminGroupDependencies() {
     return AdminGroupPresenterFactory.provideAdminGroupPresenter(viewModelModule,
-        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -740,8 +740,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
    */
   private PrayRoomPresenter getPrayRoomDependencies() {
     return PrayRoomPresenterFactory.providePrayRoomPresenter(viewModelModule,
-        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -749,8 +749,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
    */
   private AllPostPresenter getAllPostDependencies() {
     return AllPostFactory.provide(viewModelModule,
-        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -758,8 +758,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
    */
   private ProfileUserPresenter getProfileUserDependencies() {
     return ProfileUserFactory.provide(viewModelModule,
-        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -767,8 +767,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
    */
   private ApproveUserGroupPresenter getApproveUserGroupDependencies() {
     return ApproveUserGroupPresenterFactory.provide(viewModelModule,
-        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -776,8 +776,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
    */
   private SearchGroupPresenter getSearchGroupDependencies() {
     return SearchGroupFactory.provide(viewModelModule,
-        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -785,8 +785,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
    */
   private ClassroomPresenter getBuddhismClassDependencies() {
     return ClassroomFactory.provide(viewModelModule,
-        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -794,8 +794,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
    */
   private SearchMantraPresenter getSearchMantraDependencies() {
     return SearchMantraFactory.provide(viewModelModule,
-        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -804,8 +804,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
    */
   private ChangePassPresenter getChangePassPresenterDependencies() {
     return ChangePassFactory.provide(viewModelModule,
-        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -814,8 +814,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
    */
   private SetPasswordGroupPresenter getSetPasswordGroupDependencies() {
     return viewModelModule.provideSettingPassGroupViewModel(
-        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -823,8 +823,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
    */
   private ChangePasswordGroupPresenter getChangePasswordGroupDependencies() {
     return viewModelModule.provideChangePassGroupViewModel(
-        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -832,8 +832,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
    */
   private SettingClassPresenter getSettingClassPresenterDependencies() {
     return viewModelModule.provideSettingClassViewModel(
-        Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**

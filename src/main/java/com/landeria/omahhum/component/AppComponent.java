@@ -15,12 +15,9 @@ import javax.inject.Singleton;
 @Singleton
 public interface AppComponent {
 
-    /**
-     * Returns AppSchedulers, whatever the method name suggests.
-     */
-    AppSchedulers getUserComponent();
+    AppSchedulers getAppSchedulers();
 
-    AppDataSource getDataComponent();
+    AppDataSource getAppDataSource();
 
     void inject(OmAhHumApp app);
 

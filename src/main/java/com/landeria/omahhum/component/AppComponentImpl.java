@@ -88,7 +88,7 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<AppDataSource> appDataSource;
 
   /**
-   * The module is kept because getUserComponent calls into it directly instead of going through a
+   * The module is kept because getAppSchedulers calls into it directly instead of going through a
    * Provider.
    */
   private AppComponentImpl(AppModule appModuleParam, Application applicationParam) {
@@ -161,13 +161,13 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public AppSchedulers getUserComponent() {
+  public AppSchedulers getAppSchedulers() {
     // Nothing is cached here: the module method runs on every call.
     return AppSchedulersFactory.provideAppSchedulers(appModule);
   }
 
   @Override
-  public AppDataSource getDataComponent() {
+  public AppDataSource getAppDataSource() {
     // Returns the same instance on every call, since appDataSource is DoubleCheck-wrapped.
     return appDataSource.get();
   }

@@ -52,43 +52,43 @@ public final class InjectorComponentImpl implements InjectorComponent {
   private CommonPopupPresenter getCommonPopupPresenter() {
     return CommonPopupPresenterFactory
 	    .provide(module,
-		    Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-		    Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+		    Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+		    Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private EditTimesPresenter getEditTimesPresenter() {
     return module
 	    .createEditTimesPresenter(
-		    Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-		    Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+		    Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+		    Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private SelectImagePresenter getSelectImagePresenter() {
     return module
 	    .createSelectImagePresenter(
-		    Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-		    Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+		    Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+		    Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private SelectImageViewModel getSelectImageViewModel() {
     return module
 	    .createSelectImageViewModel(
-		    Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-		    Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+		    Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+		    Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private SelectMantraPresenter getSelectMantraPresenter() {
     return module
 	    .createSelectMantraPresenter(
-		    Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-		    Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+		    Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+		    Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private SharePopupPresenter getSharePopupPresenter() {
     return module
 	    .createSharePopupPresenter(
-		    Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-		    Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+		    Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+		    Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**

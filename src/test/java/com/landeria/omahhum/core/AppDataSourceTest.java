@@ -70,7 +70,7 @@ public class AppDataSourceTest {
     public void tokenAndUserOutliveTheGraphThatStoredThem() {
         RegisterResponse.Data session = TestSupport.signIn();
 
-        AppDataSource next = AppComponentImpl.builder().bindApplication(app).build().getDataComponent();
+        AppDataSource next = AppComponentImpl.builder().bindApplication(app).build().getAppDataSource();
 
         assertEquals(session.getToken(), next.getAccessToken());
         assertEquals(session.getUserInfo().get_id(), next.getCurrentUser().get_id());

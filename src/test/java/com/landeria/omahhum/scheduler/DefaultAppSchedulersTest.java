@@ -23,7 +23,7 @@ public class DefaultAppSchedulersTest {
     @Test
     public void workRunsOffTheMainThreadAndItsResultComesBackOnIt() {
         TestSupport.startBackend();
-        AppSchedulers schedulers = ((OmAhHumApp) RuntimeEnvironment.getApplication()).appComponent.getUserComponent();
+        AppSchedulers schedulers = ((OmAhHumApp) RuntimeEnvironment.getApplication()).appComponent.getAppSchedulers();
         AtomicReference<Thread> worker = new AtomicReference<>();
         AtomicReference<Thread> receiver = new AtomicReference<>();
 

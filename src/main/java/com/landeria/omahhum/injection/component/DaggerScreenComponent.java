@@ -113,8 +113,8 @@ import dagger.internal.Preconditions;
  */
 public final class DaggerScreenComponent implements ScreenComponent {
     /**
-     * This supplies dataManager() and schedulerProvider() to every presenter. They are read on
-     * each presenter build and never stored here, so a presenter gets whatever the app component
+     * This supplies getAppDataSource() and getAppSchedulers() to every presenter. They are read
+     * on each presenter build and never stored here, so a presenter gets whatever the app component
      * returns at that moment.
      */
     private final AppComponent appComponent;
@@ -204,14 +204,14 @@ public final class DaggerScreenComponent implements ScreenComponent {
     /**
      * No presenter is cached or scoped here. Each call runs the factory again and re-reads both
      * values from the app component, so two fragments, or two inject calls on one fragment, always
-     * get separate presenter instances. Arguments are evaluated left to right, so dataManager() is
-     * fetched and checked before schedulerProvider(). If either returns null, a
-     * NullPointerException with the message shown is thrown before the factory runs, so a
+     * get separate presenter instances. Arguments are evaluated left to right, so
+     * getAppDataSource() is fetched and checked before getAppSchedulers(). If either returns null,
+     * a NullPointerException with the message shown is thrown before the factory runs, so a
      * presenter is never built from a null data manager or scheduler provider.
      */
     private ContactPresenter getContactPresenter() {
-        return ContactPresenterFactory.provideContactPresenter(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        return ContactPresenterFactory.provideContactPresenter(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private GroupCommentFragment injectGroupCommentFragment(GroupCommentFragment fragment) {
@@ -223,8 +223,8 @@ public final class DaggerScreenComponent implements ScreenComponent {
      * This is used only by injectClassInfoFragment and builds a new presenter on each call.
      */
     private ClassInfoPresenter getClassInfoPresenter() {
-        return ClassInfoPresenterFactory.provideClassInfoPresenter(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        return ClassInfoPresenterFactory.provideClassInfoPresenter(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private MantraCommentFragment injectMantraCommentFragment(MantraCommentFragment fragment) {
@@ -236,8 +236,8 @@ public final class DaggerScreenComponent implements ScreenComponent {
      * This is used only by injectTeacherInfoFragment and builds a new presenter on each call.
      */
     private TeacherInfoPresenter getTeacherInfoPresenter() {
-        return TeacherInfoPresenterFactory.provideTeacherInfoPresenter(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        return TeacherInfoPresenterFactory.provideTeacherInfoPresenter(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private DocumentClassFragment injectDocumentClassFragment(DocumentClassFragment fragment) {
@@ -249,8 +249,8 @@ public final class DaggerScreenComponent implements ScreenComponent {
      * This is used only by injectCreatePostFragment and builds a new presenter on each call.
      */
     private CreatePostPresenter getCreatePostPresenter() {
-        return CreatePostPresenterFactory.provideCreatePostPresenter(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        return CreatePostPresenterFactory.provideCreatePostPresenter(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private EventClassFragment injectEventClassFragment(EventClassFragment fragment) {
@@ -262,8 +262,8 @@ public final class DaggerScreenComponent implements ScreenComponent {
      * This is used only by injectGroupPostFragment and builds a new presenter on each call.
      */
     private GroupPostPresenter getGroupPostPresenter() {
-        return GroupPostPresenterFactory.provideGroupPostPresenter(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        return GroupPostPresenterFactory.provideGroupPostPresenter(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -280,8 +280,8 @@ public final class DaggerScreenComponent implements ScreenComponent {
      * step fragments never share a presenter instance.
      */
     private CreateFirstOfflineEventPresenter getCreateFirstOfflineEventPresenter() {
-        return CreateFirstOfflineEventPresenterFactory.provideCreateFirstOfflineEventPresenter(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        return CreateFirstOfflineEventPresenterFactory.provideCreateFirstOfflineEventPresenter(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -294,8 +294,8 @@ public final class DaggerScreenComponent implements ScreenComponent {
     }
 
     private CreateSecondOfflineEventPresenter getCreateSecondOfflineEventPresenter() {
-        return CreateSecondOfflineEventPresenterFactory.proxyProvideCreateSecondOfflineEventPresenter(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        return CreateSecondOfflineEventPresenterFactory.proxyProvideCreateSecondOfflineEventPresenter(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private GroupHomeFragment injectGroupHomeFragment(GroupHomeFragment fragment) {
@@ -308,8 +308,8 @@ public final class DaggerScreenComponent implements ScreenComponent {
      * in this component passes state from one step to the next.
      */
     private OnlineEventFirstPresenter getOnlineEventFirstPresenter() {
-        return OnlineEventFirstPresenterFactory.proxyProvideOnlineEventFirstPresenter(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        return OnlineEventFirstPresenterFactory.proxyProvideOnlineEventFirstPresenter(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private com.landeria.omahhum.ui.screen.detailgroup.tab.history.HistoryFragment injectGroupHistoryFragment(com.landeria.omahhum.ui.screen.detailgroup.tab.history.HistoryFragment fragment) {
@@ -318,8 +318,8 @@ public final class DaggerScreenComponent implements ScreenComponent {
     }
 
     private OnlineEventSecondPresenter getOnlineEventSecondPresenter() {
-        return OnlineEventSecondPresenterFactory.proxyProvideOnlineEventSecondPresenter(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        return OnlineEventSecondPresenterFactory.proxyProvideOnlineEventSecondPresenter(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private com.landeria.omahhum.ui.screen.detailmantra.history.HistoryFragment injectMantraHistoryFragment(com.landeria.omahhum.ui.screen.detailmantra.history.HistoryFragment fragment) {
@@ -328,8 +328,8 @@ public final class DaggerScreenComponent implements ScreenComponent {
     }
 
     private CreateEventThreePresenter getOnlineEventThirdPresenter() {
-        return CreateEventThreePresenterFactory.proxyProvideCreateEventThreePresenter(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        return CreateEventThreePresenterFactory.proxyProvideCreateEventThreePresenter(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private com.landeria.omahhum.ui.screen.home.HomeFragment injectHomeScreenFragment(com.landeria.omahhum.ui.screen.home.HomeFragment fragment) {
@@ -343,8 +343,8 @@ public final class DaggerScreenComponent implements ScreenComponent {
      * binding.
      */
     private DetailChallengePresenter getDetailChallengePresenter() {
-        return ChallengeDetailPresenterFactory.provideChallengeDetailPresenter(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        return ChallengeDetailPresenterFactory.provideChallengeDetailPresenter(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private InfoEventFragment injectInfoEventFragment(InfoEventFragment fragment) {
@@ -356,8 +356,8 @@ public final class DaggerScreenComponent implements ScreenComponent {
      * This is used only by injectGroupDetailFragment and builds a new presenter on each call.
      */
     private GroupDetailPresenter getGroupDetailPresenter() {
-        return GroupDetailPresenterFactory.provideGroupDetailPresenter(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        return GroupDetailPresenterFactory.provideGroupDetailPresenter(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private ClassIntroFragment injectClassIntroFragment(ClassIntroFragment fragment) {
@@ -369,8 +369,8 @@ public final class DaggerScreenComponent implements ScreenComponent {
      * This is used only by injectMantraDetailFragment and builds a new presenter on each call.
      */
     private MantraDetailPresenter getMantraDetailPresenter() {
-        return MantraDetailPresenterFactory.provideMantraDetailPresenter(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        return MantraDetailPresenterFactory.provideMantraDetailPresenter(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private EventListFragment injectEventListFragment(EventListFragment fragment) {
@@ -382,8 +382,8 @@ public final class DaggerScreenComponent implements ScreenComponent {
      * This is used only by injectDiscussClassFragment and builds a new presenter on each call.
      */
     private DiscussClassPresenter getDiscussClassPresenter() {
-        return DiscussClassPresenterFactory.provideDiscussClassPresenter(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        return DiscussClassPresenterFactory.provideDiscussClassPresenter(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private SoulListFragment injectSoulListFragment(SoulListFragment fragment) {
@@ -395,8 +395,8 @@ public final class DaggerScreenComponent implements ScreenComponent {
      * This is used only by injectDiscussEventFragment and builds a new presenter on each call.
      */
     private DiscussPresenter getDiscussEventPresenter() {
-        return DiscussPresenterFactory.provide(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        return DiscussPresenterFactory.provide(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private HomeFragment injectHomeFragment(HomeFragment fragment) {
@@ -408,8 +408,8 @@ public final class DaggerScreenComponent implements ScreenComponent {
      * This is used only by injectGroupCommentFragment and builds a new presenter on each call.
      */
     private GroupCommentPresenter getGroupCommentPresenter() {
-        return GroupCommentPresenterFactory.provideGroupCommentPresenter(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        return GroupCommentPresenterFactory.provideGroupCommentPresenter(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private MantraHomeFragment injectMantraHomeFragment(MantraHomeFragment fragment) {
@@ -421,8 +421,8 @@ public final class DaggerScreenComponent implements ScreenComponent {
      * This is used only by injectMantraCommentFragment and builds a new presenter on each call.
      */
     private MantraCommentPresenter getMantraCommentPresenter() {
-        return MantraCommentPresenterFactory.provide(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        return MantraCommentPresenterFactory.provide(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private MonthEventFragment injectMonthEventFragment(MonthEventFragment fragment) {
@@ -434,8 +434,8 @@ public final class DaggerScreenComponent implements ScreenComponent {
      * This is used only by injectDocumentClassFragment and builds a new presenter on each call.
      */
     private DocumentClassPresenter getDocumentClassPresenter() {
-        return DocumentClassPresenterFactory.provide(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        return DocumentClassPresenterFactory.provide(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private ScheduleClassFragment injectScheduleClassFragment(ScheduleClassFragment fragment) {
@@ -447,8 +447,8 @@ public final class DaggerScreenComponent implements ScreenComponent {
      * This is used only by injectEventClassFragment and builds a new presenter on each call.
      */
     private EventPresenter getEventClassPresenter() {
-        return EventPresenterFactory.provide(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        return EventPresenterFactory.provide(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private SettingFragment injectSettingFragment(SettingFragment fragment) {
@@ -461,8 +461,8 @@ public final class DaggerScreenComponent implements ScreenComponent {
      * "Image", so renaming one side will not show up in a search for the other.
      */
     private GalleryPresenter getGalleryPresenter() {
-        return viewModelProvidersModule.provideMantraGalleryViewModel(Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        return viewModelProvidersModule.provideMantraGalleryViewModel(Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private SocialFragment injectSocialFragment(SocialFragment fragment) {
@@ -474,8 +474,8 @@ public final class DaggerScreenComponent implements ScreenComponent {
      * This is used only by injectGroupHomeFragment and builds a new presenter on each call.
      */
     private GroupHomePresenter getGroupHomePresenter() {
-        return GroupHomePresenterFactory.provideGroupHomePresenter(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        return GroupHomePresenterFactory.provideGroupHomePresenter(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private TimetableFragment injectTimetableFragment(TimetableFragment fragment) {
@@ -488,8 +488,8 @@ public final class DaggerScreenComponent implements ScreenComponent {
      * HistoryChallengeFragment. All three names use different word orders.
      */
     private com.landeria.omahhum.ui.screen.detailchallenge.model.HistoryPresenter getHistoryChallengePresenter() {
-        return viewModelProvidersModule.provideChallengeHistoryViewModel(Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        return viewModelProvidersModule.provideChallengeHistoryViewModel(Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private TopClassroomFragment injectTopClassroomFragment(TopClassroomFragment fragment) {
@@ -501,16 +501,16 @@ public final class DaggerScreenComponent implements ScreenComponent {
      * This is used only by injectGroupHistoryFragment and builds a new presenter on each call.
      */
     private com.landeria.omahhum.ui.screen.detailgroup.tab.history.HistoryPresenter getGroupHistoryPresenter() {
-        return viewModelProvidersModule.provideGroupHistoryViewModel(Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        return viewModelProvidersModule.provideGroupHistoryViewModel(Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
      * This is used only by injectMantraHistoryFragment and builds a new presenter on each call.
      */
     private com.landeria.omahhum.ui.screen.detailmantra.history.HistoryPresenter getMantraHistoryPresenter() {
-        return viewModelProvidersModule.provideMantraHistoryViewModel(Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        return viewModelProvidersModule.provideMantraHistoryViewModel(Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -518,28 +518,28 @@ public final class DaggerScreenComponent implements ScreenComponent {
      * HomeFragment with a different factory.
      */
     private HomePresenter2 getHomeScreenPresenter() {
-        return viewModelProvidersModule.provideHomeViewModel(Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        return viewModelProvidersModule.provideHomeViewModel(Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private InfoEventPresenter getInfoEventPresenter() {
-        return InfoEventPresenterFactory.provideInfoEventPresenter(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        return InfoEventPresenterFactory.provideInfoEventPresenter(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private ClassIntroPresenter getClassIntroPresenter() {
-        return ClassIntroPresenterFactory.provideClassIntroPresenter(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        return ClassIntroPresenterFactory.provideClassIntroPresenter(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private EventListPresenter getEventListPresenter() {
-        return EventListPresenterFactory.provideEventListPresenter(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        return EventListPresenterFactory.provideEventListPresenter(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private SoulListPresenter getSoulListPresenter() {
-        return SoulListPresenterFactory.provideSoulListPresenter(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        return SoulListPresenterFactory.provideSoulListPresenter(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -547,43 +547,43 @@ public final class DaggerScreenComponent implements ScreenComponent {
      * HomePresenter2.
      */
     private HomePresenter getHomePresenter() {
-        return MainHomePresenterFactory.provideMainHomePresenter(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        return MainHomePresenterFactory.provideMainHomePresenter(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private MantraHomePresenter getMantraHomePresenter() {
-        return MantraHomePresenterFactory.provideMantraHomePresenter(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        return MantraHomePresenterFactory.provideMantraHomePresenter(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private MonthEventPresenter getMonthEventPresenter() {
-        return MonthEventPresenterFactory.proxyProvideMonthEventPresenter(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        return MonthEventPresenterFactory.proxyProvideMonthEventPresenter(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private ScheduleClassPresenter getScheduleClassPresenter() {
-        return ScheduleClassPresenterFactory.proxyProvideScheduleClassPresenter(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        return ScheduleClassPresenterFactory.proxyProvideScheduleClassPresenter(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private ProfilePresenter getSettingPresenter() {
-        return ProfilePresenterFactory.proxyProvideProfilePresenter(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        return ProfilePresenterFactory.proxyProvideProfilePresenter(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private SocialPresenter getSocialPresenter() {
-        return SocialPresenterFactory.provideSocialPresenter(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        return SocialPresenterFactory.provideSocialPresenter(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private TimetablePresenter getTimetablePresenter() {
-        return TimetablePresenterFactory.proxyProvideTimetablePresenter(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        return TimetablePresenterFactory.proxyProvideTimetablePresenter(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private TopClassroomPresenter getTopClassroomPresenter() {
-        return TopClassroomPresenterFactory.proxyProvideTopClassroomPresenter(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getDataComponent(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.getUserComponent(), "Cannot return null from a non-@Nullable component method"));
+        return TopClassroomPresenterFactory.proxyProvideTopClassroomPresenter(viewModelProvidersModule, Preconditions.checkNotNull(appComponent.getAppDataSource(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getAppSchedulers(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**

@@ -36,7 +36,7 @@ public class BaseViewModelTest {
         Files.write(picture.toPath(), bytes);
         AtomicReference<UploadFileResponse.Data> uploaded = new AtomicReference<>();
         AtomicReference<Thread> deliveredOn = new AtomicReference<>();
-        BaseViewModel<BaseView> presenter = new BaseViewModel<BaseView>(TestSupport.data(), app.appComponent.getUserComponent()) {
+        BaseViewModel<BaseView> presenter = new BaseViewModel<BaseView>(TestSupport.data(), app.appComponent.getAppSchedulers()) {
         };
         // The presenter holds its view weakly, as it would an activity; the test keeps it alive.
         BaseView view = new BaseView() {
