@@ -2,10 +2,32 @@ package com.landeria.omahhum.util;
 
 import android.content.Context;
 
+import com.androidnetworking.error.ANError;
+import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.landeria.omahhum.R;
 import com.landeria.omahhum.data.model.BaseError;
 
 public class ErrorMessageResolver {
+    /**
+     * The message for a failed request. A non-zero code means the server answered, so its body is
+     * read as BaseError and resolved by its code; with no answer, or a body that is no BaseError,
+     * the error's detail is the message.
+     */
+    public static String getErrorMessage(Context context, ANError error) {
+        if (error.getErrorCode() != 0) {
+            try {
+                BaseError baseError = new Gson().fromJson(error.getErrorBody(), BaseError.class);
+                if (baseError != null && baseError.getError() != null) {
+                    return getErrorMessage(context, baseError.getError().getCode(), baseError);
+                }
+            } catch (JsonParseException e) {
+                e.printStackTrace();
+            }
+        }
+        return error.getErrorDetail();
+    }
+
     /**
      * Codes match case-insensitively through toUpperCase() in the default locale. Null or unknown
      * codes fall through to the message carried by error.

@@ -21,7 +21,6 @@ import com.androidnetworking.error.ANError;
 import com.bumptech.glide.Glide;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.landeria.omahhum.R;
 import com.landeria.omahhum.binding.PopupEditTimesBinding;
 import com.landeria.omahhum.data.model.BaseError;
@@ -229,21 +228,7 @@ public class EditTimesPopup extends DialogFragment implements EditTimesView, Tab
         // localized message. Otherwise, or if the body cannot be parsed, the detail is shown as it is.
         if (error instanceof ANError) {
             ANError ex = ((ANError) error);
-            if (ex.getErrorCode() != 0) {
-                BaseError errorResponse = null;
-                try {
-                    errorResponse = new Gson().fromJson(ex.getErrorBody(), BaseError.class);
-                } catch (JsonParseException e) {
-                    errorResponse = null;
-                }
-                if (errorResponse != null && errorResponse.getError() != null) {
-                    Toast.makeText(getContext(), ErrorMessageResolver.getErrorMessage(getContext(), errorResponse.getError().getCode(), errorResponse), Toast.LENGTH_LONG).show();
-                } else {
-                    Toast.makeText(getContext(), ex.getErrorDetail(), Toast.LENGTH_LONG).show();
-                }
-            } else {
-                Toast.makeText(getContext(), ex.getErrorDetail(), Toast.LENGTH_LONG).show();
-            }
+            Toast.makeText(getContext(), ErrorMessageResolver.getErrorMessage(getContext(), ex), Toast.LENGTH_LONG).show();
         } else {
             Toast.makeText(getContext(), error.getMessage(), Toast.LENGTH_LONG).show();
         }

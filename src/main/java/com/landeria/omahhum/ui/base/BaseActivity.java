@@ -22,8 +22,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.androidnetworking.error.ANError;
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.landeria.omahhum.OmAhHumApp;
 import com.landeria.omahhum.data.model.BaseError;
 import com.landeria.omahhum.di.module.ViewModelModule;
@@ -162,20 +160,8 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
         try {
             if (e instanceof ANError) {
                 ANError error = (ANError) e;
-                BaseError errorMessage = null;
-                if (error.getErrorCode() != 0) {
-                    try {
-                        errorMessage = new Gson().fromJson(error.getErrorBody(), BaseError.class);
-                    } catch (JsonParseException parseEx) {
-                        parseEx.printStackTrace();
-                    }
-                }
-                if (errorMessage != null && errorMessage.getError() != null) {
-                    String errorString = ErrorMessageResolver.getErrorMessage(getBaseContext(), errorMessage.getError().getCode(), errorMessage);
-                    Toast.makeText(this, errorString, Toast.LENGTH_LONG).show();
-                } else {
-                    Toast.makeText(this, error.getErrorDetail(), Toast.LENGTH_LONG).show();
-                }
+                String errorString = ErrorMessageResolver.getErrorMessage(getBaseContext(), error);
+                Toast.makeText(this, errorString, Toast.LENGTH_LONG).show();
             } else {
                 Toast.makeText(this, e.getMessage(), Toast.LENGTH_LONG).show();
 

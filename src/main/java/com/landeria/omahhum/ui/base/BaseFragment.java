@@ -15,10 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
 import com.androidnetworking.error.ANError;
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.landeria.omahhum.OmAhHumApp;
-import com.landeria.omahhum.data.model.BaseError;
 import com.landeria.omahhum.di.module.ViewModelProvidersModule;
 import com.landeria.omahhum.injection.component.DaggerScreenComponent;
 import com.landeria.omahhum.component.ScreenComponent;
@@ -83,20 +80,8 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
         try{
             if(e instanceof ANError){
                 ANError error = (ANError) e;
-                BaseError errorMessage = null;
-                if(error.getErrorCode() != 0){
-                    try {
-                        errorMessage = new Gson().fromJson(error.getErrorBody(), BaseError.class);
-                    } catch (JsonParseException parseEx) {
-                        parseEx.printStackTrace();
-                    }
-                }
-                if(errorMessage != null && errorMessage.getError() != null){
-                    String errorString = ErrorMessageResolver.getErrorMessage(getContext(), errorMessage.getError().getCode(), errorMessage);
-                    Toast.makeText(getContext(), errorString, Toast.LENGTH_LONG).show();
-                }else{
-                    Toast.makeText(getContext(), error.getErrorDetail(), Toast.LENGTH_LONG).show();
-                }
+                String errorString = ErrorMessageResolver.getErrorMessage(getContext(), error);
+                Toast.makeText(getContext(), errorString, Toast.LENGTH_LONG).show();
             }else{
                 Toast.makeText(getContext(), e.getMessage(), Toast.LENGTH_LONG).show();
 

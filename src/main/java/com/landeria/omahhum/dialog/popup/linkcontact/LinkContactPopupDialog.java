@@ -17,8 +17,6 @@ import androidx.fragment.app.FragmentManager;
 
 import com.androidnetworking.error.ANError;
 import com.bumptech.glide.Glide;
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.landeria.omahhum.R;
 import com.landeria.omahhum.binding.PopupContactLinkBinding;
 import com.landeria.omahhum.data.model.BaseError;
@@ -202,26 +200,9 @@ public class LinkContactPopupDialog extends DialogFragment
             // A non-zero code means the server sent an HTTP error, so its body is parsed as
             // BaseError and its code is mapped to a message. Code 0 means no response was
             // received, so the error detail is shown instead.
-            if (error.getErrorCode() != 0){
-                BaseError baseError = null;
-                try {
-                    baseError = new Gson().fromJson(error.getErrorBody(), BaseError.class);
-                } catch (JsonParseException ignored) {
-                }
-                if (baseError != null && baseError.getError() != null) {
-                    Toast.makeText(getContext(), ErrorMessageResolver.getErrorMessage(getContext(), baseError.getError().getCode(), baseError),
-                            Toast.LENGTH_LONG)
-                            .show();
-                } else {
-                    Toast.makeText(getContext(), error.getErrorDetail(),
-                            Toast.LENGTH_LONG)
-                            .show();
-                }
-            }else {
-                Toast.makeText(getContext(), error.getErrorDetail(),
-                        Toast.LENGTH_LONG)
-                        .show();
-            }
+            Toast.makeText(getContext(), ErrorMessageResolver.getErrorMessage(getContext(), error),
+                    Toast.LENGTH_LONG)
+                    .show();
         }else {
             Toast.makeText(getContext(), e.getMessage(),
                     Toast.LENGTH_LONG)

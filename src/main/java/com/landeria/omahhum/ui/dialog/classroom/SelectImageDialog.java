@@ -11,8 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.landeria.omahhum.R;
 import com.landeria.omahhum.binding.SelectDocumentPopupBinding;
 import com.landeria.omahhum.data.model.BaseError;
@@ -126,25 +124,10 @@ public class SelectImageDialog extends BaseDialogFragment implements SelectImage
         if (error instanceof ANError) {
             ANError exception = ((ANError) error);
 
-            if (exception.getErrorCode() != 0) {
-                Gson gson = new Gson();
-                BaseError errorBase;
-                try {
-                    errorBase = gson.fromJson(exception.getErrorBody(), BaseError.class);
-                } catch (JsonParseException e) {
-                    errorBase = null;
-                }
-                if (errorBase != null && errorBase.getError() != null) {
-                    Toast.makeText(getContext(),
-                            ErrorMessageResolver.getErrorMessage(getContext(), errorBase.getError().getCode(), errorBase),
-                            Toast.LENGTH_LONG)
-                            .show();
-                } else {
-                    Toast.makeText(getContext(), exception.getErrorDetail(), Toast.LENGTH_LONG).show();
-                }
-            } else {
-                Toast.makeText(getContext(), exception.getErrorDetail(), Toast.LENGTH_LONG).show();
-            }
+            Toast.makeText(getContext(),
+                    ErrorMessageResolver.getErrorMessage(getContext(), exception),
+                    Toast.LENGTH_LONG)
+                    .show();
         } else {
             Toast.makeText(getContext(), error.getMessage(), Toast.LENGTH_LONG).show();
         }

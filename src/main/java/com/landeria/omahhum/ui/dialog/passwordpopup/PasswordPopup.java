@@ -17,8 +17,6 @@ import androidx.fragment.app.FragmentManager;
 
 import com.androidnetworking.error.ANError;
 import com.bumptech.glide.Glide;
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.landeria.omahhum.R;
 import com.landeria.omahhum.binding.PopupPasswordBinding;
 import com.landeria.omahhum.data.model.BaseError;
@@ -184,22 +182,7 @@ public class PasswordPopup extends DialogFragment implements PasswordPopupView {
         // shows the detail as it is.
         if (err instanceof ANError) {
             ANError error = (ANError) err;
-            if (error.getErrorCode() != 0) {
-                Gson gson = new Gson();
-                BaseError baseError = null;
-                try {
-                    baseError = gson.fromJson(error.getErrorBody(), BaseError.class);
-                } catch (JsonParseException e) {
-                    baseError = null;
-                }
-                if (baseError != null && baseError.getError() != null) {
-                    Toast.makeText(getContext(), ErrorMessageResolver.getErrorMessage(getContext(), baseError.getError().getCode(), baseError), Toast.LENGTH_LONG).show();
-                } else {
-                    Toast.makeText(getContext(), error.getErrorDetail(), Toast.LENGTH_LONG).show();
-                }
-            } else {
-                Toast.makeText(getContext(), error.getErrorDetail(), Toast.LENGTH_LONG).show();
-            }
+            Toast.makeText(getContext(), ErrorMessageResolver.getErrorMessage(getContext(), error), Toast.LENGTH_LONG).show();
         } else {
             Toast.makeText(getContext(), err.getMessage(), Toast.LENGTH_LONG).show();
         }

@@ -12,8 +12,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 
 import com.androidnetworking.error.ANError;
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.landeria.omahhum.R;
 import com.landeria.omahhum.binding.PopupSelectImageBinding;
 import com.landeria.omahhum.component.InjectorComponent;
@@ -126,22 +124,7 @@ public class PopupSelectImage extends BaseDialogFragment implements SelectImageV
         // Zero shows the detail directly.
         if (err instanceof ANError) {
             ANError error = (ANError) err;
-            if (error.getErrorCode() != 0) {
-                Gson gson = new Gson();
-                BaseError baseError;
-                try {
-                    baseError = gson.fromJson(error.getErrorBody(), BaseError.class);
-                } catch (JsonParseException e) {
-                    baseError = null;
-                }
-                if (baseError != null && baseError.getError() != null) {
-                    Toast.makeText(getContext(), ErrorMessageResolver.getErrorMessage(getContext(), baseError.getError().getCode(), baseError), Toast.LENGTH_LONG).show();
-                } else {
-                    Toast.makeText(getContext(), error.getErrorDetail(), Toast.LENGTH_LONG).show();
-                }
-            } else {
-                Toast.makeText(getContext(), error.getErrorDetail(), Toast.LENGTH_LONG).show();
-            }
+            Toast.makeText(getContext(), ErrorMessageResolver.getErrorMessage(getContext(), error), Toast.LENGTH_LONG).show();
         } else {
             Toast.makeText(getContext(), err.getMessage(), Toast.LENGTH_LONG).show();
         }

@@ -16,8 +16,6 @@ import androidx.fragment.app.FragmentManager;
 
 import com.androidnetworking.error.ANError;
 import com.bumptech.glide.Glide;
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.landeria.omahhum.R;
 import com.landeria.omahhum.binding.PopupShareBinding;
 import com.landeria.omahhum.component.InjectorComponent;
@@ -116,19 +114,7 @@ public class SharePopup extends BaseDialogFragment implements SharePopupView {
         // message. Otherwise, or if that body cannot be read, the detail is shown as it is.
         if(throwable instanceof ANError){
             ANError httpException = (ANError) throwable;
-            BaseError baseError = null;
-            if(httpException.getErrorCode() != 0){
-                try {
-                    baseError = new Gson().fromJson(httpException.getErrorBody(), BaseError.class);
-                } catch (JsonParseException e) {
-                    e.printStackTrace();
-                }
-            }
-            if(baseError != null && baseError.getError() != null){
-                Toast.makeText(getContext(), ErrorMessageResolver.getErrorMessage(getContext(), baseError.getError().getCode(), baseError), Toast.LENGTH_LONG).show();
-            }else {
-                Toast.makeText(getContext(), httpException.getErrorDetail(), Toast.LENGTH_LONG).show();
-            }
+            Toast.makeText(getContext(), ErrorMessageResolver.getErrorMessage(getContext(), httpException), Toast.LENGTH_LONG).show();
 
         }else {
             Toast.makeText(getContext(), throwable.getMessage(), Toast.LENGTH_LONG).show();
