@@ -30,6 +30,10 @@ import com.bumptech.glide.Glide;
 import id.zelory.compressor.Compressor;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.Objects;
 import java.util.regex.Pattern;
 
@@ -147,7 +151,7 @@ public class ProfileUserActivity extends BaseActivity<ActivityProfileUserBinding
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Gallery results carry the picked uri in the intent. Camera results rely on imageUri
-        // being set before launch.
+        // being set before launch; a cancelled capture drops its empty media entry.
         if (requestCode == pickImageCode && resultCode == RESULT_OK){
             if (data != null){
                 imageUri = data.getData();
@@ -155,6 +159,11 @@ public class ProfileUserActivity extends BaseActivity<ActivityProfileUserBinding
             }
         } else if (requestCode == cameraRequestCode && resultCode == RESULT_OK) {
             Glide.with(this).load(getRealPathFromUri(imageUri)).into(binding.ivEdit);
+        } else if (requestCode == cameraRequestCode) {
+            if (imageUri != null) {
+                getContentResolver().delete(imageUri, null, null);
+            }
+            imageUri = null;
         }
     }
 
@@ -275,14 +284,30 @@ public class ProfileUserActivity extends BaseActivity<ActivityProfileUserBinding
     }
 
     /**
-     * Maps a content uri to a file path using the MediaStore DATA column of the first row.
+     * Maps a content uri to a file path using the MediaStore DATA column of the first row. A uri
+     * of another provider, which gives no such path, is copied into a file in the cache.
      */
     public String getRealPathFromUri(Uri contentUri) {
         String[] proj = {MediaStore.Images.Media.DATA};
         Cursor cursor = managedQuery(contentUri, proj, null, null, null);
-        int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-        cursor.moveToFirst();
-        return cursor.getString(column_index);
+        int column_index = cursor == null ? -1 : cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+        String path = column_index >= 0 && cursor.moveToFirst() ? cursor.getString(column_index) : null;
+        return path != null ? path : copyToCache(contentUri);
+    }
+
+    private String copyToCache(Uri contentUri) {
+        try (InputStream in = getContentResolver().openInputStream(contentUri)) {
+            File file = File.createTempFile("picked", ".jpg", getCacheDir());
+            try (OutputStream out = new FileOutputStream(file)) {
+                byte[] buffer = new byte[8192];
+                for (int read; (read = in.read(buffer)) > 0; ) {
+                    out.write(buffer, 0, read);
+                }
+            }
+            return file.getPath();
+        } catch (IOException e) {
+            return null;
+        }
     }
 
     @Override

@@ -19,6 +19,9 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
+import android.provider.OpenableColumns;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -30,6 +33,7 @@ import androidx.fragment.app.Fragment;
 import com.landeria.omahhum.R;
 import com.landeria.omahhum.TestSupport;
 import com.landeria.omahhum.data.model.api.RegisterResponse;
+import com.landeria.omahhum.ui.media.DeviceGallery;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -40,6 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowView;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 
 /** Edit the profile (name, password, avatar from the gallery). */
@@ -80,6 +85,21 @@ public class ProfileUserActivityTest {
         @Override
         public int update(Uri uri, ContentValues values, String selection, String[] args) {
             return 0;
+        }
+    }
+
+    /** Another app's pictures (not the media store): a name and a size, no file path, and the bytes. */
+    public static class Photos extends Gallery {
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE});
+            cursor.addRow(new Object[]{picture.getName(), picture.length()});
+            return cursor;
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(picture, ParcelFileDescriptor.MODE_READ_ONLY);
         }
     }
 
@@ -152,6 +172,57 @@ public class ProfileUserActivityTest {
         String avatar = data().getUser().blockingGet().getData().getAvatar();
         assertTrue(avatar, avatar != null && !avatar.isEmpty());
         assertEquals(avatar, data().getCurrentUser().getAvatar());
+    }
+
+    /** Taps the avatar and the picker's option with the given text. */
+    private void choose(String option) {
+        tap(screen.findViewById(R.id.cvProfile));
+        DialogFragment picker = null;
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment) {
+                picker = (DialogFragment) f;
+            }
+        }
+        tap(withText(picker.getDialog().getWindow().getDecorView(), option));
+    }
+
+    @Test
+    public void pictureFromAnotherAppBecomesTheAvatar() throws Exception {
+        Gallery.picture = new File(screen.getFilesDir(), "picture.jpg");
+        try (FileOutputStream out = new FileOutputStream(Gallery.picture)) {
+            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Robolectric.setupContentProvider(Photos.class, "photos.test");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+
+        choose("Choose from gallery");
+        Intent chooser = shadowOf(screen).getNextStartedActivityForResult().intent;
+        shadowOf(screen).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://photos.test/picture/1")));
+
+        tap(screen.findViewById(R.id.button_save));
+        assertTrue(screen.isFinishing());
+        String avatar = data().getUser().blockingGet().getData().getAvatar();
+        assertTrue(avatar, avatar != null && !avatar.isEmpty());
+    }
+
+    @Test
+    public void cancelledPhotoLeavesTheAvatarAsItWas() throws Exception {
+        DeviceGallery.withPictures("older");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+
+        choose("Take a photo");
+        Intent camera = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        shadowOf(screen).receiveResult(camera, Activity.RESULT_CANCELED, null);
+
+        fill("Quiet Mind 7", "", "");
+        tap(screen.findViewById(R.id.button_save));
+        assertTrue(screen.isFinishing());
+        RegisterResponse.UserInfo saved = data().getUser().blockingGet().getData();
+        assertEquals("quiet mind 7", saved.getName());
+        assertEquals(user.getUserInfo().getAvatar(), saved.getAvatar());
     }
 
     private static View withText(View root, String text) {
