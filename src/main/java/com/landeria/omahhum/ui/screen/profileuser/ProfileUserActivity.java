@@ -181,10 +181,10 @@ public class ProfileUserActivity extends BaseActivity<ActivityProfileUserBinding
         binding.edtPhone.addTextChangedListener(this);
         binding.edtName.addTextChangedListener(this);
         // Password fields are only shown for accounts that have a password.
-        binding.viewDivider.setVisibility(userInfo.isHasPasswd() ? View.VISIBLE : View.GONE);
-        binding.edtPhone.setVisibility(userInfo.isHasPasswd() ? View.VISIBLE : View.GONE);
-        binding.edtName.setVisibility(userInfo.isHasPasswd() ? View.VISIBLE : View.GONE);
-        binding.viewDividerSecond.setVisibility(!userInfo.isHasPasswd() ? View.GONE : View.VISIBLE);
+        binding.viewDivider.setVisibility(userInfo != null && userInfo.isHasPasswd() ? View.VISIBLE : View.GONE);
+        binding.edtPhone.setVisibility(userInfo != null && userInfo.isHasPasswd() ? View.VISIBLE : View.GONE);
+        binding.edtName.setVisibility(userInfo != null && userInfo.isHasPasswd() ? View.VISIBLE : View.GONE);
+        binding.viewDividerSecond.setVisibility(userInfo == null || !userInfo.isHasPasswd() ? View.GONE : View.VISIBLE);
         Glide.with(this).load(R.drawable.ic_back).into(binding.ivSettings);
         if (userInfo != null) {
             binding.tvName.setText(userInfo.getName());
