@@ -108,6 +108,14 @@ public class MantraCommentFragment extends BaseFragment<FragmentDiscussMantraBin
     }
 
     @Override
+    public void onNextPageFailed() {
+        // The failed page is asked for again on the next load-more.
+        loading = false;
+        page--;
+        commentAdapter.removeLoadingItem();
+    }
+
+    @Override
     public void onCommentPosted(AddCommentReponse data) {
         // The server's copy replaces the temporary row with the same uploadId. If no row matches,
         // the server's copy is not shown.

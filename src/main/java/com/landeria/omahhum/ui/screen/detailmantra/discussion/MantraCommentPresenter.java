@@ -46,16 +46,19 @@ public class MantraCommentPresenter extends BaseViewModel<MantraCommentView> {
     }
 
     /**
-     * The fragment resets its loading flag only in appendComments. An unsuccessful response or an
-     * error here leaves that flag set.
+     * An unsuccessful response or an error reports the page as failed, so the fragment clears its
+     * loading flag and can ask for the page again.
      */
     private void onMoreCommentsLoaded(ListCommentReponse response) throws Exception {
         if (response != null && response.isSuccess()) {
             getView().appendComments(response.getData());
+        } else {
+            getView().onNextPageFailed();
         }
     }
 
     private void onMoreCommentsError(Throwable throwable) throws Exception {
+        getView().onNextPageFailed();
         getView().showError(throwable);
     }
 

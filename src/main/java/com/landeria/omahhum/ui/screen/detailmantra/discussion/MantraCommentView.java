@@ -10,6 +10,8 @@ import com.landeria.omahhum.ui.base.BaseView;
 public interface MantraCommentView extends BaseView {
     void appendComments(ListCommentReponse.CommentReponse data);
 
+    void onNextPageFailed();
+
     void onCommentPosted(AddCommentReponse data);
 
     void openLink(String url);
