@@ -165,7 +165,7 @@ public class HistoryFragment extends BaseFragment<FragmentGroupHistoryBinding, H
 
   @Override
   public void onHistoryClick(GetHistoryResponse.History history) {
-    // Cancelling the popup submits the history unchanged, and choosing a value sends the new
+    // The popup's Delete button (onCancelled) deletes the history, and choosing a value sends the new
     // count. Both reload the list on success.
     EditTimesPopup popup = EditTimesPopup.newInstance(history);
     popup.setListener(new EditTimesPopup.Listener() {

@@ -60,7 +60,7 @@ public class HistoryPresenter extends BaseViewModel<HistoryView> {
   }
 
   /**
-   * Sends the history as it is; success triggers a reload through the view.
+   * Deletes the history; success triggers a reload through the view.
    */
   public void submitHistory(GetHistoryResponse.History history) {
     setLoading(true);
