@@ -15,7 +15,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.landeria.omahhum.R;
-import com.landeria.omahhum.ui.popup.ShareReportPopup;
 import com.landeria.omahhum.util.DialogUtils;
 
 /**
@@ -23,8 +22,8 @@ import com.landeria.omahhum.util.DialogUtils;
  */
 public class ClassInvitePopupDialog extends DialogFragment {
 
-    public static ShareReportPopup newInstance(){
-        return new ShareReportPopup();
+    public static ClassInvitePopupDialog newInstance(){
+        return new ClassInvitePopupDialog();
     }
     /**
      * Tag under which showPopup adds this fragment, so the FragmentManager can find it again by
