@@ -93,7 +93,7 @@ public class SubForumActivity extends BaseActivity<ActivitySubForumBinding, SubF
                 break;
         }
 
-        adapter = new SubForumAdapter(type);
+        adapter = new SubForumAdapter(type, viewModel.getDataManager().getLanguageApp());
         adapter.setListener(new SubForumAdapter.OnItemClickListener() {
             @Override
             public void onTopicClick(ListTopicReponse.Topic topic) {

@@ -2,11 +2,13 @@ package com.landeria.omahhum.ui.screen.forum.subforum;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.view.View;
 
 import com.landeria.omahhum.TestSupport;
+import com.landeria.omahhum.data.model.api.retrofit.ListTopicReponse;
 import com.landeria.omahhum.ui.screen.convopray.overview.OverviewConvoPrayActivity;
 import com.landeria.omahhum.ui.screen.forum.ForumActivity;
 import com.landeria.omahhum.ui.screen.forum.SocialViews;
@@ -41,5 +43,16 @@ public class SubForumActivityTest {
         assertEquals(OverviewConvoPrayActivity.class.getName(), board.getComponent().getClassName());
         assertEquals("buddha", board.getStringExtra("type"));
         assertEquals("b00000000000000000000002", board.getStringExtra("roomId"));
+    }
+
+    /** With the app in Vietnamese, the deity list shows each deity's Vietnamese name. */
+    @Test
+    public void deityListShowsVietnameseNamesWhenTheAppIsInVietnamese() {
+        TestSupport.data().setLanguageApp("vi");
+        Intent intent = SocialViews.intentOf(c -> SubForumActivity.startByType(c, ListTopicReponse.ITopic.BUDDHA, "Deity library", "vi"));
+
+        View root = TestSupport.launch(SubForumActivity.class, intent).get().getWindow().getDecorView();
+        assertNotNull(SocialViews.text(root, "Phật Dược Sư"));
+        assertNull(SocialViews.text(root, "Medicine Buddha"));
     }
 }

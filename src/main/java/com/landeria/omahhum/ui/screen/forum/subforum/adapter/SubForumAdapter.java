@@ -34,9 +34,10 @@ public class SubForumAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     private OnItemClickListener listener;
     private String language = "";
 
-    public SubForumAdapter(int viewType) {
+    public SubForumAdapter(int viewType, String language) {
         super();
         this.viewType = viewType;
+        this.language = language;
     }
 
     @Override
