@@ -219,6 +219,7 @@ public class ListClassActivity extends BaseActivity<ListClassBinding, ListClassP
     @Override
     public void onJoinSuccess(String classId) {
         // Reloads the list for the current mode after a join, replacing what is shown.
+        viewModel.setPage(1);
         if (!isOtherClass) {
             viewModel.loadMyClasses();
         } else {

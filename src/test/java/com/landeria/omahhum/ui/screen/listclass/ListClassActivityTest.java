@@ -96,4 +96,27 @@ public class ListClassActivityTest {
         assertNotNull(opened);
         assertEquals(IntroduceOtherClassActivity.class.getName(), opened.getComponent().getClassName());
     }
+
+    @Test
+    public void joiningAClassAfterTheNextPageReloadsTheListFromTheFirstPage() {
+        signIn();
+        List<String> made = new ArrayList<>();
+        for (int i = 1; i <= 21; i++) {
+            made.add(0, "Joinable class " + i);
+            ClassFixtures.createClass("Joinable class " + i);
+        }
+        signIn();
+        ListClassActivity activity = open(true);
+        RecyclerView list = activity.binding.classList;
+        assertEquals(made, names(list).subList(0, 21));
+
+        list.scrollToPosition(0);
+        settle();
+        tap(list.getLayoutManager().findViewByPosition(0).findViewById(com.landeria.omahhum.R.id.tvJoinIn));
+        settle();
+        // The joined class leaves the list; the first page shows the other twenty again
+        List<String> shown = names(list);
+        assertTrue(shown.size() >= 20);
+        assertEquals(made.subList(1, 21), shown.subList(0, 20));
+    }
 }
