@@ -49,6 +49,7 @@ public class ListClassActivity extends BaseActivity<ListClassBinding, ListClassP
         viewModel.setView(this);
         // Defaults to false when the extra is missing.
         isOtherClass = getIntent().getBooleanExtra("isOtherClass", false);
+        viewModel.setPage(1);
         if (!isOtherClass) {
             viewModel.loadMyClasses();
         } else {

@@ -119,4 +119,24 @@ public class ListClassActivityTest {
         assertTrue(shown.size() >= 20);
         assertEquals(made.subList(1, 21), shown.subList(0, 20));
     }
+
+    @Test
+    public void turningTheScreenAfterTheNextPageShowsTheListFromTheFirstPage() {
+        signIn();
+        List<String> made = new ArrayList<>();
+        for (int i = 1; i <= 21; i++) {
+            made.add(0, "Turned class " + i);
+            ClassFixtures.createClass("Turned class " + i);
+        }
+        signIn();
+        org.robolectric.android.controller.ActivityController<ListClassActivity> controller =
+                launch(ListClassActivity.class, ListClassActivity.createIntent(RuntimeEnvironment.getApplication(), true));
+        assertEquals(made, names(controller.get().binding.classList).subList(0, 21));
+
+        controller.recreate();
+        settle();
+        List<String> shown = names(controller.get().binding.classList);
+        assertTrue(shown.size() >= 21);
+        assertEquals(made, shown.subList(0, 21));
+    }
 }
