@@ -223,12 +223,12 @@ public class HomeFragment extends BaseFragment<FragmentMainBinding, HomePresente
 
                     @Override
                     public void trackClick(Map<String, Object> maps) {
-                        viewModel.searchContent(maps);
+                        viewModel.trackNativeAds(maps);
                     }
 
                     @Override
                     public void trackView(Map<String, Object> maps) {
-                        viewModel.searchContent(maps);
+                        viewModel.trackNativeAds(maps);
                     }
                 });
                 break;

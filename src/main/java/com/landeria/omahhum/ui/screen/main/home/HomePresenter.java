@@ -59,7 +59,10 @@ public class HomePresenter extends BaseViewModel<HomeView> {
         setLoading(false);
     }
 
-    public void searchContent(Map<String, Object> map) {
+    /**
+     * Reports a view or click of the home banner ad; the result and the error are dropped.
+     */
+    public void trackNativeAds(Map<String, Object> map) {
         getCompositeDisposable().add(getDataManager().trackNativeAds(map)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().mainThread())
