@@ -36,6 +36,7 @@ public class OmAhHumApp extends Application {
     protected void attachBaseContext(Context targetContext) {
         targetContext = LocaleHelper.applyStoredLocale(targetContext);
         super.attachBaseContext(targetContext);
+        MultiDex.install(this);
     }
 
     @Override
@@ -53,7 +54,6 @@ public class OmAhHumApp extends Application {
         appComponent.inject(this);
         LogUtils.initialize();
         SessionManager.initialize(this);
-        MultiDex.install(this);
         AndroidNetworking.initialize(getApplicationContext());
 
         try {
