@@ -327,6 +327,7 @@ public class MainActivity extends BaseActivity<MainBinding, MainPresenter> imple
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         handleNotificationIntent(intent);
     }
 

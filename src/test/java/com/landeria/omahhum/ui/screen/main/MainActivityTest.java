@@ -8,6 +8,7 @@ import static com.landeria.omahhum.TestSupport.signIn;
 import static com.landeria.omahhum.TestSupport.tap;
 import static com.landeria.omahhum.TestSupport.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -141,5 +143,18 @@ public class MainActivityTest {
         Intent article = mainIntent().setData(Uri.parse("https://omahhum.page.link/?link="
                 + Uri.encode("https://app.example/share?type=article&id=a1")));
         assertEquals(CommentActivity.class.getName(), started(launch(MainActivity.class, article).get()));
+    }
+
+    @Test
+    public void linkDeliveredToTheRunningScreenOpensItsContent() {
+        signIn();
+        ActivityController<MainActivity> controller = launch(MainActivity.class, mainIntent());
+        assertNull(started(controller.get()));
+
+        // Android pauses the running screen, hands it the new intent and resumes it.
+        controller.pause().newIntent(mainIntent().setData(Uri.parse("https://omahhum.page.link/?link="
+                + Uri.encode("https://app.example/share?type=article&id=a1")))).resume();
+        settle();
+        assertEquals(CommentActivity.class.getName(), started(controller.get()));
     }
 }
