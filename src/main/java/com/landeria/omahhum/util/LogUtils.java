@@ -30,29 +30,29 @@ public final class LogUtils {
     }
 
     public static void logInfo(final String message, final Object... args) {
-        Timber.e(message, args);
+        Timber.i(message, args);
     }
 
     public static void logInfoWithThrowable(final Throwable throwable,
             final String message, final Object... args) {
-        Timber.e(throwable, message, args);
+        Timber.i(throwable, message, args);
     }
 
     public static void logWarning(final String message, final Object... args) {
-        Timber.i(message, args);
+        Timber.w(message, args);
     }
 
     public static void logWarningWithThrowable(final Throwable throwable,
             final String message, final Object... args) {
-        Timber.i(throwable, message, args);
+        Timber.w(throwable, message, args);
     }
 
     public static void logError(final String message, final Object... args) {
-        Timber.w(message, args);
+        Timber.e(message, args);
     }
 
     public static void logErrorWithThrowable(final Throwable throwable,
             final String message, final Object... args) {
-        Timber.w(throwable, message, args);
+        Timber.e(throwable, message, args);
     }
 }
