@@ -15,7 +15,7 @@ import java.util.List;
 import moe.seldato.common.imagegridview.Media;
 
 /**
- * Queries MediaStore files newest first and appends each image to loadedMedia, rebinding
+ * Queries MediaStore files newest first and appends each image or video to loadedMedia, rebinding
  * previously selected entries to the fresh objects by url.
  */
 public class MediaQueryLoader implements Runnable {
@@ -145,9 +145,10 @@ public class MediaQueryLoader implements Runnable {
                 media.setId(id);
                 media.setUrl(path);
                 media.setLocalMediaType(mediaType);
-                // Videos (media type 3) are skipped
+                // 3 is MediaStore's video media type
                 if (mediaType == 3) {
-                    continue;
+                    media.setVideoDur(getVideoDuration(context, media.getUrl()));
+                    media.setMediaType(Media.VIDEO);
                 } else {
                     media.setMediaType(Media.IMAGE);
                 }

@@ -30,6 +30,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
 
@@ -116,6 +118,26 @@ public class PickGalleryActivityTest {
         List<Media> picked = shadowOf(activity).getResultIntent().getParcelableArrayListExtra(CommonUtils.GALLERY_RESULT);
         assertEquals(1, picked.size());
         assertEquals(pictures.get(1), picked.get(0).getUrl());
+    }
+
+    @Test
+    public void videoPickerListsTheDevicesVideos() throws Exception {
+        File video = new File(RuntimeEnvironment.getApplication().getFilesDir(), "chant.mp4");
+        Files.write(video.toPath(), new byte[]{0, 0, 0, 24});
+        DeviceGallery.add(video);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PickGalleryActivity.class)
+                .putExtra(PickGalleryActivity.EXTRA_TYPE_CHOICE, PickGalleryActivity.EXTRA_ONE_CHOICE)
+                .putExtra(PickGalleryActivity.EXTRA_TYPE_SELECT, MediaQueryLoader.SELECT_VIDEO);
+        PickGalleryActivity activity = launch(PickGalleryActivity.class, intent).get();
+        assertTrue(TestSupport.allowPermissions(activity));
+        DeviceGallery.awaitRows(grid(activity), 1);
+        assertEquals(1, grid(activity).getChildCount());
+
+        tap(grid(activity).getChildAt(0));
+        tap(activity.findViewById(R.id.tv_done));
+        List<Media> picked = shadowOf(activity).getResultIntent().getParcelableArrayListExtra(CommonUtils.GALLERY_RESULT);
+        assertEquals(video.getAbsolutePath(), picked.get(0).getUrl());
+        assertEquals(Media.VIDEO, picked.get(0).getMediaType());
     }
 
     @Test
