@@ -28,6 +28,8 @@ import android.widget.Toast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -511,6 +513,25 @@ public class CommonUtils {
             return null;
         } finally {
             cursor.close();
+        }
+    }
+
+    /**
+     * Copies the content of the uri into a new file in the cache and returns its path, for a
+     * picture of another app's provider, which gives no file path. A failed read returns null.
+     */
+    public static String copyToCache(Context context, Uri uri) {
+        try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+            File file = File.createTempFile("picked", ".jpg", context.getCacheDir());
+            try (OutputStream out = new FileOutputStream(file)) {
+                byte[] buffer = new byte[8192];
+                for (int read; (read = in.read(buffer)) > 0; ) {
+                    out.write(buffer, 0, read);
+                }
+            }
+            return file.getPath();
+        } catch (IOException e) {
+            return null;
         }
     }
 

@@ -29,6 +29,7 @@ import com.landeria.omahhum.ui.base.BaseActivity;
 import com.landeria.omahhum.ui.dialog.selectimage.PopupSelectImage;
 import com.landeria.omahhum.dialog.popup.selectmantra.SelectMantraPopupDialog;
 import com.landeria.omahhum.ui.screen.main.MainActivity;
+import com.landeria.omahhum.util.CommonUtils;
 import com.landeria.omahhum.util.NumberFormatter;
 
 import com.bumptech.glide.Glide;
@@ -217,11 +218,12 @@ public class AddTimeTableActivity extends BaseActivity<ActivityAddTimeTableBindi
     public String getRealPathFromUri(Uri contentUri) {
         final String[] proj = {MediaStore.Images.Media.DATA};
         // The cursor is managed by the activity and is not closed here. The DATA column of the
-        // first row is returned.
+        // first row is returned; a uri of another provider, which gives no such path, is copied
+        // into a file in the cache.
         Cursor cursor = managedQuery(contentUri, proj, null, null, null);
-        final int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-        cursor.moveToFirst();
-        return cursor.getString(column_index);
+        final int column_index = cursor == null ? -1 : cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+        final String path = column_index >= 0 && cursor.moveToFirst() ? cursor.getString(column_index) : null;
+        return path != null ? path : CommonUtils.copyToCache(this, contentUri);
     }
 
     @Override

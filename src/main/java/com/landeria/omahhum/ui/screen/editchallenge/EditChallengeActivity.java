@@ -27,6 +27,7 @@ import com.landeria.omahhum.data.model.api.UploadFileResponse;
 import com.landeria.omahhum.component.ActivityComponent;
 import com.landeria.omahhum.ui.base.BaseActivity;
 import com.landeria.omahhum.ui.base.ResponseHandlers;
+import com.landeria.omahhum.util.CommonUtils;
 import com.landeria.omahhum.util.NumberFormatter;
 import com.landeria.omahhum.ui.dialog.selectimage.PopupSelectImage;
 import com.landeria.omahhum.ui.listener.StateListener;
@@ -243,14 +244,15 @@ public class EditChallengeActivity extends BaseActivity<EditChallengeBinding, Ed
 
     /**
      * Resolves a content URI to a file path by reading the DATA column of the first row of the
-     * media query.
+     * media query. A URI of another provider, which gives no such path, is copied into a file in
+     * the cache.
      */
     public String getRealPathFromUri(Uri uri) {
         String[] proj = {MediaStore.Images.Media.DATA};
         Cursor cursor = managedQuery(uri, proj, null, null, null);
-        int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-        cursor.moveToFirst();
-        return cursor.getString(column_index);
+        int column_index = cursor == null ? -1 : cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+        String path = column_index >= 0 && cursor.moveToFirst() ? cursor.getString(column_index) : null;
+        return path != null ? path : CommonUtils.copyToCache(this, uri);
     }
 
     @Override

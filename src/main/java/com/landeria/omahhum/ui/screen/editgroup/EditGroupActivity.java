@@ -29,6 +29,7 @@ import com.landeria.omahhum.data.model.api.UploadFileResponse;
 import com.landeria.omahhum.component.ActivityComponent;
 import com.landeria.omahhum.ui.base.BaseActivity;
 import com.landeria.omahhum.ui.base.ResponseHandlers;
+import com.landeria.omahhum.util.CommonUtils;
 import com.landeria.omahhum.util.DateUtils;
 import com.landeria.omahhum.util.NumberFormatter;
 import com.landeria.omahhum.dialog.popup.selectmantra.SelectMantraPopupDialog;
@@ -688,15 +689,15 @@ public class EditGroupActivity extends BaseActivity<ActivityEditGroupBinding, Ed
     }
 
     /**
-     * Returns the DATA column of the first row for the uri. The uri must resolve to a MediaStore
-     * row with that column; the result of moveToFirst is not checked.
+     * Returns the DATA column of the first row for the uri. A uri of another provider, which
+     * gives no such path, is copied into a file in the cache.
      */
     public String getRealPathFromUri(Uri uri) {
         String[] proj = {MediaStore.Images.Media.DATA};
         Cursor cursor = managedQuery(uri, proj, null, null, null);
-        int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-        cursor.moveToFirst();
-        return cursor.getString(columnIndex);
+        int columnIndex = cursor == null ? -1 : cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+        String path = columnIndex >= 0 && cursor.moveToFirst() ? cursor.getString(columnIndex) : null;
+        return path != null ? path : CommonUtils.copyToCache(this, uri);
     }
 
     @Override

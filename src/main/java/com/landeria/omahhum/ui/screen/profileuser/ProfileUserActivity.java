@@ -24,16 +24,13 @@ import com.landeria.omahhum.ui.listener.StateListener;
 import com.landeria.omahhum.data.model.api.RegisterResponse;
 import com.landeria.omahhum.component.ActivityComponent;
 import com.landeria.omahhum.ui.base.BaseActivity;
+import com.landeria.omahhum.util.CommonUtils;
 
 import com.bumptech.glide.Glide;
 
 import id.zelory.compressor.Compressor;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.util.Objects;
 import java.util.regex.Pattern;
 
@@ -292,22 +289,7 @@ public class ProfileUserActivity extends BaseActivity<ActivityProfileUserBinding
         Cursor cursor = managedQuery(contentUri, proj, null, null, null);
         int column_index = cursor == null ? -1 : cursor.getColumnIndex(MediaStore.Images.Media.DATA);
         String path = column_index >= 0 && cursor.moveToFirst() ? cursor.getString(column_index) : null;
-        return path != null ? path : copyToCache(contentUri);
-    }
-
-    private String copyToCache(Uri contentUri) {
-        try (InputStream in = getContentResolver().openInputStream(contentUri)) {
-            File file = File.createTempFile("picked", ".jpg", getCacheDir());
-            try (OutputStream out = new FileOutputStream(file)) {
-                byte[] buffer = new byte[8192];
-                for (int read; (read = in.read(buffer)) > 0; ) {
-                    out.write(buffer, 0, read);
-                }
-            }
-            return file.getPath();
-        } catch (IOException e) {
-            return null;
-        }
+        return path != null ? path : CommonUtils.copyToCache(this, contentUri);
     }
 
     @Override

@@ -39,6 +39,7 @@ import com.landeria.omahhum.chooser.time.TimeSelectionHelper;
 import com.landeria.omahhum.ui.base.BaseActivity;
 import com.landeria.omahhum.ui.base.ResponseHandlers;
 import com.landeria.omahhum.ui.screen.main.MainActivity;
+import com.landeria.omahhum.util.CommonUtils;
 import com.landeria.omahhum.util.DateUtils;
 import com.landeria.omahhum.util.NumberFormatter;
 
@@ -627,16 +628,15 @@ public class SettingGroupActivity extends BaseActivity<ActivitySettingGroupBindi
 
     /**
      * Maps a content Uri to its MediaStore DATA path, which both the previews and buildFilePart
-     * use. It expects the query to return a row with that column.
+     * use. A Uri of another provider, which gives no such path, is copied into a file in the cache.
      */
     public String getFilePath(Uri uri) {
         String[] projection = {MediaStore.Images.Media.DATA};
         Cursor cursor = managedQuery(uri, projection, null, null, null);
-        int columnIndex = cursor
-                .getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-        cursor.moveToFirst();
-        String imagePath = cursor.getString(columnIndex);
-        return imagePath;
+        int columnIndex = cursor == null ? -1 : cursor
+                .getColumnIndex(MediaStore.Images.Media.DATA);
+        String imagePath = columnIndex >= 0 && cursor.moveToFirst() ? cursor.getString(columnIndex) : null;
+        return imagePath != null ? imagePath : CommonUtils.copyToCache(this, uri);
     }
 
     @Override

@@ -8,7 +8,24 @@ import static com.landeria.omahhum.TestSupport.startBackend;
 import static com.landeria.omahhum.ui.screen.detailgroup.GroupFixtures.tapText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import android.provider.OpenableColumns;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 
 import com.landeria.omahhum.R;
 import com.landeria.omahhum.data.model.api.TabHomeResponse;
@@ -17,11 +34,58 @@ import com.landeria.omahhum.ui.screen.detailgroup.GroupFixtures;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+
 @RunWith(RobolectricTestRunner.class)
 public class EditChallengeActivityTest {
+
+    /** Another app's pictures (not the media store): a name and a size, no file path, and the bytes. */
+    public static class Photos extends ContentProvider {
+        static File picture;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE});
+            cursor.addRow(new Object[]{picture.getName(), picture.length()});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/jpeg";
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(picture, ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
 
     @Before
     public void setUp() {
@@ -69,5 +133,35 @@ public class EditChallengeActivityTest {
         activity.binding.edtTarget.setText("3000000000");
         tapText(activity.getWindow().getDecorView(), "Save");
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aPictureFromAnotherAppBecomesTheAvatar() throws Exception {
+        TabHomeResponse.Challenge challenge = GroupFixtures.createChallenge(0, 108);
+        EditChallengeActivity activity = launch(EditChallengeActivity.class, EditChallengeActivity.createIntent(RuntimeEnvironment.getApplication(), challenge)).get();
+        Photos.picture = new File(activity.getFilesDir(), "picture.jpg");
+        try (FileOutputStream out = new FileOutputStream(Photos.picture)) {
+            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Robolectric.setupContentProvider(Photos.class, "photos.test");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+
+        tapText(activity.getWindow().getDecorView(), "Change avatar");
+        DialogFragment picker = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment) {
+                picker = (DialogFragment) f;
+            }
+        }
+        tapText(picker.getDialog().getWindow().getDecorView(), "Choose from gallery");
+        Intent chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://photos.test/picture/1")));
+
+        tapText(activity.getWindow().getDecorView(), "Save");
+        assertTrue(activity.isFinishing());
+        String avatar = data().getChallengeInfo(challenge.get_id()).blockingGet().getData().getAvatar();
+        assertTrue(avatar, avatar != null && !avatar.isEmpty());
+        assertNotEquals(challenge.getAvatar(), avatar);
     }
 }
