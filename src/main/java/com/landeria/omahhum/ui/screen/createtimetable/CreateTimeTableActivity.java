@@ -33,6 +33,7 @@ import com.landeria.omahhum.ui.dialog.selectimage.PopupSelectImage;
 import com.landeria.omahhum.dialog.popup.selectmantra.SelectMantraPopupDialog;
 import com.landeria.omahhum.ui.screen.addtimetable.AddTimeTableActivity;
 import com.landeria.omahhum.ui.screen.main.MainActivity;
+import com.landeria.omahhum.util.CommonUtils;
 import com.landeria.omahhum.util.ViewUtils;
 
 import com.bumptech.glide.Glide;
@@ -390,17 +391,17 @@ public class CreateTimeTableActivity
     }
 
     /**
-     * Reads the file path from the DATA column. It returns null when there is no cursor, no DATA
-     * column or no row.
+     * Reads the file path from the DATA column. When there is no cursor, no DATA column or no row
+     * (a uri of another provider), the content is copied into a file in the cache; it returns
+     * null only when that copy fails.
      * managedQuery ties the cursor to this activity's lifecycle, so it is not closed here.
      */
     public String getRealPathFromUri(Uri contentUri) {
         String[] proj = {MediaStore.Images.Media.DATA};
         Cursor cursor = managedQuery(contentUri, proj, null, null, null);
-        if (cursor == null) return null;
-        int column_index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
-        if (column_index < 0 || !cursor.moveToFirst()) return null;
-        return cursor.getString(column_index);
+        int column_index = cursor == null ? -1 : cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+        String path = column_index >= 0 && cursor.moveToFirst() ? cursor.getString(column_index) : null;
+        return path != null ? path : CommonUtils.copyToCache(this, contentUri);
     }
 
     @Override
