@@ -164,5 +164,7 @@ public class MemberActivity extends BaseActivity<ActivityMemberBinding, MemberPr
     @Override
     public void showError(Throwable e) {
         super.showError(e);
+        // A failed next page drops its loading row.
+        adapter.setShowLoading(false);
     }
 }

@@ -32,10 +32,15 @@ public class MemberPresenter extends BaseViewModel<MemberView> {
         getView().showError(e);
     }
 
+    /**
+     * An unsuccessful response is shown as an error, as a failed request is.
+     */
     private void onNextPageLoaded(GetDataAdminGroupResponse response) throws Exception {
         if (response.isSuccess()) {
             pageIndex++;
             getView().showNextPageMembers(response);
+        } else {
+            getView().showError(new Exception("Members could not be loaded"));
         }
     }
 

@@ -1,5 +1,6 @@
 package com.landeria.omahhum.ui.screen.member;
 
+import static com.landeria.omahhum.TestSupport.data;
 import static com.landeria.omahhum.TestSupport.launch;
 import static com.landeria.omahhum.TestSupport.settle;
 import static com.landeria.omahhum.TestSupport.signIn;
@@ -46,6 +47,19 @@ public class MemberActivityTest {
         scrollToEnd(list);
         assertEquals(21, list.getAdapter().getItemCount());
         assertTrue(activity.members.stream().map(m -> m.get_id()).distinct().count() == 21);
+    }
+
+    @Test
+    public void aFailedNextPageDropsItsLoadingRow() {
+        TabHomeResponse.MyGroup group = GroupFixtures.createGroup("Failing group", "", true);
+        joiners(group, 21);
+        MemberActivity activity = launch(MemberActivity.class, MemberActivity.createIntent(RuntimeEnvironment.getApplication(), group)).get();
+        RecyclerView list = activity.binding.memberList;
+        assertEquals(20, list.getAdapter().getItemCount());
+
+        data().setAccessToken("expired-token");
+        scrollToEnd(list);
+        assertEquals(20, list.getAdapter().getItemCount());
     }
 
     @Test
