@@ -116,6 +116,13 @@ public class ListDeityActivity extends BaseActivity<ActivityListDeityBinding, Li
     }
 
     @Override
+    public void showError(Throwable e) {
+        super.showError(e);
+        // The pull-to-refresh spinner also stops on error.
+        binding.refresh.setRefreshing(false);
+    }
+
+    @Override
     public void onDeitiesLoaded(HomeListBuddhaReponse response) {
         // The indicator is stopped before the null check, so a success response without data still
         // ends the pull-to-refresh animation.

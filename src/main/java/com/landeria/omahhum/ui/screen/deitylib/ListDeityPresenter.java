@@ -12,14 +12,15 @@ public class ListDeityPresenter extends BaseViewModel<ListDeityView> {
     }
 
     /**
-     * A null response, or one that fails isSuccess(), reaches no view callback beyond
-     * hideProgress.
+     * A null response, or one that fails isSuccess(), is shown as an error, as a failed request is.
      */
     private void handleSuccess(HomeListBuddhaReponse response) throws Exception {
         setLoading(false);
         getView().hideProgress();
         if (response != null && response.isSuccess()) {
             getView().onDeitiesLoaded(response);
+        } else {
+            getView().showError(new Exception("Deities could not be loaded"));
         }
     }
 
