@@ -22,12 +22,15 @@ public class SoulListPresenter extends BaseViewModel<SoulListView> {
     }
 
     /**
-     * Only a non-null, successful response reaches the view. Otherwise no view callback follows.
+     * Only a non-null, successful response reaches onFirstPageLoaded. Any other is shown as an
+     * error, which also stops the refresh spinner.
      */
     private void onFirstPageResponse(ListSoulReponse resp) throws Exception {
         getView().hideProgress();
         if (resp != null && resp.isSuccess()) {
             getView().onFirstPageLoaded(resp.data);
+        } else {
+            getView().showError(new Exception("Souls could not be loaded"));
         }
     }
 
