@@ -15,12 +15,15 @@ public class DiscussPresenter extends BaseViewModel<DiscussView> {
     }
 
     /**
-     * An unsuccessful response reaches no view method, so the local row keeps its sendType of 1.
+     * An unsuccessful response is shown as an error, as a failed request is; the local row keeps
+     * its sendType of 1.
      */
     private void onSubmitSuccess(AddCommentReponse res) throws Exception {
         getView().hideProgress();
         if(res.isSuccess()) {
             getView().onCommentAdded(res);
+        } else {
+            getView().showError(new Exception("Comment could not be sent"));
         }
     }
 
@@ -47,14 +50,15 @@ public class DiscussPresenter extends BaseViewModel<DiscussView> {
     }
 
     /**
-     * Only a successful response reaches onMoreCommentsLoaded, which is the one place the fragment
-     * clears isLoading. After any other outcome no further page is requested.
+     * Only a successful response reaches onMoreCommentsLoaded. Any other is shown as an error,
+     * which drops the fragment's loading row and lets the page be asked for again.
      */
     private void onMoreSuccess(ListCommentReponse res) throws Exception {
-        if(res != null)
-            if(res.isSuccess()) {
-                getView().onMoreCommentsLoaded(res.getData());
-            }
+        if(res != null && res.isSuccess()) {
+            getView().onMoreCommentsLoaded(res.getData());
+        } else {
+            getView().showError(new Exception("Comments could not be loaded"));
+        }
 
     }
 
