@@ -131,4 +131,29 @@ public class ListSoulActivityTest {
         assertNull(SocialViews.text(own.requireView(), "Mother " + tag));
         assertEquals(0, mine().size());
     }
+
+    private static void delete(SoulListFragment tab, String name) {
+        LayoutItemSoulListBinding row = DataBindingUtil.findBinding(SocialViews.text(tab.requireView(), name));
+        TestSupport.tap(row.imageRight);
+        DialogFragment popup = (DialogFragment) tab.getChildFragmentManager().findFragmentByTag("SettingPostPopup");
+        PopupSettingPostGroupBinding confirm = DataBindingUtil.getBinding(popup.requireView());
+        TestSupport.tap(confirm.layoutGroupType);
+    }
+
+    /** A delete that fails leaves its soul listed, and the next one removes its own row. */
+    @Test
+    public void aFailedDeleteLeavesTheNextOneItsOwnRow() throws Exception {
+        addSoul("Father " + tag);
+        ListSoulActivity activity = open();
+        activity.binding.tabLayout.getTabAt(1).select();
+        TestSupport.settle();
+        SoulListFragment own = tab(activity, SoulListFragment.TYPE_USER);
+
+        TestSupport.data().setAccessToken("expired-token");
+        delete(own, "Mother " + tag);
+        TestSupport.data().setAccessToken(user.getToken());
+        delete(own, "Father " + tag);
+        assertNotNull(SocialViews.text(own.requireView(), "Mother " + tag));
+        assertNull(SocialViews.text(own.requireView(), "Father " + tag));
+    }
 }

@@ -45,7 +45,7 @@ public class SoulListFragment extends BaseFragment<FragmentSoulBinding, SoulList
     private List<ListSoulReponse.Items> items = new ArrayList<>();
     /**
      * The items whose deletion was confirmed. They are removed from the adapter, oldest first, only
-     * once each delete succeeds.
+     * once each delete succeeds; a failed delete takes its item off the queue and leaves it listed.
      */
     private final List<ListSoulReponse.Items> pendingDeleteItems = new ArrayList<>();
     int page = 1;
@@ -282,6 +282,13 @@ public class SoulListFragment extends BaseFragment<FragmentSoulBinding, SoulList
     public void onDeleteSuccess(BaseResponse response) {
         if (!pendingDeleteItems.isEmpty()) {
             adapter.removeItem(pendingDeleteItems.remove(0));
+        }
+    }
+
+    @Override
+    public void onDeleteFailed() {
+        if (!pendingDeleteItems.isEmpty()) {
+            pendingDeleteItems.remove(0);
         }
     }
 

@@ -61,11 +61,15 @@ public class SoulListPresenter extends BaseViewModel<SoulListView> {
         getView().hideProgress();
         if (resp != null && resp.isSuccess()) {
             getView().onDeleteSuccess(resp);
+        } else {
+            getView().onDeleteFailed();
+            getView().showError(new Exception("Soul could not be removed"));
         }
     }
 
 
     private void onDeleteError(Throwable th) throws Exception {
+        getView().onDeleteFailed();
         getView().showError(th);
     }
 

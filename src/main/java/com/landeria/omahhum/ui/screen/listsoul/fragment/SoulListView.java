@@ -18,4 +18,5 @@ public interface SoulListView extends BaseView {
     void onNextPageLoaded(ListSoulReponse.Data results);
     void onNextPageFailed();
     void onDeleteSuccess(BaseResponse response);
+    void onDeleteFailed();
 }
