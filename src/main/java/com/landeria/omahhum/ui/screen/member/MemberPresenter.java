@@ -17,13 +17,16 @@ public class MemberPresenter extends BaseViewModel<MemberView> {
     }
 
     /**
-     * Loading ends before the success check, so it also ends on an unsuccessful response.
+     * Loading ends before the success check, so it also ends on an unsuccessful response, which is
+     * shown as an error.
      */
     private void onFirstPageLoaded(GetDataAdminGroupResponse response) throws Exception {
         setLoading(false);
         if (response.isSuccess()) {
             pageIndex++;
             getView().showFirstPageMembers(response);
+        } else {
+            getView().showError(new Exception("Members could not be loaded"));
         }
     }
 
