@@ -178,10 +178,11 @@ public class ProfileUserActivity extends BaseActivity<ActivityProfileUserBinding
         binding.edtPhone.addTextChangedListener(this);
         binding.edtName.addTextChangedListener(this);
         // Password fields are only shown for accounts that have a password.
-        binding.viewDivider.setVisibility(userInfo != null && userInfo.isHasPasswd() ? View.VISIBLE : View.GONE);
-        binding.edtPhone.setVisibility(userInfo != null && userInfo.isHasPasswd() ? View.VISIBLE : View.GONE);
-        binding.edtName.setVisibility(userInfo != null && userInfo.isHasPasswd() ? View.VISIBLE : View.GONE);
-        binding.viewDividerSecond.setVisibility(userInfo == null || !userInfo.isHasPasswd() ? View.GONE : View.VISIBLE);
+        boolean hasPasswd = userInfo != null && userInfo.isHasPasswd();
+        binding.viewDivider.setVisibility(hasPasswd ? View.VISIBLE : View.GONE);
+        binding.edtPhone.setVisibility(hasPasswd ? View.VISIBLE : View.GONE);
+        binding.edtName.setVisibility(hasPasswd ? View.VISIBLE : View.GONE);
+        binding.viewDividerSecond.setVisibility(!hasPasswd ? View.GONE : View.VISIBLE);
         Glide.with(this).load(R.drawable.ic_back).into(binding.ivSettings);
         if (userInfo != null) {
             binding.tvName.setText(userInfo.getName());
