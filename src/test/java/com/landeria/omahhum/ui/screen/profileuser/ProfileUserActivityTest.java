@@ -53,7 +53,7 @@ public class ProfileUserActivityTest {
 
     /** The system gallery: one picture, its file path in the DATA column. */
     public static class Gallery extends ContentProvider {
-        static File picture;
+        public static File picture;
 
         @Override
         public boolean onCreate() {
