@@ -204,8 +204,8 @@ public class ProfileUserActivity extends BaseActivity<ActivityProfileUserBinding
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         if (requestCode == cameraPermissionCode) {
-            // Only the first grant result decides whether to proceed.
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            // Proceeds only when both the camera and the storage permission were granted.
+            if (grantResults.length > 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                 onLoadStarted();
             } else {
                 Toast.makeText(this, "camera permission denied", Toast.LENGTH_LONG).show();

@@ -7,6 +7,8 @@ import static com.landeria.omahhum.TestSupport.signIn;
 import static com.landeria.omahhum.TestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +17,7 @@ import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
@@ -41,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowView;
 
 import java.io.File;
@@ -223,6 +227,22 @@ public class ProfileUserActivityTest {
         RegisterResponse.UserInfo saved = data().getUser().blockingGet().getData();
         assertEquals("quiet mind 7", saved.getName());
         assertEquals(user.getUserInfo().getAvatar(), saved.getAvatar());
+    }
+
+    @Test
+    public void cameraAllowedButStorageRefusedIsNotAskedAgain() {
+        choose("Take a photo");
+        ShadowActivity.PermissionsRequest asked = shadowOf(screen).getLastRequestedPermission();
+        // the request itself goes to Android's permission controller
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(screen).getNextStartedActivityForResult().intent.getAction());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED});
+
+        assertSame(asked, shadowOf(screen).getLastRequestedPermission());
+        assertEquals("camera permission denied", lastToast());
+        assertNull(shadowOf(screen).getNextStartedActivityForResult());
     }
 
     private static View withText(View root, String text) {
