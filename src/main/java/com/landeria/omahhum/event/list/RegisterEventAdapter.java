@@ -271,13 +271,11 @@ public class RegisterEventAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         binding.subtitleText.setText(dowString);
         binding.countText.setText(dowString);
         binding.titleText.setText(event.name);
-        // A null type throws here. The catch below then skips the teacher, button and day text for
-        // this row. A type other than "online" or "offline" keeps the icon and label from the
-        // row's previous binding.
-        if (event.type.equals("online")) {
+        // Any type other than "online", none included, is shown as offline.
+        if ("online".equals(event.type)) {
           binding.imageLeft.setImageResource(R.drawable.ic_online_item);
           binding.timeText.setText(context.getString(R.string.text_online));
-        } else if (event.type.equals("offline")) {
+        } else {
           binding.imageLeft.setImageResource(R.drawable.ic_offline_item);
           binding.timeText.setText(context.getString(R.string.text_offline));
         }
