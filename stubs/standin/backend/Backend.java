@@ -1470,7 +1470,8 @@ final class Backend {
 
     private static boolean happensOn(JsonObject e, LocalDate day) {
         if (s(e, "repeat").equals("dow") && e.has("dow") && e.get("dow").isJsonArray()) {
-            String dow = String.valueOf(day.getDayOfWeek().getValue());
+            // the app numbers days from Sunday = 1
+            String dow = String.valueOf(day.getDayOfWeek().getValue() % 7 + 1);
             for (JsonElement d : e.getAsJsonArray("dow")) {
                 if (d.getAsString().equals(dow)) {
                     return true;

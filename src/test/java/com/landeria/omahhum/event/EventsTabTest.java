@@ -24,6 +24,7 @@ import com.landeria.omahhum.ui.screen.classroom.ClassFixtures;
 import com.landeria.omahhum.ui.screen.classroom.event.EventClassFragment;
 import com.landeria.omahhum.ui.screen.detailevent.DetailEventActivity;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -70,6 +71,11 @@ public class EventsTabTest {
         TestSupport.data().addEvent(new JSONObject().put("classId", info._id).put("name", "Sitting together")
                 .put("type", "online").put("link", "https://meet.example/sit").put("repeat", "none")
                 .put("timezone", zone).put("startTime", today + " 19:30")).blockingGet();
+        // repeats weekly on today's weekday, numbered as the app's day picker sends it (Sunday = 1)
+        TestSupport.data().addEvent(new JSONObject().put("classId", info._id).put("name", "Weekly chanting")
+                .put("type", "offline").put("place", "Main hall").put("repeat", "dow")
+                .put("dow", new JSONArray().put(Calendar.getInstance().get(Calendar.DAY_OF_WEEK)))
+                .put("timezone", zone).put("startTime", "06:00")).blockingGet();
 
         BuddhismClassActivity activity = launch(BuddhismClassActivity.class,
                 BuddhismClassActivity.createIntent(RuntimeEnvironment.getApplication(), info._id)).get();
@@ -78,9 +84,9 @@ public class EventsTabTest {
         eventsTab.binding.pager.setCurrentItem(1);
         TestSupport.settle();
 
-        // the list of all events opens on today, the list of subscribed ones has none
+        // the list of all events opens on today with both, the list of subscribed ones has none
         RecyclerView all = listOf(activity, EventListFragment.TYPE_ALL);
-        assertEquals(1, all.getAdapter().getItemCount());
+        assertEquals(2, all.getAdapter().getItemCount());
         assertEquals(0, listOf(activity, EventListFragment.TYPE_SUB).getAdapter().getItemCount());
 
         // another day of the month shows none, today shows the event again
@@ -103,11 +109,11 @@ public class EventsTabTest {
         assertEquals(0, all.getAdapter().getItemCount());
         days.performItemClick(days.getChildAt(todayCell), todayCell, days.getItemIdAtPosition(todayCell));
         TestSupport.settle();
-        assertEquals(1, all.getAdapter().getItemCount());
-        TextView name = all.getChildAt(0).findViewById(R.id.text_name);
+        assertEquals(2, all.getAdapter().getItemCount());
+        TextView name = all.getChildAt(1).findViewById(R.id.text_name);
         assertEquals("Sitting together", name.getText().toString());
 
-        tap(all.getChildAt(0));
+        tap(all.getChildAt(1));
         Intent opened = nextStarted(activity);
         assertEquals(DetailEventActivity.class.getName(), opened.getComponent().getClassName());
     }
