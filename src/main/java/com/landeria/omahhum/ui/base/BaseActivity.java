@@ -185,6 +185,15 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
         return Build.VERSION.SDK_INT < Build.VERSION_CODES.M || checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
     }
 
+    /** True when a permission request came back with every permission granted (false if cancelled). */
+    protected static boolean allGranted(int[] grantResults) {
+        if (grantResults.length == 0) return false;
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) return false;
+        }
+        return true;
+    }
+
     @TargetApi(Build.VERSION_CODES.M)
     public void requestPermissionsIfNeeded(String[] permission, int code) {
         // On older versions nothing is requested and no result callback arrives, so callers should

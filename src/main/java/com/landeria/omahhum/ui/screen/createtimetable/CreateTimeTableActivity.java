@@ -346,9 +346,7 @@ public class CreateTimeTableActivity
         // For the camera, every grant result must be granted before openCamera runs again. For
         // storage, only the first grant result is checked. A storage denial shows nothing.
         if (requestCode == REQUEST_CAMERA_PERMISSION) {
-            boolean cameraAccepted = grantResults.length > 0;
-            for (int result : grantResults) cameraAccepted &= result == PackageManager.PERMISSION_GRANTED;
-            if (cameraAccepted) {
+            if (allGranted(grantResults)) {
                 onLoadStarted();
             } else {
                 Toast.makeText(this, "camera permission denied", Toast.LENGTH_LONG).show();

@@ -623,14 +623,6 @@ public class EditGroupActivity extends BaseActivity<ActivityEditGroupBinding, Ed
         }
     }
 
-    private boolean allGranted(int[] grantResults) {
-        if (grantResults.length == 0) return false;
-        for (int result : grantResults) {
-            if (result != PackageManager.PERMISSION_GRANTED) return false;
-        }
-        return true;
-    }
-
     private TabManTraResponse.Media media = null;
 
     @Override

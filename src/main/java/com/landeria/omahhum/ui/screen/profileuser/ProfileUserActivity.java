@@ -205,7 +205,7 @@ public class ProfileUserActivity extends BaseActivity<ActivityProfileUserBinding
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         if (requestCode == cameraPermissionCode) {
             // Proceeds only when both the camera and the storage permission were granted.
-            if (grantResults.length > 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+            if (allGranted(grantResults)) {
                 onLoadStarted();
             } else {
                 Toast.makeText(this, "camera permission denied", Toast.LENGTH_LONG).show();
