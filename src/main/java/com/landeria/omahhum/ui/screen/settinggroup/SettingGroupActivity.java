@@ -377,11 +377,11 @@ public class SettingGroupActivity extends BaseActivity<ActivitySettingGroupBindi
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        // Only the first grant result is checked, so for 111 and 102 CAMERA alone decides. Each
-        // code reruns its action: 111 cover camera, 122 cover gallery, 102 thumbnail camera, 103
-        // thumbnail gallery.
+        // Each code reruns its action: 111 cover camera, 122 cover gallery, 102 thumbnail camera,
+        // 103 thumbnail gallery. Those that ask again when a permission is missing (111, 102, 103)
+        // go on only when all were granted; 122 needs only the first, read storage.
         if (requestCode == 111) {
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (allGranted(grantResults)) {
                 onLoadStarted();
             } else {
                 Toast.makeText(this, "camera permission denied", Toast.LENGTH_LONG).show();
@@ -393,12 +393,12 @@ public class SettingGroupActivity extends BaseActivity<ActivitySettingGroupBindi
             }
 
         } else if (requestCode == 102) {
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (allGranted(grantResults)) {
                 onRetry();
             }
 
         } else if (requestCode == 103) {
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (allGranted(grantResults)) {
                 onRefresh();
             }
         }

@@ -9,10 +9,12 @@ import static com.landeria.omahhum.TestSupport.startBackend;
 import static com.landeria.omahhum.ui.screen.detailgroup.GroupFixtures.tapAfterPause;
 import static com.landeria.omahhum.ui.screen.detailgroup.GroupFixtures.tapText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 
 import androidx.fragment.app.DialogFragment;
@@ -31,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
 
@@ -145,5 +148,18 @@ public class CreateGroupActivityTest {
         assertEquals("m00000000000000000000001", made.getMantraId());
         assertEquals("Om Mani Padme Hum", made.getContent());
         assertTrue(made.getMedia().getUrl().endsWith("om-mani.wav"));
+    }
+
+    @Test
+    public void coverCameraAllowedButStorageRefusedIsNotAskedAgain() {
+        SettingGroupActivity form = openNewGroupForm();
+        tapAfterPause(form.binding.textFourteenth);
+        tapText(shownDialog(form).getDialog().getWindow().getDecorView(), "Take a photo");
+        ShadowActivity.PermissionsRequest asked = shadowOf(form).getLastRequestedPermission();
+        form.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED});
+
+        assertSame(asked, shadowOf(form).getLastRequestedPermission());
+        assertEquals("camera permission denied", lastToast());
     }
 }
