@@ -19,7 +19,6 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.landeria.omahhum.core.AppDataSource;
 import com.landeria.omahhum.data.model.api.RegisterResponse;
-import com.landeria.omahhum.ui.custom.Players;
 import com.landeria.omahhum.util.SessionManager;
 
 import org.robolectric.Robolectric;
@@ -58,15 +57,14 @@ public final class TestSupport {
     }
 
     /**
-     * Starts the stand-in backend (once per JVM), releases the music players an earlier test left,
-     * and counts this test's requests (the app's io work).
+     * Starts the stand-in backend (once per JVM) and counts this test's requests (the app's io
+     * work). The music players an earlier test left are released by ReleasePlayersPlugin.
      */
     public static synchronized void startBackend() {
         StandInServer.start();
         pending = new AtomicInteger();
-        // The music players and the view animation mode are process-wide; a new test starts as a
-        // fresh start of the app would.
-        Players.release();
+        // The view animation mode is process-wide; a new test starts as a fresh start of the app
+        // would.
         ShadowView.setUseRealViewAnimations(false);
         if (!counting) {
             counting = true;

@@ -8,7 +8,7 @@ import java.lang.reflect.Field;
 
 /**
  * The app's two music players and the front end of the background one are process-wide
- * singletons. Tests share one process, so TestSupport.startBackend releases them before each test,
+ * singletons. Tests share one process, so ReleasePlayersPlugin releases them before each test,
  * as a fresh start of the app would have them.
  */
 public final class Players {
